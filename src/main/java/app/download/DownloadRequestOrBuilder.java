@@ -1,0 +1,66 @@
+/*
+ * Read-only view of a download request: its url, relative path, a headers map from String keys to
+ * String values, an expected hash sum and an expected file size. Each string field has both a
+ * String getter and an n_2 getter, and headers can be read as a whole map, counted, checked by key
+ * or looked up with a default.
+ */
+package app.download;
+
+import h.k.e.n1;
+
+import java.util.Map;
+
+public interface DownloadRequestOrBuilder extends
+        n1 {
+
+    /**
+     * @return The url.
+     */
+    String getUrl();
+    /**
+     * @return The bytes for url.
+     */
+    h.k.e.n_2
+    getUrlBytes();
+
+    /**
+     * @return The relativePath.
+     */
+    String getRelativePath();
+    /**
+     * @return The bytes for relativePath.
+     */
+    h.k.e.n_2
+    getRelativePathBytes();
+
+    int getHeadersCount();
+    boolean containsHeaders(
+            String key);
+    @Deprecated
+    Map<String, String>
+    getHeaders();
+    Map<String, String>
+    getHeadersMap();
+
+    String getHeadersOrDefault(
+            String key,
+            String defaultValue);
+
+    String getHeadersOrThrow(
+            String key);
+
+    /**
+     * @return The expectedHashSum.
+     */
+    String getExpectedHashSum();
+    /**
+     * @return The bytes for expectedHashSum.
+     */
+    h.k.e.n_2
+    getExpectedHashSumBytes();
+
+    /**
+     * @return The expectedFileSize.
+     */
+    long getExpectedFileSize();
+}

@@ -1,0 +1,543 @@
+/*
+ * Holds one UTF-8 string, the property name, as field number 1 of an immutable message, along with
+ * any unrecognised fields read off the wire. Every static parseFrom overload goes through PARSER,
+ * which runs the stream constructor to read tags until the input ends. The nested Builder
+ * assembles instances by setting or merging the name, and buildPartial then copies its storage
+ * into a new message. Both the message and the Builder keep the name in one Object slot that holds
+ * either a String or its UTF-8 byte form, converting lazily and caching whichever form was last
+ * requested.
+ */
+package app.link;
+
+import h.k.e.b0;
+import h.k.e.i1;
+import h.k.e.n0;
+import h.k.e.n1;
+import h.k.e.n_2;
+import h.k.e.o_2;
+import h.k.e.q0;
+import h.k.e.q_2;
+import h.k.e.u_2;
+import h.k.e.v2;
+import h.k.e.y1;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+public final class PropertyMessage extends h.k.e.n0 implements n1 {
+    private static final long serialVersionUID = 0;
+    public static final int PROPERTYNAME_FIELD_NUMBER = 1;
+    /**
+     * Shared empty instance: toBuilder, mergeFrom and getDefaultInstance compare against it by
+     * identity.
+     */
+    private static final PropertyMessage DEFAULT_INSTANCE = new PropertyMessage();
+    /**
+     * Delegates to the stream constructor below, so a parse failure surfaces with the partly read
+     * message attached.
+     */
+    private static final y1<PropertyMessage> PARSER = new h.k.e.c_2<PropertyMessage>() {
+        @Override
+        public PropertyMessage parsePartialFrom(o_2 input, b0 extensionRegistry) throws q0 {
+            return new PropertyMessage(input, extensionRegistry);
+        }
+    };
+    /**
+     * -1 means not yet checked and 1 means initialized; this message declares no required fields,
+     * so the check always settles on true.
+     */
+    private byte memoizedIsInitialized = -1;
+    /**
+     * Holds a String or its UTF-8 byte form, never null after construction; volatile so that a
+     * conversion cached by one getter is seen by other threads.
+     */
+    private volatile Object propertyName_;
+
+    public static final u_2.b_2 getDescriptor() {
+        return CarConnectionOuterClass.carDataServerRequestMessageDescriptor;
+    }
+
+    @Override
+    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.carDataServerRequestMessageFieldAccessorTable.d(PropertyMessage.class, Builder.class);
+    }
+
+    /**
+     * Starts with an empty name so both getters always find a value to convert.
+     */
+    private PropertyMessage() {
+        this.propertyName_ = "";
+    }
+
+    @Override
+    protected Object newInstance(g_2 unused) {
+        return new PropertyMessage();
+    }
+
+    @Override
+    public final v2 getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    /**
+     * Reads tags until tag 0, the end of input. A repeated field 1 simply overwrites the earlier
+     * value, so the last occurrence wins.
+     */
+    private PropertyMessage(o_2 input, b0 extensionRegistry) throws q0 {
+        this();
+        Objects.requireNonNull(extensionRegistry);
+        v2.b_2 unknownFields = v2.newBuilder();
+        boolean done = false;
+        while (!done) {
+            try {
+                try {
+                    int tag = input.readTag();
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag == 10) {
+                        this.propertyName_ = input.readStringRequireUtf8();
+                    } else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                } catch (q0 e) {
+                    // Attaches this partly filled message so a caller such as Builder.mergeFrom
+                    // can still merge what was read before the error.
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e2) {
+                    throw new q0(e2).setUnfinishedMessage(this);
+                }
+            } catch (Throwable th) {
+                // Builds unknownFields even on failure, so the unfinished message attached to the
+                // exception is consistent before rethrowing.
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+                throw th;
+            }
+        }
+        this.unknownFields = unknownFields.build();
+        makeExtensionsImmutable();
+    }
+
+    /**
+     * Decodes the byte form on first use and caches the String in place of it, so later calls
+     * return without decoding.
+     */
+    public String getPropertyName() {
+        Object ref = this.propertyName_;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        String s = ((n_2) ref).toStringUtf8();
+        this.propertyName_ = s;
+        return s;
+    }
+
+    /**
+     * Mirror of getPropertyName: encodes the String once and caches the bytes, which writeTo and
+     * getSerializedSize then reuse.
+     */
+    public n_2 getPropertyNameBytes() {
+        Object ref = this.propertyName_;
+        if (!(ref instanceof String)) {
+            return (n_2) ref;
+        }
+        n_2 b = n_2.copyFromUtf8((String) ref);
+        this.propertyName_ = b;
+        return b;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(q_2 output) throws IOException {
+        // An empty name is omitted from the output entirely, so an empty message serialises to
+        // just its unknown fields.
+        if (!getPropertyNameBytes().isEmpty()) {
+            n0.writeString(output, 1, this.propertyName_);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means not yet computed. For the name "ab" the size is 1 tag byte + 1 length byte + 2
+        // data bytes = 4, plus the unknown fields.
+        int i = this.memoizedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        if (!getPropertyNameBytes().isEmpty()) {
+            i2 = 0 + n0.computeStringSize(1, this.propertyName_);
+        }
+        int i3 = i2 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = i3;
+        return i3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof PropertyMessage)) {
+            // Objects of other types are left to the superclass comparison.
+            return super.equals(obj);
+        }
+        PropertyMessage other = (PropertyMessage) obj;
+        // Compares the decoded names, so one message holding bytes and another holding the equal
+        // String still compare equal.
+        if (!(getPropertyName().equals(other.getPropertyName()) && this.unknownFields.equals(other.unknownFields))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // 0 means not yet computed, so a hash that happens to be 0 is recalculated on every call.
+        int i = this.memoizedHashCode;
+        if (i != 0) {
+            return i;
+        }
+        // Mixes in the descriptor, field number 1, the name and the unknown fields, which are the
+        // same inputs equals compares.
+        int hash = (((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getPropertyName().hashCode()) * 29) + this.unknownFields.hashCode());
+        this.memoizedHashCode = hash;
+        return hash;
+    }
+
+    public static PropertyMessage parseFrom(ByteBuffer data) throws q0 {
+        return PARSER.parseFrom(data);
+    }
+
+    public static PropertyMessage parseFrom(ByteBuffer data, b0 extensionRegistry) throws q0 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static PropertyMessage parseFrom(n_2 data) throws q0 {
+        return PARSER.parseFrom(data);
+    }
+
+    public static PropertyMessage parseFrom(n_2 data, b0 extensionRegistry) throws q0 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static PropertyMessage parseFrom(byte[] data) throws q0 {
+        return PARSER.parseFrom(data);
+    }
+
+    public static PropertyMessage parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static PropertyMessage parseFrom(InputStream input) throws IOException {
+        return n0.parseWithIOException(PARSER, input);
+    }
+
+    public static PropertyMessage parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
+        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    /**
+     * Expects a length prefix before the message bytes, so several messages can be read one after
+     * another from a single stream.
+     */
+    public static PropertyMessage parseDelimitedFrom(InputStream input) throws IOException {
+        return n0.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static PropertyMessage parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
+        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static PropertyMessage parseFrom(o_2 input) throws IOException {
+        return n0.parseWithIOException(PARSER, input);
+    }
+
+    public static PropertyMessage parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * Starts from an empty builder and merges the prototype into it, so an empty name in the
+     * prototype leaves the builder's empty default unchanged.
+     */
+    public static Builder newBuilder(PropertyMessage prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        // The default instance holds only defaults, so merging it would change nothing and is
+        // skipped.
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    protected Builder newBuilderForType(c_2 parent) {
+        return new Builder(parent);
+    }
+
+    /**
+     * Mutable counterpart of the message; every setter calls onChanged and returns this so calls
+     * can be chained.
+     */
+    public static final class Builder extends n0.b_2<Builder> implements n1 {
+        private Object propertyName_;
+
+        public static final u_2.b_2 getDescriptor() {
+            return CarConnectionOuterClass.carDataServerRequestMessageDescriptor;
+        }
+
+        @Override
+        protected n0.f_2 internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.carDataServerRequestMessageFieldAccessorTable.d(PropertyMessage.class, Builder.class);
+        }
+
+        private Builder() {
+            this.propertyName_ = "";
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(n0.c_2 parent) {
+            super(parent);
+            this.propertyName_ = "";
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+            // Only reads the flag; this message has no nested field builders.
+            boolean unused = n0.alwaysUseFieldBuilders;
+        }
+
+        @Override
+        public Builder clear() {
+            super.clear();
+            this.propertyName_ = "";
+            return this;
+        }
+
+        @Override
+        public u_2.b_2 getDescriptorForType() {
+            return CarConnectionOuterClass.carDataServerRequestMessageDescriptor;
+        }
+
+        @Override
+        public PropertyMessage getDefaultInstanceForType() {
+            return PropertyMessage.getDefaultInstance();
+        }
+
+        /**
+         * isInitialized is always true for this message, so the exception branch is not reached.
+         */
+        @Override
+        public PropertyMessage build() {
+            PropertyMessage result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        }
+
+        @Override
+        public PropertyMessage buildPartial() {
+            // The result gets its own reference to the current value, so later setter calls on
+            // this builder do not alter it.
+            PropertyMessage result = new PropertyMessage(this);
+            result.propertyName_ = this.propertyName_;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clone() {
+            return super.clone();
+        }
+
+        @Override
+        public Builder setField(u_2.g_2 field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public Builder clearField(u_2.g_2 field) {
+            return super.clearField(field);
+        }
+
+        @Override
+        public Builder clearOneof(u_2.l_2 oneof) {
+            return super.clearOneof(oneof);
+        }
+
+        @Override
+        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+            return super.setRepeatedField(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        @Override
+        public Builder mergeFrom(i1 other) {
+            if (other instanceof PropertyMessage) {
+                return mergeFrom((PropertyMessage) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public Builder mergeFrom(PropertyMessage other) {
+            // Merging the default instance can change nothing, so it returns early.
+            if (other == PropertyMessage.getDefaultInstance()) {
+                return this;
+            }
+            // An empty name in other does not overwrite this builder's value: a builder holding
+            // "a" merged with an empty-named message keeps "a".
+            if (!other.getPropertyName().isEmpty()) {
+                this.propertyName_ = other.propertyName_;
+                onChanged();
+            }
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+            PropertyMessage parsedMessage = null;
+            PropertyMessage parsedMessage2;
+            try {
+                try {
+                    parsedMessage2 = (PropertyMessage) PropertyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (q0 e) {
+                    parsedMessage = (PropertyMessage) e.getUnfinishedMessage();
+                    // Rethrows the underlying I/O error when one caused the failure, otherwise the
+                    // parse exception itself.
+                    throw e.unwrapIOException();
+                }
+            } catch (Throwable th) {
+                // Set only in the parse-exception path, so other throwables propagate without
+                // merging anything.
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+                throw th;
+            }
+            if (parsedMessage2 != null) {
+                mergeFrom(parsedMessage2);
+            }
+            return this;
+        }
+
+        public String getPropertyName() {
+            Object ref = this.propertyName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            String s = ((n_2) ref).toStringUtf8();
+            this.propertyName_ = s;
+            return s;
+        }
+
+        public n_2 getPropertyNameBytes() {
+            Object ref = this.propertyName_;
+            if (!(ref instanceof String)) {
+                return (n_2) ref;
+            }
+            n_2 b = n_2.copyFromUtf8((String) ref);
+            this.propertyName_ = b;
+            return b;
+        }
+
+        public Builder setPropertyName(String value) {
+            // A null value is rejected with NullPointerException before any state changes.
+            Objects.requireNonNull(value);
+            this.propertyName_ = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearPropertyName() {
+            // Resets to the default instance's name, which is the empty string.
+            this.propertyName_ = PropertyMessage.getDefaultInstance().getPropertyName();
+            onChanged();
+            return this;
+        }
+
+        public Builder setPropertyNameBytes(n_2 value) {
+            Objects.requireNonNull(value);
+            // Validates the bytes as UTF-8 before storing them, so getPropertyName can decode them
+            // later.
+            h.k.e.b_2.checkByteStringIsUtf8(value);
+            this.propertyName_ = value;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final Builder setUnknownFields(v2 unknownFields) {
+            return super.setUnknownFields(unknownFields);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields(v2 unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+        }
+    }
+
+    public static PropertyMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static y1<PropertyMessage> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public y1<PropertyMessage> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public PropertyMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Skips the no-argument constructor, so propertyName_ stays null until buildPartial assigns it
+     * right after construction.
+     */
+    private PropertyMessage(n0.b_2<?> builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,787 @@
+/*
+ * Holds one piece of an upload as a protocol buffer message with three optional fields: a nested
+ * FileTransferInfo (field 1), an int offset (field 2) and an int length (field 3). Instances do
+ * not change once built, and there are three ways to get one: the nested Builder, the shared
+ * PARSER (which runs the stream-reading constructor), or the static parse methods, which all
+ * delegate to PARSER. Serialization writes only fields that differ from their defaults, and
+ * getSerializedSize and hashCode cache their results in inherited memo fields. The Builder keeps
+ * the nested message either as a plain value or, once a nested builder is requested, inside a
+ * field builder, and buildPartial copies whichever one is current into a new message. Fields this
+ * type does not know are kept in unknownFields, so they survive parsing, merging, equality checks
+ * and re-serialization.
+ */
+package app.link;
+
+import h.k.e.b0;
+import h.k.e.n_2;
+import h.k.e.o_2;
+import h.k.e.q_2;
+import h.k.e.u_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+/**
+ * Getters return defaults (0, or the FileTransferInfo default instance) when a field is unset.
+ * Callers can test the nested message for presence with hasUploadFile, but an unset int cannot be
+ * told apart from an explicit zero.
+ */
+public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
+    private static final long serialVersionUID = 0L;
+    public static final int LENGTH_FIELD_NUMBER = 3;
+    public static final int OFFSET_FIELD_NUMBER = 2;
+    public static final int UPLOAD_FILE_FIELD_NUMBER = 1;
+    /**
+     * Shared empty instance returned by getDefaultInstance and used as the start of newBuilder;
+     * toBuilder compares against it by identity to skip an empty merge.
+     */
+    private static final UploadChunk DEFAULT_INSTANCE = new UploadChunk();
+    /**
+     * Single parser behind every static parse method; each parse runs the stream-reading
+     * constructor below.
+     */
+    private static final h.k.e.y1<UploadChunk> PARSER = new h.k.e.c_2<UploadChunk>() {
+        @Override
+        public UploadChunk parsePartialFrom(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+            return new UploadChunk(input, extensionRegistry);
+        }
+    };
+    /**
+     * Tri-state cache for isInitialized: -1 means not yet checked, 1 means initialized.
+     */
+    private byte memoizedIsInitialized = -1;
+    private int length;
+    private int offset;
+    /**
+     * Null means field 1 is absent; getUploadFile hides the null behind the default instance, so
+     * only hasUploadFile sees it.
+     */
+    private FileTransferInfo uploadFile;
+
+    public static final u_2.b_2 getDescriptor() {
+        return CarConnectionOuterClass.internal_static_rsu_UploadChunk_descriptor;
+    }
+
+    public static UploadChunk getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static UploadChunk.Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    /**
+     * Starts from an empty builder and merges prototype into it, so only prototype's non-default
+     * fields and its unknown fields are copied.
+     */
+    public static UploadChunk.Builder newBuilder(UploadChunk prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    /**
+     * Reads a varint length prefix followed by that many message bytes, so several messages can be
+     * written back to back on one stream.
+     */
+    public static UploadChunk parseDelimitedFrom(InputStream input) throws IOException {
+        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static UploadChunk parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
+        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static UploadChunk parseFrom(byte[] data) throws h.k.e.q0 {
+        return PARSER.parseFrom(data);
+    }
+
+    public static UploadChunk parseFrom(InputStream input) throws IOException {
+        return h.k.e.n0.parseWithIOException(PARSER, input);
+    }
+
+    public static UploadChunk parseFrom(ByteBuffer byteBuffer) throws h.k.e.q0 {
+        return PARSER.parseFrom(byteBuffer);
+    }
+
+    public static h.k.e.y1<UploadChunk> parser() {
+        return PARSER;
+    }
+
+    /**
+     * Presence is compared first, so an absent nested message never equals a present one that
+     * happens to hold defaults; offset, length and unknown fields must then match too. Objects of
+     * any other type are passed to super.equals.
+     */
+    @Override
+    public boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof UploadChunk)) {
+            return super.equals(obj);
+        }
+        UploadChunk other = (UploadChunk) obj;
+        boolean result = hasUploadFile() == other.hasUploadFile();
+        if (hasUploadFile()) {
+            result = result && getUploadFile().equals(other.getUploadFile());
+        }
+        boolean result2 = result && getOffset() == other.getOffset();
+        if (result2) {
+            result2 = getLength() == other.getLength();
+        }
+        if (!result2 || !this.unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int getLength() {
+        return this.length;
+    }
+
+    public int getOffset() {
+        return this.offset;
+    }
+
+    @Override
+    public UploadChunk getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public h.k.e.y1<UploadChunk> getParserForType() {
+        return PARSER;
+    }
+
+    /**
+     * Adds up the same fields writeTo emits, skipping the same defaults, so the two methods must
+     * change together. Example: offset 300, length 0, no upload file gives one tag byte plus two
+     * varint bytes for field 2, so 3 bytes in total. -1 marks a size not yet computed.
+     */
+    @Override
+    public int getSerializedSize() {
+        int i = this.memoizedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        if (this.uploadFile != null) {
+            i2 = 0 + q_2.computeMessageSize(1, getUploadFile());
+        }
+        int i3 = this.offset;
+        if (i3 != 0) {
+            i2 += q_2.computeInt32Size(2, i3);
+        }
+        int i4 = this.length;
+        if (i4 != 0) {
+            i2 += q_2.computeInt32Size(3, i4);
+        }
+        int serializedSize = i2 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final h.k.e.v2 getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    /**
+     * Never returns null; use hasUploadFile to tell an absent value from a default one.
+     */
+    public FileTransferInfo getUploadFile() {
+        FileTransferInfo fileTransferInfo = this.uploadFile;
+        return fileTransferInfo == null ? FileTransferInfo.getDefaultInstance() : fileTransferInfo;
+    }
+
+    public FileTransferInfoOrBuilder getUploadFileOrBuilder() {
+        return getUploadFile();
+    }
+
+    public boolean hasUploadFile() {
+        return this.uploadFile != null;
+    }
+
+    /**
+     * Cached in memoizedHashCode, where 0 means not computed. Each field mixes in its field number
+     * times 37 and then its value times 53. The nested message is only mixed in when present,
+     * which keeps the hash consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        int i = this.memoizedHashCode;
+        if (i != 0) {
+            return i;
+        }
+        int hash = 779 + getDescriptor().hashCode();
+        if (hasUploadFile()) {
+            hash = (((hash * 37) + 1) * 53) + getUploadFile().hashCode();
+        }
+        int hash2 = (((((((((hash * 37) + 2) * 53) + getOffset()) * 37) + 3) * 53) + getLength()) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash2;
+        return hash2;
+    }
+
+    @Override
+    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.internal_static_rsu_UploadChunk_fieldAccessorTable.d(UploadChunk.class, UploadChunk.Builder.class);
+    }
+
+    /**
+     * The message has no required fields, so the first call records 1 and every call returns true.
+     */
+    @Override
+    public final boolean isInitialized() {
+        byte preferred = this.memoizedIsInitialized;
+        if (preferred == 1) {
+            return true;
+        }
+        if (preferred == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public UploadChunk.Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    protected UploadChunk.Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+        return new UploadChunk.Builder(parent);
+    }
+
+    @Override
+    protected Object newInstance(h.k.e.n0.g_2 unused) {
+        return new UploadChunk();
+    }
+
+    /**
+     * Fields are written in field-number order, then unknown fields. Zero ints and an absent
+     * nested message are skipped, so an all-default message writes only its unknown fields.
+     */
+    @Override
+    public void writeTo(q_2 output) throws IOException {
+        if (this.uploadFile != null) {
+            output.writeMessage(1, getUploadFile());
+        }
+        int i = this.offset;
+        if (i != 0) {
+            output.writeInt32(2, i);
+        }
+        int i2 = this.length;
+        if (i2 != 0) {
+            output.writeInt32(3, i2);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    /**
+     * A builder made from the default instance skips the merge, since there is nothing to copy.
+     */
+    @Override
+    public UploadChunk.Builder toBuilder() {
+        return this == DEFAULT_INSTANCE ? new UploadChunk.Builder() : new UploadChunk.Builder().mergeFrom(this);
+    }
+
+    private UploadChunk() {
+    }
+
+    /**
+     * Tags combine the field number and wire type: 10 is field 1 length-delimited, 16 is field 2
+     * varint, 24 is field 3 varint, and 0 marks end of input.
+     */
+    private UploadChunk(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+        this();
+        // A null registry fails here, before any byte is read.
+        Objects.requireNonNull(extensionRegistry);
+        h.k.e.v2.b_2 unknownFields2 = h.k.e.v2.newBuilder();
+        boolean done = false;
+        // Reads fields until the end of input or a tag that cannot be kept as an unknown field.
+        while (!done) {
+            try {
+                try {
+                    int tag = input.readTag();
+                    if (tag != 0) {
+                        if (tag == 10) {
+                            // When field 1 appears more than once, the later copy is merged into
+                            // the earlier one instead of replacing it. The earlier value is
+                            // captured in subBuilder before the new read overwrites uploadFile.
+                            FileTransferInfo.Builder subBuilder = this.uploadFile != null ? this.uploadFile.toBuilder() : null;
+                            FileTransferInfo readMessage = input.readMessage(FileTransferInfo.parser(), extensionRegistry);
+                            this.uploadFile = readMessage;
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(readMessage);
+                                this.uploadFile = subBuilder.buildPartial();
+                            }
+                        } else if (tag == 16) {
+                            this.offset = input.readInt32();
+                        } else if (tag != 24) {
+                            // Any other tag is kept as an unknown field; a false return ends the
+                            // loop without error.
+                            if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                        } else {
+                            // Reached only for tag 24, the length field.
+                            this.length = input.readInt32();
+                        }
+                    } else {
+                        done = true;
+                    }
+                } catch (h.k.e.q0 e) {
+                    // Attaches the partly filled message, so callers can recover the fields read
+                    // before the failure.
+                    throw e.setUnfinishedMessage(this);
+                } catch (IOException e2) {
+                    // Plain I/O failures are wrapped in the same exception type and also carry the
+                    // partial message.
+                    throw new h.k.e.q0(e2).setUnfinishedMessage(this);
+                }
+            } catch (Throwable th) {
+                // On any failure the unknown fields read so far are still frozen into the message
+                // before rethrowing, so the partial message attached to the exception is complete
+                // as far as it got.
+                this.unknownFields = unknownFields2.build_2();
+                makeExtensionsImmutable();
+                throw th;
+            }
+        }
+        this.unknownFields = unknownFields2.build_2();
+        makeExtensionsImmutable();
+    }
+
+    private UploadChunk(h.k.e.n0.b_2<?> builder) {
+        super(builder);
+    }
+
+    public static UploadChunk parseFrom(ByteBuffer byteBuffer, b0 extensionRegistry) throws h.k.e.q0 {
+        return PARSER.parseFrom(byteBuffer, extensionRegistry);
+    }
+
+    @Override
+    public h.k.e.l1 getDefaultInstanceForType_2() {
+        return getDefaultInstanceForType();
+    }
+
+    @Override
+    public h.k.e.l1.a toBuilder_2() {
+        return toBuilder();
+    }
+
+    public static UploadChunk parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
+        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static UploadChunk parseFrom(o_2 input) throws IOException {
+        return h.k.e.n0.parseWithIOException(PARSER, input);
+    }
+
+    public static UploadChunk parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public h.k.e.l1.a newBuilderForType_2() {
+        return newBuilderForType();
+    }
+
+    public static UploadChunk parseFrom(n_2 data) throws h.k.e.q0 {
+        return PARSER.parseFrom(data);
+    }
+
+    public static UploadChunk parseFrom(n_2 data, b0 extensionRegistry) throws h.k.e.q0 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static UploadChunk parseFrom(byte[] data, b0 extensionRegistry) throws h.k.e.q0 {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    /**
+     * Setters and clear methods return this for chaining; most of them call onChanged after
+     * changing state.
+     */
+    public static final class Builder extends h.k.e.n0.b_2<UploadChunk.Builder> implements h.k.e.n1 {
+        private int length;
+        private int offset;
+        /**
+         * At most one of uploadFileBuilder and uploadFile holds the nested value; once the field
+         * builder exists, uploadFile stays null and is ignored.
+         */
+        private h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder;
+        private FileTransferInfo uploadFile;
+
+        public static final u_2.b_2 getDescriptor() {
+            return CarConnectionOuterClass.internal_static_rsu_UploadChunk_descriptor;
+        }
+
+        /**
+         * Lazily creates the field builder, seeded with the current value or the default instance,
+         * then drops uploadFile so the field builder becomes the only owner.
+         */
+        private h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> getUploadFileFieldBuilder() {
+            if (this.uploadFileBuilder == null) {
+                this.uploadFileBuilder = new h.k.e.m2<>(getUploadFile(), getParentForChildren(), isClean());
+                this.uploadFile = null;
+            }
+            return this.uploadFileBuilder;
+        }
+
+        private void maybeForceBuilderInitialization() {
+            if (h.k.e.n0.alwaysUseFieldBuilders) {
+            }
+        }
+
+        @Override
+        public h.k.e.l1 build_2() {
+            return build();
+        }
+
+        @Override
+        public h.k.e.l1 buildPartial_2() {
+            return buildPartial();
+        }
+
+        @Override
+        public h.k.e.l1 getDefaultInstanceForType_2() {
+            return getDefaultInstanceForType();
+        }
+
+        @Override
+        public h.k.e.l1.a clear() {
+            return clear_2();
+        }
+
+        public UploadChunk.Builder clearLength() {
+            this.length = 0;
+            onChanged();
+            return this;
+        }
+
+        public UploadChunk.Builder clearOffset() {
+            this.offset = 0;
+            onChanged();
+            return this;
+        }
+
+        /**
+         * Drops both representations, so hasUploadFile returns false afterwards.
+         */
+        public UploadChunk.Builder clearUploadFile() {
+            if (this.uploadFileBuilder == null) {
+                this.uploadFile = null;
+                onChanged();
+            } else {
+                this.uploadFile = null;
+                this.uploadFileBuilder = null;
+            }
+            return this;
+        }
+
+        @Override
+        public u_2.b_2 getDescriptorForType() {
+            return CarConnectionOuterClass.internal_static_rsu_UploadChunk_descriptor;
+        }
+
+        public int getLength() {
+            return this.length;
+        }
+
+        public int getOffset() {
+            return this.offset;
+        }
+
+        @Override
+        public UploadChunk getDefaultInstanceForType() {
+            return UploadChunk.getDefaultInstance();
+        }
+
+        /**
+         * Reads whichever representation is active and falls back to the default instance when
+         * neither is set.
+         */
+        public FileTransferInfo getUploadFile() {
+            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            if (uploadFileBuilder2 == null) {
+                FileTransferInfo fileTransferInfo = this.uploadFile;
+                return fileTransferInfo == null ? FileTransferInfo.getDefaultInstance() : fileTransferInfo;
+            }
+            return uploadFileBuilder2.getMessage();
+        }
+
+        /**
+         * Moves the builder into field-builder mode until the field is cleared; later edits to the
+         * returned nested builder appear in every following build.
+         */
+        public FileTransferInfo.Builder getUploadFileBuilder() {
+            onChanged();
+            return getUploadFileFieldBuilder().getBuilder();
+        }
+
+        public FileTransferInfoOrBuilder getUploadFileOrBuilder() {
+            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            if (uploadFileBuilder2 != null) {
+                return uploadFileBuilder2.getMessageOrBuilder();
+            }
+            FileTransferInfo fileTransferInfo = this.uploadFile;
+            return fileTransferInfo == null ? FileTransferInfo.getDefaultInstance() : fileTransferInfo;
+        }
+
+        /**
+         * True when either representation is set, so after getUploadFileBuilder this reports
+         * present even if the nested builder is still empty.
+         */
+        public boolean hasUploadFile() {
+            return (this.uploadFileBuilder == null && this.uploadFile == null) ? false : true;
+        }
+
+        @Override
+        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.internal_static_rsu_UploadChunk_fieldAccessorTable.d(UploadChunk.class, UploadChunk.Builder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        /**
+         * With nothing set, value is taken as is. Otherwise value is merged field by field onto a
+         * copy of the current message, so fields set in value win and its unset fields leave the
+         * existing ones alone. In builder mode the merge is done by the field builder.
+         */
+        public UploadChunk.Builder mergeUploadFile(FileTransferInfo value) {
+            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            if (uploadFileBuilder2 == null) {
+                FileTransferInfo fileTransferInfo = this.uploadFile;
+                if (fileTransferInfo != null) {
+                    this.uploadFile = FileTransferInfo.newBuilder(fileTransferInfo).mergeFrom(value).buildPartial();
+                } else {
+                    this.uploadFile = value;
+                }
+                onChanged();
+            } else {
+                uploadFileBuilder2.mergeFrom(value);
+            }
+            return this;
+        }
+
+        public UploadChunk.Builder setLength(int value) {
+            this.length = value;
+            onChanged();
+            return this;
+        }
+
+        public UploadChunk.Builder setOffset(int value) {
+            this.offset = value;
+            onChanged();
+            return this;
+        }
+
+        private Builder() {
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(h.k.e.n0.c_2 parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+        }
+
+        @Override
+        public UploadChunk.Builder addRepeatedField(u_2.g_2 field, Object value) {
+            return super.addRepeatedField(field, value);
+        }
+
+        /**
+         * isInitialized always returns true for this type, so the exception branch is not reached.
+         */
+        @Override
+        public UploadChunk build() {
+            UploadChunk result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        }
+
+        /**
+         * Copies the current values into a new message. In builder mode the nested builder is
+         * built, so the message holds a snapshot rather than the live builder.
+         */
+        @Override
+        public UploadChunk buildPartial() {
+            UploadChunk result = new UploadChunk(this);
+            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            if (uploadFileBuilder2 == null) {
+                result.uploadFile = this.uploadFile;
+            } else {
+                result.uploadFile = uploadFileBuilder2.build();
+            }
+            result.offset = this.offset;
+            result.length = this.length;
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public UploadChunk.Builder clone() {
+            return super.clone();
+        }
+
+        @Override
+        public h.k.e.i1.a clone_2() {
+            return clone();
+        }
+
+        /**
+         * Resets every field to its default and discards any nested field builder.
+         */
+        @Override
+        public UploadChunk.Builder clear_2() {
+            super.clear_2();
+            if (this.uploadFileBuilder == null) {
+                this.uploadFile = null;
+            } else {
+                this.uploadFile = null;
+                this.uploadFileBuilder = null;
+            }
+            this.offset = 0;
+            this.length = 0;
+            return this;
+        }
+
+        @Override
+        public UploadChunk.Builder clearField(u_2.g_2 field) {
+            return super.clearField(field);
+        }
+
+        /**
+         * Messages of this type use the typed merge below; anything else goes to the base class
+         * merge.
+         */
+        @Override
+        public UploadChunk.Builder mergeFrom(h.k.e.i1 other) {
+            if (other instanceof UploadChunk) {
+                return mergeFrom((UploadChunk) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        @Override
+        public h.k.e.i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
+            return mergeFrom(input, extensionRegistry);
+        }
+
+        @Override
+        public final UploadChunk.Builder mergeUnknownFields(h.k.e.v2 unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public final UploadChunk.Builder setUnknownFields(h.k.e.v2 unknownFields) {
+            return super.setUnknownFields(unknownFields);
+        }
+
+        @Override
+        public UploadChunk.Builder clearOneof(u_2.l_2 oneof) {
+            return super.clearOneof(oneof);
+        }
+
+        /**
+         * Follows merge rules rather than copy rules: zero ints are not copied. Example: this has
+         * offset 5, other has offset 0 and length 8; afterwards offset stays 5 and length becomes
+         * 8. The default instance is skipped at once.
+         */
+        public UploadChunk.Builder mergeFrom(UploadChunk other) {
+            if (other == UploadChunk.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasUploadFile()) {
+                mergeUploadFile(other.getUploadFile());
+            }
+            if (other.getOffset() != 0) {
+                setOffset(other.getOffset());
+            }
+            if (other.getLength() != 0) {
+                setLength(other.getLength());
+            }
+            // Unknown fields from other are merged into this builder's unknown fields.
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
+            return this;
+        }
+
+        /**
+         * Parses a whole message and then merges it in. On failure, the fields read before the
+         * error are still merged before the exception is rethrown.
+         */
+        @Override
+        public UploadChunk.Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+            UploadChunk parsedMessage = null;
+            UploadChunk parsedMessage2;
+            try {
+                try {
+                    parsedMessage2 = (UploadChunk) UploadChunk.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (h.k.e.q0 e) {
+                    // The partial message is taken from the exception so the catch below can merge
+                    // it, and the I/O cause is unwrapped if there is one.
+                    parsedMessage = (UploadChunk) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                }
+            } catch (Throwable th) {
+                if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                }
+                throw th;
+            }
+            if (parsedMessage2 != null) {
+                mergeFrom(parsedMessage2);
+            }
+            return this;
+        }
+
+        /**
+         * In plain mode a null value fails at once; in builder mode the value is handed to the
+         * field builder.
+         */
+        public UploadChunk.Builder setUploadFile(FileTransferInfo value) {
+            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            if (uploadFileBuilder2 == null) {
+                Objects.requireNonNull(value);
+                this.uploadFile = value;
+                onChanged();
+            } else {
+                uploadFileBuilder2.setMessage(value);
+            }
+            return this;
+        }
+
+        public UploadChunk.Builder setUploadFile(FileTransferInfo.Builder builderForValue) {
+            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            if (uploadFileBuilder2 == null) {
+                // The given builder is built at once, so later changes to builderForValue do not
+                // reach this builder.
+                this.uploadFile = builderForValue.build();
+                onChanged();
+            } else {
+                uploadFileBuilder2.setMessage(builderForValue.build());
+            }
+            return this;
+        }
+
+        @Override
+        public UploadChunk.Builder setField(u_2.g_2 field, Object value) {
+            return super.setField(field, value);
+        }
+
+        @Override
+        public UploadChunk.Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+            return super.setRepeatedField(field, index, value);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package car.config
+
+/**
+ * Configuration for when using the VM HeadUnit approach.
+ */
+data class MguVmHeadUnitConfiguration(val ipAddress: String) : VirtualHeadUnitConfiguration

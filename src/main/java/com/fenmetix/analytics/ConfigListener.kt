@@ -1,0 +1,10 @@
+/*
+ * Callback contract taking the main application and an optional config string.
+ */
+package com.fenmetix.analytics
+
+import com.fenmetix.MainApplication
+
+interface ConfigListener {
+    fun configure(application: MainApplication, config: String?)
+}

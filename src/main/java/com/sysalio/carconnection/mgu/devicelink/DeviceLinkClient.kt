@@ -1,0 +1,17 @@
+/*
+ * Client contract with a replaceable connection handler, the connected state, raw byte sending to
+ * a destination, and typed string messages.
+ */
+package com.sysalio.carconnection.mgu.devicelink
+
+internal interface DeviceLinkClient {
+    val handler: DeviceLinkConnectionHandler
+
+    fun setConnected(connected: Boolean)
+
+    fun send(data: ByteArray, destination: String)
+
+    fun setHandler(handler: DeviceLinkConnectionHandler)
+
+    fun sendMessage(messageType: String, message: String)
+}

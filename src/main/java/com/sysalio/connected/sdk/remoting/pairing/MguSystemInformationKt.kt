@@ -1,0 +1,12 @@
+/*
+ * Checks that the time, MGU identifier and lifecycle ID needed for pairing are all present.
+ */
+package com.sysalio.connected.sdk.remoting.pairing
+
+import x.a.a
+
+internal fun MguSystemInformation.isValidForPairing(): Boolean {
+    val result = currentTimeInSeconds != null && mguId != null && lifeCycleId != null
+    a.a("MguSystemInformation.isValidForPairing(%s) -> %b", this, result)
+    return result
+}

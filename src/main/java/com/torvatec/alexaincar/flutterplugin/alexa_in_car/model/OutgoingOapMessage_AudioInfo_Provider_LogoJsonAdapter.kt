@@ -1,0 +1,62 @@
+/*
+ * Converts a Logo to and from a JSON object with a single sources key. The list is handed to an
+ * element adapter that is fetched from moshi once, when the adapter is built. fromJson walks the
+ * object's keys, keeps only sources, and builds Logo from whatever it read. toJson always writes
+ * the key.
+ */
+package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
+
+import h.r.a.h_2
+import h.r.a.m_2
+import h.r.a.s_2
+import h.r.a.v_2
+import h.r.a.y_2
+import kotlin.collections.emptySet
+
+class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: v_2) : h_2<OutgoingOapMessage.AudioInfo.Provider.Logo>() {
+
+    private val options: m_2.a =
+            m_2.a.a("sources")
+
+    /**
+     * Fetched with y_2.j describing a List of LogoSource, so each element is read and written by
+     * whichever adapter moshi supplies for LogoSource.
+     */
+    private val nullableListOfLogoSourceAdapter: h_2<List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>?> =
+            moshi.f(y_2.j(List::class.java,
+                    OutgoingOapMessage.AudioInfo.Provider.LogoSource::class.java), emptySet(), "sources")
+
+    /**
+     * Capacity 64 is the exact length: 21 prefix characters, 42 for the type name and one closing
+     * parenthesis.
+     */
+    override fun toString(): String = buildString(64) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.AudioInfo.Provider.Logo").append(')') }
+
+    override fun fromJson(reader: m_2): OutgoingOapMessage.AudioInfo.Provider.Logo {
+        reader.i()
+        // Stays null when the object has no sources key, and Logo is then built with null. A
+        // repeated key keeps its last value.
+        var sources: List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>? = null
+        while (reader.C()) {
+            when (reader.B0(options)) {
+                -1 -> {
+                    reader.F0()
+                    reader.G0()
+                }
+                0 -> sources = nullableListOfLogoSourceAdapter.fromJson(reader)
+            }
+        }
+        reader.s()
+        return OutgoingOapMessage.AudioInfo.Provider.Logo(sources)
+    }
+
+    override fun toJson(writer: s_2, value_: OutgoingOapMessage.AudioInfo.Provider.Logo?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.i()
+        writer.P("sources")
+        nullableListOfLogoSourceAdapter.toJson(writer, value_.sources)
+        writer.u()
+    }
+}

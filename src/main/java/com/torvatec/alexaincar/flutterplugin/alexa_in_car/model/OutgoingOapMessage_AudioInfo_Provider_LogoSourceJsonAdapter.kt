@@ -1,0 +1,58 @@
+/*
+ * Reads and writes LogoSource as a JSON object with two optional string keys, url and
+ * darkBackgroundUrl. One nullable String adapter handles both, so a missing key or an explicit
+ * null reaches the constructor as null without any error.
+ */
+package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
+
+import h.r.a.h_2
+import h.r.a.m_2
+import h.r.a.s_2
+import h.r.a.v_2
+import kotlin.collections.emptySet
+
+class OutgoingOapMessage_AudioInfo_Provider_LogoSourceJsonAdapter(moshi: v_2) : h_2<OutgoingOapMessage.AudioInfo.Provider.LogoSource>() {
+
+    /**
+     * The branch numbers in fromJson follow this order: 0 is url and 1 is darkBackgroundUrl.
+     */
+    private val options: m_2.a = m_2.a.a("url", "darkBackgroundUrl")
+
+    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(), "url")
+
+    /**
+     * 70 is 21 prefix characters, 48 for the type name and one for the parenthesis.
+     */
+    override fun toString(): String = buildString(70) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.AudioInfo.Provider.LogoSource").append(')') }
+
+    override fun fromJson(reader: m_2): OutgoingOapMessage.AudioInfo.Provider.LogoSource {
+        reader.i()
+        var url: String? = null
+        var darkBackgroundUrl: String? = null
+        while (reader.C()) {
+            when (reader.B0(options)) {
+                -1 -> {
+                    reader.F0()
+                    reader.G0()
+                }
+                0 -> url = nullableStringAdapter.fromJson(reader)
+                1 -> darkBackgroundUrl = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.s()
+        return OutgoingOapMessage.AudioInfo.Provider.LogoSource(url, darkBackgroundUrl)
+    }
+
+    override fun toJson(writer: s_2, value_: OutgoingOapMessage.AudioInfo.Provider.LogoSource?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.i()
+        // Both keys are written every time, even when their value is null.
+        writer.P("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.P("darkBackgroundUrl")
+        nullableStringAdapter.toJson(writer, value_.darkBackgroundUrl)
+        writer.u()
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Recognises HLS playlists by the same suffix and MIME rules as M3uPlaylistParser. It reports the
+ * given stream as HLS instead of listing the playlist entries.
+ */
+package de.torvatec.connected.lib.audio.formats
+
+import android.net.Uri
+import de.torvatec.connected.lib.player.j4
+import u.x_2
+import java.io.IOException
+
+class HlsPlaylistParser : IPlaylistParser {
+    override val playlistTypeName: String = "HLS"
+
+    override fun match(urlPath: String, contentType: x_2?): Boolean =
+            M3uPlaylistParser.isM3uSuffix(urlPath) ||
+                    contentType != null && M3uPlaylistParser.isM3uMime(contentType)
+
+    @Throws(IOException::class)
+    override fun parse(input: IPlaylistParser.Input, streamInformation: StreamInformation): List<StreamInformation> {
+        val uri = Uri.parse(streamInformation.url.toString())
+        // Parsed only to check the playlist; the result is not used
+        j4().a(uri, input.inputStream)
+
+        // Returns exactly one result: url and metadata unchanged, with only streamType set to HLS.
+        // Exceptions from the check above propagate first.
+        return listOf(streamInformation.copy(streamType = StreamInformation.StreamType.HLS))
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Drives a buffering watchdog: only the BUFFERING state yields a long-running timer, and any other
+ * state yields an instantly finished completable.
+ */
+package de.torvatec.connected.lib.audio.player
+
+import de.torvatec.connected.lib.audio.models.PlayerState
+import de.torvatec.connected.lib.util.kotlin_extensions.observeOnMain
+import java.util.concurrent.TimeUnit
+import p.c.Completable
+import p.c.CompletableSource
+import p.c.Observable
+import p.c.e0.Function
+
+/**
+ * Interval completable timer.
+ *
+ * Maps [PlayerState.BUFFERING] to a [Completable] that calls [AudioPlayer.stopIfBufferNotFilled]
+ * every 5 seconds, observed on the main thread. Every other [PlayerState] maps to a completable
+ * that completes instantly.
+ */
+internal class BufferingTimeoutMapper(private val player: AudioPlayer) :
+    Function<PlayerState, CompletableSource> {
+
+    override fun apply(playerState: PlayerState) =
+        when (playerState) {
+            PlayerState.BUFFERING -> {
+                // The interval never completes by itself, so the resulting completable keeps
+                // ticking until its subscription is disposed.
+                Observable.interval(5, TimeUnit.SECONDS)
+                    .flatMapCompletable {
+                        // The interval emits 0, 1, 2… once per 5 s, so the player receives 0 at 5
+                        // s, 5 at 10 s and 10 at 15 s.
+                        val timeout = it * 5
+                        player.stopIfBufferNotFilled(timeout)
+                        Completable.complete()
+                    }
+                    .observeOnMain()
+            }
+            else -> Completable.complete()
+        }
+}

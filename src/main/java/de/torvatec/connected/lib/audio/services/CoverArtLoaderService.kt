@@ -1,0 +1,34 @@
+/*
+ * Loads a cover image from a URL as a Bitmap sized to the square alexa_cover_art_size dimension. A
+ * blocking request is wrapped in a Single that is subscribed on the IO scheduler.
+ */
+package de.torvatec.connected.lib.audio.services
+
+import android.content.Context
+import android.graphics.Bitmap
+import de.torvatec.connected.lib.alexa_in_car.R
+import de.torvatec.connected.lib.util.kotlin_extensions.subscribeOnIO
+import h.r.b.u_2
+import io.reactivex.Single
+
+internal class CoverArtLoaderService(private val context: Context) : ICoverArtLoaderService {
+
+    val coverArtSize = context.resources.getDimensionPixelSize(R.dimen.alexa_cover_art_size)
+
+    override fun loadCoverArt(url: String): Single<Bitmap> {
+
+        return Single.create<Bitmap> {
+            val futureTarget = u_2.o(context)
+                    .j(url)
+                    .f(coverArtSize, coverArtSize)
+                    .a()
+            // The blocking c() result, or any Throwable it raises, becomes the single success or
+            // error.
+            try {
+                it.onSuccess(futureTarget.c())
+            } catch (t: Throwable) {
+                it.onError(t)
+            }
+        }.subscribeOnIO()
+    }
+}

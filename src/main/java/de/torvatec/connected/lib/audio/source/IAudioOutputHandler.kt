@@ -1,0 +1,13 @@
+/*
+ * Contract for detecting Bluetooth audio output and observing noisy-audio events.
+ */
+package de.torvatec.connected.lib.audio.source
+
+import p.c.Observable
+
+internal interface IAudioOutputHandler {
+
+    fun isUsingBluetoothAudio(): Boolean
+
+    val becomingNoisyObserver: Observable<Unit>
+}

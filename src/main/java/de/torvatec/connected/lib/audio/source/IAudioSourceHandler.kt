@@ -1,0 +1,12 @@
+/*
+ * Contract for streams that tie player events to car audio switching.
+ */
+package de.torvatec.connected.lib.audio.source
+
+import p.c.Completable
+
+internal interface IAudioSourceHandler {
+    fun switchAudioBackAfterFinish(): Completable
+
+    fun switchAudioOnPlayCommands(): Completable
+}

@@ -1,0 +1,14 @@
+/*
+ * Public contract exposing a single audio-switch operation that returns a Completable.
+ */
+package de.torvatec.connected.lib.audio.source
+
+import p.c.Completable
+
+interface IAudioSourceService {
+
+    /**
+     *  Switches the audio output to Bluetooth.
+     */
+    fun switchAutomaticallyToBluetooth(): Completable
+}

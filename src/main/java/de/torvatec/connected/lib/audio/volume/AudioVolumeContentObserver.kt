@@ -1,0 +1,77 @@
+/*
+ * Turns settings-change callbacks into a stream of one audio stream's volume, expressed as a
+ * fraction of its maximum. The current volume is read and pushed at construction. onChange
+ * re-reads the volume and pushes a new fraction only when the raw step value differs from the last
+ * one seen. Because every settings change wakes this observer, that comparison is what keeps
+ * unrelated changes off the stream.
+ */
+package de.torvatec.connected.lib.audio.volume
+
+import android.database.ContentObserver
+import android.media.AudioManager
+import android.os.Handler
+
+import h.m.b.b_2
+
+import io.reactivex.Observable
+
+import w.d.d_2
+
+/**
+ * A [ContentObserver] to propagate changes in the audio volume level in an [Observable].
+ *
+ * A [ContentObserver] is used to check for changes to the phone's system's setting for the
+ * given audio stream.
+ *
+ * @param handler handler thread to dispatch the [onChange] method to
+ * @param audioManager the audio manager to get settings from
+ * @param streamType the audio stream to check for changes in
+ */
+class AudioVolumeContentObserver(
+        handler: Handler,
+        private val audioManager: AudioManager,
+        private val streamType: Int
+) : ContentObserver(handler) {
+
+    private val logger = d_2.i("AlexaInCar")
+
+    /**
+     * Values go in through accept and are handed out only as a plain Observable, so subscribers
+     * cannot push values themselves.
+     */
+    private val audioVolumeRelay: b_2<Float> = b_2.d()
+    private val audioVolume: Observable<Float> = audioVolumeRelay
+
+    // stores the last audio volume value.
+    // Used to prevent unnecessary changes to the relay
+    private var lastAudioVolume = audioManager.getStreamVolume(streamType)
+
+    /**
+     * Pushes the starting volume so the stream carries a value before any settings change arrives.
+     */
+    init {
+        updateAudioVolume(lastAudioVolume)
+    }
+
+    private fun updateAudioVolume(currentAudioVolume: Int) {
+        val maxAudioVolume = audioManager.getStreamMaxVolume(streamType)
+        logger.i("Updating Audio Volume: Current: $currentAudioVolume, Max: $maxAudioVolume")
+        // The maximum is read on every update, not cached. For example, 6 of 15 steps gives 0.4.
+        audioVolumeRelay.accept(currentAudioVolume.toFloat() / maxAudioVolume)
+    }
+
+    fun getAudioVolume(): Observable<Float> {
+        return audioVolume
+    }
+
+    override fun onChange(selfChange: Boolean) {
+        super.onChange(selfChange)
+        val currentAudioVolume = audioManager.getStreamVolume(streamType)
+        // Raw steps are compared, so a settings change that leaves this stream's volume untouched
+        // emits nothing.
+        if (lastAudioVolume != currentAudioVolume) {
+            lastAudioVolume = currentAudioVolume
+            updateAudioVolume(currentAudioVolume)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Builds an AudioPlayerNotificationManager from a StreamingModule and four suppliers of type a.
+ * The constructor and create only store the module and the suppliers, and nothing is fetched until
+ * get() is called. get() takes one value from each supplier and hands them to the static
+ * providesAudioPlayerNotificationManager. That method calls the module's method of the same name
+ * and passes the result through b_2.c with a message about null returns.
+ */
+package de.torvatec.connected.lib.setup.di;
+
+import android.content.Context;
+
+import de.torvatec.connected.lib.audio.player.IAudioPlayer;
+import de.torvatec.connected.lib.audio.services.AudioPlayerNotificationManager;
+import de.torvatec.connected.lib.audio.services.MediaDescriptionMetadataAdapter;
+import de.torvatec.connected.lib.setup.IAlexaNotificationProvider;
+
+import j.a.b_2;
+
+import q.a.a;
+
+public final class StreamingModule_ProvidesAudioPlayerNotificationManagerFactory
+        implements a {
+  private final StreamingModule module;
+
+  private final a<Context> contextProvider;
+
+  /**
+   * This is the same type that StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory
+   * returns, so that factory can stand behind this supplier.
+   */
+  private final a<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider;
+
+  private final a<IAlexaNotificationProvider> notificationProvider;
+
+  private final a<IAudioPlayer> audioPlayerProvider;
+
+  public StreamingModule_ProvidesAudioPlayerNotificationManagerFactory(
+          StreamingModule module,
+          a<Context> contextProvider,
+          a<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider,
+          a<IAlexaNotificationProvider> notificationProvider,
+          a<IAudioPlayer> audioPlayerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.mediaDescriptionMetadataAdapterProvider = mediaDescriptionMetadataAdapterProvider;
+    this.notificationProvider = notificationProvider;
+    this.audioPlayerProvider = audioPlayerProvider;
+  }
+
+  public static StreamingModule_ProvidesAudioPlayerNotificationManagerFactory create(
+          StreamingModule module,
+          a<Context> contextProvider,
+          a<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider,
+          a<IAlexaNotificationProvider> notificationProvider,
+          a<IAudioPlayer> audioPlayerProvider) {
+    return new StreamingModule_ProvidesAudioPlayerNotificationManagerFactory(module, contextProvider, mediaDescriptionMetadataAdapterProvider, notificationProvider, audioPlayerProvider);
+  }
+
+  @Override
+  public AudioPlayerNotificationManager get() {
+    // Java evaluates arguments left to right, so the suppliers are asked in the order context,
+    // adapter, notification provider, audio player. Nothing is cached here, so every get() reaches
+    // the module again with freshly fetched values.
+    return providesAudioPlayerNotificationManager(module, contextProvider.get(), mediaDescriptionMetadataAdapterProvider.get(), notificationProvider.get(), audioPlayerProvider.get());
+  }
+
+  public static AudioPlayerNotificationManager providesAudioPlayerNotificationManager(
+          StreamingModule instance,
+          Context context,
+          MediaDescriptionMetadataAdapter mediaDescriptionMetadataAdapter,
+          IAlexaNotificationProvider notificationProvider,
+          IAudioPlayer audioPlayer) {
+    // Because this method is static, a caller that already holds all four values can get a manager
+    // without building the factory.
+    return b_2.c(instance.providesAudioPlayerNotificationManager(context, mediaDescriptionMetadataAdapter, notificationProvider, audioPlayer), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

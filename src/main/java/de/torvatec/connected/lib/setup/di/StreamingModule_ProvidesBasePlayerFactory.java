@@ -1,0 +1,65 @@
+/*
+ * Produces an IBasePlayer from a Context, a z_2 value and an IPlaylistParsersProvider through
+ * StreamingModule.providesBasePlayer. The fields hold the module and three suppliers. get() draws
+ * one value from each, in the order context, httpClient, parsers, and forwards them to the static
+ * providesBasePlayer. That method calls the module and passes the result through b_2.c with a
+ * message about null returns.
+ */
+package de.torvatec.connected.lib.setup.di;
+
+import android.content.Context;
+
+import de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider;
+import de.torvatec.connected.lib.audio.player.IBasePlayer;
+
+import j.a.b_2;
+
+import q.a.a;
+
+import u.z_2;
+
+public final class StreamingModule_ProvidesBasePlayerFactory
+        implements a {
+  private final StreamingModule module;
+
+  private final a<Context> contextProvider;
+
+  private final a<z_2> httpClientProvider;
+
+  /**
+   * This type matches what StreamingModule_ProvidesPlaylistParsersFactory returns, so that factory
+   * can serve as this supplier.
+   */
+  private final a<IPlaylistParsersProvider> playlistParsersProvider;
+
+  public StreamingModule_ProvidesBasePlayerFactory(
+          StreamingModule module,
+          a<Context> contextProvider,
+          a<z_2> httpClientProvider,
+          a<IPlaylistParsersProvider> playlistParsersProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.playlistParsersProvider = playlistParsersProvider;
+  }
+
+  public static StreamingModule_ProvidesBasePlayerFactory create(
+          StreamingModule module,
+          a<Context> contextProvider,
+          a<z_2> httpClientProvider,
+          a<IPlaylistParsersProvider> playlistParsersProvider) {
+    return new StreamingModule_ProvidesBasePlayerFactory(module, contextProvider, httpClientProvider, playlistParsersProvider);
+  }
+
+  @Override
+  public IBasePlayer get() {
+    // No state is kept between calls, so each get() fetches new supplier values and asks the
+    // module again.
+    return providesBasePlayer(module, contextProvider.get(), httpClientProvider.get(), playlistParsersProvider.get());
+  }
+
+  public static IBasePlayer providesBasePlayer(
+          StreamingModule instance, Context context, z_2 httpClient, IPlaylistParsersProvider playlistParsersProvider) {
+    return b_2.c(instance.providesBasePlayer(context, httpClient, playlistParsersProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

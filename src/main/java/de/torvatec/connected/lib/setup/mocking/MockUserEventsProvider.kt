@@ -1,0 +1,12 @@
+/*
+ * Stub that never signals a logout: its stream never emits or completes.
+ */
+package de.torvatec.connected.lib.setup.mocking
+
+import de.torvatec.connected.lib.setup.IUserEventsProvider
+import p.c.Observable
+
+class MockUserEventsProvider : IUserEventsProvider {
+
+    override fun userLoggedOut(): Observable<Unit> = Observable.never()
+}

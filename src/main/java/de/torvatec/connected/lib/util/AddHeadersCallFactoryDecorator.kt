@@ -1,0 +1,28 @@
+/*
+ * Wraps a Call.Factory so each new call's request carries the headers registered through
+ * addHeader, in insertion order, before the base factory builds the call. Headers added later only
+ * affect later calls.
+ */
+package de.torvatec.connected.lib.util
+
+import u.Call
+import u.Request
+
+class AddHeadersCallFactoryDecorator(val base: Call.Factory) : Call.Factory {
+    private data class Header(val name: String, val value: String)
+
+    private val newHeaders = mutableListOf<Header>()
+
+    fun addHeader(name: String, value: String) = newHeaders.add(Header(name, value))
+
+    override fun newCall(request: Request): Call {
+        return base.newCall(request.newBuilder().let { builder ->
+            newHeaders.forEach {
+                // adds each stored header to the request
+                builder.a(it.name, it.value)
+            }
+
+            builder.build()
+        })
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * FIFO queue backed by a LinkedList in which every access runs while holding the queue's lock. It
+ * publishes to two relays: peekRelay gets each new head element and popRelay gets each removed
+ * element. Notifications are sent inside the lock, so subscribers run before any other thread can
+ * change the queue.
+ */
+package de.torvatec.connected.lib.util
+
+import h.m.b.c_2
+import java.util.Deque
+import java.util.LinkedList
+import p.c.Observable
+import p.c.ObservableSource
+
+class ObservableQueue<E> : IObservableQueue<E> {
+    private val queue: Deque<E> = LinkedList()
+    private val peekRelay: c_2<E> = c_2.d()
+    private val popRelay: c_2<E> = c_2.d()
+
+    override fun clear() {
+        synchronized(queue) {
+            queue.clear()
+        }
+    }
+
+    override fun pop(): E? {
+        synchronized(queue) {
+            // Deque.pop throws NoSuchElementException on an empty queue, so callers must check
+            // getSize first. replaceFirst has the same requirement.
+            val item = queue.pop()
+            popRelay.accept(item)
+
+            queue.peekFirst()?.let {
+                peekRelay.accept(it)
+            }
+
+            return item
+        }
+    }
+
+    override fun push(e: E): Int {
+        synchronized(queue) {
+            queue.add(e)
+
+            // Only a push onto an empty queue changes the head, e.g. pushing A then B emits A
+            // once.
+            if (queue.size == 1) {
+                peekRelay.accept(e)
+            }
+
+            return queue.size
+        }
+    }
+
+    override fun replaceFirst(e: E) {
+        synchronized(queue) {
+            queue.pop()
+            queue.addFirst(e)
+
+            peekRelay.accept(e)
+        }
+    }
+
+    override fun getPeekingObservable(): Observable<E> =
+        peekRelay.startWith(ObservableSource {
+            synchronized(queue) {
+                if (!queue.isEmpty()) {
+                    it.onNext(queue.first)
+                }
+            }
+            it.onComplete()
+        })
+
+    override fun getPopObservable(): Observable<E> = popRelay
+
+    override fun getSize(): Int = synchronized(queue) {
+        queue.size
+    }
+}

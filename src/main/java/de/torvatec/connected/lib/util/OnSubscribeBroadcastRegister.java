@@ -1,0 +1,55 @@
+/*
+ * Feeds Android broadcasts that match an IntentFilter to an emitter as Intents. Each subscribe
+ * call creates its own BroadcastReceiver, which passes every received Intent to that emitter's
+ * onNext. It then hands the emitter a d_2.c-wrapped action that unregisters the receiver, and only
+ * after that registers the receiver on the stored Context.
+ */
+package de.torvatec.connected.lib.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import p.c.c0.d_2;
+import p.c.e0.a;
+import p.c.p_2;
+import p.c.q_2;
+
+public class OnSubscribeBroadcastRegister implements q_2<Intent> {
+
+    private Context context;
+
+    private IntentFilter intentFilter;
+
+    public OnSubscribeBroadcastRegister(Context context, IntentFilter intentFilter) {
+        this.context = context;
+        this.intentFilter = intentFilter;
+    }
+
+    @Override
+    public void subscribe(final p_2<Intent> emitter) throws Exception {
+
+        final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                emitter.onNext(intent);
+            }
+        };
+
+        emitter.a(d_2.c(new p.c.e0.a() {
+
+            @Override
+            public void run() throws Exception {
+                // This refers to the outer context field, not the onReceive parameter, so the
+                // receiver is unregistered from the same Context it was registered on, as Android
+                // requires.
+                context.unregisterReceiver(broadcastReceiver);
+
+            }
+        }));
+
+
+        context.registerReceiver(broadcastReceiver, intentFilter);
+    }
+}

@@ -1,0 +1,4 @@
+package evreza.flutter
+
+/** @suppress */
+class EvreZaException : Exception()
