@@ -4,21 +4,20 @@
  */
 package com.fenmetix.region
 
-import kotlin.n0.n_2
 
 object RegionChecker {
     val isChina: Boolean
         get() = "minikoreaappstore".contains("china")
 
     /**
-     * Four n_2 checks on the literal, joined by or; evaluation stops at the first one that is
+     * Four checks on the literal, joined by or; evaluation stops at the first one that is
      * true.
      */
     val isInternalBuild: Boolean
-        get() = n_2.x("minikoreaappstore", "development", false, 2, null)
-                || n_2.x("minikoreaappstore", "integration", false, 2, null)
-                || n_2.L("minikoreaappstore", "universal", false, 2, null)
-                || n_2.L("minikoreaappstore", "miniuniversal", false, 2, null)
+        get() = "minikoreaappstore".endsWith("development")
+                || "minikoreaappstore".endsWith("integration")
+                || "minikoreaappstore".startsWith("universal")
+                || "minikoreaappstore".startsWith("miniuniversal")
 
     val isHongKong: Boolean
         get() = "minikoreaappstore".contains("hongkong")
@@ -34,8 +33,8 @@ object RegionChecker {
         get() = "minikoreaappstore".contains("northamerica")
 
     val isUniversalChina: Boolean
-        get() = n_2.L("minikoreaappstore", "universalchina", false, 2, null)
-                || n_2.L("minikoreaappstore", "miniuniversal", false, 2, null)
+        get() = "minikoreaappstore".startsWith("universalchina")
+                || "minikoreaappstore".startsWith("miniuniversal")
 
     val isUniversalRow: Boolean
         get() = "minikoreaappstore".contains("universalrow")

@@ -5,6 +5,6 @@ package com.fenmetix.analytics
 
 import com.fenmetix.MainApplication
 
-interface ConfigListener {
+interface AdobeInitializer {
     fun configure(application: MainApplication, config: String?)
 }

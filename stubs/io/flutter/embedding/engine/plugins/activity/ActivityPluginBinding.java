@@ -1,0 +1,70 @@
+// Stand-in for Flutter's ActivityPluginBinding (io.flutter.*): the activity and the listeners that
+// the host activity calls.
+package io.flutter.embedding.engine.plugins.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import io.flutter.plugin.common.PluginRegistry;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ActivityPluginBinding {
+    private final Activity activity;
+    private final List<PluginRegistry.NewIntentListener> newIntentListeners = new ArrayList<>();
+    private final List<PluginRegistry.ActivityResultListener> resultListeners = new ArrayList<>();
+    private final List<PluginRegistry.RequestPermissionsResultListener> permissionListeners = new ArrayList<>();
+
+    public ActivityPluginBinding(Activity activity) {
+        this.activity = activity;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    public void addOnNewIntentListener(PluginRegistry.NewIntentListener listener) {
+        newIntentListeners.add(listener);
+    }
+
+    public void removeOnNewIntentListener(PluginRegistry.NewIntentListener listener) {
+        newIntentListeners.remove(listener);
+    }
+
+    public void addActivityResultListener(PluginRegistry.ActivityResultListener listener) {
+        resultListeners.add(listener);
+    }
+
+    public void removeActivityResultListener(PluginRegistry.ActivityResultListener listener) {
+        resultListeners.remove(listener);
+    }
+
+    public void addRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
+        permissionListeners.add(listener);
+    }
+
+    public void removeRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
+        permissionListeners.remove(listener);
+    }
+
+    public void dispatchNewIntent(Intent intent) {
+        for (PluginRegistry.NewIntentListener listener : new ArrayList<>(newIntentListeners)) {
+            if (listener.onNewIntent(intent)) return;
+        }
+    }
+
+    public boolean dispatchActivityResult(int requestCode, int resultCode, Intent data) {
+        boolean handled = false;
+        for (PluginRegistry.ActivityResultListener listener : new ArrayList<>(resultListeners)) {
+            handled |= listener.onActivityResult(requestCode, resultCode, data);
+        }
+        return handled;
+    }
+
+    public boolean dispatchRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean handled = false;
+        for (PluginRegistry.RequestPermissionsResultListener listener : new ArrayList<>(permissionListeners)) {
+            handled |= listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for the in-house update plugin, an outside Flutter plugin that the app registers. It attaches to the
+// engine and does nothing else.
+package vendor.update.plugin;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+
+public class UpdatePlugin implements FlutterPlugin {
+    @Override
+    public void onAttachedToEngine(FlutterPluginBinding binding) {
+    }
+
+    @Override
+    public void onDetachedFromEngine(FlutterPluginBinding binding) {
+    }
+}
