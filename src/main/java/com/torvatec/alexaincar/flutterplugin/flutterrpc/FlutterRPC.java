@@ -7,13 +7,13 @@
  */
 package com.torvatec.alexaincar.flutterplugin.flutterrpc;
 
-import h.k.e.b0;
-import h.k.e.h_2;
-import h.k.e.k0;
-import h.k.e.n0;
-import h.k.e.t_2;
-import h.k.e.u_2;
-import h.k.e.z_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AnyProto;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.DescriptorProtos;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class FlutterRPC {
   private FlutterRPC() {}
@@ -25,9 +25,9 @@ public final class FlutterRPC {
    * <code>extend .google.protobuf.MethodOptions { ... }</code>
    */
   public static final
-  k0.k_2<
-          t_2.y_2,
-          MethodDirection> methodDirection = k0.newFileScopedGeneratedExtension(
+  GeneratedMessage.GeneratedExtension<
+          DescriptorProtos.MethodOptions,
+          MethodDirection> methodDirection = GeneratedMessage.newFileScopedGeneratedExtension(
           MethodDirection.class,
           null);
 
@@ -38,26 +38,26 @@ public final class FlutterRPC {
   /**
    * <code>extend .google.protobuf.ServiceOptions { ... }</code>
    */
-  public static final k0.k_2<t_2.g0, String> channelName = k0.newFileScopedGeneratedExtension(
+  public static final GeneratedMessage.GeneratedExtension<DescriptorProtos.ServiceOptions, String> channelName = GeneratedMessage.newFileScopedGeneratedExtension(
           String.class,
           null);
 
 
-  public static void registerAllExtensions(b0 registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
 
     registry.add(methodDirection);
     registry.add(channelName);
   }
 
   /**
-   * Overload for the z_2 registry type that casts and delegates, so the argument must really be a
-   * b0 or the cast throws ClassCastException.
+   * Overload for the ExtensionRegistry registry type that casts and delegates, so the argument must really be a
+   * ExtensionRegistryLite or the cast throws ClassCastException.
    */
-  public static void registerAllExtensions(z_2 registry) {
-    registerAllExtensions((b0) registry);
+  public static void registerAllExtensions(ExtensionRegistry registry) {
+    registerAllExtensions((ExtensionRegistryLite) registry);
   }
 
-  public static u_2.h_2
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
@@ -65,7 +65,7 @@ public final class FlutterRPC {
    * Assigned once by the static block below and read by every later static field; it stays null
    * until that block has run.
    */
-  private static  u_2.h_2
+  private static  Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
@@ -84,17 +84,17 @@ public final class FlutterRPC {
       "KNOWN_ERROR\020\n:M\n\020method_direction\022\036.goog" +
       "le.protobuf.MethodOptions\030\205\317\341\003 \001(\0162\020.Me" +
       "thodDirection:8\n\014channel_name\022\037.google.prot" +
-      "obuf.ServiceOptions\030\362\230\256\027 \001(\tB/\n+com.torvatec" +
+      "obuf.ServiceOptions\030\362\230\256\027 \001(\tB4\n0com.torvatec" +
       ".alexaincar.flutterplugin.flutterrpcP\001P\001" +
       "b\006proto3"
     };
     // Builds the file descriptor from the embedded data, passing the two descriptors in the array
     // alongside it.
-    descriptor = u_2.h_2
+    descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new u_2.h_2[] {
-          t_2.W(),
-          h_2.a(),
+        new Descriptors.FileDescriptor[] {
+          DescriptorProtos.getDescriptor(),
+          AnyProto.getDescriptor(),
         });
 
     // Binds each extension to its descriptor by position: index 0 must be the method option and
@@ -102,38 +102,38 @@ public final class FlutterRPC {
     methodDirection.internalInit(descriptor.getExtensions().get(0));
     channelName.internalInit(descriptor.getExtensions().get(1));
 
-    t_2.W();
-    h_2.a();
+    DescriptorProtos.getDescriptor();
+    AnyProto.getDescriptor();
   }
 
   /**
    * These initialisers only work because Java runs static initialisers in textual order; moved
    * above the block that sets descriptor, they would call getDescriptor() while it is still null.
    */
-  static final u_2.b_2
+  static final Descriptors.Descriptor
     internal_static_RPC_descriptor =
       getDescriptor().getMessageTypes().get(0);
-  static final n0.f_2 internal_static_RPC_fieldAccessorTable;
-  static final u_2.b_2
+  static final GeneratedMessageV3.FieldAccessorTable internal_static_RPC_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_RPCError_descriptor =
       getDescriptor().getMessageTypes().get(1);
-  static final n0.f_2 internal_static_RPCError_fieldAccessorTable;
-  static final u_2.b_2
+  static final GeneratedMessageV3.FieldAccessorTable internal_static_RPCError_fieldAccessorTable;
+  static final Descriptors.Descriptor
     internal_static_RPCVoid_descriptor =
       getDescriptor().getMessageTypes().get(2);
-  static final n0.f_2 internal_static_RPCVoid_fieldAccessorTable;
+  static final GeneratedMessageV3.FieldAccessorTable internal_static_RPCVoid_fieldAccessorTable;
   static {
     // Accessor names are the message's fields in declaration order, two for RPC.
     String[] data_1 = new String[] { "MethodName", "Argument", };
     internal_static_RPC_fieldAccessorTable = new
-      n0.f_2(internal_static_RPC_descriptor,data_1);
+      GeneratedMessageV3.FieldAccessorTable(internal_static_RPC_descriptor,data_1);
     data_1 = new String[] { "Code", "Message", };
     internal_static_RPCError_fieldAccessorTable = new
-      n0.f_2(internal_static_RPCError_descriptor,data_1);
+      GeneratedMessageV3.FieldAccessorTable(internal_static_RPCError_descriptor,data_1);
     // RPCVoid has no fields, so its table gets an empty name array.
     data_1 = new String[] { };
     internal_static_RPCVoid_fieldAccessorTable = new
-      n0.f_2(internal_static_RPCVoid_descriptor,data_1);
+      GeneratedMessageV3.FieldAccessorTable(internal_static_RPCVoid_descriptor,data_1);
   }
 
 

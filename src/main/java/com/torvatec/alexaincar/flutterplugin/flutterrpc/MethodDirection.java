@@ -2,15 +2,15 @@
  * Enum for the method direction option, mapping each constant to its number 0, 1 or 2 and to the
  * matching value descriptor in FlutterRPC's descriptor. UNRECOGNIZED covers numbers outside that
  * set and has neither a descriptor nor a usable number. forNumber converts numbers to constants,
- * and internalValueMap exposes that same conversion through the p0.d_2 interface.
+ * and internalValueMap exposes that same conversion through the Internal.EnumLiteMap interface.
  */
 package com.torvatec.alexaincar.flutterplugin.flutterrpc;
 
-import h.k.e.d2;
-import h.k.e.p0;
-import h.k.e.u_2;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Descriptors;
 
-public enum MethodDirection implements d2 {
+public enum MethodDirection implements ProtocolMessageEnum {
   METHOD_DIRECTION_FLUTTER(0),
   METHOD_DIRECTION_PLATFORM(1),
   METHOD_DIRECTION_BOTH(2),
@@ -29,20 +29,20 @@ public enum MethodDirection implements d2 {
    * Lookup object handed out by internalGetValueMap; it delegates to forNumber, so unknown numbers
    * map to null.
    */
-  private static final p0.d_2<MethodDirection>
+  private static final Internal.EnumLiteMap<MethodDirection>
       internalValueMap =
-        new p0.d_2<MethodDirection>() {
+        new Internal.EnumLiteMap<MethodDirection>() {
           public MethodDirection findValueByNumber(int number) {
             return MethodDirection.forNumber(number);
           }
         };
 
   @Override
-  public final u_2.e_2 getDescriptorForType() {
+  public final Descriptors.EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
 
-  public static final u_2.e_2 getDescriptor() {
+  public static final Descriptors.EnumDescriptor getDescriptor() {
     // Takes the enum type at index 0 of the file descriptor, so the file's enum order decides
     // which type this is.
     return FlutterRPC.getDescriptor().getEnumTypes().get(0);
@@ -55,7 +55,7 @@ public enum MethodDirection implements d2 {
   private static final MethodDirection[] VALUES = values();
 
   @Override
-  public final u_2.f_2 getValueDescriptor() {
+  public final Descriptors.EnumValueDescriptor getValueDescriptor() {
     if (this == UNRECOGNIZED) {
       throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
@@ -86,7 +86,7 @@ public enum MethodDirection implements d2 {
     return value;
   }
 
-  public static p0.d_2<MethodDirection> internalGetValueMap() {
+  public static Internal.EnumLiteMap<MethodDirection> internalGetValueMap() {
     return internalValueMap;
   }
 
@@ -98,7 +98,7 @@ public enum MethodDirection implements d2 {
     return forNumber(value);
   }
 
-  public static MethodDirection valueOf(u_2.f_2 desc) {
+  public static MethodDirection valueOf(Descriptors.EnumValueDescriptor desc) {
     // Rejects descriptors of other enum types; a valid index picks the constant with that ordinal.
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(

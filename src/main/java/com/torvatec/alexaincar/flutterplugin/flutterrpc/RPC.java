@@ -9,18 +9,20 @@
  */
 package com.torvatec.alexaincar.flutterplugin.flutterrpc;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,12 +32,12 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code RPC}
  */
 public final class RPC extends
-        n0 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:RPC)
         RPCOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use RPC.newBuilder() to construct.
-    private RPC(n0.b_2<?> builder) {
+    private RPC(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private RPC() {
@@ -47,20 +49,20 @@ public final class RPC extends
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new RPC();
     }
 
     @Override
-    public final v2
+    public final UnknownFieldSet
     getUnknownFields() {
         return this.unknownFields;
     }
 
     private RPC(
-            o_2 input,
-            b0 extensionRegistry)
-            throws q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         // Running the no-arg constructor first means methodName_ already holds an empty string if
         // field 1 never appears in the input.
         this();
@@ -70,8 +72,8 @@ public final class RPC extends
         }
         // Unrecognised fields are gathered into this local builder and attached to the message in
         // the finally block.
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -91,11 +93,11 @@ public final class RPC extends
                     // value is merged into the earlier one through its builder instead of
                     // replacing it.
                     case 18: {
-                        h.k.e.f_2.b_2 subBuilder = null;
+                        com.google.protobuf.Any.Builder subBuilder = null;
                         if (argument_ != null) {
                             subBuilder = argument_.toBuilder();
                         }
-                        argument_ = input.readMessage(h.k.e.f_2.parser(), extensionRegistry);
+                        argument_ = input.readMessage(com.google.protobuf.Any.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(argument_);
                             argument_ = subBuilder.buildPartial();
@@ -113,31 +115,31 @@ public final class RPC extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so callers such as
             // Builder.mergeFrom can keep the fields read before the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Other I/O errors are wrapped in q0 and carry the same partial message.
-            throw new q0(e).setUnfinishedMessage(this);
+            // Other I/O errors are wrapped in InvalidProtocolBufferException and carry the same partial message.
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Because this runs in finally, even a failed parse leaves unknownFields set on the
             // partial message.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
 
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return FlutterRPC.internal_static_RPC_descriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return FlutterRPC.internal_static_RPC_fieldAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         RPC.class, Builder.class);
     }
 
@@ -159,8 +161,8 @@ public final class RPC extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             // Stores the decoded String so later calls take the direct branch.
             methodName_ = s;
@@ -173,25 +175,25 @@ public final class RPC extends
      *
      * @return The bytes for methodName.
      */
-    public n_2
+    public ByteString
     getMethodNameBytes() {
         Object ref = methodName_;
         if (ref instanceof String) {
             // The encoded bytes replace the String; since writeTo and getSerializedSize call this
             // method, after the first serialization the field holds bytes until getMethodName
             // converts it back.
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             methodName_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
     public static final int ARGUMENT_FIELD_NUMBER = 2;
-    private h.k.e.f_2 argument_;
+    private com.google.protobuf.Any argument_;
     /**
      * <code>argument = 2;</code>
      *
@@ -209,16 +211,16 @@ public final class RPC extends
      * @return The argument.
      */
     @Override
-    public h.k.e.f_2 getArgument() {
+    public com.google.protobuf.Any getArgument() {
         // Never returns null; an unset argument reads as the default instance, so use hasArgument
         // to tell the cases apart.
-        return argument_ == null ? h.k.e.f_2.getDefaultInstance() : argument_;
+        return argument_ == null ? com.google.protobuf.Any.getDefaultInstance() : argument_;
     }
     /**
      * <code>argument = 2;</code>
      */
     @Override
-    public h.k.e.g_2
+    public com.google.protobuf.AnyOrBuilder
     getArgumentOrBuilder() {
         return getArgument();
     }
@@ -239,12 +241,12 @@ public final class RPC extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // The name is written only when non-empty, so after a round trip an empty name cannot be
         // told apart from an absent one.
         if (!getMethodNameBytes().isEmpty()) {
-            n0.writeString(output, 1, methodName_);
+            GeneratedMessageV3.writeString(output, 1, methodName_);
         }
         if (argument_ != null) {
             // The argument is written whenever it is present, even when it equals the default
@@ -267,10 +269,10 @@ public final class RPC extends
         // Example: the name "ab" costs one tag byte, one length byte and two data bytes, 4 bytes
         // in all.
         if (!getMethodNameBytes().isEmpty()) {
-            size += n0.computeStringSize(1, methodName_);
+            size += GeneratedMessageV3.computeStringSize(1, methodName_);
         }
         if (argument_ != null) {
-            size += q_2.computeMessageSize(2, getArgument());
+            size += CodedOutputStream.computeMessageSize(2, getArgument());
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -326,51 +328,51 @@ public final class RPC extends
     }
 
     /**
-     * Every parseFrom overload goes through PARSER; the byte-based ones throw q0 and the
+     * Every parseFrom overload goes through PARSER; the byte-based ones throw InvalidProtocolBufferException and the
      * stream-based ones throw IOException.
      */
     public static RPC parseFrom(
             ByteBuffer data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static RPC parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RPC parseFrom(
-            n_2 data)
-            throws q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static RPC parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RPC parseFrom(byte[] data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static RPC parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RPC parseFrom(InputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static RPC parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -380,27 +382,27 @@ public final class RPC extends
      */
     public static RPC parseDelimitedFrom(InputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static RPC parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static RPC parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static RPC parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -422,47 +424,31 @@ public final class RPC extends
 
     @Override
     protected Builder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         // The parent is kept so that edits in this builder can be reported to an enclosing
         // builder.
         Builder builder = new Builder(parent);
         return builder;
     }
 
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-        // The _2 methods only forward to the typed methods of the same base name.
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    public l1.a toBuilder_2() {
-        return toBuilder();
-    }
-
-    @Override
-    public l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
-
     /**
      * Protobuf type {@code RPC}
      */
     public static final class Builder extends
-            n0.b_2<
+            GeneratedMessageV3.Builder<
                     Builder> implements
             // @@protoc_insertion_point(builder_implements:RPC)
             RPCOrBuilder {
-        public static final u_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return FlutterRPC.internal_static_RPC_descriptor;
         }
 
         @Override
-        protected n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return FlutterRPC.internal_static_RPC_fieldAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             RPC.class, Builder.class);
         }
 
@@ -474,15 +460,15 @@ public final class RPC extends
         }
 
         private Builder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
         }
         @Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             methodName_ = "";
 
             // Both branches null argument_; the second also drops the nested builder, so a later
@@ -497,12 +483,7 @@ public final class RPC extends
         }
 
         @Override
-        public l1.a clear() {
-            return clear_2();
-        }
-
-        @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return FlutterRPC.internal_static_RPC_descriptor;
         }
@@ -518,7 +499,7 @@ public final class RPC extends
             // RPC.isInitialized always returns true, so build never throws here and gives the same
             // result as buildPartial.
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -539,58 +520,39 @@ public final class RPC extends
         }
 
         @Override
-        public l1 build_2() {
-            return build();
-        }
-
-        @Override
-        public l1 buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        @Override
         public Builder clone() {
             return super.clone();
         }
         @Override
-        public i1.a clone_2() {
-            return clone();
-        }
-        @Override
         public Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // RPC inputs take the typed merge below; any other message goes to the superclass's
             // generic merge.
             if (other instanceof RPC) {
@@ -628,14 +590,14 @@ public final class RPC extends
 
         @Override
         public Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             RPC parsedMessage = null;
             try {
                 // On success the parsed message is merged in the finally block below.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On failure the partial message is recovered, merged in the finally block, and
                 // the error is then rethrown, so fields read before the failure stay in this
                 // builder.
@@ -647,14 +609,6 @@ public final class RPC extends
                 }
             }
             return this;
-        }
-
-        @Override
-        public i1.a mergeFrom_5(
-                o_2 input,
-                b0 extensionRegistry)
-                throws IOException {
-            return mergeFrom(input, extensionRegistry);
         }
 
         /**
@@ -669,7 +623,7 @@ public final class RPC extends
         public String getMethodName() {
             Object ref = methodName_;
             if (!(ref instanceof String)) {
-                String s = ((n_2) ref)
+                String s = ((ByteString) ref)
                         .toStringUtf8();
                 methodName_ = s;
                 return s;
@@ -683,17 +637,17 @@ public final class RPC extends
          *
          * @return The bytes for methodName.
          */
-        public n_2
+        public ByteString
         getMethodNameBytes() {
             Object ref = methodName_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 methodName_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -732,10 +686,10 @@ public final class RPC extends
          * @param value The bytes for methodName to set.
          */
         public Builder setMethodNameBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) { throw new NullPointerException(); }
             // The bytes pass through checkByteStringIsUtf8 before they are stored.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
 
             methodName_ = value;
             onChanged();
@@ -746,9 +700,9 @@ public final class RPC extends
          * The argument lives in at most one of argument_ or argumentBuilder_; once the nested
          * builder exists, argument_ is nulled and every access goes through argumentBuilder_.
          */
-        private h.k.e.f_2 argument_;
-        private m2<
-                h.k.e.f_2, h.k.e.f_2.b_2, h.k.e.g_2> argumentBuilder_;
+        private com.google.protobuf.Any argument_;
+        private SingleFieldBuilderV3<
+                com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder> argumentBuilder_;
         /**
          * <code>argument = 2;</code>
          *
@@ -764,9 +718,9 @@ public final class RPC extends
          *
          * @return The argument.
          */
-        public h.k.e.f_2 getArgument() {
+        public com.google.protobuf.Any getArgument() {
             if (argumentBuilder_ == null) {
-                return argument_ == null ? h.k.e.f_2.getDefaultInstance() : argument_;
+                return argument_ == null ? com.google.protobuf.Any.getDefaultInstance() : argument_;
             } else {
                 return argumentBuilder_.getMessage();
             }
@@ -774,7 +728,7 @@ public final class RPC extends
         /**
          * <code>argument = 2;</code>
          */
-        public Builder setArgument(h.k.e.f_2 value) {
+        public Builder setArgument(com.google.protobuf.Any value) {
             // Without a nested builder, null is rejected here; with one, the value is handed to
             // setMessage.
             if (argumentBuilder_ == null) {
@@ -793,7 +747,7 @@ public final class RPC extends
          * <code>argument = 2;</code>
          */
         public Builder setArgument(
-                h.k.e.f_2.b_2 builderForValue) {
+                com.google.protobuf.Any.Builder builderForValue) {
             if (argumentBuilder_ == null) {
                 // The passed builder is built at once, so later changes to it do not reach this
                 // builder.
@@ -808,13 +762,13 @@ public final class RPC extends
         /**
          * <code>argument = 2;</code>
          */
-        public Builder mergeArgument(h.k.e.f_2 value) {
+        public Builder mergeArgument(com.google.protobuf.Any value) {
             if (argumentBuilder_ == null) {
                 if (argument_ != null) {
                     // An existing argument is merged with the new one into a fresh message; the
                     // old message is left unchanged.
                     argument_ =
-                            h.k.e.f_2.newBuilder(argument_).mergeFrom(value).buildPartial();
+                            com.google.protobuf.Any.newBuilder(argument_).mergeFrom(value).buildPartial();
                 } else {
                     argument_ = value;
                 }
@@ -844,17 +798,17 @@ public final class RPC extends
         /**
          * <code>argument = 2;</code>
          */
-        public h.k.e.f_2.b_2 getArgumentBuilder() {
+        public com.google.protobuf.Any.Builder getArgumentBuilder() {
 
             // Calling this switches the argument into nested-builder mode, which lasts until
-            // clearArgument or clear_2.
+            // clearArgument or clear.
             onChanged();
             return getArgumentFieldBuilder().getBuilder();
         }
         /**
          * <code>argument = 2;</code>
          */
-        public h.k.e.g_2
+        public com.google.protobuf.AnyOrBuilder
         getArgumentOrBuilder() {
             // Returns the live nested builder when one exists, so callers see edits that are not
             // yet built.
@@ -862,19 +816,19 @@ public final class RPC extends
                 return argumentBuilder_.getMessageOrBuilder();
             } else {
                 return argument_ == null ?
-                        h.k.e.f_2.getDefaultInstance() : argument_;
+                        com.google.protobuf.Any.getDefaultInstance() : argument_;
             }
         }
         /**
          * <code>argument = 2;</code>
          */
-        private m2<
-                h.k.e.f_2, h.k.e.f_2.b_2, h.k.e.g_2>
+        private SingleFieldBuilderV3<
+                com.google.protobuf.Any, com.google.protobuf.Any.Builder, com.google.protobuf.AnyOrBuilder>
         getArgumentFieldBuilder() {
             if (argumentBuilder_ == null) {
                 // The nested builder is seeded with the current value, or the default instance if
                 // unset, and tied to this builder's parent so changes propagate upward.
-                argumentBuilder_ = new m2<>(
+                argumentBuilder_ = new SingleFieldBuilderV3<>(
                         getArgument(),
                         getParentForChildren(),
                         isClean());
@@ -885,16 +839,15 @@ public final class RPC extends
         }
         @Override
         public final Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
-
 
         // @@protoc_insertion_point(builder_scope:RPC)
     }
@@ -911,23 +864,23 @@ public final class RPC extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final y1<RPC>
-            PARSER = new h.k.e.c_2<RPC>() {
+    private static final Parser<RPC>
+            PARSER = new AbstractParser<RPC>() {
         @Override
         public RPC parsePartialFrom(
-                o_2 input,
-                b0 extensionRegistry)
-                throws q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new RPC(input, extensionRegistry);
         }
     };
 
-    public static y1<RPC> parser() {
+    public static Parser<RPC> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<RPC> getParserForType() {
+    public Parser<RPC> getParserForType() {
         // Returns the same shared PARSER as the static parser method.
         return PARSER;
     }
