@@ -1,13 +1,13 @@
 /*
  * Builds the deep-link schema's file descriptor once, at class load, from its serialized form, and
- * links it to the FlutterRpcProto descriptor it depends on. It then resolves the first message
+ * links it to the FlutterRPC descriptor it depends on. It then resolves the first message
  * type and its reflective accessor table. Last, it re-parses the descriptor with a registry that
  * holds the methodDirection extension, so the service's method options can carry that custom
  * option.
  */
 package app.deeplinks;
 
-import app.deeplinks.flutterrpc.FlutterRpcProto;
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.FlutterRPC;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.GeneratedMessageV3;
@@ -28,7 +28,7 @@ public final class DeepLinksProto {
             + "Link\032\010.RPCVoid\"\005\250\370\214\036\000B\031\n\025com.example.deeplinksP"
             + "\001b\006proto3"
       }, new Descriptors.FileDescriptor[] {
-        FlutterRpcProto.getDescriptor(),
+        FlutterRPC.getDescriptor(),
       });
   static {
     // Index 0 relies on the message order in the serialized descriptor, and the accessor table
@@ -40,10 +40,10 @@ public final class DeepLinksProto {
     // If methodDirection were not registered before the update, the option on each service method
     // would stay as unrecognized data.
     ExtensionRegistry registry = ExtensionRegistry.newInstance();
-    registry.add(FlutterRpcProto.methodDirection);
+    registry.add(FlutterRPC.methodDirection);
     Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry
     );
-    FlutterRpcProto.getDescriptor();
+    FlutterRPC.getDescriptor();
   }
 }

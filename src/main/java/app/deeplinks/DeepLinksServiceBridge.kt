@@ -10,10 +10,10 @@
 package app.deeplinks
 
 import android.util.Log
-import app.deeplinks.flutterrpc.ErrorCode
-import app.deeplinks.flutterrpc.LinkArgument
-import app.deeplinks.flutterrpc.MethodCall2
-import app.deeplinks.flutterrpc.RpcResponse
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as LinkArgument
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as MethodCall2
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as RpcResponse
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.MessageLite
