@@ -10,10 +10,10 @@ package app.logging.bridge
 import app.logging.bridge.service.LoggingService
 import com.torvatec.nativelogging.flutterplugin.LogEntry
 import com.torvatec.nativelogging.flutterplugin.LogLevel
-import f.a.a.a.Level
-import f.a.a.a.m.ILoggingEvent
-import f.a.a.a.m.IThrowableProxy
-import f.a.a.b.AppenderBase
+import ch.qos.logback.classic.Level
+import ch.qos.logback.classic.spi.ILoggingEvent
+import ch.qos.logback.classic.spi.IThrowableProxy
+import ch.qos.logback.core.AppenderBase
 
 /**
  * Forwards Logback logs to our [loggingService].
@@ -41,7 +41,7 @@ internal class LogbackForwardingAppender(
         // map the log level
         val entryBuilder = LogEntry.newBuilder()
             .setLogLevel(levelMap[event.level] ?: LogLevel.error)
-            .setMessage(event.d())
+            .setMessage(event.formattedMessage)
             .setThreadName(event.threadName)
             .setPluginId(event.loggerName ?: "Unnamed")
 
@@ -96,7 +96,7 @@ internal class LogbackForwardingAppender(
         builder.append(throwableProxy.message)
 
         for (elem in throwableProxy.stackTraceElementProxyArray)
-            builder.append("\r\n     ").append(elem.b())
+            builder.append("\r\n     ").append(elem.steAsString)
 
         val enclosedCause = throwableProxy.cause
         if (enclosedCause != null) {

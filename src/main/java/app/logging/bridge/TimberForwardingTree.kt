@@ -9,7 +9,7 @@ import android.util.Log
 import app.logging.bridge.service.LoggingService
 import com.torvatec.nativelogging.flutterplugin.LogEntry
 import com.torvatec.nativelogging.flutterplugin.LogLevel
-import x.a.Timber
+import timber.log.Timber
 
 /**
  * Forwards Timber logs to our [loggingService].

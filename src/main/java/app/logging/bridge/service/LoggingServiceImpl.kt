@@ -20,11 +20,11 @@ import com.torvatec.nativelogging.flutterplugin.NativeLoggingHandler
 import com.torvatec.nativelogging.flutterplugin.NativeLoggingServiceBridge
 import com.torvatec.nativelogging.flutterplugin.NativeLoggingServiceResult
 import com.torvatec.nativelogging.flutterplugin.PluginConfigurations
-import f.a.a.a.Logger
-import f.a.a.a.LoggerContext
+import ch.qos.logback.classic.Logger
+import ch.qos.logback.classic.LoggerContext
 import io.flutter.plugin.common.BinaryMessenger
-import w.d.LoggerFactory
-import x.a.Timber
+import org.slf4j.LoggerFactory
+import timber.log.Timber
 
 /**
  * Main logging service implementation.

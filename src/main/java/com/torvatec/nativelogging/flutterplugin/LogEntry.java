@@ -9,18 +9,20 @@
  */
 package com.torvatec.nativelogging.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,12 +33,12 @@ import java.util.Objects;
  * Protobuf message describing one log entry.
  */
 public final class LogEntry extends
-        n0 implements
-        n1 {
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use LogEntry.newBuilder() to construct.
-    private LogEntry(n0.b_2<?> builder) {
+    private LogEntry(GeneratedMessageV3.Builder<?> builder) {
         // Only Builder.buildPartial calls this, and it assigns every field itself right after, so
         // nothing here reads the builder's field values.
         super(builder);
@@ -59,20 +61,20 @@ public final class LogEntry extends
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         // Returns a new empty entry on every call, never the shared DEFAULT_INSTANCE.
         return new LogEntry();
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     private LogEntry(
-            o_2 input,
-            b0 extensionRegistry)
-            throws q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         // Runs first so that any field missing from the input keeps its empty value instead of
         // Java's null for the Object fields.
         this();
@@ -81,8 +83,8 @@ public final class LogEntry extends
         Objects.requireNonNull(extensionRegistry);
         // Collects fields whose tags match no case below, so writeTo can emit them again
         // unchanged.
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -159,35 +161,35 @@ public final class LogEntry extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // Attaches this partly filled entry to the exception, so a caller can still reach the
             // fields read before the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Wraps plain I/O errors in q0, so callers of this constructor deal with only one
+            // Wraps plain I/O errors in InvalidProtocolBufferException, so callers of this constructor deal with only one
             // exception type, again with the partial entry attached.
-            throw new q0(
+            throw new InvalidProtocolBufferException(
                     e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure alike, so the unfinished message handed out above
             // also has its unknown fields in place.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
 
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NativeLoggingProto.logMessageDescriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // The accessor table is bound to both LogEntry and Builder, so reflective field access by
         // descriptor works on either class.
         return NativeLoggingProto.logMessageAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         LogEntry.class, Builder.class);
     }
 
@@ -197,7 +199,7 @@ public final class LogEntry extends
      */
     public static final int PLUGINID_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or its n_2 byte form. volatile makes a thread that reads the field see
+     * Holds either a String or its ByteString byte form. volatile makes a thread that reads the field see
      * whichever whole object another thread's getter last cached.
      */
     private volatile Object pluginId_;
@@ -214,8 +216,8 @@ public final class LogEntry extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             // Caches the decoded String, so later calls skip the UTF-8 decoding until
             // getPluginIdBytes switches the field back.
@@ -229,19 +231,19 @@ public final class LogEntry extends
      *
      * @return The bytes for pluginId.
      */
-    public n_2
+    public ByteString
     getPluginIdBytes() {
         Object ref = pluginId_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             // Caches the encoded form. writeTo and getSerializedSize call this before passing
             // pluginId_ on, so the write uses the already encoded bytes.
             pluginId_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -290,8 +292,8 @@ public final class LogEntry extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             message_ = s;
             return s;
@@ -303,17 +305,17 @@ public final class LogEntry extends
      *
      * @return The bytes for message.
      */
-    public n_2
+    public ByteString
     getMessageBytes() {
         Object ref = message_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             message_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -330,8 +332,8 @@ public final class LogEntry extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             file_ = s;
             return s;
@@ -343,17 +345,17 @@ public final class LogEntry extends
      *
      * @return The bytes for file.
      */
-    public n_2
+    public ByteString
     getFileBytes() {
         Object ref = file_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             file_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -370,8 +372,8 @@ public final class LogEntry extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             enclosingDeclaration_ = s;
             return s;
@@ -383,17 +385,17 @@ public final class LogEntry extends
      *
      * @return The bytes for enclosingDeclaration.
      */
-    public n_2
+    public ByteString
     getEnclosingDeclarationBytes() {
         Object ref = enclosingDeclaration_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             enclosingDeclaration_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -425,8 +427,8 @@ public final class LogEntry extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             threadName_ = s;
             return s;
@@ -438,17 +440,17 @@ public final class LogEntry extends
      *
      * @return The bytes for threadName.
      */
-    public n_2
+    public ByteString
     getThreadNameBytes() {
         Object ref = threadName_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             threadName_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -469,12 +471,12 @@ public final class LogEntry extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // An empty string writes nothing. Checking through getPluginIdBytes also leaves pluginId_
         // in byte form for the write on the next line.
         if (!getPluginIdBytes().isEmpty()) {
-            n0.writeString(output, 1, pluginId_);
+            GeneratedMessageV3.writeString(output, 1, pluginId_);
         }
         // A level equal to LogLevel.trace's number is not written at all. A reader that finds no
         // field 2 keeps the 0 set by the no-arg constructor.
@@ -482,13 +484,13 @@ public final class LogEntry extends
             output.writeEnum(2, logLevel_);
         }
         if (!getMessageBytes().isEmpty()) {
-            n0.writeString(output, 3, message_);
+            GeneratedMessageV3.writeString(output, 3, message_);
         }
         if (!getFileBytes().isEmpty()) {
-            n0.writeString(output, 4, file_);
+            GeneratedMessageV3.writeString(output, 4, file_);
         }
         if (!getEnclosingDeclarationBytes().isEmpty()) {
-            n0.writeString(output, 5, enclosingDeclaration_);
+            GeneratedMessageV3.writeString(output, 5, enclosingDeclaration_);
         }
         // A line of 0 is not written, so it is indistinguishable on the wire from a line that was
         // never set.
@@ -496,7 +498,7 @@ public final class LogEntry extends
             output.writeInt32(6, line_);
         }
         if (!getThreadNameBytes().isEmpty()) {
-            n0.writeString(output, 7, threadName_);
+            GeneratedMessageV3.writeString(output, 7, threadName_);
         }
         // Unknown fields go last, after the known fields in number order 1 to 7, so bytes this
         // code could not interpret are passed on unchanged.
@@ -514,27 +516,27 @@ public final class LogEntry extends
         // will not match the bytes written.
         size = 0;
         if (!getPluginIdBytes().isEmpty()) {
-            size += n0.computeStringSize(1, pluginId_);
+            size += GeneratedMessageV3.computeStringSize(1, pluginId_);
         }
         if (logLevel_ != LogLevel.trace.getNumber()) {
-            size += q_2
+            size += CodedOutputStream
                     .computeEnumSize(2, logLevel_);
         }
         if (!getMessageBytes().isEmpty()) {
-            size += n0.computeStringSize(3, message_);
+            size += GeneratedMessageV3.computeStringSize(3, message_);
         }
         if (!getFileBytes().isEmpty()) {
-            size += n0.computeStringSize(4, file_);
+            size += GeneratedMessageV3.computeStringSize(4, file_);
         }
         if (!getEnclosingDeclarationBytes().isEmpty()) {
-            size += n0.computeStringSize(5, enclosingDeclaration_);
+            size += GeneratedMessageV3.computeStringSize(5, enclosingDeclaration_);
         }
         if (line_ != 0) {
-            size += q_2
+            size += CodedOutputStream
                     .computeInt32Size(6, line_);
         }
         if (!getThreadNameBytes().isEmpty()) {
-            size += n0.computeStringSize(7, threadName_);
+            size += GeneratedMessageV3.computeStringSize(7, threadName_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -609,60 +611,60 @@ public final class LogEntry extends
 
     /**
      * The parseFrom overloads for buffers, byte strings and arrays all go through PARSER, which in
-     * the end runs the parsing constructor and reports failures as q0.
+     * the end runs the parsing constructor and reports failures as InvalidProtocolBufferException.
      */
     public static LogEntry parseFrom(
             ByteBuffer data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static LogEntry parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LogEntry parseFrom(
-            n_2 data)
-            throws q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static LogEntry parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LogEntry parseFrom(byte[] data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static LogEntry parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
-     * The stream and o_2 overloads go through n0 helpers and are declared to throw IOException, so
+     * The stream and CodedInputStream overloads go through GeneratedMessageV3 helpers and are declared to throw IOException, so
      * read errors reach callers as I/O failures.
      */
     public static LogEntry parseFrom(InputStream input)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static LogEntry parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -671,27 +673,27 @@ public final class LogEntry extends
      */
     public static LogEntry parseDelimitedFrom(InputStream input)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static LogEntry parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static LogEntry parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static LogEntry parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -721,7 +723,7 @@ public final class LogEntry extends
 
     @Override
     protected Builder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         // Attaches the builder to a parent given by the superclass machinery, instead of creating
         // a standalone one as newBuilder does.
         Builder builder = new Builder(parent);
@@ -732,12 +734,12 @@ public final class LogEntry extends
         return DEFAULT_INSTANCE;
     }
 
-    public static y1<LogEntry> parser() {
+    public static Parser<LogEntry> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<LogEntry> getParserForType() {
+    public Parser<LogEntry> getParserForType() {
         return PARSER;
     }
 
@@ -755,81 +757,58 @@ public final class LogEntry extends
      * The single parser for this type. parsePartialFrom runs the parsing constructor directly,
      * without the isInitialized check that Builder.build applies.
      */
-    private static final y1<LogEntry>
-            PARSER = new h.k.e.c_2<LogEntry>() {
+    private static final Parser<LogEntry>
+            PARSER = new AbstractParser<LogEntry>() {
         @Override
         public LogEntry parsePartialFrom(
-                o_2 input,
-                b0 extensionRegistry)
-                throws q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new LogEntry(input, extensionRegistry);
         }
     };
 
     /**
-     * These _2 methods pass through to the typed methods above under the names that l1 declares.
-     */
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
-
-    @Override
-    public l1.a toBuilder_2() {
-        return toBuilder();
-    }
-
-    @Override
-    public l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
-
-    /**
      * Builder for {@link LogEntry}.
      */
     public static final class Builder extends
-            n0.b_2<Builder> implements
-            n1 {
-        public static final u_2.b_2
+            GeneratedMessageV3.Builder<Builder> implements
+            MessageOrBuilder {
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NativeLoggingProto.logMessageDescriptor;
         }
 
         @Override
-        protected n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NativeLoggingProto.logMessageAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             LogEntry.class, Builder.class);
         }
 
         private Builder() {
-            // Both constructors call this. It does nothing beyond checking the n0 flag.
+            // Both constructors call this. It does nothing beyond checking the GeneratedMessageV3 flag.
             maybeForceBuilderInitialization();
         }
 
         private Builder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (n0
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public l1.a clear() {
-            return clear_2();
-        }
-
-        @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // The superclass is cleared first, then each field is set back to the same empty value
             // the no-arg LogEntry constructor uses.
-            super.clear_2();
+            super.clear();
             pluginId_ = "";
 
             logLevel_ = 0;
@@ -848,7 +827,7 @@ public final class LogEntry extends
         }
 
         @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NativeLoggingProto.logMessageDescriptor;
         }
@@ -859,24 +838,14 @@ public final class LogEntry extends
         }
 
         @Override
-        public l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        @Override
         public LogEntry build() {
             // The check cannot fail for this type, because isInitialized always returns true. It
             // is kept so build behaves the same as other message builders.
             LogEntry result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
-        }
-
-        @Override
-        public l1 build_2() {
-            return build();
         }
 
         @Override
@@ -897,24 +866,14 @@ public final class LogEntry extends
         }
 
         @Override
-        public l1 buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
         public Builder clone() {
             // Delegates to the superclass clone; the call's static type here is Builder.
             return super.clone();
         }
 
         @Override
-        public i1.a clone_2() {
-            return clone();
-        }
-
-        @Override
         public Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             // The field, oneof and repeated-field methods below pass straight to the superclass
             // and only narrow the return type to Builder.
@@ -923,19 +882,19 @@ public final class LogEntry extends
 
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField(field, index, value);
@@ -943,13 +902,13 @@ public final class LogEntry extends
 
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // Another LogEntry takes the field-by-field path below. Any other message goes to the
             // superclass's generic merge.
             if (other instanceof LogEntry) {
@@ -1012,15 +971,15 @@ public final class LogEntry extends
 
         @Override
         public Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Starts as null so that finally can tell "nothing parsed" apart from a full or
             // partial result.
             LogEntry parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On a parse failure the partly read entry is taken from the exception, so finally
                 // still merges what was read before the error.
                 parsedMessage =
@@ -1038,14 +997,6 @@ public final class LogEntry extends
             return this;
         }
 
-        @Override
-        public i1.a mergeFrom_5(
-                o_2 input,
-                b0 extensionRegistry)
-                throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
-
         /**
          * Same String-or-bytes scheme as LogEntry.pluginId_, but not volatile.
          */
@@ -1059,8 +1010,8 @@ public final class LogEntry extends
         public String getPluginId() {
             Object ref = pluginId_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 pluginId_ = s;
                 return s;
@@ -1073,17 +1024,17 @@ public final class LogEntry extends
          *
          * @return The bytes for pluginId.
          */
-        public n_2
+        public ByteString
         getPluginIdBytes() {
             Object ref = pluginId_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 pluginId_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1123,11 +1074,11 @@ public final class LogEntry extends
          * @return This builder for chaining.
          */
         public Builder setPluginIdBytes(
-                n_2 value) {
+                ByteString value) {
             Objects.requireNonNull(value);
             // Invalid UTF-8 is rejected before storing, so getPluginId can always decode the
             // stored bytes.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
 
             pluginId_ = value;
             onChanged();
@@ -1211,8 +1162,8 @@ public final class LogEntry extends
         public String getMessage() {
             Object ref = message_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 message_ = s;
                 return s;
@@ -1225,17 +1176,17 @@ public final class LogEntry extends
          *
          * @return The bytes for message.
          */
-        public n_2
+        public ByteString
         getMessageBytes() {
             Object ref = message_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 message_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1273,9 +1224,9 @@ public final class LogEntry extends
          * @return This builder for chaining.
          */
         public Builder setMessageBytes(
-                n_2 value) {
+                ByteString value) {
             Objects.requireNonNull(value);
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
 
             message_ = value;
             onChanged();
@@ -1292,8 +1243,8 @@ public final class LogEntry extends
         public String getFile() {
             Object ref = file_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 file_ = s;
                 return s;
@@ -1306,17 +1257,17 @@ public final class LogEntry extends
          *
          * @return The bytes for file.
          */
-        public n_2
+        public ByteString
         getFileBytes() {
             Object ref = file_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 file_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1354,9 +1305,9 @@ public final class LogEntry extends
          * @return This builder for chaining.
          */
         public Builder setFileBytes(
-                n_2 value) {
+                ByteString value) {
             Objects.requireNonNull(value);
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
 
             file_ = value;
             onChanged();
@@ -1373,8 +1324,8 @@ public final class LogEntry extends
         public String getEnclosingDeclaration() {
             Object ref = enclosingDeclaration_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 enclosingDeclaration_ = s;
                 return s;
@@ -1387,17 +1338,17 @@ public final class LogEntry extends
          *
          * @return The bytes for enclosingDeclaration.
          */
-        public n_2
+        public ByteString
         getEnclosingDeclarationBytes() {
             Object ref = enclosingDeclaration_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 enclosingDeclaration_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1435,9 +1386,9 @@ public final class LogEntry extends
          * @return This builder for chaining.
          */
         public Builder setEnclosingDeclarationBytes(
-                n_2 value) {
+                ByteString value) {
             Objects.requireNonNull(value);
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
 
             enclosingDeclaration_ = value;
             onChanged();
@@ -1493,8 +1444,8 @@ public final class LogEntry extends
         public String getThreadName() {
             Object ref = threadName_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 threadName_ = s;
                 return s;
@@ -1507,17 +1458,17 @@ public final class LogEntry extends
          *
          * @return The bytes for threadName.
          */
-        public n_2
+        public ByteString
         getThreadNameBytes() {
             Object ref = threadName_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 threadName_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1555,9 +1506,9 @@ public final class LogEntry extends
          * @return This builder for chaining.
          */
         public Builder setThreadNameBytes(
-                n_2 value) {
+                ByteString value) {
             Objects.requireNonNull(value);
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
 
             threadName_ = value;
             onChanged();
@@ -1569,13 +1520,13 @@ public final class LogEntry extends
          */
         @Override
         public final Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }

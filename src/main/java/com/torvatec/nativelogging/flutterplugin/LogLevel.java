@@ -7,15 +7,15 @@
  */
 package com.torvatec.nativelogging.flutterplugin;
 
-import h.k.e.d2;
-import h.k.e.p0;
-import h.k.e.u_2;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Descriptors;
 
 /**
  * Protobuf enum {@code LogLevel}
  */
 public enum LogLevel
-        implements d2 {
+        implements ProtocolMessageEnum {
     /**
      * <code>trace = 0;</code>
      */
@@ -135,7 +135,7 @@ public enum LogLevel
         }
     }
 
-    public static p0.d_2<LogLevel>
+    public static Internal.EnumLiteMap<LogLevel>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -144,9 +144,9 @@ public enum LogLevel
      * Shared map returned by internalGetValueMap; every lookup goes through forNumber, so unknown
      * numbers give null here as well.
      */
-    private static final p0.d_2<
+    private static final Internal.EnumLiteMap<
             LogLevel> internalValueMap =
-            new p0.d_2<LogLevel>() {
+            new Internal.EnumLiteMap<LogLevel>() {
                 @Override
                 public LogLevel findValueByNumber(int number) {
                     return LogLevel.forNumber(number);
@@ -154,7 +154,7 @@ public enum LogLevel
             };
 
     @Override
-    public final u_2.f_2
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         if (this == UNRECOGNIZED) {
             throw new IllegalStateException(
@@ -166,12 +166,12 @@ public enum LogLevel
     }
 
     @Override
-    public final u_2.e_2
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final u_2.e_2
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // Takes enum type 0 of the file descriptor, so LogLevel must stay the first enum in
         // NativeLoggingProto's descriptor data.
@@ -184,7 +184,7 @@ public enum LogLevel
     private static final LogLevel[] VALUES = values();
 
     public static LogLevel valueOf(
-            u_2.f_2 desc) {
+            Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");

@@ -8,35 +8,35 @@
  */
 package com.torvatec.nativelogging.flutterplugin;
 
-import com.torvatec.nativelogging.flutterplugin.rpc.FlutterRpc;
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.FlutterRPC;
 
-import h.k.e.n0;
-import h.k.e.u_2;
-import h.k.e.z_2;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
 
 public final class NativeLoggingProto {
     /**
      * Each descriptor and accessor-table pair is filled by the static block below, and each table
      * is built from its partner descriptor.
      */
-    static final u_2.b_2
+    static final Descriptors.Descriptor
             nativeLoggingConfigurationDescriptor;
-    static final n0.f_2
+    static final GeneratedMessageV3.FieldAccessorTable
             nativeLoggingConfigurationAccessorTable;
-    static final u_2.b_2
+    static final Descriptors.Descriptor
             pluginConfigurationDescriptor;
-    static final n0.f_2
+    static final GeneratedMessageV3.FieldAccessorTable
             pluginConfigurationAccessorTable;
-    static final u_2.b_2
+    static final Descriptors.Descriptor
             logMessageDescriptor;
-    static final n0.f_2
+    static final GeneratedMessageV3.FieldAccessorTable
             logMessageAccessorTable;
-    static final u_2.b_2
+    static final Descriptors.Descriptor
             nativeLoggingServiceResultDescriptor;
-    static final n0.f_2
+    static final GeneratedMessageV3.FieldAccessorTable
             nativeLoggingServiceResultAccessorTable;
 
-    public static u_2.h_2
+    public static Descriptors.FileDescriptor
     getDescriptor() {
         return descriptor;
     }
@@ -44,7 +44,7 @@ public final class NativeLoggingProto {
     /**
      * Set once by the static block, before any per-message descriptor is read from it.
      */
-    private static u_2.h_2
+    private static Descriptors.FileDescriptor
             descriptor;
 
     static {
@@ -72,9 +72,9 @@ public final class NativeLoggingProto {
         };
         // The array lists the files this one depends on; referencing FlutterRpc here makes its
         // descriptor available before this one is built.
-        descriptor = u_2.h_2.internalBuildGeneratedFileFrom(descriptorData,
-                new u_2.h_2[]{
-                        FlutterRpc.getDescriptor(),
+        descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[]{
+                        FlutterRPC.getDescriptor(),
                 });
         // Message types are fetched by position, 0 through 3, and the order is not the field
         // declaration order: the service result sits at 1 and the plugin configuration at 2.
@@ -83,34 +83,34 @@ public final class NativeLoggingProto {
         // Each string names one field's accessor in field order, such as PluginConfigurations for
         // field 1; the count must match the message's field count.
         nativeLoggingConfigurationAccessorTable = new
-                n0.f_2(
+                GeneratedMessageV3.FieldAccessorTable(
                 nativeLoggingConfigurationDescriptor,
                 new String[]{"PluginConfigurations",});
         nativeLoggingServiceResultDescriptor =
                 getDescriptor().getMessageTypes().get(1);
         nativeLoggingServiceResultAccessorTable = new
-                n0.f_2(
+                GeneratedMessageV3.FieldAccessorTable(
                 nativeLoggingServiceResultDescriptor,
                 new String[]{"HasError", "ErrorDescription",});
         pluginConfigurationDescriptor =
                 getDescriptor().getMessageTypes().get(2);
         pluginConfigurationAccessorTable = new
-                n0.f_2(
+                GeneratedMessageV3.FieldAccessorTable(
                 pluginConfigurationDescriptor,
                 new String[]{"PluginId", "MinimumLogLevel",});
         logMessageDescriptor =
                 getDescriptor().getMessageTypes().get(3);
         logMessageAccessorTable = new
-                n0.f_2(
+                GeneratedMessageV3.FieldAccessorTable(
                 logMessageDescriptor,
                 new String[]{"PluginId", "LogLevel", "Message", "File", "EnclosingDeclaration", "Line", "ThreadName",});
-        // Runs after every table exists: the registry receives FlutterRpc.methodDirection, and the
+        // Runs after every table exists: the registry receives FlutterRPC.methodDirection, and the
         // descriptor is updated with it so that extension is recognized.
-        z_2 extensionRegistry =
-                z_2.newInstance();
-        extensionRegistry.add(FlutterRpc.methodDirection);
-        u_2.h_2.internalUpdateFileDescriptor(descriptor, extensionRegistry);
+        ExtensionRegistry extensionRegistry =
+                ExtensionRegistry.newInstance();
+        extensionRegistry.add(FlutterRPC.methodDirection);
+        Descriptors.FileDescriptor.internalUpdateFileDescriptor(descriptor, extensionRegistry);
         // The result is dropped; the call only makes sure FlutterRpc's class is initialized.
-        FlutterRpc.getDescriptor();
+        FlutterRPC.getDescriptor();
     }
 }

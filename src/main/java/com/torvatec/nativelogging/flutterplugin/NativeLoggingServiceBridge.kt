@@ -10,10 +10,10 @@
 package com.torvatec.nativelogging.flutterplugin
 
 import android.util.Log
-import com.torvatec.nativelogging.flutterplugin.rpc.ErrorCode
-import com.torvatec.nativelogging.flutterplugin.rpc.RpcAck
-import com.torvatec.nativelogging.flutterplugin.rpc.RpcMethodCall
-import com.torvatec.nativelogging.flutterplugin.rpc.RpcResponse
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as RpcAck
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as RpcMethodCall
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as RpcResponse
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.MessageLite

@@ -9,18 +9,20 @@
  */
 package com.torvatec.nativelogging.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.p0;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,12 +32,12 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code NativeLoggingServiceResult}
  */
 public final class NativeLoggingServiceResult extends
-        n0 implements
-        n1 {
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use NativeLoggingServiceResult.newBuilder() to construct.
-    private NativeLoggingServiceResult(n0.b_2<?> builder) {
+    private NativeLoggingServiceResult(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -49,12 +51,12 @@ public final class NativeLoggingServiceResult extends
 
     @Override
     protected Object newInstance(
-            n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new NativeLoggingServiceResult();
     }
 
     @Override
-    public final v2
+    public final UnknownFieldSet
     getUnknownFields() {
         return this.unknownFields;
     }
@@ -65,16 +67,16 @@ public final class NativeLoggingServiceResult extends
      * length-delimited.
      */
     private NativeLoggingServiceResult(
-            o_2 input,
-            b0 extensionRegistry)
-            throws q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         // A null registry is refused up front, before any input is read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -107,30 +109,30 @@ public final class NativeLoggingServiceResult extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception, so the builder's mergeFrom
             // can still merge what was read.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new q0(
+            throw new InvalidProtocolBufferException(
                     e).setUnfinishedMessage(this);
         } finally {
             // Runs on failure too, so even a partial message has its unknown fields set.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
 
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return NativeLoggingProto.nativeLoggingServiceResultDescriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return NativeLoggingProto.nativeLoggingServiceResultAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         NativeLoggingServiceResult.class, NativeLoggingServiceResultBuilder.class);
     }
 
@@ -168,8 +170,8 @@ public final class NativeLoggingServiceResult extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             errorDescription_ = s;
             return s;
@@ -181,19 +183,19 @@ public final class NativeLoggingServiceResult extends
      *
      * @return The bytes for errorDescription.
      */
-    public n_2
+    public ByteString
     getErrorDescriptionBytes() {
         // The inverse of getErrorDescription: a String is encoded to UTF-8 once and the bytes
         // replace it, which writeTo and getSerializedSize reuse.
         Object ref = errorDescription_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             errorDescription_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -214,7 +216,7 @@ public final class NativeLoggingServiceResult extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Default values are skipped: false and an empty description write nothing for their
         // fields, so a default instance writes only its unknown fields.
@@ -222,7 +224,7 @@ public final class NativeLoggingServiceResult extends
             output.writeBool(1, hasError_);
         }
         if (!getErrorDescriptionBytes().isEmpty()) {
-            n0.writeString(output, 2, errorDescription_);
+            GeneratedMessageV3.writeString(output, 2, errorDescription_);
         }
         unknownFields.writeTo(output);
     }
@@ -237,11 +239,11 @@ public final class NativeLoggingServiceResult extends
         // byte plus one value byte, giving 2 plus the unknown fields.
         size = 0;
         if (hasError_ != false) {
-            size += q_2
+            size += CodedOutputStream
                     .computeBoolSize(1, hasError_);
         }
         if (!getErrorDescriptionBytes().isEmpty()) {
-            size += n0.computeStringSize(2, errorDescription_);
+            size += GeneratedMessageV3.computeStringSize(2, errorDescription_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -283,7 +285,7 @@ public final class NativeLoggingServiceResult extends
         hash = (19 * hash)
                 + getDescriptor().hashCode();
         hash = (37 * hash) + HASERROR_FIELD_NUMBER;
-        hash = (53 * hash) + p0.d(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getHasError());
         hash = (37 * hash) + ERRORDESCRIPTION_FIELD_NUMBER;
         hash = (53 * hash) + getErrorDescription()
@@ -294,57 +296,57 @@ public final class NativeLoggingServiceResult extends
     }
 
     /**
-     * Every parseFrom overload delegates to PARSER; the InputStream and o_2 variants go through n0
-     * helpers and declare IOException instead of q0.
+     * Every parseFrom overload delegates to PARSER; the InputStream and CodedInputStream variants go through GeneratedMessageV3
+     * helpers and declare IOException instead of InvalidProtocolBufferException.
      */
     public static NativeLoggingServiceResult parseFrom(
             ByteBuffer data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NativeLoggingServiceResult parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static NativeLoggingServiceResult parseFrom(n_2 data)
-            throws q0 {
+    public static NativeLoggingServiceResult parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NativeLoggingServiceResult parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NativeLoggingServiceResult parseFrom(byte[] data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static NativeLoggingServiceResult parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static NativeLoggingServiceResult parseFrom(InputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NativeLoggingServiceResult parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -354,30 +356,30 @@ public final class NativeLoggingServiceResult extends
      */
     public static NativeLoggingServiceResult parseDelimitedFrom(InputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static NativeLoggingServiceResult parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static NativeLoggingServiceResult parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static NativeLoggingServiceResult parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -406,7 +408,7 @@ public final class NativeLoggingServiceResult extends
 
     @Override
     protected NativeLoggingServiceResultBuilder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         NativeLoggingServiceResultBuilder builder = new NativeLoggingServiceResultBuilder(parent);
         return builder;
     }
@@ -415,19 +417,19 @@ public final class NativeLoggingServiceResult extends
      * Protobuf type {@code NativeLoggingServiceResult}
      */
     public static final class NativeLoggingServiceResultBuilder extends
-            n0.b_2<
+            GeneratedMessageV3.Builder<
                     NativeLoggingServiceResultBuilder> implements
-            n1 {
-        public static final u_2.b_2
+            MessageOrBuilder {
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return NativeLoggingProto.nativeLoggingServiceResultDescriptor;
         }
 
         @Override
-        protected n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return NativeLoggingProto.nativeLoggingServiceResultAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             NativeLoggingServiceResult.class, NativeLoggingServiceResultBuilder.class);
         }
 
@@ -440,13 +442,13 @@ public final class NativeLoggingServiceResult extends
          * Used by newBuilderForType(parent) when this builder is created under a parent.
          */
         private NativeLoggingServiceResultBuilder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (n0
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -464,7 +466,7 @@ public final class NativeLoggingServiceResult extends
         }
 
         @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return NativeLoggingProto.nativeLoggingServiceResultDescriptor;
         }
@@ -480,7 +482,7 @@ public final class NativeLoggingServiceResult extends
             // result as buildPartial.
             NativeLoggingServiceResult result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2
+                throw AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
@@ -504,39 +506,39 @@ public final class NativeLoggingServiceResult extends
 
         @Override
         public NativeLoggingServiceResultBuilder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public NativeLoggingServiceResultBuilder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public NativeLoggingServiceResultBuilder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public NativeLoggingServiceResultBuilder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public NativeLoggingServiceResultBuilder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public NativeLoggingServiceResultBuilder mergeFrom(i1 other) {
+        public NativeLoggingServiceResultBuilder mergeFrom(Message other) {
             // Messages of this type take the typed merge below; any other kind goes through the
             // base class's general merge.
             if (other instanceof NativeLoggingServiceResult) {
@@ -572,15 +574,15 @@ public final class NativeLoggingServiceResult extends
 
         @Override
         public NativeLoggingServiceResultBuilder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // On a parse failure the partial message taken from the exception is still merged in
             // the finally block, and the unwrapped IOException is then rethrown.
             NativeLoggingServiceResult parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (NativeLoggingServiceResult) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {
@@ -639,8 +641,8 @@ public final class NativeLoggingServiceResult extends
         public String getErrorDescription() {
             Object ref = errorDescription_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 errorDescription_ = s;
                 return s;
@@ -654,17 +656,17 @@ public final class NativeLoggingServiceResult extends
          *
          * @return The bytes for errorDescription.
          */
-        public n_2
+        public ByteString
         getErrorDescriptionBytes() {
             Object ref = errorDescription_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 errorDescription_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -707,14 +709,13 @@ public final class NativeLoggingServiceResult extends
          * @return This builder for chaining.
          */
         public NativeLoggingServiceResultBuilder setErrorDescriptionBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are checked as UTF-8 before they are stored, so getErrorDescription can
             // later decode them.
-            h.k.e.b_2
-                    .checkByteStringIsUtf8(value);
+            checkByteStringIsUtf8(value);
 
             errorDescription_ = value;
             onChanged();
@@ -723,13 +724,13 @@ public final class NativeLoggingServiceResult extends
 
         @Override
         public final NativeLoggingServiceResultBuilder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final NativeLoggingServiceResultBuilder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }
@@ -752,24 +753,23 @@ public final class NativeLoggingServiceResult extends
      * The single parser: parsePartialFrom just runs the stream constructor, and every parseFrom
      * and the builder's stream mergeFrom go through it.
      */
-    private static final y1<NativeLoggingServiceResult> PARSER = new h
-            .k.e.c_2<
+    private static final Parser<NativeLoggingServiceResult> PARSER = new AbstractParser<
             NativeLoggingServiceResult>() {
         @Override
         public NativeLoggingServiceResult parsePartialFrom(
-                o_2 input,
-                b0 extensionRegistry)
-                throws q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new NativeLoggingServiceResult(input, extensionRegistry);
         }
     };
 
-    public static y1<NativeLoggingServiceResult> parser() {
+    public static Parser<NativeLoggingServiceResult> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<NativeLoggingServiceResult>
+    public Parser<NativeLoggingServiceResult>
     getParserForType() {
         return PARSER;
     }
