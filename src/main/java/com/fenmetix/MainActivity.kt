@@ -29,7 +29,7 @@ class MainActivity : FlutterFragmentActivity() {
      */
     private fun startNotificationService() {
 
-        if (RegionChecker.isChina()) {
+        if (RegionChecker.isChina) {
             //Check push action coming from the notification tray
             Log.d(TAG, "User open the Notification from Manufacturer Channel")
 
@@ -58,7 +58,7 @@ class MainActivity : FlutterFragmentActivity() {
      * Stop the background push notification service (only China)
      */
     private fun stopNotificationService() {
-        if (RegionChecker.isChina()) {
+        if (RegionChecker.isChina) {
             // Uses the same action and package as the start intent, so the intent matches the
             // service that was started.
             val intent = Intent("cn.jiguang.user.service.action.manufacturer.mobile20")
@@ -78,14 +78,14 @@ class MainActivity : FlutterFragmentActivity() {
      *  Pass the engine to Flutter. We already have a engine, so we use it.
      */
     override fun provideFlutterEngine(context: Context): FlutterEngine? {
-        return getMainApplication().getFlutterEngine()
+        return getMainApplication().flutterEngine
     }
 
     /**
      *  Provide engine-cache key. We already have a engine, so we use it.
      */
     override fun getCachedEngineId(): String? {
-        return getMainApplication().getEngineCacheKey()
+        return getMainApplication().engineCacheKey
     }
 
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
@@ -96,9 +96,9 @@ class MainActivity : FlutterFragmentActivity() {
         // acceptance, registration is handed to MainApplication.registerEnginePlugins on every
         // configure.
         if (getMainApplication().isLegalAccepted()) {
-            if (!getMainApplication().isInitialized()) {
+            if (!getMainApplication().initialized) {
                 GeneratedPluginRegistrant.registerWith(flutterEngine)
-                getMainApplication().setInitialized(true)
+                getMainApplication().initialized = true
             }
         } else {
             getMainApplication().registerEnginePlugins(flutterEngine)

@@ -80,7 +80,7 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
      * evaluated once per process, so an acceptance saved later in the session does not change it.
      */
     private val legalAcceptedLazy: Lazy<Boolean> = lazy {
-        if (!RegionChecker.isChina() && !RegionChecker.isHongKong()) {
+        if (!RegionChecker.isChina && !RegionChecker.isHongKong) {
             return@lazy true
         } else {
             // The shared_preferences Flutter plugin stores its values in this file, with keys
@@ -163,7 +163,7 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
 
         if (isAuxiliaryProcess()) {
             // internal builds use log level 2 in auxiliary processes
-            if (RegionChecker.isInternalBuild()) {
+            if (RegionChecker.isInternalBuild) {
                 Logger.setLevel(2)
             }
         } else {
@@ -188,7 +188,7 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
         flutterEngine.plugins.add(ApplicationManagerPlugin())
 
         // Only this region variant gets ConnectivityPlugin on engines set up through this method.
-        if (RegionChecker.isUniversalChina()) {
+        if (RegionChecker.isUniversalChina) {
             flutterEngine.plugins.add(ConnectivityPlugin())
         }
     }
@@ -237,7 +237,7 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
             add(UpdatePlugin())
             add(FlutterLocalNotificationsPlugin())
             // add adobe tracking and initialize it for the US
-            if (RegionChecker.isNorthAmerica() || RegionChecker.isUniversalRow()) {
+            if (RegionChecker.isNorthAmerica || RegionChecker.isUniversalRow) {
                 add(instantiatePlugin("com.adobe.marketing.mobile.flutter.FlutterACPCorePlugin"))
 
                 val configuration = resources.configuration
@@ -253,17 +253,17 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
                     // the implementation is loaded reflectively
                     val initializer = Class.forName("com.fenmetix.AdobeInitializerImpl")
                         .newInstance() as AdobeInitializer
-                    initializer.configure(this@MainApplication, analyticsConfig.analyticsConfig!!)
+                    initializer.configure(this@MainApplication, analyticsConfig.getAnalyticsConfig()!!)
                 }
             }
             // only load fluwx in China
-            if (RegionChecker.isChina()) {
+            if (RegionChecker.isChina) {
                 // The region checks are independent. China gets only this plugin, Hong Kong gets
                 // neither this nor the two below, and all other regions get the two below.
                 add(instantiatePlugin("com.jarvan.fluwx.FluwxPlugin"))
             }
             // Firebase only outside of China and Hong Kong
-            if (!RegionChecker.isChina() && !RegionChecker.isHongKong()) {
+            if (!RegionChecker.isChina && !RegionChecker.isHongKong) {
                 add(instantiatePlugin("io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin"))
                 add(instantiatePlugin("io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingPlugin"))
             }
@@ -390,7 +390,7 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
     private fun initCarConnectionService() {
         // The brand is chosen only by RegionChecker.isMini and is passed to BrandHolder together
         // with the application context.
-        if (RegionChecker.isMini()) {
+        if (RegionChecker.isMini) {
             BrandHolder.setBrand(BrandHolder.Brand.MINI, this)
         } else {
             BrandHolder.setBrand(BrandHolder.Brand.BMW, this)
