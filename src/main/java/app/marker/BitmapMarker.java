@@ -9,7 +9,7 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 
-public class BitmapMarker extends BaseMarker {
+public class BitmapMarker extends OverlayLayer {
     public double latitude = 0.0d;
     public double longitude = 0.0d;
     private Rect bounds = null;

@@ -39,7 +39,7 @@ public boolean isRunning() {
 	return !stopRequested;
 }
 
-public void start3() {
+public void start() {
 	this.halt();
 	stopRequested = false;
 	
@@ -77,7 +77,7 @@ public void run()
     			continue;
     		}
     		
-                this.map.t0(this.map.getLocationPoint().getLongitude(), this.map.getLocationPoint().getLatitude());
+                this.map.setCenterPosition(this.map.getLocationPoint().getLongitude(), this.map.getLocationPoint().getLatitude());
               
     		lastUpdate = new Date();
             

@@ -12,6 +12,10 @@ public interface MapConfig {
 
 	int getTileCount();
 
+	int getMinZoom();
+
+	int getSourceTileSize();
+
 	LabelStyle getProjection();
 
 	String formatLabel(int zoom, int x, int y);

@@ -40,12 +40,17 @@ public class Marker {
     private boolean dirty = false;
 
     private int index = 0;
+    private String id = null;
 
     public int zOrder = -1;
     public int groupId = -1;
 
     public int horizontalAlign = Anchor.DEFAULT_HORIZONTAL;
     public int verticalAlign = Anchor.DEFAULT_VERTICAL;
+
+    /** The drawables of this marker's info bubble. */
+    public int arrowResId = Anchor.bubbleArrow;
+    public int bubbleResId = Anchor.bubbleBackground;
 
     public int titleSize = 14;
     public int subtitleSize = 12;
@@ -186,5 +191,14 @@ public class Marker {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    /** The id that the view keeps the marker under. */
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return this.id;
     }
 }

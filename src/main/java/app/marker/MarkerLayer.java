@@ -34,7 +34,7 @@ public class MarkerLayer implements MapOverlay {
     private ArrayList<MarkerItem> hits = new ArrayList();
 
     @Override
-    public void onAttach(BaseMapView mapView) {
+    public void onAttach(TMapView mapView) {
         this.mapView = mapView;
         this.metrics = new DisplayMetrics();
         ((WindowManager)mapView.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(this.metrics);

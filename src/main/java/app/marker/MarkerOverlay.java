@@ -109,6 +109,7 @@ public class MarkerOverlay extends View implements MapOverlay {
     private int arrowResId = Anchor.bubbleArrow, bubbleResId = Anchor.bubbleBackground;
 
     private final int zoomLimit = 7;
+    private final android.graphics.Rect margins = new android.graphics.Rect();
 
     // Constructor
     public MarkerOverlay(Context context) {
@@ -483,7 +484,7 @@ public class MarkerOverlay extends View implements MapOverlay {
     }
 
     @Override
-    public boolean isOverlayOpaque() {
+    public boolean isOpaque() {
         // The overlay never reports itself as covering the map beneath it.
         return false;
     }
@@ -1007,6 +1008,11 @@ public class MarkerOverlay extends View implements MapOverlay {
         this.arrowResId = arrowResId;
         this.titleColor = titleColor;
         this.snippetColor = snippetColor;
+    }
+
+    /** The marker margins that setMarkerMargins gives, in pixels. */
+    public void setMargins(int left, int top, int right, int bottom) {
+        margins.set(left, top, right, bottom);
     }
 
     public void setRotate(boolean rotate) {

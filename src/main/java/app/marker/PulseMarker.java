@@ -17,6 +17,7 @@ public class PulseMarker {
     private int fillAlpha = -1;
     private int fillColor = 0;
     private String label = "";
+    private String tag = "";
     public double latitude = 0.0d;
     public double longitude = 0.0d;
     private float radius = 0.0f;
@@ -91,6 +92,10 @@ public class PulseMarker {
 
     public void setStrokeWidth(float strokeWidth) {
         this.strokeWidth = strokeWidth;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     public void setLabel(String label) {

@@ -134,10 +134,10 @@ public class PulseOverlay implements MapOverlay {
                 // Screen x and y come from the view's Q and R, given the marker's latitude and
                 // longitude. r comes from w.h, given the current zoom, center, tile size and view
                 // width plus the marker's radius.
-                int x = this.mapView.Q(this.markers.get(keys.get(i)).latitude, this.markers.get(keys.get(i)).longitude);
-                int y = this.mapView.R(this.markers.get(keys.get(i)).latitude, this.markers.get(keys.get(i)).longitude);
+                int x = this.mapView.lonToScreenX(this.markers.get(keys.get(i)).latitude, this.markers.get(keys.get(i)).longitude);
+                int y = this.mapView.latToScreenY(this.markers.get(keys.get(i)).latitude, this.markers.get(keys.get(i)).longitude);
                 float markerRadius = (float) this.markers.get(keys.get(i)).getRadius();
-                int r = this.mapView.w.h(this.mapView.getZoom(), this.mapView.getLatitude(), this.mapView.getLongitude(), markerRadius, this.mapView.getTileSize(), this.mapView.getWidth());
+                int r = this.mapView.projection.metersToPixels(this.mapView.getZoom(), this.mapView.getLatitude(), this.mapView.getLongitude(), markerRadius, this.mapView.getTileSize(), this.mapView.getWidth());
                 // The center marker drives the pulse animation instead of being drawn directly.
                 if (this.markers.get(keys.get(i)).isCenter()) {
                     this.centerX = x;

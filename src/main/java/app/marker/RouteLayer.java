@@ -326,7 +326,7 @@ public class RouteLayer implements MapOverlay {
      * uses it as the icon scale, so a 20 px asset becomes 40 px at density 2.
      */
     @Override
-    public void onAttach(BaseMapView mapView) {
+    public void onAttach(TMapView mapView) {
         this.mapView = mapView;
         this.metrics = new DisplayMetrics();
         ((WindowManager)mapView.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(this.metrics);

@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Acts as its own listener for the animator, gesture detectors, pinch helper, sensors and surface
  * holder, so every input path ends up changing the same center, zoom and rotate fields.
  */
-public class TMapView extends GLSurfaceView implements MapAnimator.AnimationListener,
+public class TMapView extends BaseMapView implements MapAnimator.AnimationListener,
         GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener,
         ScaleGestureHelper.ScaleListener, SensorEventListener,
         SurfaceHolder.Callback {
@@ -742,8 +742,8 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
         if (marker != null) {
             try {
                 synchronized (markerLayer.markers) {
-                    markerLayer.markers.remove(marker.getIndex());
-                    markerLayer.markers.put(marker.getIndex(), marker);
+                    markerLayer.markers.remove(marker.getId());
+                    markerLayer.markers.put(marker.getId(), marker);
                     postInvalidate();
                 }
             } catch (Exception e) {
@@ -1007,9 +1007,9 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
         }
     }
 
-    public PolylineStyle getPolyline(String id) {
-        synchronized (polylineLayer.polylines) {
-            return polylineLayer.polylines.get(id);
+    public PulseMarker getCircle(String id) {
+        synchronized (polylineLayer.markers) {
+            return polylineLayer.markers.get(id);
         }
     }
 
@@ -2194,11 +2194,11 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
     }
 
     public void setPOIRotate(boolean rotate) {
-        poiLayer.setRotateEnabled(rotate);
+        poiLayer.setVisible(rotate);
     }
 
     public void setPathRotate(boolean rotate) {
-        pathLayer.setRotateEnabled(rotate);
+        pathLayer.setRotateIcons(rotate);
     }
 
     /**
@@ -2222,7 +2222,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
      * the tile drawer.
      */
     @Override
-    public void onAnimationStep(int zoomLevel, int moveY) {
+    public void onMoveStart(int zoomLevel, int moveY) {
         this.moveY = moveY;
         this.baseZoom = zoomLevel;
     }
@@ -2348,7 +2348,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
                     throw new Exception("TMapView - addMarkerItem 함수의 id 파라미터에 null 값을 넣을 수 없습니다");
                 }
 
-                marker.setIndex(id);
+                marker.setId(id);
                 MarkerOverlay overlay = this.markerLayer;
                 overlay.clustered = false;
                 overlay.onAttach(this);
@@ -2380,7 +2380,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
                     throw new Exception("TMapView - addMarkerItem 함수의 id 파라미터에 null 값을 넣을 수 없습니다");
                 }
 
-                marker.setIndex(id);
+                marker.setId(id);
                 marker.setHighlighted(highlighted);
                 MarkerOverlay overlay = this.markerLayer;
                 overlay.clustered = clustered;
@@ -2402,7 +2402,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
                     throw new Exception("TMapView - removeMarkerItem 함수의 id 파라미터에 null 값을 넣을 수 없습니다");
                 }
 
-                this.markerLayer.releaseMarker(getMarkerItem(id));
+                this.markerLayer.deselectMarker(getMarkerItem(id));
                 this.markerLayer.markers.remove(id);
                 postInvalidate();
             }
@@ -2418,8 +2418,8 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
     public void removeAllMarkerItem() {
         synchronized (markerLayer.markers) {
             MarkerOverlay overlay = markerLayer;
-            overlay.selected = false;
-            overlay.selectedMarker = null;
+            overlay.hasSelection = false;
+            overlay.selectedId = null;
             overlay.markers.clear();
         }
     }
@@ -2462,13 +2462,13 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
     /**
      * A center polyline starts the layer's decelerating animation instead of a plain redraw.
      */
-    public void addPolyline(String id, PolylineStyle polyline) {
-        synchronized (this.polylineLayer.polylines) {
+    public void addCircle(String id, PulseMarker polyline) {
+        synchronized (this.polylineLayer.markers) {
             polyline.setTag(id);
-            this.polylineLayer.polylines.put(id, polyline);
+            this.polylineLayer.markers.put(id, polyline);
             if (polyline.isCenter()) {
                 this.polylineLayer.setInterpolator(new DecelerateInterpolator());
-                this.polylineLayer.startAnimation();
+                this.polylineLayer.start();
             } else {
                 this.postInvalidate();
             }
@@ -2478,30 +2478,30 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
     /**
      * Stops the layer animation only when the line being removed is a center polyline.
      */
-    public void removePolyline(String id) {
-        synchronized (polylineLayer.polylines) {
-            PolylineStyle polyline = polylineLayer.polylines.get(id);
+    public void removeCircle(String id) {
+        synchronized (polylineLayer.markers) {
+            PulseMarker polyline = polylineLayer.markers.get(id);
             if (polyline != null && polyline.isCenter()) {
-                polylineLayer.stopAnimation();
+                polylineLayer.stop();
             }
-            polylineLayer.polylines.remove(id);
+            polylineLayer.markers.remove(id);
             postInvalidate();
         }
     }
 
-    public void removeAllPolyline() {
-        synchronized (polylineLayer.polylines) {
-            polylineLayer.stopAnimation();
-            polylineLayer.polylines.clear();
+    public void removeAllCircle() {
+        synchronized (polylineLayer.markers) {
+            polylineLayer.stop();
+            polylineLayer.markers.clear();
             postInvalidate();
         }
     }
 
 
     /**
-     * Circles are stored in their own PolylineLayer, separate from the polylines.
+     * Polylines are stored in their own PolylineLayer, separate from the circles.
      */
-    public void addCircle(String id, Polyline circle) {
+    public void addPolyline(String id, Polyline circle) {
         synchronized (this.circleLayer.polylines) {
             circle.setTag(id);
             this.circleLayer.polylines.put(id, circle);
@@ -2509,14 +2509,14 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
         }
     }
 
-    public void removeCircle(String id) {
+    public void removePolyline(String id) {
         synchronized (circleLayer.polylines) {
             circleLayer.polylines.remove(id);
             postInvalidate();
         }
     }
 
-    public void removeAllCircle() {
+    public void removeAllPolyline() {
         synchronized (circleLayer.polylines) {
             circleLayer.polylines.clear();
             postInvalidate();
@@ -2937,7 +2937,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
         // only rotate when the change exceeds 5 degrees
         if (Math.min(Math.abs((diff + 360.0F) % 360.0F), Math.abs((diff - 360.0F) % 360.0F)) > 5.0F) {
             if (animatedDraggingThread != null) {
-                animatedDraggingThread.animateRotate(angle);
+                animatedDraggingThread.rotateTo(angle);
             }
         }
     }
@@ -2948,10 +2948,10 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
      */
     public void setSKTMapApiKey(String apiKey) {
         if (!LabelStyle.apiKeyVerified) {
-            LabelStyle.apiKey = apiKey;
-            TmapClient.checkApiKey(new TmapClient.ApiKeyCallback() {
+            LabelStyle.appKey = apiKey;
+            TmapClient.authenticate(new TmapClient.AuthCallback() {
                 @Override
-                public void onResult(String result) {
+                public void onAuthResult(String result) {
                     if (result.equals("OK")) {
                         if (onApiKeyListener != null) {
                             onApiKeyListener.onSuccess();
@@ -3121,7 +3121,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
         }
         scrollState = 0;
         if (animatedDraggingThread != null) {
-            getAnimatedDraggingThread().animateZoomToLevel(zoom, level);
+            getAnimatedDraggingThread().animateZoomTo(zoom, level);
         } else {
             zoom = level;
             postInvalidate();
@@ -3247,7 +3247,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
     }
 
     public static interface CalloutRightButtonClickListener {
-        public void onCalloutRightButtonClick(Marker marker);
+        public void onCalloutRightButton(Marker marker);
     }
 
 
@@ -3377,7 +3377,7 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
                     worker = executor.submit(new Runnable() {
                         @Override
                         public void run() {
-                            client.fetchTraffic(Math.round(zoom), leftTop, rightBottom, TrafficManager.this);
+                            client.fetchTraffic(Math.round(zoom), rightBottom, leftTop, TrafficManager.this);
                         }
                     });
                 }
@@ -3391,5 +3391,29 @@ public class TMapView extends GLSurfaceView implements MapAnimator.AnimationList
     @Override
     public float getRotateData() {
         return rotate;
+    }
+
+    /**
+     * Animator callback applying the final zoom of a pan or zoom animation.
+     */
+    @Override
+    public void scaleTo(float scale) {
+        zoomTo(scale, false);
+    }
+
+    /**
+     * Line style of the route layer: the line and, around it, an outline of the given width on
+     * each side.
+     */
+    public void setRouteStyle(float width, float outlineWidth, int color, int outlineColor) {
+        pathLayer.style.setWidth(width);
+        pathLayer.style.setColor(color);
+        pathLayer.style.setDashWidth(width + outlineWidth * 2);
+        pathLayer.style.setDashColor(outlineColor);
+        postInvalidate();
+    }
+
+    TileDownloader getTileDownloader() {
+        return tileDownloader;
     }
 }

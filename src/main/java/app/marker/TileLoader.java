@@ -11,7 +11,7 @@ package app.marker;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import h.h.a.b.a;
+import app.monitor.net.http.ConnectionMonitor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -314,22 +314,22 @@ public class TileLoader {
             try {
                 URL url = new URL(urlString);
                 URLConnection connection = url.openConnection();
-                a.r(connection);
+                ConnectionMonitor.instrument(connection);
                 urlConnection = (HttpURLConnection) connection;
                 // 10000 ms covers only establishing the connection.
                 urlConnection.setConnectTimeout(10000);
                 // Any result other than 200 is a failure, and bitmap is cleared so a stale image
                 // from an earlier use of this request is not reported.
-                if (a.f(urlConnection) != 200) {
+                if (ConnectionMonitor.getResponseCode(urlConnection) != 200) {
                     request.setFailed(true);
                     request.bitmap = null;
                 } else {
-                    InputStream is = a.a(urlConnection);
+                    InputStream is = ConnectionMonitor.getInputStream(urlConnection);
                     if (is == null) {
                         request.setFailed(true);
                     } else {
                         try {
-                            is = a.a(urlConnection);
+                            is = ConnectionMonitor.getInputStream(urlConnection);
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // RGB_565 stores 2 bytes per pixel instead of 4, so a 256x256 tile
                             // takes 131072 bytes. It has no alpha channel.

@@ -189,7 +189,7 @@ public class TmapClient {
                         segment.addPoint(new GeoPoint(Double.parseDouble(coordMatch.group(2)), Double.parseDouble(coordMatch.group(1))));
                     }
                     trafficSegment.path = segment;
-                    segmentList.segments.add(trafficSegment);
+                    segmentList.items.add(trafficSegment);
                 }
                 if (callback != null) {
                     callback.onTrafficLoaded(segmentList);

@@ -19,7 +19,7 @@ public class ZoomBoundsTable {
         }
     }
 
-    public static double lonOffset(float zoom) {
+    public static double lonSpan(float zoom) {
         double zoomLevel = zoom;
         if (6.5d < zoomLevel) {
             return 134.967277d;

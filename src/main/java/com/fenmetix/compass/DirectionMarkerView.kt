@@ -1,8 +1,8 @@
 /*
- * Extends i0 so that, after its own drawing, a 45-degree fading cone pointing along directionAngle
+ * Extends TMapView so that, after its own drawing, a 45-degree fading cone pointing along directionAngle
  * is painted at the location point. Each onDraw builds the cone as a new bitmap and cuts a hole in
  * it sized from the icon recorded by setIcon. It then offsets the bitmap by 200 so that the
- * 400-pixel square is centered on the Q and R result.
+ * 400-pixel square is centered on the location point's screen position.
  */
 package com.fenmetix.compass
 
@@ -17,17 +17,17 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RadialGradient
 import android.graphics.RectF
 import android.graphics.Shader
-import app.marker.i0
+import app.marker.TMapView
 
 @SuppressLint("WrongConstant")
-class DirectionMarkerView internal constructor(context: Context) : i0(context) {
+class DirectionMarkerView internal constructor(context: Context) : TMapView(context) {
     var iconSizeWidth = 0
 
     var zoomLevelScale: Float
         @JvmName("getZoomScale")
-        get() = m
+        get() = zoom
         set(zoom) {
-            m = zoom
+            this.zoom = zoom
         }
 
     private fun createDirectionBitmap(angle: Float): Bitmap {
@@ -70,8 +70,8 @@ class DirectionMarkerView internal constructor(context: Context) : i0(context) {
     private fun drawDirection(canvas: Canvas, angle: Float) {
         val point = locationPoint
         if (point != null) {
-            val left =  Q(point.b(), point.a()) - 200
-            val top = R(point.b(), point.a()) - 200
+            val left =  lonToScreenX(point.longitude, point.latitude) - 200f
+            val top = latToScreenY(point.longitude, point.latitude) - 200f
             canvas.drawBitmap(createDirectionBitmap(angle), left, top, Paint())
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Exposes one shared SLF4J logger named "skt", created once with the companion object, through
- * getLogger2.
+ * getLogger.
  */
 package com.fenmetix.compass
 
@@ -16,9 +16,10 @@ class LoggerHolder {
         /**
          * Logger instance.
          */
-        private val logger: Logger = LoggerFactory.getLogger("skt")
+        @JvmField
+        val logger: Logger = LoggerFactory.getLogger("skt")
 
-        fun getLogger2(): Logger {
+        fun getLogger(): Logger {
             return logger
         }
     }

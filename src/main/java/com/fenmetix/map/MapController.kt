@@ -22,11 +22,11 @@ import com.fenmetix.map.model.CameraPosition
 import com.fenmetix.map.model.Coordinates
 import com.fenmetix.map.model.MapOptions
 import com.fenmetix.map.model.ScreenPoint
-import app.marker.a0
-import app.marker.i0
-import app.marker.r_2
-import app.marker.u_2
-import app.marker.x_2
+import app.marker.GeoPoint
+import app.marker.Marker
+import app.marker.MarkerItem
+import app.marker.PoiInfo
+import app.marker.TMapView
 import io.flutter.plugin.common.MethodChannel
 import java.lang.ref.WeakReference
 
@@ -36,9 +36,10 @@ import java.lang.ref.WeakReference
  */
 class MapController(
     private val registrar: WeakReference<MapRegistrar>,
-    private val mapView: WeakReference<i0>,
+    private val mapView: WeakReference<TMapView>,
     private var channelHandler: ChannelHandler? = null
-) : GraphicsController, i0.m_2, i0.q_2, i0.p_2, i0.o_2, i0.l_2, i0.n_2, SensorControllerObserver {
+) : GraphicsController, TMapView.ClickListener, TMapView.LongClickListener, TMapView.ZoomEnableListener,
+    TMapView.ZoomDisableListener, TMapView.CalloutRightButtonClickListener, TMapView.ClickReverseLabelListener, CameraListener {
 
     /**
      * These are the last options applied, and applyOptions compares against them. Because
@@ -74,7 +75,7 @@ class MapController(
                 it.setTMapBackgroundColor(Color.rgb(255, 255, 252))
                 it.setHttpsMode(true)
                 it.setBufferStep(1)
-                it.r0(MapConfig.lineWidth, MapConfig.outlineWidth, Color.RED, Color.BLACK)
+                it.setRouteStyle(MapConfig.lineWidth, MapConfig.outlineWidth, Color.RED, Color.BLACK)
 
                 it.setOnClickListenerCallBack(this)
                 it.setOnLongClickListenerCallback(this)
@@ -104,8 +105,8 @@ class MapController(
             val markerIcon: Bitmap = userIcon!!
             val markerLocation: Coordinates = userLocation!!
             mapView.get()?.setIcon(markerIcon)
-            // u0 receives longitude before latitude.
-            mapView.get()?.u0(markerLocation.longitude, markerLocation.latitude)
+            // setLocationPoint receives longitude before latitude.
+            mapView.get()?.setLocationPoint(markerLocation.longitude, markerLocation.latitude)
         }
     }
 
@@ -136,17 +137,17 @@ class MapController(
         return mapView.get()?.let {
             CameraPosition(
                     coordinates = Coordinates(
-                            latitude = it.centerPoint.a(),
-                            longitude = it.centerPoint.b()
+                            latitude = it.centerPoint.latitude,
+                            longitude = it.centerPoint.longitude
                     ),
                     zoom = it.zoomLevel,
                     topLeft = Coordinates(
-                            latitude = it.leftTopPoint.a(),
-                            longitude = it.leftTopPoint.b()
+                            latitude = it.leftTopPoint.latitude,
+                            longitude = it.leftTopPoint.longitude
                     ),
                     bottomRight = Coordinates(
-                            latitude = it.rightBottomPoint.a(),
-                            longitude = it.rightBottomPoint.b()
+                            latitude = it.rightBottomPoint.latitude,
+                            longitude = it.rightBottomPoint.longitude
                     )
             )
         } ?: CameraPosition(Coordinates(37.5638422, 126.9744179), 10)
@@ -163,18 +164,18 @@ class MapController(
             Coordinates.fromList(it)
         }
         val coordinateTmap = ArrayList(coordinates.map {
-            a0(it.latitude, it.longitude)
+            GeoPoint(it.latitude, it.longitude)
         })
 
-        val tMapPosition = mapView.get()?.P(coordinateTmap)
+        val tMapPosition = mapView.get()?.getLevelPoint(coordinateTmap)
 
-        val mapCenterPoint: a0? = tMapPosition?.a()
-        val zoomLevel: Int? = tMapPosition?.b()
+        val mapCenterPoint: GeoPoint? = tMapPosition?.point
+        val zoomLevel: Int? = tMapPosition?.level
 
         return CameraPosition(
                 coordinates = Coordinates(
-                        latitude = mapCenterPoint?.a() ?: 37.5638422,
-                        longitude = mapCenterPoint?.b() ?: 126.9744179
+                        latitude = mapCenterPoint?.latitude ?: 37.5638422,
+                        longitude = mapCenterPoint?.longitude ?: 126.9744179
                 ),
                 zoom = zoomLevel ?: 10
         ).toMap()
@@ -194,10 +195,10 @@ class MapController(
             if (cameraPosition.topLeft != null && cameraPosition.bottomRight != null) {
                 // Padding is read from a freshly built current position, not from the requested
                 // one.
-                moveCameraToBounds(mapView, a0(cameraPosition.topLeft.latitude, cameraPosition.topLeft.longitude), a0(cameraPosition.bottomRight.latitude, cameraPosition.bottomRight.longitude), currentCameraPosition().padding, registrar, channelHandler)
+                mapView.moveCameraToBounds(GeoPoint(cameraPosition.topLeft.latitude, cameraPosition.topLeft.longitude), GeoPoint(cameraPosition.bottomRight.latitude, cameraPosition.bottomRight.longitude), currentCameraPosition().padding, registrar, channelHandler)
             } else {
-                // t0 takes longitude first.
-                mapView.t0(cameraPosition.coordinates.longitude, cameraPosition.coordinates.latitude)
+                // setCenterPosition takes longitude first.
+                mapView.setCenterPosition(cameraPosition.coordinates.longitude, cameraPosition.coordinates.latitude)
                 mapView.zoomLevel = cameraPosition.zoom
             }
         }
@@ -255,17 +256,17 @@ class MapController(
     private fun stopSensor() {
         try {
             SensorController.getInstance().unregisterSensors()
-            (mapView.get() as? DirectionMarkerView)?.setDirectionAngle(null)
+            (mapView.get() as? DirectionMarkerView)?.directionAngle = null
         } catch (e: Exception) {
             LoggerHolder.logger.debug("stopSensor fail : $e")
         }
     }
 
     /**
-     * A0 takes latitude before longitude, the reverse of t0 and u0.
+     * zoomToSpan takes latitude before longitude, the reverse of setCenterPosition and setLocationPoint.
      */
     private fun moveToLocation(location: Coordinates) {
-        mapView.get()?.A0(location.latitude, location.longitude)
+        mapView.get()?.zoomToSpan(location.latitude, location.longitude)
     }
 
     override fun setup(
@@ -339,17 +340,17 @@ class MapController(
                     result.success(
                         CameraPosition(
                             coordinates = Coordinates(
-                                latitude = view.centerPoint.a(),
-                                longitude = view.centerPoint.b()
+                                latitude = view.centerPoint.latitude,
+                                longitude = view.centerPoint.longitude
                             ),
                             zoom = view.zoomLevel,
                             topLeft = Coordinates(
-                                latitude = view.leftTopPoint.a(),
-                                longitude = view.leftTopPoint.b()
+                                latitude = view.leftTopPoint.latitude,
+                                longitude = view.leftTopPoint.longitude
                             ),
                             bottomRight = Coordinates(
-                                latitude = view.rightBottomPoint.a(),
-                                longitude = view.rightBottomPoint.b()
+                                latitude = view.rightBottomPoint.latitude,
+                                longitude = view.rightBottomPoint.longitude
                             )
                         ).toMap()
                     )
@@ -359,7 +360,7 @@ class MapController(
                     // The asset list is decoded by BitmapDescriptor and rendered with the
                     // registrar. A null bitmap leaves the cached icon unchanged.
                     val asset = arguments["asset"] as? List<*> ?: throw IllegalArgumentException("Asset is required.")
-                    val descriptor = BitmapDescriptor.fromList(asset)
+                    val descriptor = BitmapDescriptor.fromList(asset as List<String>)
                     val icon = descriptor.toBitmap(registrar.get()!!)
                     if (icon != null) updateUserMarker(icon = icon)
                     result.success(null)
@@ -372,7 +373,7 @@ class MapController(
                     // With followMyLocationEnabled set, the view's centre also follows each new
                     // location.
                     if (options.followMyLocationEnabled) {
-                        mapView.get()?.t0(location.longitude, location.latitude)
+                        mapView.get()?.setCenterPosition(location.longitude, location.latitude)
                     }
                     LoggerHolder.logger.debug("Change user location : ${location.latitude}, ${location.longitude}")
                     result.success(null)
@@ -382,20 +383,19 @@ class MapController(
                     val view = mapView.get() ?: return
                     val mapCoordinate = arguments["position"] as? List<Double> ?: throw IllegalArgumentException("Map Coordinate is required.")
                     val coordinate = Coordinates.fromList(mapCoordinate)
-                    // Screen x and y come from Q and R, both called with longitude then latitude.
+                    // Screen x and y come from lonToScreenX and latToScreenY, both called with longitude then latitude.
                     result.success(ScreenPoint(
-                            x = view.Q(coordinate.longitude, coordinate.latitude),
-                            y = view.R(coordinate.longitude, coordinate.latitude)
+                            screenX = view.lonToScreenX(coordinate.longitude, coordinate.latitude),
+                            screenY = view.latToScreenY(coordinate.longitude, coordinate.latitude)
                     ).toMap())
                 }
 
                 "getLatLng" -> {
                     val view = mapView.get() ?: return
                     val screenCoordinate = ScreenPoint.fromMap(arguments)
-                    // The result of Y becomes a Coordinates list, with a() as latitude and b() as
-                    // longitude.
-                    val point = view.Y(screenCoordinate.x, screenCoordinate.y)
-                    result.success(Coordinates(point.a(), point.b()).toList())
+                    // The result of screenToGeo becomes a Coordinates list.
+                    val point = view.screenToGeo(screenCoordinate.screenX.toFloat(), screenCoordinate.screenY.toFloat())
+                    result.success(Coordinates(point.latitude, point.longitude).toList())
                 }
 
                 "getDisplayTMapInfo" -> {
@@ -412,7 +412,7 @@ class MapController(
                         // descriptor.
                         return result.success(null)
                     }
-                    result.success(BitmapDescriptor.fromBitmap(bitmap))
+                    result.success(BitmapDescriptor.toByteArray(bitmap))
                 }
 
                 "zoomToSpan" -> {
@@ -435,11 +435,11 @@ class MapController(
         }
     }
 
-    override fun onClickReverseLabelEvent(reverseGeocodeResult: r_2?) {
-        if (reverseGeocodeResult == null || reverseGeocodeResult.a == "0" || reverseGeocodeResult.b == "0.0" || reverseGeocodeResult.c == "0.0" || reverseGeocodeResult.d == null) return
+    override fun onClickReverseLabelEvent(reverseGeocodeResult: PoiInfo?) {
+        if (reverseGeocodeResult == null || reverseGeocodeResult.id == "0" || reverseGeocodeResult.latitude == "0.0" || reverseGeocodeResult.longitude == "0.0" || reverseGeocodeResult.name == null) return
 
         val poiSpotInfo = mapOf(
-                "id" to reverseGeocodeResult.a, "location" to listOf(reverseGeocodeResult.b.toDouble(), reverseGeocodeResult.c.toDouble()), "name" to reverseGeocodeResult.d
+                "id" to reverseGeocodeResult.id, "location" to listOf(reverseGeocodeResult.latitude.toDouble(), reverseGeocodeResult.longitude.toDouble()), "name" to reverseGeocodeResult.name
         )
 
         // The event is posted to the activity's UI thread. If the registrar or its activity is
@@ -454,7 +454,7 @@ class MapController(
      * The end of a scroll reports the final camera as map#cameraPositionChangeEnd. The zoom and
      * point arguments are unused, and the position is read back from the view instead.
      */
-    override fun onDisableScrollWithZoomLevelEvent(zoom: Float, point: a0?) {
+    override fun onDisableScrollWithZoomLevelEvent(zoom: Float, point: GeoPoint?) {
         try {
             channelHandler?.invokeMethod("map#cameraPositionChangeEnd", currentCameraPosition().toMap())
         } catch (e: Exception) {
@@ -466,7 +466,7 @@ class MapController(
      * Every scroll step sends map#cameraPositionChanged. map#onPan is sent as well, but only
      * between a press down and its release.
      */
-    override fun onEnableScrollWithZoomLevelEvent(zoom: Float, point: a0?) {
+    override fun onEnableScrollWithZoomLevelEvent(zoom: Float, point: GeoPoint?) {
         try {
             channelHandler?.invokeMethod("map#cameraPositionChanged", currentCameraPosition().toMap())
         } catch (e: Exception) {
@@ -484,18 +484,18 @@ class MapController(
 
     /**
      * On press up, a tap point becomes map#onTap, then each marker passed in sends its own
-     * marker#onTap with k() and the current zoom. panning is reset after the try block, so a
+     * marker#onTap with its title (the marker id) and the current zoom. panning is reset after the try block, so a
      * failure while sending still ends the pan. The method always returns false.
      */
-    override fun g(markers: ArrayList<u_2>?, poiItems: ArrayList<x_2>?, point: a0?, screenPoint: PointF?): Boolean {
+    override fun onClick(markers: ArrayList<Marker>?, poiItems: ArrayList<MarkerItem>?, point: GeoPoint?, screenPoint: PointF?): Boolean {
         try {
             if (point != null) {
-                channelHandler?.invokeMethod("map#onTap", mapOf("position" to listOf(point.a(), point.b())))
+                channelHandler?.invokeMethod("map#onTap", mapOf("position" to listOf(point.latitude, point.longitude)))
             }
 
             if (markers != null) {
                 markers.forEach {
-                    channelHandler?.invokeMethod("marker#onTap", mapOf("markerId" to it.k(), "zoomLevel" to mapView.get()!!.zoomLevel))
+                    channelHandler?.invokeMethod("marker#onTap", mapOf("markerId" to it.title, "zoomLevel" to mapView.get()!!.zoomLevel))
                 }
             }
         } catch (e: Exception) {
@@ -507,7 +507,7 @@ class MapController(
     }
 
     // Press down: scrolling until release is reported as a pan
-    override fun b(markers: ArrayList<u_2>?, poiItems: ArrayList<x_2>?, point: a0?, screenPoint: PointF?): Boolean {
+    override fun onTouchDown(markers: ArrayList<Marker>?, poiItems: ArrayList<MarkerItem>?, point: GeoPoint?, screenPoint: PointF?): Boolean {
         panning = true
         return false
     }
@@ -515,10 +515,10 @@ class MapController(
     /**
      * Only a non-null point is reported; markers and POI items are ignored.
      */
-    override fun onLongPressEvent(markers: ArrayList<u_2>?, poiItems: ArrayList<x_2>?, point: a0?) {
+    override fun onLongPressEvent(markers: ArrayList<Marker>?, poiItems: ArrayList<MarkerItem>?, point: GeoPoint?) {
         try {
             if (point != null) {
-                channelHandler?.invokeMethod("map#onLongPress", mapOf("position" to listOf(point.a(), point.b())))
+                channelHandler?.invokeMethod("map#onLongPress", mapOf("position" to listOf(point.latitude, point.longitude)))
             }
         } catch (e: Exception) {
             LoggerHolder.logger.debug("onLongPressEvent fail : $e")
@@ -531,7 +531,7 @@ class MapController(
      */
     override fun setZoom2(zoom: Float) {
         try {
-            (mapView.get() as? DirectionMarkerView)?.setDirectionAngle(zoom)
+            (mapView.get() as? DirectionMarkerView)?.directionAngle = zoom
         } catch (e: Exception) {
             LoggerHolder.logger.debug("sensorControllerChangeDeviceHeadingDegree fail : $e")
         }
@@ -542,13 +542,13 @@ class MapController(
     override fun onCameraIdle() {}
 
     /**
-     * A tap on the callout's button sends the marker's k() as markerId; a null marker sends
+     * A tap on the callout's button sends the marker's title as markerId; a null marker sends
      * nothing.
      */
-    override fun f(marker: u_2?) {
+    override fun onCalloutRightButton(marker: Marker?) {
         try {
             marker?.apply {
-                channelHandler?.invokeMethod("map#onCallOutTap", mapOf("markerId" to k()))
+                channelHandler?.invokeMethod("map#onCallOutTap", mapOf("markerId" to title))
             }
         } catch (e: Exception) {
             LoggerHolder.logger.debug("onCalloutRightButton fail : $e")

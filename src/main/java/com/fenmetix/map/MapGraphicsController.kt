@@ -1,6 +1,6 @@
 /*
  * Turns circle, multi-polyline and polygon descriptions that arrive as maps into configured shape
- * objects, hands them by id to a weakly held i0, and removes or replaces them by id. Incoming
+ * objects, hands them by id to a weakly held TMapView, and removes or replaces them by id. Incoming
  * calls enter through invokeMethod, which sends each argument key to an add, remove or update
  * helper; setup does the same for an initial batch. Each helper parses an entry with the model's
  * fromMap, builds an object with a configure method and passes it on with its id. The polylines
@@ -15,11 +15,10 @@ import com.fenmetix.map.model.Circle
 import com.fenmetix.map.model.MultiPolyLine
 import com.fenmetix.map.model.PolyLine
 import com.fenmetix.map.model.Polygon
-import app.marker.a0
-import app.marker.b0
-import app.marker.d0
-import app.marker.i0
-import app.marker.l_2
+import app.marker.GeoPoint
+import app.marker.Polyline
+import app.marker.PulseMarker
+import app.marker.TMapView
 import io.flutter.plugin.common.MethodChannel
 import java.lang.ref.WeakReference
 
@@ -27,7 +26,7 @@ import java.lang.ref.WeakReference
  * The target is held only through a WeakReference, so every call goes through get() and is
  * silently skipped once the reference is cleared or collected.
  */
-class MapGraphicsController(private val mapView: WeakReference<i0?>, private var channelHandler: ChannelHandler? = null) : GraphicsController {
+class MapGraphicsController(private val mapView: WeakReference<TMapView>, private var channelHandler: ChannelHandler? = null) : GraphicsController {
     /**
      * Maps each multi-polyline id to the last MultiPolyLine added or updated under it, so that its
      * child polyline ids can be found again; an entry is overwritten on update and the map is
@@ -44,7 +43,7 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
             list.forEach {
                 val circle = Circle.fromMap(it)
 
-                mapView.get()?.w(circle.circleId, configureCircle(circle))
+                mapView.get()?.addCircle(circle.id, configureCircle(circle))
             }
         } catch (ex:Exception){
             LoggerHolder.getLogger().debug("addCircles : $ex")
@@ -53,7 +52,7 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
 
     /**
      * Unlike addCircles, the try sits inside the loop, so a bad entry is logged and skipped and
-     * the rest are still added; each MultiPolyLine is cached before its lines go to x, one call
+     * the rest are still added; each MultiPolyLine is cached before its lines go to addPolyline, one call
      * per child polyline id.
      */
     private fun addPolylines(list: List<MutableMap<String, Any>>) {
@@ -63,7 +62,7 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
                 polylines[multiPolyLine.id] = multiPolyLine
 
                 multiPolyLine.polylines.forEach { polyline ->
-                    mapView.get()?.x(polyline.id, configurePolyline(polyline))
+                    mapView.get()?.addPolyline(polyline.id, configurePolyline(polyline))
                 }
             } catch (e: Exception) {
                 LoggerHolder.getLogger().debug("add multiPolyLines : $e")
@@ -78,7 +77,7 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
         try {
             list.forEach {
                 val polygon = Polygon.fromMap(it)
-                mapView.get()?.y(polygon.id, configurePolygon(polygon))
+                mapView.get()?.addPolygon(polygon.id, configurePolygon(polygon))
             }
         } catch (ex:Exception) {
             LoggerHolder.getLogger().debug("addPolygons : $ex")
@@ -86,46 +85,46 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
     }
 
     /**
-     * Copies every circle property onto the given l_2 and returns that same object; the default
-     * argument makes a fresh one per call. Visibility is passed inverted, so isHidden = true gives
-     * t(false), and pulsingTime and pulsingInterval are converted to floats.
+     * Copies every circle property onto the given PulseMarker and returns that same object; the
+     * default argument makes a fresh one per call. The radius label is shown unless hidden, and a
+     * pulsing circle is the centre of the pulse waves; pulsingTime and pulsingInterval become floats.
      */
-    private fun configureCircle(circle:Circle, marker: l_2 = l_2()): l_2 {
+    private fun configureCircle(circle:Circle, marker: PulseMarker = PulseMarker()): PulseMarker {
         marker.let {
-            it.p(circle.circleId)
-            it.m(a0(circle.position.latitude, circle.position.longitude))
-            it.r(circle.strokeColor)
-            it.l(circle.fillColor)
-            it.q(circle.strokeAlpha)
-            it.k(circle.areaAlpha)
-            it.o(circle.strokeWidth)
-            it.s(circle.radius)
-            it.t(!circle.isHidden)
-            it.n(circle.isPulsingVisible)
-            it.u(circle.pulsingTime.toFloat(), circle.pulsingInterval.toFloat())
+            it.setTag(circle.id)
+            it.setLocation(GeoPoint(circle.position.latitude, circle.position.longitude))
+            it.setStrokeColor(circle.strokeColor)
+            it.setFillColor(circle.fillColor)
+            it.setStrokeAlpha(circle.strokeAlpha)
+            it.setFillAlpha(circle.areaAlpha)
+            it.setStrokeWidth(circle.strokeWidth)
+            it.setRadius(circle.radius)
+            it.setShowLabel(!circle.hidden)
+            it.setCenter(circle.pulsingVisible)
+            it.setDurationRange(circle.pulsingTime.toFloat(), circle.pulsingInterval.toFloat())
         }
         return marker
     }
 
-    private fun configurePolyline(polyline: PolyLine, line: b0 = b0()): b0 {
+    private fun configurePolyline(polyline: PolyLine, line: Polyline = Polyline()): Polyline {
         line.let {
-            it.l(polyline.id)
-            it.m(polyline.color)
-            it.n(polyline.width)
-            it.o(polyline.outlineColor)
+            it.setTag(polyline.id)
+            it.setColor(polyline.color)
+            it.setWidth(polyline.width)
+            it.setDashColor(polyline.outlineColor)
             // The second width is the line width plus the outline on both sides: width 4 with
             // outlineWidth 1 gives 4 + 1*2 = 6.
-            it.p(polyline.width + polyline.outlineWidth*2)
+            it.setDashWidth(polyline.width + polyline.outlineWidth*2)
             // Points are appended in list order, so the line follows the order it was given.
             polyline.points.forEach { point ->
-                it.a(a0(point.latitude, point.longitude))
+                it.addPoint(GeoPoint(point!!.latitude, point.longitude))
             }
             // Only the first two intervals are used, and only when isDotted is set: intervals [10,
             // 5] give a pattern of 10f on and 5f off with phase 1f. With fewer than two intervals,
             // no path effect is set.
-            if (polyline.isDotted && polyline.intervals.size >= 2) {
-                val strokePattern = floatArrayOf(polyline.intervals[0].toFloat(), polyline.intervals[1].toFloat())
-                    it.q(DashPathEffect(strokePattern, 1f))
+            if (polyline.dotted && polyline.intervals.size >= 2) {
+                val strokePattern = floatArrayOf(polyline.intervals[0]!!.toFloat(), polyline.intervals[1]!!.toFloat())
+                    it.setPathEffect(DashPathEffect(strokePattern, 1f))
             }
         }
         return line
@@ -134,27 +133,27 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
     /**
      * Same pattern as configureCircle; the polygon's points are appended in list order.
      */
-    private fun configurePolygon(polygon:Polygon, poly: d0 = d0()): d0 {
+    private fun configurePolygon(polygon:Polygon, poly: app.marker.Polygon = app.marker.Polygon()): app.marker.Polygon {
         poly.let {
-            it.j(polygon.id)
-            it.l(polygon.strokeColor)
-            it.i(polygon.fillColor)
-            it.m(polygon.strokeWidth)
-            it.k(polygon.strokeAlpha)
-            it.h(polygon.areaAlpha)
+            it.setTag(polygon.id)
+            it.setStrokeColor(polygon.strokeColor)
+            it.setFillColor(polygon.fillColor)
+            it.setStrokeWidth(polygon.strokeWidth)
+            it.setStrokeAlpha(polygon.strokeAlpha)
+            it.setFillAlpha(polygon.areaAlpha)
             polygon.points.forEach { point ->
-                it.a(a0(point.latitude, point.longitude))
+                it.addPoint(GeoPoint(point!!.latitude, point.longitude))
             }
         }
         return poly
     }
 
     /**
-     * One try wraps the loop, so an exception from o0 stops the ids after it from being removed.
+     * One try wraps the loop, so an exception from removeCircle stops the ids after it from being removed.
      */
     private fun removeCircles(list: List<String>) {
         try {
-            list.forEach {  mapView.get()?.o0(it) }
+            list.forEach {  mapView.get()?.removeCircle(it) }
 
         }catch (e:Exception) {
             LoggerHolder.getLogger().debug("removeCircles : $e")
@@ -167,7 +166,7 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
      */
     private fun removePolylines(list: List<String>) {
         try {
-            list.forEach { mapView.get()?.p0(it) }
+            list.forEach { mapView.get()?.removePolyline(it) }
 
         }catch (e:Exception) {
             LoggerHolder.getLogger().debug("removePolyLines : $e")
@@ -177,7 +176,7 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
     private fun removePolygons(list: List<String>){
         try {
             list.forEach {
-                mapView.get()?.q0(it)
+                mapView.get()?.removePolygon(it)
             }
         }catch (e:Exception) {
             LoggerHolder.getLogger().debug("removePolygons : $e")
@@ -187,19 +186,19 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
     private fun updateCircles(list: List<MutableMap<String, Any>>) {
         try {
             list.forEach {
-                // A circle is replaced by calling o0 and then w with a freshly built l_2, rather
+                // A circle is replaced by calling removeCircle and then addCircle with a new PulseMarker, rather
                 // than by editing the existing object.
                 val circleToChange = Circle.fromMap(it)
 
                 // Only circles already on the map can be replaced
-                mapView.get()?.O(circleToChange.circleId)?.let {
-                    mapView.get()?.o0(circleToChange.circleId)
-                } ?: throw RuntimeException("Unable to modify unknown circle with ID: ${circleToChange.circleId}.")
+                mapView.get()?.getCircle(circleToChange.id)?.let {
+                    mapView.get()?.removeCircle(circleToChange.id)
+                } ?: throw RuntimeException("Unable to modify unknown circle with ID: ${circleToChange.id}.")
 
-                // Reached only when O returned non-null for the id. Otherwise the RuntimeException
+                // Reached only when getCircle returned non-null for the id. Otherwise the RuntimeException
                 // jumps to the catch below, which also abandons the rest of the list; a cleared
-                // reference skips O and counts as an unknown id.
-                mapView.get()?.w(circleToChange.circleId, configureCircle(circleToChange))
+                // reference skips getCircle and counts as an unknown id.
+                mapView.get()?.addCircle(circleToChange.id, configureCircle(circleToChange))
             }
         }catch (e:Exception) {
             LoggerHolder.getLogger().debug("updateCircles : $e")
@@ -229,7 +228,7 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
                 polylines[multiPolyLine.id] = multiPolyLine
 
                 multiPolyLine.polylines.forEach { polyline ->
-                    mapView.get()?.x(polyline.id, configurePolyline(polyline))
+                    mapView.get()?.addPolyline(polyline.id, configurePolyline(polyline))
                 }
             }catch (e:Exception) {
                 LoggerHolder.getLogger().debug("update multiPolyLines : $e")
@@ -239,8 +238,8 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
 
 
     /**
-     * Same replace-by-remove-then-add scheme as updateCircles, using T to test whether the polygon
-     * exists, then q0 and y; an unknown id abandons the rest of the list.
+     * Same replace-by-remove-then-add scheme as updateCircles, using getPolygon to test whether the
+     * polygon exists, then removePolygon and addPolygon; an unknown id abandons the rest of the list.
      */
     private fun updatePolygons(list: List<MutableMap<String, Any>>) {
         try {
@@ -248,11 +247,11 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
                 val polygonToChange = Polygon.fromMap(it)
 
                 // Only polygons already on the map can be replaced
-                mapView.get()?.T(polygonToChange.id)?.let {
-                    mapView.get()?.q0(polygonToChange.id)
+                mapView.get()?.getPolygon(polygonToChange.id)?.let {
+                    mapView.get()?.removePolygon(polygonToChange.id)
                 } ?: throw RuntimeException("Unable to modify unknown polygon with ID: ${polygonToChange.id}.")
 
-                mapView.get()?.y(polygonToChange.id, configurePolygon(polygonToChange))
+                mapView.get()?.addPolygon(polygonToChange.id, configurePolygon(polygonToChange))
             }
         } catch (e: Exception) {
             LoggerHolder.getLogger().debug("updatePolygons : $e")
@@ -387,15 +386,15 @@ class MapGraphicsController(private val mapView: WeakReference<i0?>, private var
         }
     }
     /**
-     * Calls l0, k0 and m0 on the referent, and only then clears the weak reference, because get()
+     * Removes all circles, polylines and polygons from the referent, and only then clears the weak reference, because get()
      * returns null afterwards; every later call through mapView then does nothing, and the
      * polyline cache is emptied last.
      */
     override fun dispose() {
         try {
-            mapView.get()?.l0()
-            mapView.get()?.k0()
-            mapView.get()?.m0()
+            mapView.get()?.removeAllCircle()
+            mapView.get()?.removeAllPolyline()
+            mapView.get()?.removeAllPolygon()
             mapView.clear()
             polylines.clear()
         }catch (e:Exception) {

@@ -1,6 +1,6 @@
 /*
- * Keeps the markers on an i0 map in step with marker lists sent over a Flutter method channel.
- * Incoming maps are parsed with Marker.fromMap, built into u_2 options by buildMarkerOptions and
+ * Keeps the markers on a TMapView map in step with marker lists sent over a Flutter method channel.
+ * Incoming maps are parsed with Marker.fromMap, built into app.marker.Marker options by buildMarkerOptions and
  * pushed to the map. The markers field mirrors every marker added, so later changes can be
  * compared with it and removals can find their ids. Each "update" call applies its add, remove and
  * change lists and then reorders all markers by zIndex. Both references are weak, and dispose
@@ -12,15 +12,15 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import com.fenmetix.tmap.MapRegistrar
 import com.fenmetix.compass.LoggerHolder
-import app.marker.a0
-import app.marker.i0
-import app.marker.u_2
+import app.marker.GeoPoint
+import app.marker.Marker
+import app.marker.TMapView
 import io.flutter.plugin.common.MethodChannel
 import java.lang.ref.WeakReference
 
-class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakReference<i0>, channelHandler: ChannelHandler? = null) : GraphicsController {
+class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakReference<TMapView>, channelHandler: ChannelHandler? = null) : GraphicsController {
     private val registrarRef: WeakReference<MapRegistrar> = registrar
-    private val mapViewRef: WeakReference<i0> = mapView
+    private val mapViewRef: WeakReference<TMapView> = mapView
     /**
      * Mirror of the markers sent to the map, keyed by markerId; a later marker with the same id
      * replaces the earlier entry.
@@ -37,9 +37,9 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
         try {
             val callOut = marker.callOut
             if (callOut != null && callOut.showCallout) {
-                mapViewRef.get()?.v(marker.markerId, buildMarkerOptions(marker), false, true)
+                mapViewRef.get()?.addMarkerItemWithOptions(marker.markerId, buildMarkerOptions(marker), false, true)
             }else {
-                mapViewRef.get()?.u(marker.markerId, buildMarkerOptions(marker))
+                mapViewRef.get()?.addMarkerItem(marker.markerId, buildMarkerOptions(marker))
             }
         } catch (e:Exception){
             LoggerHolder.logger.debug("addMarker : $e")
@@ -62,9 +62,9 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
         }
     }
 
-    private fun buildMarkerOptions(marker: com.fenmetix.map.model.Marker, markerItem: u_2 = u_2()): u_2 {
-        markerItem.A(marker.markerId)
-        markerItem.E(a0(marker.position.latitude, marker.position.longitude))
+    private fun buildMarkerOptions(marker: com.fenmetix.map.model.Marker, markerItem: Marker = Marker()): Marker {
+        markerItem.setTitle(marker.markerId)
+        markerItem.setPosition(GeoPoint(marker.position.latitude, marker.position.longitude))
 
         val icon = marker.icon
         // Throws when the registrar has been cleared, for example after dispose, and the caller's
@@ -72,64 +72,64 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
         val registrar = registrarRef.get()!!
         val bitmap: Bitmap? = icon.toBitmap(registrar)
         if (bitmap!= null){
-            markerItem.B(bitmap)
+            markerItem.setIcon(bitmap)
         }
 
-        markerItem.F(if (marker.isVisible) 2 else 1)
+        markerItem.setAnchor(if (marker.isVisible) 2 else 1)
 
         val heading = marker.heading
         if (heading != null) {
             // The heading is truncated to whole degrees, so 45.7 rotates the icon by 45. The
-            // rotated copy is built from the bitmap that l() returns and replaces it.
+            // rotated copy is built from the marker's icon and replaces it.
             val value: Int = heading.toInt()
             val matrix = Matrix()
             matrix.postRotate(value.toFloat())
 
             val rotatedBitmap = Bitmap.createBitmap(
-                markerItem.l(),
+                markerItem.icon,
                 0,
                 0,
-                markerItem.l().width,
-                markerItem.l().height,
+                markerItem.icon.width,
+                markerItem.icon.height,
                 matrix,
                 false
             )
-            markerItem.B(rotatedBitmap)
+            markerItem.setIcon(rotatedBitmap)
         }
 
-        markerItem.C(marker.xOffset, marker.yOffset)
+        markerItem.setOffset(marker.xOffset, marker.yOffset)
 
         val callOut = marker.callOut
         if (callOut != null && callOut.showCallout) {
             val registrar = registrarRef.get()!!
             val iconBitmap: Bitmap? = callOut.icon.toBitmap(registrar)
             if (iconBitmap!= null){
-                markerItem.u(iconBitmap)
+                markerItem.setIconPressed(iconBitmap)
             }
-            markerItem.z(callOut.showCallout)
-            markerItem.y(callOut.title)
-            markerItem.x(callOut.subTitle)
-            markerItem.t(true)
+            markerItem.setVisible(callOut.showCallout)
+            markerItem.setSnippet(callOut.title)
+            markerItem.setSubtitle(callOut.subTitle)
+            markerItem.setBubbleShown(true)
 
         }else{
-            // These fields are reset explicitly because a caller may pass an existing u_2 as
+            // These fields are reset explicitly because a caller may pass an existing Marker as
             // markerItem instead of a fresh one.
-            markerItem.y("")
-            markerItem.x("")
-            markerItem.t(false)
-            markerItem.z(false)
+            markerItem.setSnippet("")
+            markerItem.setSubtitle("")
+            markerItem.setBubbleShown(false)
+            markerItem.setVisible(false)
         }
         return markerItem
     }
 
     /**
-     * Ids that are not in markers are still passed to n0, and removing them from markers does
+     * Ids that are not in markers are still passed to removeMarkerItem, and removing them from markers does
      * nothing.
      */
     private fun removeMarkers(markerIdList: List<String>) {
         try {
             markerIdList.forEach { markerId ->
-                mapViewRef.get()?.n0(markerId)
+                mapViewRef.get()?.removeMarkerItem(markerId)
                 markers.remove(markerId)
             }
         } catch (e:Exception){
@@ -138,16 +138,16 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
     }
 
     /**
-     * Markers are passed to A in ascending zIndex, so the highest zIndex is handled last; zIndex
-     * values 1, 3, 2 are visited as 1, 2, 3. A marker for which S returns null is skipped.
+     * Markers are passed to updateMarkerItem in ascending zIndex, so the highest zIndex is handled last; zIndex
+     * values 1, 3, 2 are visited as 1, 2, 3. A marker for which getMarkerItem returns null is skipped.
      */
     private fun sortMarkerZIndex() {
         try {
             markers.values
                 .sortedWith(Comparator { a, b -> a.zIndex - b.zIndex })
                 .forEach { marker ->
-                    val markerItem = mapViewRef.get()?.S(marker.markerId) ?: return@forEach
-                    mapViewRef.get()?.A(markerItem)
+                    val markerItem = mapViewRef.get()?.getMarkerItem(marker.markerId) ?: return@forEach
+                    mapViewRef.get()?.updateMarkerItem(markerItem)
                 }
         } catch (e:Exception){
             LoggerHolder.logger.debug("sortMarkerZIndex : $e")
@@ -174,7 +174,7 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
                 markers[marker.markerId] = marker
                 // A change is applied by removing the old marker from the map and adding the new
                 // one under the same id.
-                mapViewRef.get()?.n0(marker.markerId)
+                mapViewRef.get()?.removeMarkerItem(marker.markerId)
                 addMarker(marker)
             }
         } catch (e:Exception){
@@ -225,7 +225,7 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
         }
     }
 
-    override fun setup(channelHandler: ChannelHandler, arguments: Map<String, Any?>) {
+    override fun setup(channelHandler: ChannelHandler, arguments: Map<String, Any>) {
         try {
             // Initial markers arrive under markersToAdd, not under the itemsToAdd key that update
             // uses.
@@ -245,9 +245,9 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
             // while looping. Looping over the live key set would throw
             // ConcurrentModificationException.
             this.removeMarkers(markers.keys.toList())
-            // The weak references are cleared only after the removals and j0, since both still
+            // The weak references are cleared only after the removals and removeAllMarkerItem, since both still
             // need the map view.
-            mapViewRef.get()?.j0()
+            mapViewRef.get()?.removeAllMarkerItem()
             mapViewRef.clear()
             registrarRef.clear()
         }catch (e:Exception){

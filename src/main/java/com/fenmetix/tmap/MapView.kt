@@ -16,7 +16,7 @@ import com.fenmetix.map.GraphicsController
 import com.fenmetix.map.MapController
 import com.fenmetix.map.MapGraphicsController
 import com.fenmetix.map.MarkerController
-import app.marker.i0
+import app.marker.TMapView
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler
@@ -24,7 +24,7 @@ import io.flutter.plugin.platform.PlatformView
 import java.lang.ref.WeakReference
 
 class MapView(private val registrar: WeakReference<MapRegistrar>,
-              private val mapView: WeakReference<i0> = WeakReference(DirectionMarkerView(registrar.get()!!.appContext)),
+              private val mapView: WeakReference<TMapView> = WeakReference(DirectionMarkerView(registrar.get()!!.appContext)),
               private var controllerMap: MutableMap<String, GraphicsController> = mutableMapOf())
     : PlatformView, MethodCallHandler, ChannelHandler {
 
@@ -118,7 +118,7 @@ class MapView(private val registrar: WeakReference<MapRegistrar>,
         // After clearing, registrar.get() and mapView.get() return null. fetchApiKey would then
         // hit the !! and return null through its caught NullPointerException.
         registrar.clear()
-        mapView.get()?.h0()
+        mapView.get()?.onDestroyView()
         mapView.clear()
     }
 

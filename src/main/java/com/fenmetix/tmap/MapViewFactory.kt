@@ -8,7 +8,7 @@ package com.fenmetix.tmap
 import android.content.Context
 import com.fenmetix.compass.LoggerHolder
 import com.fenmetix.map.SensorController
-import app.marker.i0
+import app.marker.TMapView
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.StandardMessageCodec
 import io.flutter.plugin.platform.PlatformView
@@ -16,12 +16,12 @@ import io.flutter.plugin.platform.PlatformViewFactory
 import java.lang.ref.WeakReference
 
 class MapViewFactory(private val registrar: MapRegistrar)
-    : PlatformViewFactory(StandardMessageCodec.INSTANCE), i0.r_2 {
+    : PlatformViewFactory(StandardMessageCodec.INSTANCE), TMapView.PluginLogger {
 
     /**
      * Sends each message to the shared debug logger with a fixed prefix.
      */
-    override fun a(message: String?) {
+    override fun log(message: String?) {
         LoggerHolder.getLogger().debug("TMap SDK Log : $message");
     }
 
@@ -30,7 +30,7 @@ class MapViewFactory(private val registrar: MapRegistrar)
         val channel = MethodChannel(this.registrar.messenger, "SKTMap_$id")
 
         SensorController.getInstance().setupSensors(registrar)
-        i0.setTMapViewPluginLogging(this)
+        TMapView.setTMapViewPluginLogging(this)
 
         return MapView(WeakReference(this.registrar)).attachChannel(
             channel,

@@ -13,7 +13,7 @@ import android.graphics.Canvas
 import android.util.SizeF
 import com.fenmetix.tmap.MapRegistrar
 import com.fenmetix.tmap.MapView
-import h.e.a.h_2
+import com.caverock.androidsvg.SVG
 import io.flutter.view.FlutterMain
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -86,12 +86,12 @@ data class BitmapDescriptor(
             SourceType.SVG_STRING -> {
                 val svgStr = JSONObject(asset).get("svgString") as? String
                 return svgStr?.let { str ->
-                    val svg = h_2.l(str)
+                    val svg = SVG.getFromString(str)
                     // These locals shadow the descriptor's width and height, so a custom size has
                     // no effect on SVG output.
-                    var width = svg.h()
-                    var height = svg.f()
-                    val viewBox = svg.g()
+                    var width = svg.documentWidth
+                    var height = svg.documentHeight
+                    val viewBox = svg.documentViewBox
                     // If either value is negative, both dimensions come from viewBox instead.
                     if(height < 0 || width < 0){
                         width = viewBox.width()
@@ -100,7 +100,7 @@ data class BitmapDescriptor(
                     val density = MapView.density
                     val bitmap = Bitmap.createBitmap((width*density).toInt(), (height*density).toInt(), Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
-                    svg.o(canvas)
+                    svg.renderToCanvas(canvas)
                     bitmap
                 }
 

@@ -6,12 +6,12 @@
 package com.fenmetix.map.model
 
 data class CameraPosition(
-    val center: Coordinates, val zoom: Int,
+    val coordinates: Coordinates, val zoom: Int,
     val topLeft: Coordinates? = null, val bottomRight: Coordinates? = null,
-    val padding: EdgeInsets = EdgeInsets.zero){
+    val padding: EdgeInsets = EdgeInsets.ZERO){
     fun toMap(): Map<String, Any>{
         val map = mutableMapOf<String, Any>()
-        map["center"] = center.toList()
+        map["center"] = coordinates.toList()
         map["zoom"] = zoom
         if(topLeft!=null)
             map["topLeft"] = topLeft.toList()
@@ -23,9 +23,9 @@ data class CameraPosition(
         fun fromMap(map: Map<String, Any>): CameraPosition{
             val topLeft = (map["topLeft"] as? List<Double>)?.let { Coordinates.fromList(it) }
             val bottomRight = (map["bottomRight"] as? List<Double>)?.let { Coordinates.fromList(it) }
-            val padding = EdgeInsets.zero
+            val padding = EdgeInsets(0, 0, 0, 0)
             // All four sides must arrive as Double; a missing side or one sent as an integer
-            // leaves padding at EdgeInsets.zero. Values are truncated, so 12.7 becomes 12.
+            // leaves padding at zero. Values are truncated, so 12.7 becomes 12.
             val paddingMap = map["padding"] as? Map<String, Any>
             paddingMap?.let {
                 val left = it["left"] as? Double
@@ -49,7 +49,7 @@ data class CameraPosition(
             } ?: throw IllegalArgumentException("Either center or bounding is required")
             // A zoom that is absent or not an Int, such as a Double, falls back to 10.
             val zoom = (map["zoom"] as? Int) ?: 10
-            return CameraPosition(center = center, zoom = zoom, topLeft = topLeft, bottomRight = bottomRight, padding = padding)
+            return CameraPosition(coordinates = center, zoom = zoom, topLeft = topLeft, bottomRight = bottomRight, padding = padding)
         }
     }
 }

@@ -26,7 +26,7 @@ data class PolyLine(
                 map["polylineId"] as? String?: throw IllegalArgumentException("polylineId is required argument.")
             // For example, polylineId "route" on map 3 yields the id "route_3".
             val plId = "${id}_${mapId}"
-            val points = (map["points"] as? List<List<Any>>)?.map { Coordinates.fromList(it) }
+            val points = (map["points"] as? List<List<Double>>)?.map { Coordinates.fromList(it) }
                 ?: listOf()
             val color = (map["color"] as? Number)?.toInt() ?: Color.BLACK
             val width = (map["width"] as? Number)?.toFloat() ?: 1.0f

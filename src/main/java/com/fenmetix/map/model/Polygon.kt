@@ -20,7 +20,7 @@ data class Polygon(
         fun fromMap(map: Map<String, Any>): Polygon {
             val id: String =
                 map["polygonId"] as? String?: throw IllegalArgumentException("polylineId is required argument.")
-            val points =  (map["points"] as? List<List<Any>>)?.map { Coordinates.fromList(it) }
+            val points =  (map["points"] as? List<List<Double>>)?.map { Coordinates.fromList(it) }
                 ?: listOf<Coordinates>()
             val strokeColor = (map["strokeColor"] as? Number)?.toInt() ?: Color.BLACK
             // An absent fillColor defaults to 0, which as an ARGB int is fully transparent, while
