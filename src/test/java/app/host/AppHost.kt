@@ -58,6 +58,7 @@ class AppHost {
     companion object {
         /** Boots the app: the application from the manifest, then the launcher activity on its engine. */
         fun start(intent: Intent? = null): Pair<Dart, ActivityController<out Activity>> {
+            standin.map.MapApiServer.start()
             val app = RuntimeEnvironment.getApplication()
             val engine = FlutterEngine(app, null, false).also {
                 GeneratedPluginRegistrant.registerWith(it)

@@ -23,5 +23,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin receive_sharing_intent, app.sharedtext.SharedTextPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.fenmetix.tmap.MapPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin tmap, com.fenmetix.tmap.MapPlugin", e);
+    }
   }
 }
