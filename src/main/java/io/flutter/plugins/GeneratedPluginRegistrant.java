@@ -28,5 +28,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin deep_links, app.deeplinks.DeepLinksPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.fenmetix.tmap.MapPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin tmap, com.fenmetix.tmap.MapPlugin", e);
+    }
   }
 }
