@@ -233,7 +233,7 @@ class QqMusicPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewIntent
         // Only VIEW intents whose URI contains the callback prefix are consumed and return true.
         // From there, cmd=open is only logged, cmd=verify with ret 0 starts AIDL auth and any
         // other ret fails, and without a cmd, qmlogin=1 starts auth and qmlogin=0 fails.
-        if (intent.action === Intent.ACTION_VIEW) {
+        if (intent.action == Intent.ACTION_VIEW) {
             val uri = intent.data ?: return false
             if (uri.toString().contains(schemaCallbackUriPrefix)) {
                 if (uri.getQueryParameter("cmd") == "open") {

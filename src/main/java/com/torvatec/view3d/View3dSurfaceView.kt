@@ -42,7 +42,7 @@ class View3dSurfaceView constructor(
     }
 
     override fun onRotate(detector: RotationGestureDetector) {
-        val angle = detector.rotation
+        val angle = detector.getRotation()
 
         // The angle is read on the UI thread, and the call into View3d is queued to run on the
         // render thread.
@@ -92,7 +92,7 @@ class View3dSurfaceView constructor(
      */
     private inner class PanGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float

@@ -23,5 +23,35 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin receive_sharing_intent, app.sharedtext.SharedTextPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new remote.view3d.Remote3dPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin remote_3d_view, remote.view3d.Remote3dPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new com.torvatec.scan_qr.ScanQrPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin scan_qr, com.torvatec.scan_qr.ScanQrPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new app.crypto.rsa.QqMusicPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin cn_qq_music_plugin, app.crypto.rsa.QqMusicPlugin", e);
+    }
+    try {
+      // Not a FlutterPlugin: registered with the engine's messenger and application context.
+      flutterEngine.getPlugins().add(new io.flutter.embedding.engine.plugins.FlutterPlugin() {
+        @Override
+        public void onAttachedToEngine(@NonNull FlutterPluginBinding binding) {
+          flutter.jailbreak.JailbreakDetectionPlugin.register(binding.getBinaryMessenger(), binding.getApplicationContext());
+        }
+
+        @Override
+        public void onDetachedFromEngine(@NonNull FlutterPluginBinding binding) {
+        }
+      });
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin flutter_jailbreak_detection, flutter.jailbreak.JailbreakDetectionPlugin", e);
+    }
   }
 }

@@ -162,7 +162,7 @@ internal class Remote3dView(
         // If this check fails, no renderer is created, onViewInitialized never fires, and
         // isRendering stays true, so later configs stay pending.
         if (View3dCompatibilityCheck.isOpenGLExtCompatible()) {
-            glView = View3dSurfaceView(context)
+            glView = View3dSurfaceView(context!!)
             renderer = View3dRenderer(
                 resPath,
                 frPath,
@@ -236,12 +236,12 @@ internal class Remote3dView(
         // Null until a renderer exists; callers take that to mean no state is available.
         val car = renderer?.view3d ?: return null
         return RendererDisplay(
-            isLeftFrontDoorOpen = car.isLeftFrontOpen,
-            isLeftRearDoorOpen = car.isLeftRearOpen,
-            isRightFrontDoorOpen = car.isRightFrontOpen,
-            isRightRearDoorOpen = car.isRightRearOpen,
-            isTrunkOpen = car.isTrunkOpened,
-            isExteriorMirrorClosed = car.isMirrorClosed,
+            isLeftFrontDoorOpen = car.isLeftFrontOpen(),
+            isLeftRearDoorOpen = car.isLeftRearOpen(),
+            isRightFrontDoorOpen = car.isRightFrontOpen(),
+            isRightRearDoorOpen = car.isRightRearOpen(),
+            isTrunkOpen = car.isTrunkOpened(),
+            isExteriorMirrorClosed = car.isMirrorClosed(),
             isFrontCameraFail = car.isCameraFailed(CameraId.PhysicalCameraIdFront),
             isBackCameraFail = car.isCameraFailed(CameraId.PhysicalCameraIdBack),
             isRightCameraFail = car.isCameraFailed(CameraId.PhysicalCameraIdRight),
