@@ -24,6 +24,11 @@ public final class GeneratedPluginRegistrant {
       Log.e(TAG, "Error registering plugin receive_sharing_intent, app.sharedtext.SharedTextPlugin", e);
     }
     try {
+      flutterEngine.getPlugins().add(new app.deeplinks.DeepLinksPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin deep_links, app.deeplinks.DeepLinksPlugin", e);
+    }
+    try {
       flutterEngine.getPlugins().add(new remote.view3d.Remote3dPlugin());
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin remote_3d_view, remote.view3d.Remote3dPlugin", e);
