@@ -84,4 +84,86 @@ class MapPluginTest {
         assertEquals(3, view.getPolygon("p1").points.size)
         assertEquals(setOf("a_0"), polylineIds(view))
     }
+
+    @Test
+    fun mapMethodsMoveConvertAndCapture() {
+        val view = createMap()
+        map("map#setCameraPosition", mapOf("center" to listOf(37.56, 126.97), "zoom" to 14))
+        val camera = map("map#getCameraPosition") as Map<*, *>
+        assertEquals(listOf(37.56, 126.97), camera["center"])
+
+        // getScreenCoordinate and getLatLng are inverses, to within a pixel.
+        val screen = map("map#getScreenCoordinate", mapOf("position" to listOf(37.57, 126.99))) as Map<*, *>
+        val back = map("map#getLatLng", screen) as List<*>
+        assertEquals(37.57, back[0] as Double, 1e-4)
+        assertEquals(126.99, back[1] as Double, 1e-4)
+
+        // A 0.02 degree span fits at level 15 (2446 m across 512 px), not at 16.
+        map("map#zoomToSpan", mapOf("span" to listOf(0.02, 0.02)))
+        waitUntil("zoom 15") { view.zoomLevel == 15 }
+
+        map("map#updateOptions", mapOf("trafficEnabled" to true, "myLocationEnabled" to true))
+        assertTrue(view.trafficVisibility)
+        map("map#changeUserLocation", mapOf("userLocation" to listOf(37.6, 127.1)))
+        assertNull("no icon yet, so no location point", view.locationPoint)
+        val png = activity.assets.open("point.png").readBytes().map { it.toInt() }
+        map("map#changeUserLocationIcon", mapOf("asset" to listOf("fromBytes", "{\"bytes\":$png}")))
+        assertEquals(37.6, view.locationPoint.latitude, 1e-9)
+
+        val info = map("map#getDisplayTMapInfo", mapOf("positions" to listOf(listOf(37.5, 127.0), listOf(37.52, 127.02)))) as Map<*, *>
+        assertEquals(37.51, (info["center"] as List<*>)[0] as Double, 1e-9)
+        assertEquals(127.01, (info["center"] as List<*>)[1] as Double, 1e-9)
+
+        val capture = map("map#captureMap") as ByteArray
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(capture, 0, capture.size)
+        assertEquals(1080, bitmap.width)
+    }
+
+    private fun touch(view: TMapView, action: Int, downTime: Long, eventTime: Long, x: Float, y: Float) {
+        val event = MotionEvent.obtain(downTime, eventTime, action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** A tap held past the view's 400 ms click hold-back, released before the long press. */
+    private fun tap(view: TMapView, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis() + 200
+        touch(view, MotionEvent.ACTION_DOWN, down, down, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(450))
+        touch(view, MotionEvent.ACTION_UP, down, down + 250, x, y)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun touchesSendTapsAndCameraMovesToDart() {
+        val view = createMap()
+        waitUntil("zoom 14") { view.zoomLevel == 14 }
+        // The frame is drawn in software into the capture canvas; that draw records the marker's bounds.
+        map("map#captureMap")
+        dart.sent.clear()
+
+        val x = view.toScreenX(37.5, 127.0).toFloat()
+        val y = view.toScreenY(37.5, 127.0).toFloat()
+        tap(view, x, y)
+        val onTap = dart.awaitSent { it.call?.method == "map#onTap" }.call!!.arguments as Map<*, *>
+        val position = onTap["position"] as List<*>
+        assertEquals(37.5, position[0] as Double, 1e-4)
+        assertEquals(127.0, position[1] as Double, 1e-4)
+        val markerTap = dart.awaitSent { it.call?.method == "marker#onTap" }.call!!.arguments as Map<*, *>
+        assertEquals("m1", markerTap["markerId"])
+        assertEquals(14, markerTap["zoomLevel"])
+
+        // A drag pans the map: each move reports the camera, the release reports where it ended.
+        dart.sent.clear()
+        val down = SystemClock.uptimeMillis()
+        touch(view, MotionEvent.ACTION_DOWN, down, down, 500f, 900f)
+        touch(view, MotionEvent.ACTION_MOVE, down, down + 20, 400f, 900f)
+        touch(view, MotionEvent.ACTION_MOVE, down, down + 40, 300f, 900f)
+        touch(view, MotionEvent.ACTION_UP, down, down + 60, 300f, 900f)
+        val moved = dart.awaitSent { it.call?.method == "map#cameraPositionChanged" }.call!!.arguments as Map<*, *>
+        assertTrue("map#onPan while the finger is down", dart.sent.any { it.call?.method == "map#onPan" })
+        val end = dart.awaitSent { it.call?.method == "map#cameraPositionChangeEnd" }.call!!.arguments as Map<*, *>
+        assertTrue("dragging left moves the centre east", ((end["center"] as List<*>)[1] as Double) > 127.0)
+        assertNotNull(moved["center"])
+    }
 }
