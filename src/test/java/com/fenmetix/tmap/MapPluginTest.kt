@@ -166,4 +166,83 @@ class MapPluginTest {
         assertTrue("dragging left moves the centre east", ((end["center"] as List<*>)[1] as Double) > 127.0)
         assertNotNull(moved["center"])
     }
+
+    @Test
+    fun markerAndGraphicsUpdatesAddChangeAndRemove() {
+        val view = createMap()
+        map("marker#update", mapOf(
+            "itemsToAdd" to listOf(mapOf("markerId" to "m2", "position" to listOf(37.52, 127.02), "visible" to false)),
+            "itemsToChange" to listOf(mapOf("markerId" to "m1", "position" to listOf(37.53, 127.03), "visible" to true)),
+        ))
+        assertEquals(1, view.getMarkerItem("m2").anchor)
+        assertEquals(37.53, view.getMarkerItem("m1").latitude, 1e-9)
+        map("marker#update", mapOf("idsToRemove" to listOf("m1")))
+        assertNull(view.getMarkerItem("m1"))
+
+        map("graphics#updateCircles", mapOf(
+            "itemsToChange" to listOf(mapOf("circleId" to "c1", "center" to listOf(37.5, 127.0), "radius" to 250.0)),
+            "itemsToAdd" to listOf(mapOf("circleId" to "c2", "center" to listOf(37.6, 127.1), "pulsingVisible" to true)),
+        ))
+        assertEquals(250.0, view.getCircle("c1").radius, 1e-6)
+        assertTrue(view.getCircle("c2").isCenter)
+        map("graphics#updateCircles", mapOf("idsToRemove" to listOf("c1")))
+        assertNull(view.getCircle("c1"))
+
+        // A multi-polyline's change replaces all of its lines; its removal removes them.
+        map("graphics#updatePolylines", mapOf("itemsToChange" to listOf(mapOf("id" to "route", "polylines" to listOf(
+            mapOf("polylineId" to "b", "points" to listOf(listOf(37.5, 127.0), listOf(37.6, 127.1))),
+            mapOf("polylineId" to "c", "points" to listOf(listOf(37.5, 127.0), listOf(37.4, 126.9))))))))
+        assertEquals(setOf("b_0", "c_1"), polylineIds(view))
+        map("graphics#updatePolylines", mapOf("idsToRemove" to listOf("route")))
+        assertEquals(emptySet<String>(), polylineIds(view))
+
+        map("graphics#updatePolygons", mapOf("itemsToChange" to listOf(mapOf("polygonId" to "p1",
+            "points" to listOf(listOf(37.5, 127.0), listOf(37.6, 127.0), listOf(37.6, 127.1), listOf(37.5, 127.1))))))
+        assertEquals(4, view.getPolygon("p1").points.size)
+        map("graphics#updatePolygons", mapOf("idsToRemove" to listOf("p1")))
+        assertNull(view.getPolygon("p1"))
+    }
+
+    @Test
+    fun compassConeFollowsAccelerometerAndMagnetometer() {
+        val sensors = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+        shadowOf(sensors).addSensor(accelerometer)
+        shadowOf(sensors).addSensor(magnetometer)
+        val view = createMap(creation + ("options" to mapOf("showMyDirectionalIndicator" to true)))
+        assertNull(view.directionAngle)
+
+        // Device flat, magnetic north to its left: it points east. Gravity passes the
+        // free-fall check once the low-pass filter has seen four readings.
+        repeat(5) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(magnetometer).setValues(floatArrayOf(-22f, 0f, -42f)).build())
+        }
+        assertEquals(90f, view.directionAngle!!, 0.5f)
+
+        map("map#updateOptions", mapOf("showMyDirectionalIndicator" to false))
+        assertNull(view.directionAngle)
+        assertFalse(shadowOf(sensors).hasListener(com.fenmetix.map.SensorController.getInstance()))
+    }
+
+    @Test
+    fun keyCheckIsRefusedAndTheMapRunsUnauthorized() {
+        val view = createMap()
+        assertEquals("the manifest holds no key", "", LabelStyle.appKey)
+        val refused = CountDownLatch(1)
+        var message: String? = null
+        view.setOnApiKeyListener(object : TMapView.ApiKeyListener {
+            override fun onError(msg: String) { message = msg; refused.countDown() }
+            override fun onSuccess() { refused.countDown() }
+        })
+        view.setSKTMapApiKey(LabelStyle.appKey)
+        assertTrue(refused.await(5, TimeUnit.SECONDS))
+        assertEquals("Invalid appKey", message)
+        assertFalse(LabelStyle.authorized)
+        // Unauthorized, the map still answers as before.
+        assertEquals(listOf(37.5, 127.0), (map("map#getCameraPosition") as Map<*, *>)["center"])
+    }
 }
