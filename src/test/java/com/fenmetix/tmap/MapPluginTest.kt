@@ -104,6 +104,14 @@ class MapPluginTest {
 
         map("map#updateOptions", mapOf("trafficEnabled" to true, "myLocationEnabled" to true))
         assertTrue(view.trafficVisibility)
+        // Traffic for the screen's box comes from the API stand-in: one segment from the box's
+        // south-west corner to its north-east corner, at twice the zoom level in km/h.
+        val traffic = TMapView::class.java.getDeclaredField("clusterLayer").apply { isAccessible = true }.get(view) as app.marker.TrafficLayer
+        waitUntil("traffic") { traffic.segments.items.isNotEmpty() }
+        val segment = traffic.segments.items[0]
+        assertEquals(30, segment.speed)
+        assertTrue(segment.path.points[0].latitude < segment.path.points[1].latitude)
+        assertTrue(segment.path.points[0].longitude < segment.path.points[1].longitude)
         map("map#changeUserLocation", mapOf("userLocation" to listOf(37.6, 127.1)))
         assertNull("no icon yet, so no location point", view.locationPoint)
         val png = activity.assets.open("point.png").readBytes().map { it.toInt() }
@@ -152,6 +160,14 @@ class MapPluginTest {
         val markerTap = dart.awaitSent { it.call?.method == "marker#onTap" }.call!!.arguments as Map<*, *>
         assertEquals("m1", markerTap["markerId"])
         assertEquals(14, markerTap["zoomLevel"])
+
+        // A tap where no marker is asks the API for the label there and sends it as map#onPoiTap.
+        dart.sent.clear()
+        tap(view, x + 300, y + 300)
+        val poi = dart.awaitSent { it.call?.method == "map#onPoiTap" }.call!!.arguments as Map<*, *>
+        val tapped = view.screenToGeo(x + 300, y + 300)
+        assertEquals(tapped.latitude, (poi["location"] as List<*>)[0] as Double, 1e-9)
+        assertTrue((poi["name"] as String).startsWith("POI "))
 
         // A drag pans the map: each move reports the camera, the release reports where it ended.
         dart.sent.clear()
