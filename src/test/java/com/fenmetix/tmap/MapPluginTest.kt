@@ -15,10 +15,12 @@ import app.marker.LabelStyle
 import app.marker.PolylineLayer
 import app.marker.TMapView
 import com.fenmetix.compass.DirectionMarkerView
+import io.flutter.plugin.common.FlutterException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -260,5 +262,32 @@ class MapPluginTest {
         assertFalse(LabelStyle.authorized)
         // Unauthorized, the map still answers as before.
         assertEquals(listOf(37.5, 127.0), (map("map#getCameraPosition") as Map<*, *>)["center"])
+    }
+
+    @Test
+    fun malformedCallsAndUnknownIdsAreRefused() {
+        val view = createMap()
+        val invalid = runCatching { map("map#a#b") }.exceptionOrNull() as FlutterException
+        assertEquals("Invalid method map#a#b", invalid.code)
+        val unknown = runCatching { map("route#update") }.exceptionOrNull() as FlutterException
+        assertEquals("Unknown method prefix route", unknown.code)
+        assertSame(Dart.NOT_IMPLEMENTED, map("graphics#updateLines"))
+
+        // Changing an unknown circle abandons the rest of that list, but the call still succeeds.
+        map("graphics#updateCircles", mapOf("itemsToChange" to listOf(
+            mapOf("circleId" to "nope", "center" to listOf(37.5, 127.0)),
+            mapOf("circleId" to "c1", "center" to listOf(37.5, 127.0), "radius" to 500.0))))
+        assertNull(view.getCircle("nope"))
+        assertEquals(100.0, view.getCircle("c1").radius, 1e-6)
+    }
+
+    @Test
+    fun cameraPaddingDoesNotLeakIntoOtherPositions() {
+        val padded = com.fenmetix.map.model.CameraPosition.fromMap(mapOf("center" to listOf(37.5, 127.0),
+            "padding" to mapOf("left" to 10.0, "top" to 20.0, "right" to 30.0, "bottom" to 40.0)))
+        assertEquals(com.fenmetix.map.model.EdgeInsets(10, 20, 30, 40), padded.padding)
+        val plain = com.fenmetix.map.model.CameraPosition.fromMap(mapOf("center" to listOf(37.5, 127.0)))
+        assertEquals(com.fenmetix.map.model.EdgeInsets(0, 0, 0, 0), plain.padding)
+        assertEquals(com.fenmetix.map.model.EdgeInsets(0, 0, 0, 0), com.fenmetix.map.model.EdgeInsets.ZERO)
     }
 }
