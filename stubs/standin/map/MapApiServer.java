@@ -26,13 +26,14 @@ public final class MapApiServer {
     private MapApiServer() {
     }
 
-    /** Starts the server once; later calls do nothing. */
+    /** Starts the server once; later calls do nothing. A busy port leaves the map without a server. */
     public static synchronized void start() {
         if (server != null) return;
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         } catch (IOException e) {
-            throw new IllegalStateException("map stand-in cannot listen on " + PORT, e);
+            System.err.println("map stand-in cannot listen on " + PORT + ": " + e);
+            return;
         }
         server.createContext("/tile/", MapApiServer::tile);
         server.createContext("/tmap/auth/android", MapApiServer::auth);

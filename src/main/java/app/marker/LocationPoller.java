@@ -1,6 +1,6 @@
 /*
  * Polls the map's location point on a background thread and passes its longitude and latitude to
- * the map's t0. start3 halts any running worker before launching a fresh one, and halt raises the
+ * the map's setCenterPosition. start halts any running worker before launching a fresh one, and halt raises the
  * stop flag and waits for run to finish.
  */
 package app.marker;

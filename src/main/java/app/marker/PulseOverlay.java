@@ -131,9 +131,10 @@ public class PulseOverlay implements MapOverlay {
                 this.strokePaint.setColor(this.markers.get(keys.get(i)).getStrokeColor());
                 this.strokePaint.setAlpha(this.markers.get(keys.get(i)).getStrokeAlpha());
                 this.strokePaint.setStrokeWidth(this.markers.get(keys.get(i)).getStrokeWidth());
-                // Screen x and y come from the view's Q and R, given the marker's latitude and
-                // longitude. r comes from w.h, given the current zoom, center, tile size and view
-                // width plus the marker's radius.
+                // Screen x and y come from the view's lonToScreenX and latToScreenY, given the
+                // marker's latitude and longitude fields (setLocation stores them swapped, so the
+                // longitude comes first). r comes from metersToPixels, given the current zoom,
+                // center, tile size and view width plus the marker's radius.
                 int x = this.mapView.lonToScreenX(this.markers.get(keys.get(i)).latitude, this.markers.get(keys.get(i)).longitude);
                 int y = this.mapView.latToScreenY(this.markers.get(keys.get(i)).latitude, this.markers.get(keys.get(i)).longitude);
                 float markerRadius = (float) this.markers.get(keys.get(i)).getRadius();

@@ -18,8 +18,6 @@ public class TileDownloader implements TileLoader.TileListener {
     public final int defaultState = 0;
     public int currentState = defaultState;
 
-    private final Context context;
-    private final String packageName;
     private final TileLoader loader;
     private int tileType = 2;
     private int generation = 0;
@@ -32,8 +30,6 @@ public class TileDownloader implements TileLoader.TileListener {
     };
 
     public TileDownloader(Context context, String packageName, TileLoader loader) {
-        this.context = context;
-        this.packageName = packageName;
         this.loader = loader;
         loader.addListener(this);
     }
