@@ -189,10 +189,14 @@ class MapPluginTest {
     fun markerAndGraphicsUpdatesAddChangeAndRemove() {
         val view = createMap()
         map("marker#update", mapOf(
-            "itemsToAdd" to listOf(mapOf("markerId" to "m2", "position" to listOf(37.52, 127.02), "visible" to false)),
+            "itemsToAdd" to listOf(mapOf("markerId" to "m2", "position" to listOf(37.52, 127.02), "visible" to false,
+                "icon" to listOf("fromSVGString", "{\"svgString\":\"<svg xmlns='http://www.w3.org/2000/svg' width='20' height='10'><rect width='20' height='10' fill='red'/></svg>\"}"))),
             "itemsToChange" to listOf(mapOf("markerId" to "m1", "position" to listOf(37.53, 127.03), "visible" to true)),
         ))
         assertEquals(1, view.getMarkerItem("m2").anchor)
+        // The SVG icon is rendered at its document size times the display density.
+        val density = activity.resources.displayMetrics.density
+        assertEquals((20 * density).toInt(), view.getMarkerItem("m2").icon.width)
         assertEquals(37.53, view.getMarkerItem("m1").latitude, 1e-9)
         map("marker#update", mapOf("idsToRemove" to listOf("m1")))
         assertNull(view.getMarkerItem("m1"))
