@@ -15,10 +15,12 @@ import app.marker.LabelStyle
 import app.marker.PolylineLayer
 import app.marker.TMapView
 import com.fenmetix.compass.DirectionMarkerView
+import io.flutter.plugin.common.FlutterException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +85,213 @@ class MapPluginTest {
         assertEquals(100.0, view.getCircle("c1").radius, 1e-6)
         assertEquals(3, view.getPolygon("p1").points.size)
         assertEquals(setOf("a_0"), polylineIds(view))
+    }
+
+    @Test
+    fun mapMethodsMoveConvertAndCapture() {
+        val view = createMap()
+        map("map#setCameraPosition", mapOf("center" to listOf(37.56, 126.97), "zoom" to 14))
+        val camera = map("map#getCameraPosition") as Map<*, *>
+        assertEquals(listOf(37.56, 126.97), camera["center"])
+
+        // getScreenCoordinate and getLatLng are inverses, to within a pixel.
+        val screen = map("map#getScreenCoordinate", mapOf("position" to listOf(37.57, 126.99))) as Map<*, *>
+        val back = map("map#getLatLng", screen) as List<*>
+        assertEquals(37.57, back[0] as Double, 1e-4)
+        assertEquals(126.99, back[1] as Double, 1e-4)
+
+        // A 0.02 degree span fits at level 15 (2446 m across 512 px), not at 16.
+        map("map#zoomToSpan", mapOf("span" to listOf(0.02, 0.02)))
+        waitUntil("zoom 15") { view.zoomLevel == 15 }
+
+        map("map#updateOptions", mapOf("trafficEnabled" to true, "myLocationEnabled" to true))
+        assertTrue(view.trafficVisibility)
+        // Traffic for the screen's box comes from the API stand-in: one segment from the box's
+        // south-west corner to its north-east corner, at twice the zoom level in km/h.
+        val traffic = TMapView::class.java.getDeclaredField("clusterLayer").apply { isAccessible = true }.get(view) as app.marker.TrafficLayer
+        waitUntil("traffic") { traffic.segments.items.isNotEmpty() }
+        val segment = traffic.segments.items[0]
+        assertEquals(30, segment.speed)
+        assertTrue(segment.path.points[0].latitude < segment.path.points[1].latitude)
+        assertTrue(segment.path.points[0].longitude < segment.path.points[1].longitude)
+        map("map#changeUserLocation", mapOf("userLocation" to listOf(37.6, 127.1)))
+        assertNull("no icon yet, so no location point", view.locationPoint)
+        val png = activity.assets.open("point.png").readBytes().map { it.toInt() }
+        map("map#changeUserLocationIcon", mapOf("asset" to listOf("fromBytes", "{\"bytes\":$png}")))
+        assertEquals(37.6, view.locationPoint.latitude, 1e-9)
+
+        val info = map("map#getDisplayTMapInfo", mapOf("positions" to listOf(listOf(37.5, 127.0), listOf(37.52, 127.02)))) as Map<*, *>
+        assertEquals(37.51, (info["center"] as List<*>)[0] as Double, 1e-9)
+        assertEquals(127.01, (info["center"] as List<*>)[1] as Double, 1e-9)
+
+        val capture = map("map#captureMap") as ByteArray
+        val bitmap = android.graphics.BitmapFactory.decodeByteArray(capture, 0, capture.size)
+        assertEquals(1080, bitmap.width)
+    }
+
+    private fun touch(view: TMapView, action: Int, downTime: Long, eventTime: Long, x: Float, y: Float) {
+        val event = MotionEvent.obtain(downTime, eventTime, action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    /** A tap held past the view's 400 ms click hold-back, released before the long press. */
+    private fun tap(view: TMapView, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis() + 200
+        touch(view, MotionEvent.ACTION_DOWN, down, down, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(450))
+        touch(view, MotionEvent.ACTION_UP, down, down + 250, x, y)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun touchesSendTapsAndCameraMovesToDart() {
+        val view = createMap()
+        waitUntil("zoom 14") { view.zoomLevel == 14 }
+        // The frame is drawn in software into the capture canvas; that draw records the marker's bounds.
+        map("map#captureMap")
+        dart.sent.clear()
+
+        val x = view.toScreenX(37.5, 127.0).toFloat()
+        val y = view.toScreenY(37.5, 127.0).toFloat()
+        tap(view, x, y)
+        val onTap = dart.awaitSent { it.call?.method == "map#onTap" }.call!!.arguments as Map<*, *>
+        val position = onTap["position"] as List<*>
+        assertEquals(37.5, position[0] as Double, 1e-4)
+        assertEquals(127.0, position[1] as Double, 1e-4)
+        val markerTap = dart.awaitSent { it.call?.method == "marker#onTap" }.call!!.arguments as Map<*, *>
+        assertEquals("m1", markerTap["markerId"])
+        assertEquals(14, markerTap["zoomLevel"])
+
+        // A tap where no marker is asks the API for the label there and sends it as map#onPoiTap.
+        dart.sent.clear()
+        tap(view, x + 300, y + 300)
+        val poi = dart.awaitSent { it.call?.method == "map#onPoiTap" }.call!!.arguments as Map<*, *>
+        val tapped = view.screenToGeo(x + 300, y + 300)
+        assertEquals(tapped.latitude, (poi["location"] as List<*>)[0] as Double, 1e-9)
+        assertTrue((poi["name"] as String).startsWith("POI "))
+
+        // A drag pans the map: each move reports the camera, the release reports where it ended.
+        dart.sent.clear()
+        val down = SystemClock.uptimeMillis()
+        touch(view, MotionEvent.ACTION_DOWN, down, down, 500f, 900f)
+        touch(view, MotionEvent.ACTION_MOVE, down, down + 20, 400f, 900f)
+        touch(view, MotionEvent.ACTION_MOVE, down, down + 40, 300f, 900f)
+        touch(view, MotionEvent.ACTION_UP, down, down + 60, 300f, 900f)
+        val moved = dart.awaitSent { it.call?.method == "map#cameraPositionChanged" }.call!!.arguments as Map<*, *>
+        assertTrue("map#onPan while the finger is down", dart.sent.any { it.call?.method == "map#onPan" })
+        val end = dart.awaitSent { it.call?.method == "map#cameraPositionChangeEnd" }.call!!.arguments as Map<*, *>
+        assertTrue("dragging left moves the centre east", ((end["center"] as List<*>)[1] as Double) > 127.0)
+        assertNotNull(moved["center"])
+    }
+
+    @Test
+    fun markerAndGraphicsUpdatesAddChangeAndRemove() {
+        val view = createMap()
+        map("marker#update", mapOf(
+            "itemsToAdd" to listOf(mapOf("markerId" to "m2", "position" to listOf(37.52, 127.02), "visible" to false,
+                "icon" to listOf("fromSVGString", "{\"svgString\":\"<svg xmlns='http://www.w3.org/2000/svg' width='20' height='10'><rect width='20' height='10' fill='red'/></svg>\"}"))),
+            "itemsToChange" to listOf(mapOf("markerId" to "m1", "position" to listOf(37.53, 127.03), "visible" to true)),
+        ))
+        assertEquals(1, view.getMarkerItem("m2").anchor)
+        // The SVG icon is rendered at its document size times the display density.
+        val density = activity.resources.displayMetrics.density
+        assertEquals((20 * density).toInt(), view.getMarkerItem("m2").icon.width)
+        assertEquals(37.53, view.getMarkerItem("m1").latitude, 1e-9)
+        map("marker#update", mapOf("idsToRemove" to listOf("m1")))
+        assertNull(view.getMarkerItem("m1"))
+
+        map("graphics#updateCircles", mapOf(
+            "itemsToChange" to listOf(mapOf("circleId" to "c1", "center" to listOf(37.5, 127.0), "radius" to 250.0)),
+            "itemsToAdd" to listOf(mapOf("circleId" to "c2", "center" to listOf(37.6, 127.1), "pulsingVisible" to true)),
+        ))
+        assertEquals(250.0, view.getCircle("c1").radius, 1e-6)
+        assertTrue(view.getCircle("c2").isCenter)
+        map("graphics#updateCircles", mapOf("idsToRemove" to listOf("c1")))
+        assertNull(view.getCircle("c1"))
+
+        // A multi-polyline's change replaces all of its lines; its removal removes them.
+        map("graphics#updatePolylines", mapOf("itemsToChange" to listOf(mapOf("id" to "route", "polylines" to listOf(
+            mapOf("polylineId" to "b", "points" to listOf(listOf(37.5, 127.0), listOf(37.6, 127.1))),
+            mapOf("polylineId" to "c", "points" to listOf(listOf(37.5, 127.0), listOf(37.4, 126.9))))))))
+        assertEquals(setOf("b_0", "c_1"), polylineIds(view))
+        map("graphics#updatePolylines", mapOf("idsToRemove" to listOf("route")))
+        assertEquals(emptySet<String>(), polylineIds(view))
+
+        map("graphics#updatePolygons", mapOf("itemsToChange" to listOf(mapOf("polygonId" to "p1",
+            "points" to listOf(listOf(37.5, 127.0), listOf(37.6, 127.0), listOf(37.6, 127.1), listOf(37.5, 127.1))))))
+        assertEquals(4, view.getPolygon("p1").points.size)
+        map("graphics#updatePolygons", mapOf("idsToRemove" to listOf("p1")))
+        assertNull(view.getPolygon("p1"))
+    }
+
+    @Test
+    fun compassConeFollowsAccelerometerAndMagnetometer() {
+        val sensors = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+        shadowOf(sensors).addSensor(accelerometer)
+        shadowOf(sensors).addSensor(magnetometer)
+        val view = createMap(creation + ("options" to mapOf("showMyDirectionalIndicator" to true)))
+        assertNull(view.directionAngle)
+
+        // Device flat, magnetic north to its left: it points east. Gravity passes the
+        // free-fall check once the low-pass filter has seen four readings.
+        repeat(5) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 9.81f)).build())
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(magnetometer).setValues(floatArrayOf(-22f, 0f, -42f)).build())
+        }
+        assertEquals(90f, view.directionAngle!!, 0.5f)
+
+        map("map#updateOptions", mapOf("showMyDirectionalIndicator" to false))
+        assertNull(view.directionAngle)
+        assertFalse(shadowOf(sensors).hasListener(com.fenmetix.map.SensorController.getInstance()))
+    }
+
+    @Test
+    fun keyCheckIsRefusedAndTheMapRunsUnauthorized() {
+        val view = createMap()
+        assertEquals("the manifest holds no key", "", LabelStyle.appKey)
+        val refused = CountDownLatch(1)
+        var message: String? = null
+        view.setOnApiKeyListener(object : TMapView.ApiKeyListener {
+            override fun onError(msg: String) { message = msg; refused.countDown() }
+            override fun onSuccess() { refused.countDown() }
+        })
+        view.setSKTMapApiKey(LabelStyle.appKey)
+        assertTrue(refused.await(5, TimeUnit.SECONDS))
+        assertEquals("Invalid appKey", message)
+        assertFalse(LabelStyle.authorized)
+        // Unauthorized, the map still answers as before.
+        assertEquals(listOf(37.5, 127.0), (map("map#getCameraPosition") as Map<*, *>)["center"])
+    }
+
+    @Test
+    fun malformedCallsAndUnknownIdsAreRefused() {
+        val view = createMap()
+        val invalid = runCatching { map("map#a#b") }.exceptionOrNull() as FlutterException
+        assertEquals("Invalid method map#a#b", invalid.code)
+        val unknown = runCatching { map("route#update") }.exceptionOrNull() as FlutterException
+        assertEquals("Unknown method prefix route", unknown.code)
+        assertSame(Dart.NOT_IMPLEMENTED, map("graphics#updateLines"))
+
+        // Changing an unknown circle abandons the rest of that list, but the call still succeeds.
+        map("graphics#updateCircles", mapOf("itemsToChange" to listOf(
+            mapOf("circleId" to "nope", "center" to listOf(37.5, 127.0)),
+            mapOf("circleId" to "c1", "center" to listOf(37.5, 127.0), "radius" to 500.0))))
+        assertNull(view.getCircle("nope"))
+        assertEquals(100.0, view.getCircle("c1").radius, 1e-6)
+    }
+
+    @Test
+    fun cameraPaddingDoesNotLeakIntoOtherPositions() {
+        val padded = com.fenmetix.map.model.CameraPosition.fromMap(mapOf("center" to listOf(37.5, 127.0),
+            "padding" to mapOf("left" to 10.0, "top" to 20.0, "right" to 30.0, "bottom" to 40.0)))
+        assertEquals(com.fenmetix.map.model.EdgeInsets(10, 20, 30, 40), padded.padding)
+        val plain = com.fenmetix.map.model.CameraPosition.fromMap(mapOf("center" to listOf(37.5, 127.0)))
+        assertEquals(com.fenmetix.map.model.EdgeInsets(0, 0, 0, 0), plain.padding)
+        assertEquals(com.fenmetix.map.model.EdgeInsets(0, 0, 0, 0), com.fenmetix.map.model.EdgeInsets.ZERO)
     }
 }
