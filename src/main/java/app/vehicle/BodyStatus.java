@@ -9,10 +9,10 @@
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import java.util.Objects;
 /**
  * Open and security states of the vehicle's doors, hood and trunk.
  */
-public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
+public final class BodyStatus extends com.google.protobuf.GeneratedMessageV3 implements PanelStatesOrBuilder {
 
     private static final BodyStatus DEFAULT_INSTANCE;
     /**
@@ -43,16 +43,16 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
      * Shared by every static parse method and by Builder.mergeFrom from a stream. The static block
      * sets it after DEFAULT_INSTANCE.
      */
-    private static final y1<BodyStatus> PARSER;
+    private static final Parser<BodyStatus> PARSER;
 
     static {
         // Built through the no-argument constructor, so every field is 0. toBuilder and
         // Builder.mergeFrom check for this exact object by identity.
         DEFAULT_INSTANCE = new BodyStatus();
 
-        PARSER = new h.k.e.c_2<BodyStatus>() {
+        PARSER = new com.google.protobuf.AbstractParser<BodyStatus>() {
             @Override
-            public BodyStatus parsePartialFrom(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+            public BodyStatus parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
                 return new BodyStatus(input, extensionRegistry);
             }
         };
@@ -79,7 +79,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
      * Only buildPartial calls this, and it copies the eight fields in right afterwards. Until then
      * they keep Java's default of 0.
      */
-    private BodyStatus(h.k.e.n0.b_2<?> builder) {
+    private BodyStatus(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         memoizedIsInitialized = -1;
     }
@@ -105,10 +105,10 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
      * so case 40 is field 5, combinedState. If a tag repeats, the later value overwrites the
      * earlier one. Values are stored without checking them against the enums.
      */
-    private BodyStatus(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    private BodyStatus(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         Objects.requireNonNull(extensionRegistry);
-        v2.b_2 unknownFieldsBuilder = v2.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -152,17 +152,17 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
                         break;
                 }
             }
-        } catch (h.k.e.q0 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Both catch blocks attach this half-filled object so a caller can recover the fields
-            // read before the failure. A plain IOException is first wrapped in h.k.e.q0, so
+            // read before the failure. A plain IOException is first wrapped in com.google.protobuf.InvalidProtocolBufferException, so
             // callers see one exception type.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new h.k.e.q0(e).setUnfinishedMessage(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure alike. Even a partial message handed out through the
             // exception therefore has its unknownFields set.
-            unknownFields = unknownFieldsBuilder.build_2();
+            unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
         }
     }
@@ -178,7 +178,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
      * The Builder's getDescriptor and getDescriptorForType return this same NativeWidgetData
      * object. hashCode also mixes in its hash, so all three must stay in step.
      */
-    public static final h.k.e.u_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return NativeWidgetData.doorsStateType;
     }
 
@@ -203,59 +203,59 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
      * same stream. The plain parseFrom overloads consume the input to its end.
      */
     public static BodyStatus parseDelimitedFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static BodyStatus parseDelimitedFrom(InputStream input, h.k.e.b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static BodyStatus parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
-     * The h.k.e.n_2, ByteBuffer and byte[] overloads go straight to PARSER and declare only
-     * h.k.e.q0. The h.k.e.o_2 and InputStream overloads use parseWithIOException and declare
+     * The com.google.protobuf.ByteString, ByteBuffer and byte[] overloads go straight to PARSER and declare only
+     * com.google.protobuf.InvalidProtocolBufferException. The com.google.protobuf.CodedInputStream and InputStream overloads use parseWithIOException and declare
      * IOException.
      */
-    public static BodyStatus parseFrom(h.k.e.n_2 input) throws h.k.e.q0 {
+    public static BodyStatus parseFrom(com.google.protobuf.ByteString input) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(input);
     }
 
-    public static BodyStatus parseFrom(h.k.e.n_2 input, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    public static BodyStatus parseFrom(com.google.protobuf.ByteString input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(input, extensionRegistry);
     }
 
-    public static BodyStatus parseFrom(h.k.e.o_2 input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+    public static BodyStatus parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static BodyStatus parseFrom(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static BodyStatus parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static BodyStatus parseFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static BodyStatus parseFrom(InputStream input, h.k.e.b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static BodyStatus parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static BodyStatus parseFrom(ByteBuffer data) throws h.k.e.q0 {
+    public static BodyStatus parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static BodyStatus parseFrom(ByteBuffer data, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    public static BodyStatus parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static BodyStatus parseFrom(byte[] data) throws h.k.e.q0 {
+    public static BodyStatus parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static BodyStatus parseFrom(byte[] data, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    public static BodyStatus parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static y1<BodyStatus> parser() {
+    public static Parser<BodyStatus> parser() {
         return PARSER;
     }
 
@@ -327,14 +327,6 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    /**
-     * Returns the same default instance under the h.k.e.l1 type.
-     */
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-        return this.getDefaultInstanceForType();
-    }
-
     @Override
     public OpenState getHood() {
         OpenState result = OpenState.valueOf(hood_);
@@ -369,7 +361,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
     }
 
     @Override
-    public y1<BodyStatus> getParserForType() {
+    public Parser<BodyStatus> getParserForType() {
         return PARSER;
     }
 
@@ -410,37 +402,37 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
             size = 0;
             if (leftFront_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
                 // The first term starts from 0, so it is simply assigned.
-                size = 0 + h.k.e.q_2.computeEnumSize(1, leftFront_);
+                size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, leftFront_);
             }
 
             if (leftRear_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
-                size += h.k.e.q_2.computeEnumSize(2, leftRear_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, leftRear_);
             }
 
             if (rightFront_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
-                size += h.k.e.q_2.computeEnumSize(3, rightFront_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, rightFront_);
             }
 
             if (rightRear_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
-                size += h.k.e.q_2.computeEnumSize(4, rightRear_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, rightRear_);
             }
 
             if (combinedState_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
-                size += h.k.e.q_2.computeEnumSize(5, combinedState_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, combinedState_);
             }
 
             if (hood_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
-                size += h.k.e.q_2.computeEnumSize(6, hood_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, hood_);
             }
 
             if (trunk_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
-                size += h.k.e.q_2.computeEnumSize(7, trunk_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, trunk_);
             }
 
             // The last field is tested against SecurityState2's NOT_SET number rather than
             // OpenState's, because it holds a security state.
             if (combinedSecurityState_ != SecurityState2.NOT_SET_SECURITY_STATE.getNumber()) {
-                size += h.k.e.q_2.computeEnumSize(8, combinedSecurityState_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, combinedSecurityState_);
             }
 
             size += unknownFields.getSerializedSize();
@@ -461,7 +453,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -501,8 +493,8 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return NativeWidgetData.doorsStateFieldAccessorTable.d(BodyStatus.class, Builder.class);
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return NativeWidgetData.doorsStateFieldAccessorTable.ensureFieldAccessorsInitialized(BodyStatus.class, Builder.class);
     }
 
     /**
@@ -526,7 +518,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
      * Gives the caller an empty message with every field 0.
      */
     @Override
-    protected Object newInstance(h.k.e.n0.g_2 unused) {
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new BodyStatus();
     }
 
@@ -536,13 +528,8 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
-    }
-
-    @Override
-    public l1.a newBuilderForType_2() {
-        return this.newBuilderForType();
     }
 
     /**
@@ -558,17 +545,12 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
     }
 
-    @Override
-    public l1.a toBuilder_2() {
-        return this.toBuilder();
-    }
-
     /**
      * Writes fields 1 through 8 in ascending order, skipping any equal to its NOT_SET number, then
      * appends the unknown fields. The skipped fields match those getSerializedSize leaves out.
      */
     @Override
-    public void writeTo(h.k.e.q_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (leftFront_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
             output.writeEnum(1, leftFront_);
         }
@@ -609,7 +591,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
      * onChanged and returns this so calls can chain. build and buildPartial copy the current
      * values into a new BodyStatus, and later builder changes don't reach that message.
      */
-    public static final class Builder extends h.k.e.n0.b_2<Builder> implements PanelStatesOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements PanelStatesOrBuilder {
         private int combinedSecurityState_ = 0;
         private int combinedState_ = 0;
         private int hood_ = 0;
@@ -623,24 +605,24 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(h.k.e.n0.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final h.k.e.u_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return NativeWidgetData.doorsStateType;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (h.k.e.n0.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
                 ;
             }
 
         }
 
         @Override
-        public Builder addRepeatedField(h.k.e.u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -654,7 +636,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
             if (result.isInitialized()) {
                 return result;
             } else {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
         }
 
@@ -677,11 +659,6 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
             return result;
         }
 
-        @Override
-        public l1.a clear() {
-            return this.clear_2();
-        }
-
         /**
          * Each single-field clear restores 0, the value a new builder starts with, and marks the
          * builder changed.
@@ -699,7 +676,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
 
         @Override
-        public Builder clearField(h.k.e.u_2.g_2 field) {
+        public Builder clearField(com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -722,7 +699,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
 
         @Override
-        public Builder clearOneof(h.k.e.u_2.l_2 oneof) {
+        public Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
@@ -750,17 +727,12 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
 
         @Override
-        public i1.a clone_2() {
-            return this.clone();
-        }
-
-        @Override
         public BodyStatus getDefaultInstanceForType() {
             return BodyStatus.getDefaultInstance();
         }
 
         @Override
-        public h.k.e.u_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return NativeWidgetData.doorsStateType;
         }
 
@@ -853,8 +825,8 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-            return NativeWidgetData.doorsStateFieldAccessorTable.d(BodyStatus.class, Builder.class);
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NativeWidgetData.doorsStateFieldAccessorTable.ensureFieldAccessorsInitialized(BodyStatus.class, Builder.class);
         }
 
         /**
@@ -907,7 +879,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
 
         @Override
-        public Builder setField(h.k.e.u_2.g_2 field, Object value) {
+        public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
@@ -960,7 +932,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
 
         @Override
-        public Builder setRepeatedField(h.k.e.u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
@@ -1012,31 +984,13 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
             return this;
         }
 
-        /**
-         * Returns build, buildPartial and the default instance under the h.k.e.l1 type.
-         */
         @Override
-        public l1 build_2() {
-            return this.build();
-        }
-
-        @Override
-        public l1 buildPartial_2() {
-            return this.buildPartial();
-        }
-
-        @Override
-        public l1 getDefaultInstanceForType_2() {
-            return this.getDefaultInstanceForType();
-        }
-
-        @Override
-        public final Builder setUnknownFields(v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -1045,8 +999,8 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
          * they are in a newly created Builder.
          */
         @Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             leftFront_ = 0;
             leftRear_ = 0;
             rightFront_ = 0;
@@ -1114,7 +1068,7 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
          * general merge.
          */
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof BodyStatus) {
                 return this.mergeFrom((BodyStatus) other);
             } else {
@@ -1124,24 +1078,16 @@ public final class BodyStatus extends h.k.e.n0 implements PanelStatesOrBuilder {
         }
 
         /**
-         * Forwards to the typed stream merge below.
-         */
-        @Override
-        public i1.a mergeFrom_5(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
-
-        /**
          * Parses a whole message from the stream and merges it. If parsing fails, the catch takes
          * the partly read message from the exception, and the finally block merges it before the
          * rethrown error leaves. The builder then keeps every field read before the failure.
          */
         @Override
-        public Builder mergeFrom(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             BodyStatus parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 parsedMessage = (BodyStatus) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {

@@ -35,7 +35,7 @@ import java.nio.ByteBuffer;
  * size and hash be cached.
  */
 public final class ChargeStatus extends GeneratedMessageV3 implements
-        ChargeStatusOrBuilder {
+        VehicleStatusOrBuilder {
 
     /**
      * Field numbers as they appear in the wire tags. hashCode mixes them in so that equal values
@@ -855,7 +855,7 @@ public final class ChargeStatus extends GeneratedMessageV3 implements
      * builder.
      */
     public static final class Builder extends GeneratedMessageV3.Builder<Builder>
-            implements ChargeStatusOrBuilder {
+            implements VehicleStatusOrBuilder {
 
         /**
          * Null until getChargingLevelPercentBuilder is called. While it is non-null it holds the

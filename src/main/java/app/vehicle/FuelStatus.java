@@ -10,11 +10,11 @@
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +25,7 @@ import java.util.Objects;
  * Implements RangeInfoOrBuilder, the same read interface Builder implements, so code that only
  * reads values can take either a finished message or a builder still being filled.
  */
-public final class FuelStatus extends h.k.e.n0 implements
+public final class FuelStatus extends com.google.protobuf.GeneratedMessageV3 implements
         app.vehicle.RangeInfoOrBuilder {
     private static final long serialVersionUID = 0L;
 
@@ -57,7 +57,7 @@ public final class FuelStatus extends h.k.e.n0 implements
      * Used only by Builder.buildPartial, which assigns the four fields on the result right after
      * this call.
      */
-    private FuelStatus(h.k.e.n0.b_2<?> builder) {
+    private FuelStatus(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -70,28 +70,28 @@ public final class FuelStatus extends h.k.e.n0 implements
 
     @Override
     protected Object newInstance(
-            h.k.e.n0.g_2 unused) {
+            com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         // Returns an empty message whatever the argument.
         return new FuelStatus();
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    public static final h.k.e.u_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         // The same descriptor is returned by the Builder's two descriptor methods and is mixed
         // into hashCode.
         return app.vehicle.NativeWidgetData.combustionFuelLevelType;
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // Binds the shared accessor table to this class and to Builder; the builder's override
         // passes the same pair.
         return NativeWidgetData.combustionFuelLevelFieldAccessorTable
-                .d(FuelStatus.class, app.vehicle.FuelStatus.Builder.class);
+                .ensureFieldAccessorsInitialized(FuelStatus.class, app.vehicle.FuelStatus.Builder.class);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class FuelStatus extends h.k.e.n0 implements
 
     @Override
     public void writeTo(
-            h.k.e.q_2 output)
+            com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // Writes fields in ascending field-number order, skipping null ones, then appends the
         // unknown fields kept from parsing so unrecognised data survives a round trip.
@@ -223,19 +223,19 @@ public final class FuelStatus extends h.k.e.n0 implements
         // unknown-field size; each absent field adds nothing.
         size = 0;
         if (this.range_ != null) {
-            size += h.k.e.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(1, getRange());
         }
         if (this.remainingFuelPercent_ != null) {
-            size += h.k.e.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(2, getRemainingFuelPercent());
         }
         if (this.remainingFuelLiters_ != null) {
-            size += h.k.e.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(3, getRemainingFuelLiters());
         }
         if (this.remainingFuelGallons_ != null) {
-            size += h.k.e.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(4, getRemainingFuelGallons());
         }
         size += this.unknownFields.getSerializedSize();
@@ -338,7 +338,7 @@ public final class FuelStatus extends h.k.e.n0 implements
      * the InputStream and o_2 overloads go through parseWithIOException and declare IOException
      * instead.
      */
-    public static app.vehicle.FuelStatus parseFrom(ByteBuffer data) throws h.k.e.q0 {
+    public static app.vehicle.FuelStatus parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
@@ -347,38 +347,38 @@ public final class FuelStatus extends h.k.e.n0 implements
      * non-null.
      */
     public static app.vehicle.FuelStatus parseFrom(ByteBuffer data,
-            h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static app.vehicle.FuelStatus parseFrom(h.k.e.n_2 data) throws h.k.e.q0 {
+    public static app.vehicle.FuelStatus parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static app.vehicle.FuelStatus parseFrom(
-            h.k.e.n_2 data,
-            h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static app.vehicle.FuelStatus parseFrom(byte[] data) throws h.k.e.q0 {
+    public static app.vehicle.FuelStatus parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static app.vehicle.FuelStatus parseFrom(byte[] data,
-            h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static app.vehicle.FuelStatus parseFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static app.vehicle.FuelStatus parseFrom(
             InputStream input,
-            h.k.e.b0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -387,27 +387,27 @@ public final class FuelStatus extends h.k.e.n0 implements
      */
     public static app.vehicle.FuelStatus parseDelimitedFrom(InputStream input)
             throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static app.vehicle.FuelStatus parseDelimitedFrom(
             InputStream input,
-            h.k.e.b0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static app.vehicle.FuelStatus parseFrom(
-            h.k.e.o_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static app.vehicle.FuelStatus parseFrom(
-            h.k.e.o_2 input,
-            h.k.e.b0 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -415,15 +415,6 @@ public final class FuelStatus extends h.k.e.n0 implements
         // Every new builder comes from DEFAULT_INSTANCE.toBuilder(), which takes the shortcut and
         // returns a fresh, empty Builder.
         return newBuilder();
-    }
-
-    /**
-     * The _2 variants forward to the typed methods, so callers holding only l1 or l1.a still
-     * receive a FuelStatus.Builder.
-     */
-    @Override
-    public l1.a newBuilderForType_2() {
-        return newBuilderForType();
     }
 
     public static Builder newBuilder() {
@@ -444,13 +435,8 @@ public final class FuelStatus extends h.k.e.n0 implements
     }
 
     @Override
-    public l1.a toBuilder_2() {
-        return toBuilder();
-    }
-
-    @Override
     protected Builder newBuilderForType(
-            h.k.e.n0.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         // The parent goes to the two-argument Builder constructor; newBuilder and toBuilder create
         // builders without one.
         Builder builder = new Builder(parent);
@@ -460,21 +446,21 @@ public final class FuelStatus extends h.k.e.n0 implements
     /**
      * Mutable counterpart used to assemble a FuelStatus. Each field lives in one of two places: a
      * plain message reference such as range_, or, once its nested builder has been requested, an
-     * m2 field such as rangeBuilder_; from then on the plain reference is null and every getter,
-     * setter and merge goes through the m2 field.
+     * SingleFieldBuilderV3 field such as rangeBuilder_; from then on the plain reference is null and every getter,
+     * setter and merge goes through the SingleFieldBuilderV3 field.
      */
     public static final class Builder extends
-            h.k.e.n0.b_2<
+            com.google.protobuf.GeneratedMessageV3.Builder<
                     Builder> implements
             app.vehicle.RangeInfoOrBuilder {
-        public static final h.k.e.u_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return app.vehicle.NativeWidgetData.combustionFuelLevelType;
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return NativeWidgetData.combustionFuelLevelFieldAccessorTable
-                    .d(FuelStatus.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(FuelStatus.class, Builder.class);
         }
 
         // Construct using app.vehicle.FuelStatus.newBuilder()
@@ -485,7 +471,7 @@ public final class FuelStatus extends h.k.e.n0 implements
         }
 
         private Builder(
-                h.k.e.n0.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -497,10 +483,10 @@ public final class FuelStatus extends h.k.e.n0 implements
         }
 
         @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // Resets inherited state first, then drops each value and any nested builder, so every
             // has-method returns false afterwards.
-            super.clear_2();
+            super.clear();
             if (this.rangeBuilder_ == null) {
                 this.range_ = null;
             } else {
@@ -529,13 +515,7 @@ public final class FuelStatus extends h.k.e.n0 implements
         }
 
         @Override
-        public l1.a clear() {
-            // Forwards to clear_2 so the untyped and typed entry points behave the same.
-            return clear_2();
-        }
-
-        @Override
-        public h.k.e.u_2.b_2
+        public com.google.protobuf.Descriptors.Descriptor
                 getDescriptorForType() {
             return app.vehicle.NativeWidgetData.combustionFuelLevelType;
         }
@@ -546,25 +526,15 @@ public final class FuelStatus extends h.k.e.n0 implements
         }
 
         @Override
-        public l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        @Override
         public app.vehicle.FuelStatus build() {
             // Same as buildPartial plus the isInitialized gate; see isInitialized for why the gate
             // passes.
             app.vehicle.FuelStatus result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2
+                throw com.google.protobuf.AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
-        }
-
-        @Override
-        public l1 build_2() {
-            return build();
         }
 
         @Override
@@ -598,23 +568,13 @@ public final class FuelStatus extends h.k.e.n0 implements
         }
 
         @Override
-        public l1 buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
         public Builder clone() {
             return super.clone();
         }
 
         @Override
-        public i1.a clone_2() {
-            return clone();
-        }
-
-        @Override
         public Builder setField(
-                h.k.e.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             // This and the reflective setters below only forward to the superclass, narrowing the
             // return type to Builder so calls can be chained.
@@ -623,19 +583,19 @@ public final class FuelStatus extends h.k.e.n0 implements
 
         @Override
         public Builder clearField(
-                h.k.e.u_2.g_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                h.k.e.u_2.l_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                h.k.e.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField(field, index, value);
@@ -643,23 +603,23 @@ public final class FuelStatus extends h.k.e.n0 implements
 
         @Override
         public Builder addRepeatedField(
-                h.k.e.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public final Builder setUnknownFields(v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // A FuelStatus argument takes the field-by-field path below; any other message goes to
             // the superclass merge.
             if (other instanceof app.vehicle.FuelStatus) {
@@ -706,15 +666,15 @@ public final class FuelStatus extends h.k.e.n0 implements
 
         @Override
         public Builder mergeFrom(
-                h.k.e.o_2 input,
-                h.k.e.b0 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Starts null so the finally block merges nothing when a failure carries no partial
             // message.
             app.vehicle.FuelStatus parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // The partial message the parsing constructor attached to the exception is
                 // recovered, the finally block merges it, and only then does the unwrapped
                 // exception leave, so the builder ends up holding whatever was read before the
@@ -729,21 +689,12 @@ public final class FuelStatus extends h.k.e.n0 implements
             return this;
         }
 
-        @Override
-        public i1.a mergeFrom_5(
-                h.k.e.o_2 input,
-                h.k.e.b0 extensionRegistry)
-                throws IOException {
-            // Forwards to the typed mergeFrom so both entry points share one parse-and-merge path.
-            return mergeFrom(input, extensionRegistry);
-        }
-
         /**
          * Plain store for range; after getRangeFieldBuilder runs it is null and the value is held
          * by rangeBuilder_ until clearRange or clear_2.
          */
         private app.vehicle.Distance range_;
-        private m2<app.vehicle.Distance, app.vehicle.Distance.Builder, app.vehicle.DistanceOrBuilder> rangeBuilder_;
+        private SingleFieldBuilderV3<app.vehicle.Distance, app.vehicle.Distance.Builder, app.vehicle.DistanceOrBuilder> rangeBuilder_;
 
         public boolean hasRange() {
             // True once a nested builder exists even if nothing was set through it: after
@@ -853,11 +804,11 @@ public final class FuelStatus extends h.k.e.n0 implements
             }
         }
 
-        private m2<app.vehicle.Distance, Distance.Builder, app.vehicle.DistanceOrBuilder> getRangeFieldBuilder() {
+        private SingleFieldBuilderV3<app.vehicle.Distance, Distance.Builder, app.vehicle.DistanceOrBuilder> getRangeFieldBuilder() {
             // Created at most once until the field is cleared, seeded with the current value, and
             // range_ is nulled right after so the value has a single holder.
             if (this.rangeBuilder_ == null) {
-                this.rangeBuilder_ = new m2<>(
+                this.rangeBuilder_ = new SingleFieldBuilderV3<>(
                         getRange(),
                         getParentForChildren(),
                         isClean());
@@ -871,7 +822,7 @@ public final class FuelStatus extends h.k.e.n0 implements
          * same way with ValueMessage2 in place of Distance.
          */
         private app.vehicle.ValueMessage2 remainingFuelPercent_;
-        private m2<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> remainingFuelPercentBuilder_;
+        private SingleFieldBuilderV3<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> remainingFuelPercentBuilder_;
 
         public boolean hasRemainingFuelPercent() {
             return this.remainingFuelPercentBuilder_ != null ||
@@ -969,9 +920,9 @@ public final class FuelStatus extends h.k.e.n0 implements
             }
         }
 
-        private m2<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> getRemainingFuelPercentFieldBuilder() {
+        private SingleFieldBuilderV3<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> getRemainingFuelPercentFieldBuilder() {
             if (this.remainingFuelPercentBuilder_ == null) {
-                this.remainingFuelPercentBuilder_ = new m2<>(
+                this.remainingFuelPercentBuilder_ = new SingleFieldBuilderV3<>(
                         getRemainingFuelPercent(),
                         getParentForChildren(),
                         isClean());
@@ -984,7 +935,7 @@ public final class FuelStatus extends h.k.e.n0 implements
          * Liters store, same scheme as percent; only the field number, 3, and the names differ.
          */
         private app.vehicle.ValueMessage2 remainingFuelLiters_;
-        private m2<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> remainingFuelLitersBuilder_;
+        private SingleFieldBuilderV3<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> remainingFuelLitersBuilder_;
 
         public boolean hasRemainingFuelLiters() {
             return this.remainingFuelLitersBuilder_ != null ||
@@ -1072,9 +1023,9 @@ public final class FuelStatus extends h.k.e.n0 implements
             }
         }
 
-        private m2<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> getRemainingFuelLitersFieldBuilder() {
+        private SingleFieldBuilderV3<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> getRemainingFuelLitersFieldBuilder() {
             if (this.remainingFuelLitersBuilder_ == null) {
-                this.remainingFuelLitersBuilder_ = new m2<>(
+                this.remainingFuelLitersBuilder_ = new SingleFieldBuilderV3<>(
                         getRemainingFuelLiters(),
                         getParentForChildren(),
                         isClean());
@@ -1090,7 +1041,7 @@ public final class FuelStatus extends h.k.e.n0 implements
          * Gallons store, field 4, same scheme as percent and liters.
          */
         private app.vehicle.ValueMessage2 remainingFuelGallons_;
-        private m2<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> remainingFuelGallonsBuilder_;
+        private SingleFieldBuilderV3<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> remainingFuelGallonsBuilder_;
 
         public boolean hasRemainingFuelGallons() {
             return this.remainingFuelGallonsBuilder_ != null ||
@@ -1187,9 +1138,9 @@ public final class FuelStatus extends h.k.e.n0 implements
          * Seeded from getRemainingFuelGallons() before the plain field is nulled, for the same
          * ordering reason as the liters builder.
          */
-        private m2<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> getRemainingFuelGallonsFieldBuilder() {
+        private SingleFieldBuilderV3<app.vehicle.ValueMessage2, app.vehicle.ValueMessage2.Builder, app.vehicle.ValueMessageOrBuilder2> getRemainingFuelGallonsFieldBuilder() {
             if (this.remainingFuelGallonsBuilder_ == null) {
-                this.remainingFuelGallonsBuilder_ = new m2<>(
+                this.remainingFuelGallonsBuilder_ = new SingleFieldBuilderV3<>(
                         getRemainingFuelGallons(),
                         getParentForChildren(),
                         isClean());
@@ -1213,13 +1164,13 @@ public final class FuelStatus extends h.k.e.n0 implements
      * Every static parse method reaches parsePartialFrom, which runs the private parsing
      * constructor below.
      */
-    private static final y1<FuelStatus> PARSER =
-            new h.k.e.c_2<FuelStatus>() {
+    private static final Parser<FuelStatus> PARSER =
+            new com.google.protobuf.AbstractParser<FuelStatus>() {
                 @Override
                 public FuelStatus parsePartialFrom(
-                        h.k.e.o_2 input,
-                        h.k.e.b0 extensionRegistry)
-                        throws h.k.e.q0 {
+                        com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                        throws com.google.protobuf.InvalidProtocolBufferException {
                     return new FuelStatus(input, extensionRegistry);
                 }
             };
@@ -1227,12 +1178,12 @@ public final class FuelStatus extends h.k.e.n0 implements
     /**
      * Exposes the same PARSER instance that the static parse methods use.
      */
-    public static y1<app.vehicle.FuelStatus> parser() {
+    public static Parser<app.vehicle.FuelStatus> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<app.vehicle.FuelStatus> getParserForType() {
+    public Parser<app.vehicle.FuelStatus> getParserForType() {
         return PARSER;
     }
 
@@ -1241,21 +1192,16 @@ public final class FuelStatus extends h.k.e.n0 implements
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
-
     private FuelStatus(
-            h.k.e.o_2 input,
-            h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         // Starts from the empty state so every field is null before the first tag is read.
         this();
         // A null registry is rejected before any input is consumed.
         Objects.requireNonNull(extensionRegistry);
         // Unknown fields are gathered in a local builder and stored on the message only in the
         // finally block.
-        v2.b_2 unknownFields = v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -1322,18 +1268,18 @@ public final class FuelStatus extends h.k.e.n0 implements
                     done = true;
                 }
             }
-        } catch (h.k.e.q0 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so Builder.mergeFrom can
             // still merge what was read.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Plain I/O errors are wrapped in q0 with the same partial message attached, so this
             // constructor only ever throws q0.
-            throw new h.k.e.q0(e).setUnfinishedMessage(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike, so even a partial message carries the unknown
             // fields read so far.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }

@@ -1,79 +1,76 @@
 /*
  * Declares read access to four refresh-scope strings: for all data, vehicle state, remote services
  * and remaining range. Each is offered as text and as an n_2 byte form, and none has a has method.
- * The overrides repeat n1's descriptor-based field access.
+ * The overrides repeat MessageOrBuilder's descriptor-based field access.
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n1;
-import h.k.e.v2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
 public interface RefreshScopeOrBuilder extends
-        n1 {
+        MessageOrBuilder {
 
     String getForAll();
 
-    h.k.e.n_2 getForAllBytes();
+    com.google.protobuf.ByteString getForAllBytes();
 
     String getForVehicleState();
 
-    h.k.e.n_2 getForVehicleStateBytes();
+    com.google.protobuf.ByteString getForVehicleStateBytes();
 
     String getForRemoteServices();
 
-    h.k.e.n_2 getForRemoteServicesBytes();
+    com.google.protobuf.ByteString getForRemoteServicesBytes();
 
     String getForRemainingRange();
 
-    h.k.e.n_2 getForRemainingRangeBytes();
+    com.google.protobuf.ByteString getForRemainingRangeBytes();
 
     /**
-     * These redeclare inherited n1 methods on this type; getOneofFieldDescriptor and hasOneof take
+     * These redeclare inherited MessageOrBuilder methods on this type; getOneofFieldDescriptor and hasOneof take
      * an l_2 oneof, while the field methods take a g_2.
      */
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<h.k.e.u_2.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    l1 getDefaultInstanceForType_2();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    h.k.e.u_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(h.k.e.u_2.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    h.k.e.u_2.g_2 getOneofFieldDescriptor(h.k.e.u_2.l_2 oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(h.k.e.u_2.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(h.k.e.u_2.g_2 field);
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(h.k.e.u_2.g_2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(h.k.e.u_2.l_2 oneof);
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

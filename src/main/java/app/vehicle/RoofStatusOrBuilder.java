@@ -16,7 +16,7 @@ import java.util.Map;
 public abstract interface RoofStatusOrBuilder
   extends MessageOrBuilder
 {
-  public abstract RoofState getRoofState();
+  public abstract OpenState getRoofState();
   
   /**
    * Gives the raw enum number behind getRoofState. In protobuf, a number with no matching constant

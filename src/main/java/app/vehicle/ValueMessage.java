@@ -9,11 +9,11 @@
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,11 +25,11 @@ import java.util.Objects;
  * reference, which is null when field 1 is unset.
  */
 public final class ValueMessage extends
-        h.k.e.n0 implements
+        com.google.protobuf.GeneratedMessageV3 implements
         ValueMessageOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use ValueMessage.newBuilder() to construct.
-    private ValueMessage(h.k.e.n0.b_2<?> builder) {
+    private ValueMessage(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -42,12 +42,12 @@ public final class ValueMessage extends
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            h.k.e.n0.g_2 unused) {
+            com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new ValueMessage();
     }
 
     @Override
-    public final v2
+    public final UnknownFieldSet
     getUnknownFields() {
         return this.unknownFields;
     }
@@ -56,14 +56,14 @@ public final class ValueMessage extends
      * every other field into unknownFields.
      */
     private ValueMessage(
-            h.k.e.o_2 input,
-            h.k.e.b0 extensionRegistry)
-            throws h.k.e.q0 {
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         // A null registry fails here, before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -102,18 +102,18 @@ public final class ValueMessage extends
                     }
                 }
             }
-        } catch (h.k.e.q0 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches the partly filled object so callers such as Builder.mergeFrom can still use
             // what was read before the error.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Plain I/O errors are wrapped into the parse exception type, which also carries the
             // partial message.
-            throw new h.k.e.q0(e).setUnfinishedMessage(this);
+            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on both success and failure, so even a partial message gets its collected
             // unknown fields.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
@@ -121,16 +121,16 @@ public final class ValueMessage extends
      * Descriptor and accessor table come from NativeWidgetData; the reflection-based accessors
      * rely on them matching this class and its Builder.
      */
-    public static final h.k.e.u_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
     getDescriptor() {
         return app.vehicle.NativeWidgetData.optionalCombustionFuelLevelType;
     }
 
     @Override
-    protected h.k.e.n0.f_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return app.vehicle.NativeWidgetData.optionalCombustionFuelLevelFieldAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         app.vehicle.ValueMessage.class, app.vehicle.ValueMessage.Builder.class);
     }
 
@@ -181,7 +181,7 @@ public final class ValueMessage extends
     }
 
     @Override
-    public void writeTo(h.k.e.q_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // An unset field writes nothing, so a default message serializes to just its unknown
         // fields, often zero bytes.
@@ -203,7 +203,7 @@ public final class ValueMessage extends
         size = 0;
         if (value != null) {
             // Counts the tag, the length prefix and the nested message bytes for field 1.
-            size += h.k.e.q_2
+            size += com.google.protobuf.CodedOutputStream
                     .computeMessageSize(1, getValue());
         }
         size += unknownFields.getSerializedSize();
@@ -260,34 +260,34 @@ public final class ValueMessage extends
      */
     public static app.vehicle.ValueMessage parseFrom(
             ByteBuffer data)
-            throws h.k.e.q0 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static app.vehicle.ValueMessage parseFrom(
             ByteBuffer data,
-            h.k.e.b0 extensionRegistry)
-            throws h.k.e.q0 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static app.vehicle.ValueMessage parseFrom(
-            h.k.e.n_2 data)
-            throws h.k.e.q0 {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static app.vehicle.ValueMessage parseFrom(
-            h.k.e.n_2 data,
-            h.k.e.b0 extensionRegistry)
-            throws h.k.e.q0 {
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static app.vehicle.ValueMessage parseFrom(byte[] data)
-            throws h.k.e.q0 {
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static app.vehicle.ValueMessage parseFrom(
             byte[] data,
-            h.k.e.b0 extensionRegistry)
-            throws h.k.e.q0 {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     /**
@@ -295,14 +295,14 @@ public final class ValueMessage extends
      */
     public static app.vehicle.ValueMessage parseFrom(InputStream input)
             throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static app.vehicle.ValueMessage parseFrom(
             InputStream input,
-            h.k.e.b0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
@@ -311,36 +311,32 @@ public final class ValueMessage extends
      */
     public static app.vehicle.ValueMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static app.vehicle.ValueMessage parseDelimitedFrom(
             InputStream input,
-            h.k.e.b0 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static app.vehicle.ValueMessage parseFrom(
-            h.k.e.o_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static app.vehicle.ValueMessage parseFrom(
-            h.k.e.o_2 input,
-            h.k.e.b0 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
     public static Builder newBuilder() {
         // Starting from the default instance yields an empty Builder.
         return DEFAULT_INSTANCE.toBuilder();
@@ -354,14 +350,10 @@ public final class ValueMessage extends
         return this == DEFAULT_INSTANCE
                 ? new Builder() : new Builder().mergeFrom(this);
     }
-    @Override
-    public l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
     @Override
     protected Builder newBuilderForType(
-            h.k.e.n0.c_2 parent) {
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -370,19 +362,19 @@ public final class ValueMessage extends
      * instances through build or buildPartial.
      */
     public static final class Builder extends
-            h.k.e.n0.b_2<
+            com.google.protobuf.GeneratedMessageV3.Builder<
                     Builder> implements
             app.vehicle.ValueMessageOrBuilder {
-        public static final h.k.e.u_2.b_2
+        public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
             return app.vehicle.NativeWidgetData.optionalCombustionFuelLevelType;
         }
 
         @Override
-        protected h.k.e.n0.f_2
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return app.vehicle.NativeWidgetData.optionalCombustionFuelLevelFieldAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             app.vehicle.ValueMessage.class, app.vehicle.ValueMessage.Builder.class);
         }
 
@@ -391,25 +383,21 @@ public final class ValueMessage extends
         }
 
         private Builder(
-                h.k.e.n0.c_2 parent) {
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
             // Nothing is created eagerly for this message.
-            if (h.k.e.n0.alwaysUseFieldBuilders) {
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
-        }
-        @Override
-        public l1.a clear() {
-            return clear_2();
         }
 
         @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // Resets inherited state first, then drops both the plain value and any field builder
             // so hasValue turns false.
-            super.clear_2();
+            super.clear();
             if (valueBuilder == null) {
                 value = null;
             } else {
@@ -420,7 +408,7 @@ public final class ValueMessage extends
         }
 
         @Override
-        public h.k.e.u_2.b_2
+        public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return app.vehicle.NativeWidgetData.optionalCombustionFuelLevelType;
         }
@@ -431,24 +419,14 @@ public final class ValueMessage extends
         }
 
         @Override
-        public l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        @Override
         public app.vehicle.ValueMessage build() {
             // Checks initialization after building; since isInitialized always returns true for
             // this message, build behaves like buildPartial.
             app.vehicle.ValueMessage result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
-        }
-
-        @Override
-        public l1 build_2() {
-            return build();
         }
 
         @Override
@@ -466,48 +444,39 @@ public final class ValueMessage extends
         }
 
         @Override
-        public l1 buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
         public Builder clone() {
             return super.clone();
         }
         @Override
-        public i1.a clone_2() {
-            return clone();
-        }
-        @Override
         public Builder setField(
-                h.k.e.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                h.k.e.u_2.g_2 field) {
+                com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                h.k.e.u_2.l_2 oneof) {
+                com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                h.k.e.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                h.k.e.u_2.g_2 field,
+                com.google.protobuf.Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // Same-type messages take the field-aware path below; anything else uses the inherited
             // generic merge.
             if (other instanceof app.vehicle.ValueMessage) {
@@ -540,15 +509,15 @@ public final class ValueMessage extends
 
         @Override
         public Builder mergeFrom(
-                h.k.e.o_2 input,
-                h.k.e.b0 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             app.vehicle.ValueMessage parsedMessage = null;
             try {
                 // Parses a complete message first and merges it afterwards, so on success this
                 // builder is changed in one step.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // On a parse error the partly read message is recovered; the finally block still
                 // merges it before the I/O cause is rethrown, so the builder keeps whatever was
                 // read.
@@ -562,20 +531,12 @@ public final class ValueMessage extends
             return this;
         }
 
-        @Override
-        public i1.a mergeFrom_5(
-                h.k.e.o_2 input,
-                h.k.e.b0 extensionRegistry)
-                throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
-
         /**
          * Only one of value and valueBuilder carries the field at a time: once
          * getValueFieldBuilder creates valueBuilder it moves value into it and sets value to null.
          */
         private app.vehicle.FuelStatus value;
-        private m2<
+        private SingleFieldBuilderV3<
                 app.vehicle.FuelStatus, app.vehicle.FuelStatus.Builder, app.vehicle.RangeInfoOrBuilder> valueBuilder;
         /**
          * @return Whether the value field is set.
@@ -671,14 +632,14 @@ public final class ValueMessage extends
                         app.vehicle.FuelStatus.getDefaultInstance() : value;
             }
         }
-        private m2<
+        private SingleFieldBuilderV3<
                 app.vehicle.FuelStatus, app.vehicle.FuelStatus.Builder, app.vehicle.RangeInfoOrBuilder>
         getValueFieldBuilder() {
             if (valueBuilder == null) {
                 // Seeds the field builder with the current value, or the FuelStatus default, and
                 // passes this builder's parent link and clean flag so edits can be reported
                 // upward.
-                valueBuilder = new m2<
+                valueBuilder = new SingleFieldBuilderV3<
                         app.vehicle.FuelStatus, app.vehicle.FuelStatus.Builder, app.vehicle.RangeInfoOrBuilder>(
                         getValue(),
                         getParentForChildren(),
@@ -689,13 +650,13 @@ public final class ValueMessage extends
         }
         @Override
         public final Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -718,34 +679,29 @@ public final class ValueMessage extends
      * Every parse entry point ends in parsePartialFrom, which builds the message through the
      * stream constructor.
      */
-    private static final y1<ValueMessage>
-            PARSER = new h.k.e.c_2<ValueMessage>() {
+    private static final Parser<ValueMessage>
+            PARSER = new com.google.protobuf.AbstractParser<ValueMessage>() {
         @Override
         public ValueMessage parsePartialFrom(
-                h.k.e.o_2 input,
-                h.k.e.b0 extensionRegistry)
-                throws h.k.e.q0 {
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
             return new ValueMessage(input, extensionRegistry);
         }
     };
 
-    public static y1<ValueMessage> parser() {
+    public static Parser<ValueMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<ValueMessage> getParserForType() {
+    public Parser<ValueMessage> getParserForType() {
         return PARSER;
     }
 
     @Override
     public app.vehicle.ValueMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
     }
 
 }

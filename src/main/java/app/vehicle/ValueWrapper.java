@@ -8,18 +8,18 @@
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilder {
+public final class ValueWrapper extends com.google.protobuf.GeneratedMessageV3 implements ValueWrapperOrBuilder {
     private static final long serialVersionUID = 0L;
     /**
      * Shared empty instance with value_ left null; newBuilder starts from it, and
@@ -31,9 +31,9 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
      * the private stream constructor, so a parse failure carries whatever that constructor had
      * read so far.
      */
-    private static final y1<ValueWrapper> PARSER = new h.k.e.c_2<ValueWrapper>() {
+    private static final Parser<ValueWrapper> PARSER = new com.google.protobuf.AbstractParser<ValueWrapper>() {
         @Override
-        public ValueWrapper parsePartialFrom(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+        public ValueWrapper parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return new ValueWrapper(input, extensionRegistry);
         }
     };
@@ -48,7 +48,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
      */
     private ChargeStatus value_;
 
-    private ValueWrapper(h.k.e.n0.b_2<?> builder) {
+    private ValueWrapper(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -59,7 +59,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         return DEFAULT_INSTANCE;
     }
 
-    public static final h.k.e.u_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return NativeWidgetData.optionalElectricChargingStateType;
     }
 
@@ -80,65 +80,60 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
     }
 
     public static ValueWrapper parseDelimitedFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static ValueWrapper parseDelimitedFrom(InputStream input, h.k.e.b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static ValueWrapper parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static ValueWrapper parseFrom(ByteBuffer data) throws h.k.e.q0 {
+    public static ValueWrapper parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ValueWrapper parseFrom(ByteBuffer data, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    public static ValueWrapper parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ValueWrapper parseFrom(h.k.e.n_2 data) throws h.k.e.q0 {
+    public static ValueWrapper parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ValueWrapper parseFrom(h.k.e.n_2 data, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    public static ValueWrapper parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ValueWrapper parseFrom(h.k.e.o_2 input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+    public static ValueWrapper parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static ValueWrapper parseFrom(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static ValueWrapper parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ValueWrapper parseFrom(InputStream i) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, i);
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, i);
     }
 
-    public static ValueWrapper parseFrom(InputStream i, h.k.e.b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, i, extensionRegistry);
+    public static ValueWrapper parseFrom(InputStream i, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
+        return com.google.protobuf.GeneratedMessageV3.parseWithIOException(PARSER, i, extensionRegistry);
     }
 
-    public static ValueWrapper parseFrom(byte[] data) throws h.k.e.q0 {
+    public static ValueWrapper parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ValueWrapper parseFrom(byte[] data, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    public static ValueWrapper parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static y1<ValueWrapper> parser() {
+    public static Parser<ValueWrapper> parser() {
         return PARSER;
     }
 
     @Override
     public ValueWrapper getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
     }
 
     @Override
@@ -164,7 +159,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
     }
 
     @Override
-    public y1<ValueWrapper> getParserForType() {
+    public Parser<ValueWrapper> getParserForType() {
         return PARSER;
     }
 
@@ -179,7 +174,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         } else {
             size = 0;
             if (value_ != null) {
-                size += h.k.e.q_2.computeMessageSize(1, getValue());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getValue());
             }
 
             size += unknownFields.getSerializedSize();
@@ -189,7 +184,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -235,8 +230,8 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return NativeWidgetData.optionalElectricChargingStateFieldAccessorTable.d(ValueWrapper.class, Builder.class);
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return NativeWidgetData.optionalElectricChargingStateFieldAccessorTable.ensureFieldAccessorsInitialized(ValueWrapper.class, Builder.class);
     }
 
     @Override
@@ -259,12 +254,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
     }
 
     @Override
-    public l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
-
-    @Override
-    protected Object newInstance(h.k.e.n0.g_2 unused) {
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new ValueWrapper();
     }
 
@@ -276,12 +266,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
     }
 
     @Override
-    public l1.a toBuilder_2() {
-        return toBuilder();
-    }
-
-    @Override
-    public void writeTo(h.k.e.q_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Writes field 1 only when present, then the retained unknown fields: the same parts, in
         // the same order, that getSerializedSize counts.
         if (value_ != null) {
@@ -295,10 +280,10 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
      * Reads tags until the end marker 0, or until parseUnknownField returns false. Any tag other
      * than the value field is kept in unknownFields, so writeTo writes it out again.
      */
-    private ValueWrapper(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws h.k.e.q0 {
+    private ValueWrapper(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         Objects.requireNonNull(extensionRegistry);
-        v2.b_2 unknownFields = v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
 
         while (!done) {
@@ -329,27 +314,27 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
                     } else {
                         done = true;
                     }
-                } catch (h.k.e.q0 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // Failures attach this partly filled object as the unfinished message, and
                     // plain IOExceptions are first wrapped into the same exception type, so
                     // Builder.mergeFrom can still merge what was read.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    throw (new h.k.e.q0(e)).setUnfinishedMessage(this);
+                    throw (new com.google.protobuf.InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
                 }
             } catch (Throwable e) {
-                this.unknownFields = unknownFields.build_2();
+                this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
                 throw e;
             }
         }
 
-        this.unknownFields = unknownFields.build_2();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
     }
 
     @Override
-    protected Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -359,32 +344,32 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
      * a time, and every read, merge and build checks valueBuilder_ first to decide which one is
      * current.
      */
-    public static final class Builder extends h.k.e.n0.b_2<Builder> implements ValueWrapperOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements ValueWrapperOrBuilder {
         /**
          * Non-null only after getValueFieldBuilder runs; from then on it owns the value and value_
          * stays null until a clear.
          */
-        private m2<ChargeStatus, ChargeStatus.Builder, VehicleStatusOrBuilder> valueBuilder_;
+        private SingleFieldBuilderV3<ChargeStatus, ChargeStatus.Builder, VehicleStatusOrBuilder> valueBuilder_;
         private ChargeStatus value_;
 
         private Builder() {
             this.maybeForceBuilderInitialization();
         }
 
-        private Builder(h.k.e.n0.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.maybeForceBuilderInitialization();
         }
 
-        public static final h.k.e.u_2.b_2 getDescriptor() {
+        public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
             return NativeWidgetData.optionalElectricChargingStateType;
         }
 
-        private m2<ChargeStatus, ChargeStatus.Builder, VehicleStatusOrBuilder> getValueFieldBuilder() {
+        private SingleFieldBuilderV3<ChargeStatus, ChargeStatus.Builder, VehicleStatusOrBuilder> getValueFieldBuilder() {
             if (valueBuilder_ == null) {
                 // Seeds the field builder with the current value, or with ChargeStatus's default
                 // instance, and nulls value_ so the value lives in only one place.
-                valueBuilder_ = new m2<>(getValue(), getParentForChildren(), isClean());
+                valueBuilder_ = new SingleFieldBuilderV3<>(getValue(), getParentForChildren(), isClean());
                 value_ = null;
             }
 
@@ -392,7 +377,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = h.k.e.n0.alwaysUseFieldBuilders;
+            boolean alwaysUseFieldBuilders = com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         /**
@@ -413,7 +398,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        public h.k.e.u_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return NativeWidgetData.optionalElectricChargingStateType;
         }
 
@@ -452,8 +437,8 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-            return NativeWidgetData.optionalElectricChargingStateFieldAccessorTable.d(ValueWrapper.class, Builder.class);
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NativeWidgetData.optionalElectricChargingStateFieldAccessorTable.ensureFieldAccessorsInitialized(ValueWrapper.class, Builder.class);
         }
 
         /**
@@ -512,7 +497,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
          * setUnknownFields, clearOneof and mergeUnknownFields below.
          */
         @Override
-        public Builder addRepeatedField(h.k.e.u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -522,15 +507,10 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
             // result of buildPartial.
             ValueWrapper result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }
-        }
-
-        @Override
-        public l1 build_2() {
-            return build();
         }
 
         @Override
@@ -550,21 +530,10 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        public l1 buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public l1.a clear() {
-            // Routes to clear_2 so both names reset the same state.
-            return clear_2();
-        }
-
-        @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // Resets the superclass state first, then drops both storages, so the builder returns
             // to plain mode with no value.
-            super.clear_2();
+            super.clear();
             if (valueBuilder_ == null) {
                 value_ = null;
             } else {
@@ -576,7 +545,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        public Builder clearField(h.k.e.u_2.g_2 field) {
+        public Builder clearField(com.google.protobuf.Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -586,18 +555,8 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        public i1.a clone_2() {
-            return clone();
-        }
-
-        @Override
         public ValueWrapper getDefaultInstanceForType() {
             return ValueWrapper.getDefaultInstance();
-        }
-
-        @Override
-        public l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
         }
 
         @Override
@@ -606,7 +565,7 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // Typed instances take the direct merge below; any other message goes to the
             // superclass's generic merge.
             if (other instanceof ValueWrapper) {
@@ -635,14 +594,14 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        public Builder mergeFrom(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // On a parse error the partly read message is taken from the exception and merged in
             // the finally block before the error is rethrown, so fields read before the failure
             // still land in this builder.
             ValueWrapper parsedMessage = null;
             try {
                 parsedMessage = (ValueWrapper) ValueWrapper.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 parsedMessage = (ValueWrapper) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {
@@ -656,32 +615,27 @@ public final class ValueWrapper extends h.k.e.n0 implements ValueWrapperOrBuilde
         }
 
         @Override
-        public i1.a mergeFrom_5(h.k.e.o_2 input, h.k.e.b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
-
-        @Override
-        public Builder setField(h.k.e.u_2.g_2 field, Object value) {
+        public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField(h.k.e.u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public final Builder setUnknownFields(v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public Builder clearOneof(h.k.e.u_2.l_2 oneof) {
+        public Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public final Builder mergeUnknownFields(v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 

@@ -4,47 +4,44 @@
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n1;
-import h.k.e.v2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
-public interface ValueWrapperOrBuilder extends n1 {
+public interface ValueWrapperOrBuilder extends MessageOrBuilder {
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<h.k.e.u_2.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    l1 getDefaultInstanceForType_2();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    h.k.e.u_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(h.k.e.u_2.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    h.k.e.u_2.g_2 getOneofFieldDescriptor(h.k.e.u_2.l_2 oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(h.k.e.u_2.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(h.k.e.u_2.g_2 field);
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     /**
      * Both implementations return ChargeStatus's default instance instead of null when the field
@@ -55,10 +52,10 @@ public interface ValueWrapperOrBuilder extends n1 {
     VehicleStatusOrBuilder getValueOrBuilder();
 
     @Override
-    boolean hasField(h.k.e.u_2.g_2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(h.k.e.u_2.l_2 oneof);
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     boolean hasValue();
 

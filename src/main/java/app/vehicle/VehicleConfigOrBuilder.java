@@ -5,33 +5,30 @@
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n1;
-import h.k.e.v2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
-public interface VehicleConfigOrBuilder extends n1 {
+public interface VehicleConfigOrBuilder extends MessageOrBuilder {
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<h.k.e.u_2.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     String getBrandOverride();
 
-    h.k.e.n_2 getBrandOverrideBytes();
+    com.google.protobuf.ByteString getBrandOverrideBytes();
 
     @Override
-    i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    l1 getDefaultInstanceForType_2();
-
-    @Override
-    h.k.e.u_2.b_2 getDescriptorForType();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     DistanceUnit getDistanceUnit();
 
@@ -43,33 +40,33 @@ public interface VehicleConfigOrBuilder extends n1 {
 
     String getEnvironment();
 
-    h.k.e.n_2 getEnvironmentBytes();
+    com.google.protobuf.ByteString getEnvironmentBytes();
 
     @Override
-    Object getField(h.k.e.u_2.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     String getLogFileName();
 
-    h.k.e.n_2 getLogFileNameBytes();
+    com.google.protobuf.ByteString getLogFileNameBytes();
 
     @Override
-    h.k.e.u_2.g_2 getOneofFieldDescriptor(h.k.e.u_2.l_2 oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     Region getRegion();
 
     int getRegionValue();
 
     @Override
-    Object getRepeatedField(h.k.e.u_2.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(h.k.e.u_2.g_2 field);
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     AccentTheme getVehicleTheme();
 
@@ -80,10 +77,10 @@ public interface VehicleConfigOrBuilder extends n1 {
     int getVolumeUnitValue();
 
     @Override
-    boolean hasField(h.k.e.u_2.g_2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(h.k.e.u_2.l_2 oneof);
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     /**
      * Only the theme has a presence check here; the string and enum accessors offer no way to tell

@@ -151,7 +151,7 @@ public final class VehicleInfo2 extends
                     // the old value instead of replacing it, following the protobuf rule for
                     // singular message fields; fields 6 and 8 below work the same way.
                     case 42: {
-                        VehicleInfo3.Builder subBuilder = null;
+                        VehicleInfo3.VehicleInfoBuilder subBuilder = null;
                         if (attributes_ != null) {
                             subBuilder = attributes_.toBuilder();
                         }
@@ -164,7 +164,7 @@ public final class VehicleInfo2 extends
                         break;
                     }
                     case 50: {
-                        MappingConfig.Builder subBuilder = null;
+                        MappingConfig.MappingConfigBuilder subBuilder = null;
                         if (mappingInfo_ != null) {
                             subBuilder = mappingInfo_.toBuilder();
                         }
@@ -1280,7 +1280,7 @@ public Builder mergeFrom(
       */
      private VehicleInfo3 attributes_;
      private SingleFieldBuilderV3<
-             VehicleInfo3, VehicleInfo3.Builder, AttributesOrBuilder> attributesBuilder_;
+             VehicleInfo3, VehicleInfo3.VehicleInfoBuilder, AttributesOrBuilder> attributesBuilder_;
      @Override
      public boolean hasAttributes() {
          return attributesBuilder_ != null || attributes_ != null;
@@ -1313,7 +1313,7 @@ public Builder mergeFrom(
       * The passed builder is built immediately, so later edits to it do not reach this field.
       */
      public Builder setAttributes(
-             VehicleInfo3.Builder builderForValue) {
+             VehicleInfo3.VehicleInfoBuilder builderForValue) {
          if (attributesBuilder_ == null) {
              attributes_ = builderForValue.build();
              onChanged();
@@ -1361,7 +1361,7 @@ public Builder mergeFrom(
       * Switches this field to builder mode; edits made through the returned builder appear in
       * later builds. onChanged runs before any edit is made.
       */
-     public VehicleInfo3.Builder getAttributesBuilder() {
+     public VehicleInfo3.VehicleInfoBuilder getAttributesBuilder() {
 
          onChanged();
          return getAttributesFieldBuilder().getBuilder();
@@ -1381,12 +1381,12 @@ public Builder mergeFrom(
       * the value.
       */
      private SingleFieldBuilderV3<
-             VehicleInfo3, VehicleInfo3.Builder,
+             VehicleInfo3, VehicleInfo3.VehicleInfoBuilder,
         AttributesOrBuilder>
         getAttributesFieldBuilder() {
          if (attributesBuilder_ == null) {
              attributesBuilder_ = new SingleFieldBuilderV3<
-                     VehicleInfo3, VehicleInfo3.Builder,
+                     VehicleInfo3, VehicleInfo3.VehicleInfoBuilder,
             AttributesOrBuilder>(
                     getAttributes(),
                     getParentForChildren(),
@@ -1402,7 +1402,7 @@ public Builder mergeFrom(
       */
      private MappingConfig mappingInfo_;
      private SingleFieldBuilderV3<
-             MappingConfig, MappingConfig.Builder, MappingConfigOrBuilder> mappingInfoBuilder_;
+             MappingConfig, MappingConfig.MappingConfigBuilder, MappingConfigOrBuilder> mappingInfoBuilder_;
      @Override
      public boolean hasMappingInfo() {
          return mappingInfoBuilder_ != null || mappingInfo_ != null;
@@ -1428,7 +1428,7 @@ public Builder mergeFrom(
          return this;
         }
      public Builder setMappingInfo(
-             MappingConfig.Builder builderForValue) {
+             MappingConfig.MappingConfigBuilder builderForValue) {
          if (mappingInfoBuilder_ == null) {
              mappingInfo_ = builderForValue.build();
              onChanged();
@@ -1468,7 +1468,7 @@ public Builder mergeFrom(
 
          return this;
      }
-     public MappingConfig.Builder getMappingInfoBuilder() {
+     public MappingConfig.MappingConfigBuilder getMappingInfoBuilder() {
 
          onChanged();
          return getMappingInfoFieldBuilder().getBuilder();
@@ -1487,11 +1487,11 @@ public Builder mergeFrom(
       * every access goes through this builder.
       */
      private SingleFieldBuilderV3<
-             MappingConfig, MappingConfig.Builder, MappingConfigOrBuilder>
+             MappingConfig, MappingConfig.MappingConfigBuilder, MappingConfigOrBuilder>
         getMappingInfoFieldBuilder() {
          if (mappingInfoBuilder_ == null) {
              mappingInfoBuilder_ = new SingleFieldBuilderV3<
-                     MappingConfig, MappingConfig.Builder, MappingConfigOrBuilder>(
+                     MappingConfig, MappingConfig.MappingConfigBuilder, MappingConfigOrBuilder>(
                     getMappingInfo(),
                     getParentForChildren(),
                     isClean());

@@ -23,7 +23,7 @@ import java.util.Objects;
  * Protobuf message with the vehicle settings: brand override, theme, units,
  * region, environment and log file name.
  */
-public final class VehicleSettings extends com.google.protobuf.GeneratedMessageV3 implements VehicleSettingsOrBuilder {
+public final class VehicleSettings extends com.google.protobuf.GeneratedMessageV3 implements VehicleConfigOrBuilder {
     /**
      * Field numbers as they appear on the wire. hashCode mixes them in. Each case label in the
      * parsing constructor is the number shifted left by three plus the wire type; for example,
@@ -658,7 +658,7 @@ public final class VehicleSettings extends com.google.protobuf.GeneratedMessageV
      */
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-            VehicleSettingsOrBuilder {
+            VehicleConfigOrBuilder {
         /**
          * Mirrors the message fields with the same defaults; the string fields use the same String
          * or ByteString scheme.

@@ -19,11 +19,11 @@ import java.util.Objects;
  * Message holding a vehicle, its app config and its error messages.
  */
 public final class VehicleSettings2 extends
-        h.k.e.n0 implements
-        h.k.e.n1 {
+        com.google.protobuf.GeneratedMessageV3 implements
+        com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use VehicleSettings2.newBuilder() to construct.
-private VehicleSettings2(h.k.e.n0.b_2<?> builder) {
+private VehicleSettings2(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         }
 /**
@@ -36,12 +36,12 @@ private VehicleSettings2() {
 @Override
 @SuppressWarnings({"unused"})
         protected Object newInstance(
-        h.k.e.n0.g_2 unused) {
+        com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new VehicleSettings2();
         }
 
 @Override
-public final h.k.e.v2
+public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
         return this.unknownFields;
         }
@@ -51,16 +51,16 @@ public final h.k.e.v2
  * fields read so far.
  */
 private VehicleSettings2(
-        h.k.e.o_2 input,
-        h.k.e.b0 extensionRegistry)
-        throws h.k.e.q0 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         this();
         // A null registry fails here with NullPointerException before any input is read.
         extensionRegistry = Objects.requireNonNull(extensionRegistry);
         // Collects unrecognized fields. The finally block builds them into this.unknownFields, so
         // they are kept even when parsing stops partway.
-        h.k.e.v2.b_2 unknownFields =
-        h.k.e.v2.newBuilder();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+        com.google.protobuf.UnknownFieldSet.newBuilder();
         try {
         boolean done = false;
         while (!done) {
@@ -130,7 +130,7 @@ private VehicleSettings2(
         }
         }
         }
-        } catch (h.k.e.q0 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // Attaches the partial message so that Builder.mergeFrom can still merge whatever was
         // read.
         throw e.setUnfinishedMessage(this);
@@ -138,10 +138,10 @@ private VehicleSettings2(
         // Plain I/O errors are wrapped into the same exception type, which also carries the
         // partial message.
         throw
-        new h.k.e.q0(e).setUnfinishedMessage(this);
+        new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
         // Runs on both success and failure, so the message is never left with unknownFields unset.
-        this.unknownFields = unknownFields.build_2();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
         }
         }
@@ -150,16 +150,16 @@ private VehicleSettings2(
  * The descriptor and accessor table both come from NativeWidgetData, and the Builder returns the
  * same ones, so reflection sees one schema for both types.
  */
-public static final h.k.e.u_2.b_2
+public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
         return NativeWidgetData.nativeWidgetDataType;
         }
 
 @Override
-protected h.k.e.n0.f_2
+protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
         return NativeWidgetData.nativeWidgetDataFieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
         VehicleSettings2.class, Builder.class);
         }
 
@@ -252,7 +252,7 @@ public final boolean isInitialized() {
         }
 
 @Override
-public void writeTo(h.k.e.q_2 output)
+public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
         // Only non-null fields are written, in field-number order, so an unset field adds no
         // bytes.
@@ -281,15 +281,15 @@ public int getSerializedSize() {
         // Mirrors writeTo field for field, so the total equals the number of bytes writeTo
         // produces.
         if (vehicle_ != null) {
-        size += h.k.e.q_2
+        size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(1, getVehicle());
         }
         if (appConfig_ != null) {
-        size += h.k.e.q_2
+        size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(2, getAppConfig());
         }
         if (errorMessages_ != null) {
-        size += h.k.e.q_2
+        size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(3, getErrorMessages());
         }
         size += unknownFields.getSerializedSize();
@@ -367,33 +367,33 @@ public int hashCode() {
  */
 public static VehicleSettings2 parseFrom(
         ByteBuffer data)
-        throws h.k.e.q0 {
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
         }
 public static VehicleSettings2 parseFrom(
         ByteBuffer data,
-        h.k.e.b0 extensionRegistry)
-        throws h.k.e.q0 {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
         }
-public static VehicleSettings2 parseFrom(h.k.e.n_2 data)
-        throws h.k.e.q0 {
+public static VehicleSettings2 parseFrom(com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
         }
 public static VehicleSettings2 parseFrom(
-        h.k.e.n_2 data,
-        h.k.e.b0 extensionRegistry)
-        throws h.k.e.q0 {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
         }
 public static VehicleSettings2 parseFrom(byte[] data)
-        throws h.k.e.q0 {
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
         }
 public static VehicleSettings2 parseFrom(
         byte[] data,
-        h.k.e.b0 extensionRegistry)
-        throws h.k.e.q0 {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
         }
 /**
@@ -402,14 +402,14 @@ public static VehicleSettings2 parseFrom(
  */
 public static VehicleSettings2 parseFrom(InputStream input)
         throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
         }
 public static VehicleSettings2 parseFrom(
         InputStream input,
-        h.k.e.b0 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
         }
 /**
@@ -418,27 +418,27 @@ public static VehicleSettings2 parseFrom(
  */
 public static VehicleSettings2 parseDelimitedFrom(InputStream input)
         throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
         }
 public static VehicleSettings2 parseDelimitedFrom(
         InputStream input,
-        h.k.e.b0 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 public static VehicleSettings2 parseFrom(
-        h.k.e.o_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
         }
 public static VehicleSettings2 parseFrom(
-        h.k.e.o_2 input,
-        h.k.e.b0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
-        return h.k.e.n0
+        return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
@@ -471,7 +471,7 @@ public Builder toBuilder() {
  */
 @Override
 protected Builder newBuilderForType(
-        h.k.e.n0.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
         }
@@ -479,19 +479,19 @@ protected Builder newBuilderForType(
  * Builder for {@link VehicleSettings2}.
  */
 public static final class Builder extends
-        h.k.e.n0.b_2<
+        com.google.protobuf.GeneratedMessageV3.Builder<
         Builder> implements
-        h.k.e.n1 {
-public static final h.k.e.u_2.b_2
+        com.google.protobuf.MessageOrBuilder {
+public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
         return NativeWidgetData.nativeWidgetDataType;
         }
 
 @Override
-protected h.k.e.n0.f_2
+protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
         return NativeWidgetData.nativeWidgetDataFieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
         VehicleSettings2.class, VehicleSettings2.Builder.class);
         }
 
@@ -500,12 +500,12 @@ private Builder() {
         }
 
 private Builder(
-        h.k.e.n0.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
         }
 private void maybeForceBuilderInitialization() {
-        if (h.k.e.n0
+        if (com.google.protobuf.GeneratedMessageV3
         .alwaysUseFieldBuilders) {
         }
         }
@@ -536,7 +536,7 @@ public Builder clear() {
         }
 
 @Override
-public h.k.e.u_2.b_2
+public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
         return NativeWidgetData.nativeWidgetDataType;
         }
@@ -552,7 +552,7 @@ public VehicleSettings2 build() {
         // buildPartial.
         VehicleSettings2 result = buildPartial();
         if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
         }
@@ -591,34 +591,34 @@ public Builder clone() {
         }
 @Override
 public Builder setField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
         return super.setField(field, value);
         }
 @Override
 public Builder clearField(
-        h.k.e.u_2.g_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
         return super.clearField(field);
         }
 @Override
 public Builder clearOneof(
-        h.k.e.u_2.l_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
         return super.clearOneof(oneof);
         }
 @Override
 public Builder setRepeatedField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
         return super.setRepeatedField(field, index, value);
         }
 @Override
 public Builder addRepeatedField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
         return super.addRepeatedField(field, value);
         }
 @Override
-public Builder mergeFrom(h.k.e.i1 other) {
+public Builder mergeFrom(com.google.protobuf.Message other) {
         // A VehicleSettings2 takes the typed path below, while any other message type goes through
         // the superclass's generic merge.
         if (other instanceof VehicleSettings2) {
@@ -658,8 +658,8 @@ public final boolean isInitialized() {
 
 @Override
 public Builder mergeFrom(
-        h.k.e.o_2 input,
-        h.k.e.b0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
         // If parsing fails, the exception carries the partial message, and the finally block still
         // merges it before the unwrapped exception reaches the caller. For example, input cut off
@@ -667,7 +667,7 @@ public Builder mergeFrom(
         VehicleSettings2 parsedMessage = null;
         try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (h.k.e.q0 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         parsedMessage = (VehicleSettings2) e.getUnfinishedMessage();
         throw e.unwrapIOException();
         } finally {
@@ -684,7 +684,7 @@ public Builder mergeFrom(
  * accessor checks vehicleBuilder_ first.
  */
 private VehicleInfo2 vehicle_;
-private h.k.e.m2<
+private com.google.protobuf.SingleFieldBuilderV3<
         VehicleInfo2, VehicleInfo2.Builder, VehicleOrBuilder> vehicleBuilder_;
 /**
  * @return Whether the vehicle field is set.
@@ -795,11 +795,11 @@ public VehicleOrBuilder getVehicleOrBuilder() {
  * Creates the field builder lazily, seeds it with the current value or the default instance, and
  * nulls vehicle_ so that only one copy holds the value.
  */
-private h.k.e.m2<
+private com.google.protobuf.SingleFieldBuilderV3<
         VehicleInfo2, VehicleInfo2.Builder, VehicleOrBuilder> 
         getVehicleFieldBuilder() {
         if (vehicleBuilder_ == null) {
-        vehicleBuilder_ = new h.k.e.m2<
+        vehicleBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
         VehicleInfo2, VehicleInfo2.Builder, VehicleOrBuilder>(
         getVehicle(),
         getParentForChildren(),
@@ -813,7 +813,7 @@ private h.k.e.m2<
  * Field 2 uses the same two-mode storage as the vehicle field.
  */
 private VehicleSettings appConfig_;
-private h.k.e.m2<
+private com.google.protobuf.SingleFieldBuilderV3<
         VehicleSettings, VehicleSettings.Builder, VehicleConfigOrBuilder> appConfigBuilder_;
 /**
  * @return Whether the appConfig field is set.
@@ -901,11 +901,11 @@ public VehicleConfigOrBuilder getAppConfigOrBuilder() {
  * Lazily switches field 2 to field-builder mode and nulls appConfig_, as getVehicleFieldBuilder
  * does for field 1.
  */
-private h.k.e.m2<
+private com.google.protobuf.SingleFieldBuilderV3<
         VehicleSettings, VehicleSettings.Builder, VehicleConfigOrBuilder> 
         getAppConfigFieldBuilder() {
         if (appConfigBuilder_ == null) {
-        appConfigBuilder_ = new h.k.e.m2<
+        appConfigBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
         VehicleSettings, VehicleSettings.Builder, VehicleConfigOrBuilder>(
         getAppConfig(),
         getParentForChildren(),
@@ -919,7 +919,7 @@ private h.k.e.m2<
  * Field 3 uses the same two-mode storage.
  */
 private VehicleState2 errorMessages_;
-private h.k.e.m2<
+private com.google.protobuf.SingleFieldBuilderV3<
         VehicleState2, VehicleState2.Builder, RefreshScopeOrBuilder> errorMessagesBuilder_;
 /**
  * @return Whether the errorMessages field is set.
@@ -1007,11 +1007,11 @@ public RefreshScopeOrBuilder getErrorMessagesOrBuilder() {
  * Lazily switches field 3 to field-builder mode and clears errorMessages_ so that only the field
  * builder holds the value.
  */
-private h.k.e.m2<
+private com.google.protobuf.SingleFieldBuilderV3<
         VehicleState2, VehicleState2.Builder, RefreshScopeOrBuilder> 
         getErrorMessagesFieldBuilder() {
         if (errorMessagesBuilder_ == null) {
-        errorMessagesBuilder_ = new h.k.e.m2<
+        errorMessagesBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
         VehicleState2, VehicleState2.Builder, RefreshScopeOrBuilder>(
         getErrorMessages(),
         getParentForChildren(),
@@ -1026,13 +1026,13 @@ private h.k.e.m2<
  */
 @Override
 public final Builder setUnknownFields(
-        final h.k.e.v2 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
         }
 
 @Override
 public final Builder mergeUnknownFields(
-        final h.k.e.v2 unknownFields) {
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
         return super.mergeUnknownFields(unknownFields);
         }
 
@@ -1055,23 +1055,23 @@ public static VehicleSettings2 getDefaultInstance() {
  * The single parser for this type. parser() and getParserForType return this same instance, and
  * every static parseFrom goes through it.
  */
-private static final h.k.e.y1<VehicleSettings2>
-        PARSER = new h.k.e.c_2<VehicleSettings2>() {
+private static final com.google.protobuf.Parser<VehicleSettings2>
+        PARSER = new com.google.protobuf.AbstractParser<VehicleSettings2>() {
 @Override
 public VehicleSettings2 parsePartialFrom(
-        h.k.e.o_2 input,
-        h.k.e.b0 extensionRegistry)
-        throws h.k.e.q0 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
         return new VehicleSettings2(input, extensionRegistry);
         }
         };
 
-public static h.k.e.y1<VehicleSettings2> parser() {
+public static com.google.protobuf.Parser<VehicleSettings2> parser() {
         return PARSER;
         }
 
 @Override
-public h.k.e.y1<VehicleSettings2> getParserForType() {
+public com.google.protobuf.Parser<VehicleSettings2> getParserForType() {
         return PARSER;
         }
 

@@ -1,7 +1,7 @@
 /*
  * Holds four text values, numbered 1 to 4, as an immutable message that can be read from and
  * written to a tagged, length-delimited wire format, with a mutable Builder for creating or
- * changing one. Each value is stored as an Object that is either a String or an n_2 byte form, and
+ * changing one. Each value is stored as an Object that is either a String or an ByteString byte form, and
  * the getters convert lazily between the two, caching whichever form was asked for last. Parsing
  * goes through PARSER into the private stream constructor. Building goes through the Builder's
  * setters or mergeFrom, then buildPartial, which copies the four stored references into a new
@@ -10,27 +10,27 @@
  */
 package app.vehicle;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuilder {
+public final class VehicleState2 extends com.google.protobuf.GeneratedMessageV3 implements RefreshScopeOrBuilder {
    private static final long serialVersionUID = 0L;
    public static final int FORALL_FIELD_NUMBER = 1;
    /**
-    * Holds either a String or an n_2. It is volatile so that the form a getter swaps in is visible
+    * Holds either a String or an ByteString. It is volatile so that the form a getter swaps in is visible
     * to other threads. The three fields below work the same way.
     */
    private volatile Object forAll_;
@@ -53,9 +53,9 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
     * Every parse path below ends in parsePartialFrom, which runs the stream constructor. No
     * initialization check is made at this point.
     */
-   private static final y1<VehicleState2> PARSER = new h.k.e.c_2<VehicleState2>() {
+   private static final Parser<VehicleState2> PARSER = new com.google.protobuf.AbstractParser<VehicleState2>() {
       @Override
-      public VehicleState2 parsePartialFrom(o_2 input, b0 extensionRegistry) throws q0 {
+      public VehicleState2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new VehicleState2(input, extensionRegistry);
       }
    };
@@ -64,7 +64,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
     * Only Builder.buildPartial calls this, and it fills the four fields right after the call
     * returns.
     */
-   private VehicleState2(n0.b_2<?> builder) {
+   private VehicleState2(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -82,25 +82,25 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    @Override
-   protected Object newInstance(n0.g_2 unused) {
+   protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new VehicleState2();
    }
 
    @Override
-   public final v2 getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
    /**
     * Reads tags until the end of input or until parseUnknownField reports a tag that ends the
     * message. When a field appears twice, the last value read is kept. On any failure, this partly
-    * filled message is attached to the thrown q0, so callers can still get what was read.
+    * filled message is attached to the thrown InvalidProtocolBufferException, so callers can still get what was read.
     */
-   private VehicleState2(o_2 input, b0 extensionRegistry) throws q0 {
+   private VehicleState2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       // The registry must be non-null, although none of these four fields is looked up in it.
       Objects.requireNonNull(extensionRegistry);
-      v2.b_2 unknownFields = v2.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -127,16 +127,16 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
 
             done = true;
          }
-      } catch (q0 e) {
+      } catch (InvalidProtocolBufferException e) {
          throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         // Plain I/O errors are wrapped in q0, so parser callers see one exception type that
+         // Plain I/O errors are wrapped in InvalidProtocolBufferException, so parser callers see one exception type that
          // carries the partial message.
-         throw (new q0(e)).setUnfinishedMessage(this);
+         throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
       } finally {
          // This runs on success and on failure alike, so even a partial message has its unknown
          // fields built and frozen.
-         this.unknownFields = unknownFields.build_2();
+         this.unknownFields = unknownFields.build();
          this.makeExtensionsImmutable();
       }
 
@@ -146,15 +146,15 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
     * This class and its Builder return the same descriptor object, so reflection on either one
     * sees the same fields.
     */
-   public static final h.k.e.u_2.b_2 getDescriptor() {
+   public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
       return NativeWidgetData.errorMessagesType;
    }
 
    @Override
-   protected n0.f_2 internalGetFieldAccessorTable() {
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       // The accessor table binds the descriptor's fields to this class and its Builder for
       // reflective get and set.
-      return NativeWidgetData.errorMessagesFieldAccessorTable.d(VehicleState2.class, VehicleState2.Builder.class);
+      return NativeWidgetData.errorMessagesFieldAccessorTable.ensureFieldAccessorsInitialized(VehicleState2.class, VehicleState2.Builder.class);
    }
 
    @Override
@@ -163,7 +163,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         n_2 bs = (n_2)ref;
+         ByteString bs = (ByteString)ref;
          String s = bs.toStringUtf8();
          this.forAll_ = s;
          return s;
@@ -171,14 +171,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    @Override
-   public n_2 getForAllBytes() {
+   public ByteString getForAllBytes() {
       Object ref = this.forAll_;
       if (ref instanceof String) {
-         n_2 b = n_2.copyFromUtf8((String)ref);
+         ByteString b = ByteString.copyFromUtf8((String)ref);
          this.forAll_ = b;
          return b;
       } else {
-         return (n_2)ref;
+         return (ByteString)ref;
       }
    }
 
@@ -188,7 +188,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         n_2 bs = (n_2)ref;
+         ByteString bs = (ByteString)ref;
          String s = bs.toStringUtf8();
          this.forRemoteServices_ = s;
          return s;
@@ -196,14 +196,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    @Override
-   public n_2 getForRemoteServicesBytes() {
+   public ByteString getForRemoteServicesBytes() {
       Object ref = this.forRemoteServices_;
       if (ref instanceof String) {
-         n_2 b = n_2.copyFromUtf8((String)ref);
+         ByteString b = ByteString.copyFromUtf8((String)ref);
          this.forRemoteServices_ = b;
          return b;
       } else {
-         return (n_2)ref;
+         return (ByteString)ref;
       }
    }
 
@@ -213,7 +213,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         n_2 bs = (n_2)ref;
+         ByteString bs = (ByteString)ref;
          String s = bs.toStringUtf8();
          this.forRemainingRange_ = s;
          return s;
@@ -221,14 +221,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    @Override
-   public n_2 getForRemainingRangeBytes() {
+   public ByteString getForRemainingRangeBytes() {
       Object ref = this.forRemainingRange_;
       if (ref instanceof String) {
-         n_2 b = n_2.copyFromUtf8((String)ref);
+         ByteString b = ByteString.copyFromUtf8((String)ref);
          this.forRemainingRange_ = b;
          return b;
       } else {
-         return (n_2)ref;
+         return (ByteString)ref;
       }
    }
 
@@ -238,7 +238,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         n_2 bs = (n_2)ref;
+         ByteString bs = (ByteString)ref;
          String s = bs.toStringUtf8();
          this.forVehicleState_ = s;
          return s;
@@ -246,14 +246,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    @Override
-   public n_2 getForVehicleStateBytes() {
+   public ByteString getForVehicleStateBytes() {
       Object ref = this.forVehicleState_;
       if (ref instanceof String) {
-         n_2 b = n_2.copyFromUtf8((String)ref);
+         ByteString b = ByteString.copyFromUtf8((String)ref);
          this.forVehicleState_ = b;
          return b;
       } else {
-         return (n_2)ref;
+         return (ByteString)ref;
       }
    }
 
@@ -271,21 +271,21 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    @Override
-   public void writeTo(q_2 output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       if (!this.getForAllBytes().isEmpty()) {
-         n0.writeString(output, 1, this.forAll_);
+         GeneratedMessageV3.writeString(output, 1, this.forAll_);
       }
 
       if (!this.getForRemoteServicesBytes().isEmpty()) {
-         n0.writeString(output, 2, this.forRemoteServices_);
+         GeneratedMessageV3.writeString(output, 2, this.forRemoteServices_);
       }
 
       if (!this.getForRemainingRangeBytes().isEmpty()) {
-         n0.writeString(output, 3, this.forRemainingRange_);
+         GeneratedMessageV3.writeString(output, 3, this.forRemainingRange_);
       }
 
       if (!this.getForVehicleStateBytes().isEmpty()) {
-         n0.writeString(output, 4, this.forVehicleState_);
+         GeneratedMessageV3.writeString(output, 4, this.forVehicleState_);
       }
 
       this.unknownFields.writeTo(output);
@@ -299,19 +299,19 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       } else {
          size = 0;
          if (!this.getForAllBytes().isEmpty()) {
-            size += n0.computeStringSize(1, this.forAll_);
+            size += GeneratedMessageV3.computeStringSize(1, this.forAll_);
          }
 
          if (!this.getForRemoteServicesBytes().isEmpty()) {
-            size += n0.computeStringSize(2, this.forRemoteServices_);
+            size += GeneratedMessageV3.computeStringSize(2, this.forRemoteServices_);
          }
 
          if (!this.getForRemainingRangeBytes().isEmpty()) {
-            size += n0.computeStringSize(3, this.forRemainingRange_);
+            size += GeneratedMessageV3.computeStringSize(3, this.forRemainingRange_);
          }
 
          if (!this.getForVehicleStateBytes().isEmpty()) {
-            size += n0.computeStringSize(4, this.forVehicleState_);
+            size += GeneratedMessageV3.computeStringSize(4, this.forVehicleState_);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -369,39 +369,39 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    /**
-    * All parseFrom overloads delegate to PARSER. The InputStream and o_2 variants go through n0
+    * All parseFrom overloads delegate to PARSER. The InputStream and CodedInputStream variants go through GeneratedMessageV3
     * helpers that rethrow failures as IOException.
     */
-   public static VehicleState2 parseFrom(ByteBuffer data) throws q0 {
+   public static VehicleState2 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static VehicleState2 parseFrom(ByteBuffer data, b0 extensionRegistry) throws q0 {
+   public static VehicleState2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static VehicleState2 parseFrom(n_2 data) throws q0 {
+   public static VehicleState2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static VehicleState2 parseFrom(n_2 data, b0 extensionRegistry) throws q0 {
+   public static VehicleState2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static VehicleState2 parseFrom(byte[] data) throws q0 {
+   public static VehicleState2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
    }
 
-   public static VehicleState2 parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
+   public static VehicleState2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static VehicleState2 parseFrom(InputStream input) throws IOException {
-      return n0.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static VehicleState2 parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-      return n0.parseWithIOException(PARSER, input, extensionRegistry);
+   public static VehicleState2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    /**
@@ -409,29 +409,24 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
     * stream.
     */
    public static VehicleState2 parseDelimitedFrom(InputStream input) throws IOException {
-      return n0.parseDelimitedWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
    }
 
-   public static VehicleState2 parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-      return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+   public static VehicleState2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
    }
 
-   public static VehicleState2 parseFrom(o_2 input) throws IOException {
-      return n0.parseWithIOException(PARSER, input);
+   public static VehicleState2 parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static VehicleState2 parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-      return n0.parseWithIOException(PARSER, input, extensionRegistry);
+   public static VehicleState2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    @Override
    public Builder newBuilderForType() {
       return newBuilder();
-   }
-
-   @Override
-   public l1.a newBuilderForType_2() {
-      return newBuilderForType();
    }
 
    public static Builder newBuilder() {
@@ -452,12 +447,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
    }
 
    @Override
-   public l1.a toBuilder_2() {
-      return toBuilder();
-   }
-
-   @Override
-   protected Builder newBuilderForType(n0.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
    }
@@ -466,12 +456,12 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       return DEFAULT_INSTANCE;
    }
 
-   public static y1<VehicleState2> parser() {
+   public static Parser<VehicleState2> parser() {
       return PARSER;
    }
 
    @Override
-   public y1<VehicleState2> getParserForType() {
+   public Parser<VehicleState2> getParserForType() {
       return PARSER;
    }
 
@@ -480,28 +470,23 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       return DEFAULT_INSTANCE;
    }
 
-   @Override
-   public l1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-   }
-
    /**
-    * Mutable counterpart of the message. It keeps the same String-or-n_2 storage for each value,
+    * Mutable counterpart of the message. It keeps the same String-or-ByteString storage for each value,
     * and buildPartial copies that storage into a new immutable instance.
     */
-   public static final class Builder extends n0.b_2<VehicleState2.Builder> implements RefreshScopeOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<VehicleState2.Builder> implements RefreshScopeOrBuilder {
       private Object forAll_;
       private Object forRemoteServices_;
       private Object forRemainingRange_;
       private Object forVehicleState_;
 
-      public static final h.k.e.u_2.b_2 getDescriptor() {
+      public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
          return NativeWidgetData.errorMessagesType;
       }
 
       @Override
-      protected n0.f_2 internalGetFieldAccessorTable() {
-         return NativeWidgetData.errorMessagesFieldAccessorTable.d(VehicleState2.class, VehicleState2.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return NativeWidgetData.errorMessagesFieldAccessorTable.ensureFieldAccessorsInitialized(VehicleState2.class, VehicleState2.Builder.class);
       }
 
       private Builder() {
@@ -512,7 +497,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(n0.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.forAll_ = "";
          this.forRemoteServices_ = "";
@@ -528,8 +513,8 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public Builder clear_2() {
-         super.clear_2();
+      public Builder clear() {
+         super.clear();
          this.forAll_ = "";
          this.forRemoteServices_ = "";
          this.forRemainingRange_ = "";
@@ -538,12 +523,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public l1.a clear() {
-         return clear_2();
-      }
-
-      @Override
-      public h.k.e.u_2.b_2 getDescriptorForType() {
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
          return NativeWidgetData.errorMessagesType;
       }
 
@@ -553,23 +533,13 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public l1 getDefaultInstanceForType_2() {
-         return getDefaultInstanceForType();
-      }
-
-      @Override
       public VehicleState2 build() {
          VehicleState2 result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
-      }
-
-      @Override
-      public l1 build_2() {
-         return build();
       }
 
       @Override
@@ -584,57 +554,47 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public l1 buildPartial_2() {
-         return buildPartial();
-      }
-
-      @Override
       public Builder clone() {
          return super.clone();
       }
 
       @Override
-      public i1.a clone_2() {
-         return clone();
-      }
-
-      @Override
-      public Builder setField(h.k.e.u_2.g_2 field, Object value) {
+      public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
          return super.setField(field, value);
       }
 
       @Override
-      public Builder clearField(h.k.e.u_2.g_2 field) {
+      public Builder clearField(com.google.protobuf.Descriptors.FieldDescriptor field) {
          return super.clearField(field);
       }
 
       @Override
-      public Builder clearOneof(h.k.e.u_2.l_2 oneof) {
+      public Builder clearOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof) {
          return super.clearOneof(oneof);
       }
 
       @Override
-      public Builder setRepeatedField(h.k.e.u_2.g_2 field, int index, Object value) {
+      public Builder setRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index, Object value) {
          return super.setRepeatedField(field, index, value);
       }
 
       @Override
-      public Builder addRepeatedField(h.k.e.u_2.g_2 field, Object value) {
+      public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
          return super.addRepeatedField(field, value);
       }
 
       @Override
-      public final Builder setUnknownFields(v2 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder mergeUnknownFields(v2 unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder mergeFrom(i1 other) {
+      public Builder mergeFrom(Message other) {
          if (other instanceof VehicleState2) {
             return this.mergeFrom((VehicleState2)other);
          } else {
@@ -683,14 +643,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          VehicleState2 parsedMessage = null;
 
          Builder result;
          try {
             parsedMessage = VehicleState2.PARSER.parsePartialFrom(input, extensionRegistry);
             result = this;
-         } catch (q0 e) {
+         } catch (InvalidProtocolBufferException e) {
             parsedMessage = (VehicleState2)e.getUnfinishedMessage();
             throw e.unwrapIOException();
          } finally {
@@ -704,15 +664,10 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
-         return mergeFrom(input, extensionRegistry);
-      }
-
-      @Override
       public String getForAll() {
          Object ref = this.forAll_;
          if (!(ref instanceof String)) {
-            n_2 bs = (n_2)ref;
+            ByteString bs = (ByteString)ref;
             String s = bs.toStringUtf8();
             this.forAll_ = s;
             return s;
@@ -722,14 +677,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public n_2 getForAllBytes() {
+      public ByteString getForAllBytes() {
          Object ref = this.forAll_;
          if (ref instanceof String) {
-            n_2 b = n_2.copyFromUtf8((String)ref);
+            ByteString b = ByteString.copyFromUtf8((String)ref);
             this.forAll_ = b;
             return b;
          } else {
-            return (n_2)ref;
+            return (ByteString)ref;
          }
       }
 
@@ -750,11 +705,11 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
          return this;
       }
 
-      public Builder setForAllBytes(n_2 value) {
+      public Builder setForAllBytes(ByteString value) {
          // The bytes are checked to be valid UTF-8 before they are stored, so the String getters
          // can decode them later.
          Objects.requireNonNull(value);
-         h.k.e.b_2.checkByteStringIsUtf8(value);
+         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
          this.forAll_ = value;
          this.onChanged();
          return this;
@@ -764,7 +719,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       public String getForRemoteServices() {
          Object ref = this.forRemoteServices_;
          if (!(ref instanceof String)) {
-            n_2 bs = (n_2)ref;
+            ByteString bs = (ByteString)ref;
             String s = bs.toStringUtf8();
             this.forRemoteServices_ = s;
             return s;
@@ -774,14 +729,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public n_2 getForRemoteServicesBytes() {
+      public ByteString getForRemoteServicesBytes() {
          Object ref = this.forRemoteServices_;
          if (ref instanceof String) {
-            n_2 b = n_2.copyFromUtf8((String)ref);
+            ByteString b = ByteString.copyFromUtf8((String)ref);
             this.forRemoteServices_ = b;
             return b;
          } else {
-            return (n_2)ref;
+            return (ByteString)ref;
          }
       }
 
@@ -799,10 +754,10 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
          return this;
       }
 
-      public Builder setForRemoteServicesBytes(n_2 value) {
+      public Builder setForRemoteServicesBytes(ByteString value) {
          Objects.requireNonNull(value);
          // Applies the same UTF-8 check as setForAllBytes before storing field 2's bytes.
-         h.k.e.b_2.checkByteStringIsUtf8(value);
+         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
          this.forRemoteServices_ = value;
          this.onChanged();
          return this;
@@ -812,7 +767,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       public String getForRemainingRange() {
          Object ref = this.forRemainingRange_;
          if (!(ref instanceof String)) {
-            n_2 bs = (n_2)ref;
+            ByteString bs = (ByteString)ref;
             String s = bs.toStringUtf8();
             this.forRemainingRange_ = s;
             return s;
@@ -822,14 +777,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public n_2 getForRemainingRangeBytes() {
+      public ByteString getForRemainingRangeBytes() {
          Object ref = this.forRemainingRange_;
          if (ref instanceof String) {
-            n_2 b = n_2.copyFromUtf8((String)ref);
+            ByteString b = ByteString.copyFromUtf8((String)ref);
             this.forRemainingRange_ = b;
             return b;
          } else {
-            return (n_2)ref;
+            return (ByteString)ref;
          }
       }
 
@@ -846,11 +801,11 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
          return this;
       }
 
-      public Builder setForRemainingRangeBytes(n_2 value) {
+      public Builder setForRemainingRangeBytes(ByteString value) {
          Objects.requireNonNull(value);
          // Applies the UTF-8 check to field 3, so a later getForRemainingRange can decode the
          // stored bytes.
-         h.k.e.b_2.checkByteStringIsUtf8(value);
+         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
          this.forRemainingRange_ = value;
          this.onChanged();
          return this;
@@ -860,7 +815,7 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       public String getForVehicleState() {
          Object ref = this.forVehicleState_;
          if (!(ref instanceof String)) {
-            n_2 bs = (n_2)ref;
+            ByteString bs = (ByteString)ref;
             String s = bs.toStringUtf8();
             this.forVehicleState_ = s;
             return s;
@@ -870,14 +825,14 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
       }
 
       @Override
-      public n_2 getForVehicleStateBytes() {
+      public ByteString getForVehicleStateBytes() {
          Object ref = this.forVehicleState_;
          if (ref instanceof String) {
-            n_2 b = n_2.copyFromUtf8((String)ref);
+            ByteString b = ByteString.copyFromUtf8((String)ref);
             this.forVehicleState_ = b;
             return b;
          } else {
-            return (n_2)ref;
+            return (ByteString)ref;
          }
       }
 
@@ -894,10 +849,10 @@ public final class VehicleState2 extends h.k.e.n0 implements RefreshScopeOrBuild
          return this;
       }
 
-      public Builder setForVehicleStateBytes(n_2 value) {
+      public Builder setForVehicleStateBytes(ByteString value) {
          Objects.requireNonNull(value);
          // Applies the UTF-8 check to field 4 before the bytes replace any String stored there.
-         h.k.e.b_2.checkByteStringIsUtf8(value);
+         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
          this.forVehicleState_ = value;
          this.onChanged();
          return this;

@@ -6,15 +6,15 @@
  * and getSerializedSize emit only non-default fields in field-number order, followed by the
  * unknown fields, and cache the size. The message has no public setters, so changes go through
  * Builder. Builder keeps each nested field either as a plain message or, once a sub-builder is
- * asked for, inside an m2 holder, and buildPartial copies whichever one is active.
+ * asked for, inside an SingleFieldBuilderV3 holder, and buildPartial copies whichever one is active.
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,11 +26,11 @@ import java.nio.ByteBuffer;
  * to an empty value.
  */
 public final class VehicleStatus extends
-    h.k.e.n0 implements
-    VehicleStatusOrBuilder {
+    com.google.protobuf.GeneratedMessageV3 implements
+    VehicleStatusOrBuilder2 {
 private static final long serialVersionUID = 0L;
   // Use VehicleStatus.newBuilder() to construct.
-  private VehicleStatus(h.k.e.n0.b_2<?> builder) {
+  private VehicleStatus(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -50,7 +50,7 @@ private static final long serialVersionUID = 0L;
   @Override
   @SuppressWarnings({"unused"})
   protected Object newInstance(
-      h.k.e.n0.g_2 unused) {
+      com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new VehicleStatus();
   }
 
@@ -59,7 +59,7 @@ private static final long serialVersionUID = 0L;
    * re-emits them, and equals and hashCode include them.
    */
   @Override
-  public final v2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   /**
@@ -67,17 +67,17 @@ private static final long serialVersionUID = 0L;
    * extensionRegistry is rejected before any input is read.
    */
   private VehicleStatus(
-      h.k.e.o_2 input,
-      h.k.e.b0 extensionRegistry)
-      throws h.k.e.q0 {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     this();
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
     // Collects every tag the switch does not recognise. It is built in the finally block, so even
     // a parse that fails keeps what it gathered.
-    v2.b_2 unknownFields =
-        v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -168,7 +168,7 @@ private static final long serialVersionUID = 0L;
           }
           // Field 7 = 7*8+2. It is merged on repeat.
           case 58: {
-            RoofStatus.Builder subBuilder = null;
+            RoofStatus.RoofStatusBuilder subBuilder = null;
             if (roofState_ != null) {
               subBuilder = roofState_.toBuilder();
             }
@@ -283,19 +283,19 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (h.k.e.q0 e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // The instance read so far is attached to the exception, so a caller such as
       // Builder.mergeFrom can recover the fields parsed before the error.
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       // Any other I/O failure is wrapped in the parse exception type, with the partial message
       // attached the same way.
-      throw new h.k.e.q0(
+      throw new com.google.protobuf.InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       // This runs on success and on failure alike. The collected unknown fields are frozen into
       // the instance, and makeExtensionsImmutable is called before the constructor exits.
-      this.unknownFields = unknownFields.build_2();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -304,7 +304,7 @@ private static final long serialVersionUID = 0L;
    * The descriptor lives on NativeWidgetData and is shared with Builder.getDescriptor. hashCode
    * also mixes in its hash.
    */
-  public static final h.k.e.u_2.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return NativeWidgetData.vehicleStateType;
   }
@@ -314,10 +314,10 @@ private static final long serialVersionUID = 0L;
    * must match the descriptor's message.
    */
   @Override
-  protected h.k.e.n0.f_2
+  protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return NativeWidgetData.vehicleStateFieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             VehicleStatus.class, VehicleStatus.Builder.class);
   }
 
@@ -341,8 +341,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      h.k.e.n_2 bs =
-          (h.k.e.n_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
       lastFetched_ = s;
       return s;
@@ -353,17 +353,17 @@ private static final long serialVersionUID = 0L;
    * getSerializedSize call this for their emptiness check, so encoding happens at most once.
    */
   @Override
-  public h.k.e.n_2
+  public com.google.protobuf.ByteString
       getLastFetchedBytes() {
     Object ref = lastFetched_;
     if (ref instanceof String) {
-      h.k.e.n_2 b =
-          h.k.e.n_2.copyFromUtf8(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       lastFetched_ = b;
       return b;
     } else {
-      return (h.k.e.n_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -384,8 +384,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      h.k.e.n_2 bs =
-          (h.k.e.n_2) ref;
+      com.google.protobuf.ByteString bs =
+          (com.google.protobuf.ByteString) ref;
       String s = bs.toStringUtf8();
       lastUpdatedAt_ = s;
       return s;
@@ -395,17 +395,17 @@ private static final long serialVersionUID = 0L;
    * Encodes once and caches the bytes, which serialization reads.
    */
   @Override
-  public h.k.e.n_2
+  public com.google.protobuf.ByteString
       getLastUpdatedAtBytes() {
     Object ref = lastUpdatedAt_;
     if (ref instanceof String) {
-      h.k.e.n_2 b =
-          h.k.e.n_2.copyFromUtf8(
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8(
               (String) ref);
       lastUpdatedAt_ = b;
       return b;
     } else {
-      return (h.k.e.n_2) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -732,15 +732,15 @@ private static final long serialVersionUID = 0L;
    * the bytes actually written.
    */
   @Override
-  public void writeTo(h.k.e.q_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Testing emptiness through the bytes getter also caches the encoded form that writeString
     // then uses. An empty string is never written.
     if (!getLastFetchedBytes().isEmpty()) {
-      h.k.e.n0.writeString(output, 1, lastFetched_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 1, lastFetched_);
     }
     if (!getLastUpdatedAtBytes().isEmpty()) {
-      h.k.e.n0.writeString(output, 2, lastUpdatedAt_);
+      com.google.protobuf.GeneratedMessageV3.writeString(output, 2, lastUpdatedAt_);
     }
     // A nested field is written whenever it is present, even if its content equals the default.
     // That keeps presence intact across a round trip.
@@ -798,58 +798,58 @@ private static final long serialVersionUID = 0L;
     size = 0;
     // Each string contributes only when non-empty, mirroring writeTo.
     if (!getLastFetchedBytes().isEmpty()) {
-      size += h.k.e.n0.computeStringSize(1, lastFetched_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, lastFetched_);
     }
     if (!getLastUpdatedAtBytes().isEmpty()) {
-      size += h.k.e.n0.computeStringSize(2, lastUpdatedAt_);
+      size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, lastUpdatedAt_);
     }
     if (range_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(3, getRange());
     }
     if (currentMileage_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(4, getCurrentMileage());
     }
     if (doorsState_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(5, getDoorsState());
     }
     if (windowsState_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(6, getWindowsState());
     }
     if (roofState_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(7, getRoofState());
     }
     // The same skip condition as writeTo for the enum.
     if (lscAndPrivacyState_ != LscPrivacyState.NOT_SET_LSC_AND_PRIVACY_STATE.getNumber()) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeEnumSize(8, lscAndPrivacyState_);
     }
     if (numberOfRequiredServices_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(9, getNumberOfRequiredServices());
     }
     if (numberOfCheckControlMessages_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(10, getNumberOfCheckControlMessages());
     }
     if (numberOfRecallMessages_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(11, getNumberOfRecallMessages());
     }
     if (isRsuAvailable_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(12, getIsRsuAvailable());
     }
     if (combustionFuelLevel_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(13, getCombustionFuelLevel());
     }
     if (electricChargingState_ != null) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeMessageSize(14, getElectricChargingState());
     }
     // Unknown fields are added to the total, just as writeTo appends them.
@@ -1018,85 +1018,85 @@ private static final long serialVersionUID = 0L;
 
   /**
    * Every parseFrom overload hands its input to PARSER, which builds the message through the
-   * stream constructor. Parse errors come back as h.k.e.q0.
+   * stream constructor. Parse errors come back as com.google.protobuf.InvalidProtocolBufferException.
    */
   public static VehicleStatus parseFrom(
       ByteBuffer data)
-      throws h.k.e.q0 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static VehicleStatus parseFrom(
       ByteBuffer data,
-      h.k.e.b0 extensionRegistry)
-      throws h.k.e.q0 {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static VehicleStatus parseFrom(
-      h.k.e.n_2 data)
-      throws h.k.e.q0 {
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static VehicleStatus parseFrom(
-      h.k.e.n_2 data,
-      h.k.e.b0 extensionRegistry)
-      throws h.k.e.q0 {
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static VehicleStatus parseFrom(byte[] data)
-      throws h.k.e.q0 {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static VehicleStatus parseFrom(
       byte[] data,
-      h.k.e.b0 extensionRegistry)
-      throws h.k.e.q0 {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   /**
-   * The InputStream forms go through static helpers on h.k.e.n0 and declare IOException rather
+   * The InputStream forms go through static helpers on com.google.protobuf.GeneratedMessageV3 and declare IOException rather
    * than only the parse exception.
    */
   public static VehicleStatus parseFrom(InputStream input)
       throws IOException {
-    return h.k.e.n0
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static VehicleStatus parseFrom(
       InputStream input,
-      h.k.e.b0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
-   * The delimited forms use a separate helper on h.k.e.n0, again with PARSER doing the field
+   * The delimited forms use a separate helper on com.google.protobuf.GeneratedMessageV3, again with PARSER doing the field
    * decoding.
    */
   public static VehicleStatus parseDelimitedFrom(InputStream input)
       throws IOException {
-    return h.k.e.n0
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static VehicleStatus parseDelimitedFrom(
       InputStream input,
-      h.k.e.b0 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return com.google.protobuf.GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   /**
    * Accepts the same stream type the private constructor reads, for callers that already hold one.
    */
-  public static VehicleStatus parseFrom(h.k.e.o_2 input)
+  public static VehicleStatus parseFrom(com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return h.k.e.n0
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static VehicleStatus parseFrom(
-      h.k.e.o_2 input,
-      h.k.e.b0 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return com.google.protobuf.GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -1130,36 +1130,12 @@ private static final long serialVersionUID = 0L;
   }
 
   /**
-   * Bridge under the _2 name that returns the same DEFAULT_INSTANCE typed as l1.
-   */
-  @Override
-  public l1 getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
-
-  /**
-   * Bridge to toBuilder, typed as l1.a.
-   */
-  @Override
-  public l1.a toBuilder_2() {
-    return toBuilder();
-  }
-
-  /**
-   * Bridge to newBuilderForType, typed as l1.a.
-   */
-  @Override
-  public l1.a newBuilderForType_2() {
-    return newBuilderForType();
-  }
-
-  /**
-   * Creates a Builder tied to the given h.k.e.n0.c_2 parent. The base class passes a parent when
+   * Creates a Builder tied to the given com.google.protobuf.GeneratedMessageV3.BuilderParent parent. The base class passes a parent when
    * this builder sits inside another one's field builder.
    */
   @Override
   protected Builder newBuilderForType(
-      h.k.e.n0.c_2 parent) {
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -1169,13 +1145,13 @@ private static final long serialVersionUID = 0L;
    * X_ is kept null, so every accessor first checks which slot is live.
    */
   public static final class Builder extends
-      h.k.e.n0.b_2<
+      com.google.protobuf.GeneratedMessageV3.Builder<
         Builder> implements
-      VehicleStatusOrBuilder {
+      VehicleStatusOrBuilder2 {
     /**
      * Same descriptor as VehicleStatus.getDescriptor.
      */
-    public static final h.k.e.u_2.b_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return NativeWidgetData.vehicleStateType;
     }
@@ -1185,10 +1161,10 @@ private static final long serialVersionUID = 0L;
      * message alike.
      */
     @Override
-    protected h.k.e.n0.f_2
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return NativeWidgetData.vehicleStateFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               VehicleStatus.class, VehicleStatus.Builder.class);
     }
 
@@ -1205,21 +1181,14 @@ private static final long serialVersionUID = 0L;
      * from getParentForChildren.
      */
     private Builder(
-        h.k.e.n0.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (h.k.e.n0
+      if (com.google.protobuf.GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
-    }
-    /**
-     * Forwards to clear_2, which returns the concrete Builder type.
-     */
-    @Override
-    public l1.a clear() {
-      return clear_2();
     }
 
     /**
@@ -1228,8 +1197,8 @@ private static final long serialVersionUID = 0L;
      * call makes a new one.
      */
     @Override
-    public Builder clear_2() {
-      super.clear_2();
+    public Builder clear() {
+      super.clear();
       lastFetched_ = "";
 
       lastUpdatedAt_ = "";
@@ -1311,7 +1280,7 @@ private static final long serialVersionUID = 0L;
      * Same descriptor object as the message class uses.
      */
     @Override
-    public h.k.e.u_2.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return NativeWidgetData.vehicleStateType;
     }
@@ -1325,14 +1294,6 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Bridge under the _2 name, typed as l1.
-     */
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
-    /**
      * Builds, then checks initialisation. Because VehicleStatus.isInitialized always returns true,
      * the throw branch is not taken for this type.
      */
@@ -1340,17 +1301,9 @@ private static final long serialVersionUID = 0L;
     public VehicleStatus build() {
       VehicleStatus result = buildPartial();
       if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
-    }
-
-    /**
-     * Bridge to build, typed as l1.
-     */
-    @Override
-    public l1 build_2() {
-      return build();
     }
 
     /**
@@ -1430,14 +1383,6 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Bridge to buildPartial, typed as l1.
-     */
-    @Override
-    public l1 buildPartial_2() {
-      return buildPartial();
-    }
-
-    /**
      * Delegates to the base class clone, typed as Builder.
      */
     @Override
@@ -1445,50 +1390,43 @@ private static final long serialVersionUID = 0L;
       return super.clone();
     }
     /**
-     * Bridge to clone, typed as i1.a.
-     */
-    @Override
-    public i1.a clone_2() {
-      return clone();
-    }
-    /**
      * The reflective setField, clearField, clearOneof, setRepeatedField and addRepeatedField
      * overrides all delegate to the base class. They only narrow the return type to Builder.
      */
     @Override
     public Builder setField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        h.k.e.u_2.g_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        h.k.e.u_2.l_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     /**
-     * A VehicleStatus argument takes the typed merge below. Any other i1 goes through the base
+     * A VehicleStatus argument takes the typed merge below. Any other Message goes through the base
      * class's generic merge.
      */
     @Override
-    public Builder mergeFrom(i1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof VehicleStatus) {
         return mergeFrom((VehicleStatus)other);
       } else {
@@ -1578,13 +1516,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public Builder mergeFrom(
-        h.k.e.o_2 input,
-        h.k.e.b0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       VehicleStatus parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (h.k.e.q0 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         parsedMessage = (VehicleStatus) e.getUnfinishedMessage();
         // unwrapIOException rethrows as an IOException. The finally block still runs first-come
         // for the merge before the exception leaves the method.
@@ -1598,17 +1536,6 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Bridge to the stream mergeFrom, typed as i1.a.
-     */
-    @Override
-    public i1.a mergeFrom_5(
-        h.k.e.o_2 input,
-        h.k.e.b0 extensionRegistry)
-        throws IOException {
-      return mergeFrom(input, extensionRegistry);
-    }
-
-    /**
      * Uses the same String-or-bytes storage as the message field, but it is not volatile. A
      * builder is not meant to be shared across threads without outside locking.
      */
@@ -1619,8 +1546,8 @@ private static final long serialVersionUID = 0L;
     public String getLastFetched() {
       Object ref = lastFetched_;
       if (!(ref instanceof String)) {
-        h.k.e.n_2 bs =
-            (h.k.e.n_2) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         lastFetched_ = s;
         return s;
@@ -1631,17 +1558,17 @@ private static final long serialVersionUID = 0L;
     /**
      * Encodes a stored String once and caches the bytes.
      */
-    public h.k.e.n_2
+    public com.google.protobuf.ByteString
         getLastFetchedBytes() {
       Object ref = lastFetched_;
       if (ref instanceof String) {
-        h.k.e.n_2 b =
-            h.k.e.n_2.copyFromUtf8(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         lastFetched_ = b;
         return b;
       } else {
-        return (h.k.e.n_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1671,9 +1598,9 @@ private static final long serialVersionUID = 0L;
      * throws, the field keeps its previous value, because the assignment comes after the check.
      */
     public Builder setLastFetchedBytes(
-        h.k.e.n_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       lastFetched_ = value;
       onChanged();
@@ -1690,8 +1617,8 @@ private static final long serialVersionUID = 0L;
     public String getLastUpdatedAt() {
       Object ref = lastUpdatedAt_;
       if (!(ref instanceof String)) {
-        h.k.e.n_2 bs =
-            (h.k.e.n_2) ref;
+        com.google.protobuf.ByteString bs =
+            (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         lastUpdatedAt_ = s;
         return s;
@@ -1702,17 +1629,17 @@ private static final long serialVersionUID = 0L;
     /**
      * Encodes a stored String once and caches the bytes.
      */
-    public h.k.e.n_2
+    public com.google.protobuf.ByteString
         getLastUpdatedAtBytes() {
       Object ref = lastUpdatedAt_;
       if (ref instanceof String) {
-        h.k.e.n_2 b =
-            h.k.e.n_2.copyFromUtf8(
+        com.google.protobuf.ByteString b =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         lastUpdatedAt_ = b;
         return b;
       } else {
-        return (h.k.e.n_2) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
     /**
@@ -1739,9 +1666,9 @@ private static final long serialVersionUID = 0L;
      * UTF-8 check first, assignment second, so a rejected value leaves the old one in place.
      */
     public Builder setLastUpdatedAtBytes(
-        h.k.e.n_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
       lastUpdatedAt_ = value;
       onChanged();
@@ -1753,7 +1680,7 @@ private static final long serialVersionUID = 0L;
      * range_ stays null.
      */
     private Distance range_;
-    private m2<
+    private SingleFieldBuilderV3<
         Distance, Distance.Builder, DistanceOrBuilder> rangeBuilder_;
     /**
      * The field counts as present if either slot is live. Calling getRangeBuilder alone makes this
@@ -1865,11 +1792,11 @@ private static final long serialVersionUID = 0L;
      * Created lazily. It is seeded with the current value (the default when absent), the parent
      * for change notices, and isClean. range_ is then nulled so only one slot holds the value.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         Distance, Distance.Builder, DistanceOrBuilder>
         getRangeFieldBuilder() {
       if (rangeBuilder_ == null) {
-        rangeBuilder_ = new m2<
+        rangeBuilder_ = new SingleFieldBuilderV3<
             Distance, Distance.Builder, DistanceOrBuilder>(
                 getRange(),
                 getParentForChildren(),
@@ -1884,7 +1811,7 @@ private static final long serialVersionUID = 0L;
      * then currentMileageBuilder_.
      */
     private Distance currentMileage_;
-    private m2<
+    private SingleFieldBuilderV3<
         Distance, Distance.Builder, DistanceOrBuilder> currentMileageBuilder_;
     /**
      * True when either slot is live.
@@ -1983,11 +1910,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from getCurrentMileage and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         Distance, Distance.Builder, DistanceOrBuilder>
         getCurrentMileageFieldBuilder() {
       if (currentMileageBuilder_ == null) {
-        currentMileageBuilder_ = new m2<
+        currentMileageBuilder_ = new SingleFieldBuilderV3<
             Distance, Distance.Builder, DistanceOrBuilder>(
                 getCurrentMileage(),
                 getParentForChildren(),
@@ -2002,7 +1929,7 @@ private static final long serialVersionUID = 0L;
      * PanelStatesOrBuilder.
      */
     private BodyStatus doorsState_;
-    private m2<
+    private SingleFieldBuilderV3<
         BodyStatus, BodyStatus.Builder, PanelStatesOrBuilder> doorsStateBuilder_;
     /**
      * True when either slot is live.
@@ -2102,11 +2029,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from getDoorsState and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         BodyStatus, BodyStatus.Builder, PanelStatesOrBuilder>
         getDoorsStateFieldBuilder() {
       if (doorsStateBuilder_ == null) {
-        doorsStateBuilder_ = new m2<
+        doorsStateBuilder_ = new SingleFieldBuilderV3<
             BodyStatus, BodyStatus.Builder, PanelStatesOrBuilder>(
                 getDoorsState(),
                 getParentForChildren(),
@@ -2120,7 +2047,7 @@ private static final long serialVersionUID = 0L;
      * Same two-slot scheme, holding a TireStatus.
      */
     private TireStatus windowsState_;
-    private m2<
+    private SingleFieldBuilderV3<
         TireStatus, TireStatus.Builder, TireStatusOrBuilder> windowsStateBuilder_;
     /**
      * True when either slot is live.
@@ -2220,11 +2147,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from getWindowsState and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         TireStatus, TireStatus.Builder, TireStatusOrBuilder>
         getWindowsStateFieldBuilder() {
       if (windowsStateBuilder_ == null) {
-        windowsStateBuilder_ = new m2<
+        windowsStateBuilder_ = new SingleFieldBuilderV3<
             TireStatus, TireStatus.Builder, TireStatusOrBuilder>(
                 getWindowsState(),
                 getParentForChildren(),
@@ -2238,8 +2165,8 @@ private static final long serialVersionUID = 0L;
      * Same two-slot scheme, holding a RoofStatus.
      */
     private RoofStatus roofState_;
-    private m2<
-        RoofStatus, RoofStatus.Builder, RoofStatusOrBuilder> roofStateBuilder_;
+    private SingleFieldBuilderV3<
+        RoofStatus, RoofStatus.RoofStatusBuilder, RoofStatusOrBuilder> roofStateBuilder_;
     /**
      * True when either slot is live.
      */
@@ -2276,7 +2203,7 @@ private static final long serialVersionUID = 0L;
      * Builds the passed builder immediately.
      */
     public Builder setRoofState(
-        RoofStatus.Builder builderForValue) {
+        RoofStatus.RoofStatusBuilder builderForValue) {
       if (roofStateBuilder_ == null) {
         roofState_ = builderForValue.build();
         onChanged();
@@ -2322,7 +2249,7 @@ private static final long serialVersionUID = 0L;
     /**
      * Enters builder mode and marks the field present.
      */
-    public RoofStatus.Builder getRoofStateBuilder() {
+    public RoofStatus.RoofStatusBuilder getRoofStateBuilder() {
 
       onChanged();
       return getRoofStateFieldBuilder().getBuilder();
@@ -2338,12 +2265,12 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from getRoofState and nulls the plain slot.
      */
-    private m2<
-        RoofStatus, RoofStatus.Builder, RoofStatusOrBuilder>
+    private SingleFieldBuilderV3<
+        RoofStatus, RoofStatus.RoofStatusBuilder, RoofStatusOrBuilder>
         getRoofStateFieldBuilder() {
       if (roofStateBuilder_ == null) {
-        roofStateBuilder_ = new m2<
-            RoofStatus, RoofStatus.Builder, RoofStatusOrBuilder>(
+        roofStateBuilder_ = new SingleFieldBuilderV3<
+            RoofStatus, RoofStatus.RoofStatusBuilder, RoofStatusOrBuilder>(
                 getRoofState(),
                 getParentForChildren(),
                 isClean());
@@ -2407,7 +2334,7 @@ private static final long serialVersionUID = 0L;
      * Two-slot scheme for field 9, holding a ValueMessage2.
      */
     private ValueMessage2 numberOfRequiredServices_;
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2> numberOfRequiredServicesBuilder_;
     /**
      * True when either slot is live.
@@ -2507,11 +2434,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from the current value and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2> 
         getNumberOfRequiredServicesFieldBuilder() {
       if (numberOfRequiredServicesBuilder_ == null) {
-        numberOfRequiredServicesBuilder_ = new m2<
+        numberOfRequiredServicesBuilder_ = new SingleFieldBuilderV3<
             ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2>(
                 getNumberOfRequiredServices(),
                 getParentForChildren(),
@@ -2525,7 +2452,7 @@ private static final long serialVersionUID = 0L;
      * Two-slot scheme for field 10, also a ValueMessage2.
      */
     private ValueMessage2 numberOfCheckControlMessages_;
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2> numberOfCheckControlMessagesBuilder_;
     /**
      * True when either slot is live.
@@ -2624,11 +2551,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from the current value and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2> 
         getNumberOfCheckControlMessagesFieldBuilder() {
       if (numberOfCheckControlMessagesBuilder_ == null) {
-        numberOfCheckControlMessagesBuilder_ = new m2<
+        numberOfCheckControlMessagesBuilder_ = new SingleFieldBuilderV3<
             ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2>(
                 getNumberOfCheckControlMessages(),
                 getParentForChildren(),
@@ -2642,7 +2569,7 @@ private static final long serialVersionUID = 0L;
      * Two-slot scheme for field 11, also a ValueMessage2.
      */
     private ValueMessage2 numberOfRecallMessages_;
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2> numberOfRecallMessagesBuilder_;
     /**
      * True when either slot is live.
@@ -2741,11 +2668,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from the current value and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2> 
         getNumberOfRecallMessagesFieldBuilder() {
       if (numberOfRecallMessagesBuilder_ == null) {
-        numberOfRecallMessagesBuilder_ = new m2<
+        numberOfRecallMessagesBuilder_ = new SingleFieldBuilderV3<
             ValueMessage2, ValueMessage2.Builder, ValueMessageOrBuilder2>(
                 getNumberOfRecallMessages(),
                 getParentForChildren(),
@@ -2759,7 +2686,7 @@ private static final long serialVersionUID = 0L;
      * Two-slot scheme for field 12, holding a FlagMessage.
      */
     private FlagMessage isRsuAvailable_;
-    private m2<
+    private SingleFieldBuilderV3<
         FlagMessage, FlagMessage.Builder, FlagMessageOrBuilder> isRsuAvailableBuilder_;
     /**
      * True when either slot is live.
@@ -2859,11 +2786,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from getIsRsuAvailable and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         FlagMessage, FlagMessage.Builder, FlagMessageOrBuilder> 
         getIsRsuAvailableFieldBuilder() {
       if (isRsuAvailableBuilder_ == null) {
-        isRsuAvailableBuilder_ = new m2<
+        isRsuAvailableBuilder_ = new SingleFieldBuilderV3<
             FlagMessage, FlagMessage.Builder, FlagMessageOrBuilder>(
                 getIsRsuAvailable(),
                 getParentForChildren(),
@@ -2877,7 +2804,7 @@ private static final long serialVersionUID = 0L;
      * Two-slot scheme for field 13, holding a ValueMessage.
      */
     private ValueMessage combustionFuelLevel_;
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage, ValueMessage.Builder, ValueMessageOrBuilder> combustionFuelLevelBuilder_;
     /**
      * True when either slot is live.
@@ -2977,11 +2904,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from getCombustionFuelLevel and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         ValueMessage, ValueMessage.Builder, ValueMessageOrBuilder> 
         getCombustionFuelLevelFieldBuilder() {
       if (combustionFuelLevelBuilder_ == null) {
-        combustionFuelLevelBuilder_ = new m2<
+        combustionFuelLevelBuilder_ = new SingleFieldBuilderV3<
             ValueMessage, ValueMessage.Builder, ValueMessageOrBuilder>(
                 getCombustionFuelLevel(),
                 getParentForChildren(),
@@ -2995,7 +2922,7 @@ private static final long serialVersionUID = 0L;
      * Two-slot scheme for field 14, holding a ValueWrapper.
      */
     private ValueWrapper electricChargingState_;
-    private m2<
+    private SingleFieldBuilderV3<
         ValueWrapper, ValueWrapper.Builder, ValueWrapperOrBuilder> electricChargingStateBuilder_;
     /**
      * True when either slot is live.
@@ -3095,11 +3022,11 @@ private static final long serialVersionUID = 0L;
     /**
      * Seeds the holder from getElectricChargingState and nulls the plain slot.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         ValueWrapper, ValueWrapper.Builder, ValueWrapperOrBuilder> 
         getElectricChargingStateFieldBuilder() {
       if (electricChargingStateBuilder_ == null) {
-        electricChargingStateBuilder_ = new m2<
+        electricChargingStateBuilder_ = new SingleFieldBuilderV3<
             ValueWrapper, ValueWrapper.Builder, ValueWrapperOrBuilder>(
                 getElectricChargingState(),
                 getParentForChildren(),
@@ -3114,7 +3041,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder setUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
@@ -3124,7 +3051,7 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public final Builder mergeUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -3151,13 +3078,13 @@ private static final long serialVersionUID = 0L;
    * The single parser for this type. parsePartialFrom runs the stream constructor. The parseFrom
    * helpers above, and Builder.mergeFrom, all decode through it.
    */
-  private static final y1<VehicleStatus>
-      PARSER = new h.k.e.c_2<VehicleStatus>() {
+  private static final Parser<VehicleStatus>
+      PARSER = new com.google.protobuf.AbstractParser<VehicleStatus>() {
     @Override
     public VehicleStatus parsePartialFrom(
-        h.k.e.o_2 input,
-        h.k.e.b0 extensionRegistry)
-        throws h.k.e.q0 {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return new VehicleStatus(input, extensionRegistry);
     }
   };
@@ -3166,7 +3093,7 @@ private static final long serialVersionUID = 0L;
    * Exposes PARSER, for example so other messages can read a VehicleStatus field from their own
    * input.
    */
-  public static y1<VehicleStatus> parser() {
+  public static Parser<VehicleStatus> parser() {
     return PARSER;
   }
 
@@ -3174,7 +3101,7 @@ private static final long serialVersionUID = 0L;
    * Instance-level access to the same PARSER.
    */
   @Override
-  public y1<VehicleStatus> getParserForType() {
+  public Parser<VehicleStatus> getParserForType() {
     return PARSER;
   }
 

@@ -33,9 +33,9 @@ public abstract interface VehicleStatusOrBuilder
   
   public abstract boolean hasChargingLevelPercent();
   
-  public abstract ValueMessage getChargingLevelPercent();
+  public abstract ValueMessage2 getChargingLevelPercent();
   
-  public abstract ValueMessageOrBuilder getChargingLevelPercentOrBuilder();
+  public abstract ValueMessageOrBuilder2 getChargingLevelPercentOrBuilder();
   
   /**
    * Raw enum number, kept even when it matches no ChargingStatus constant; the connection-type
@@ -43,7 +43,7 @@ public abstract interface VehicleStatusOrBuilder
    */
   public abstract int getChargingStatusValue();
   
-  public abstract ChargingStatus getChargingStatus();
+  public abstract ChargingStatus2 getChargingStatus();
   
   /**
    * Because the connection flag is a message, absence can be told apart from a reported false.
@@ -60,15 +60,15 @@ public abstract interface VehicleStatusOrBuilder
   
   public abstract boolean hasChargingTarget();
   
-  public abstract ValueMessage getChargingTarget();
+  public abstract ValueMessage2 getChargingTarget();
   
-  public abstract ValueMessageOrBuilder getChargingTargetOrBuilder();
+  public abstract ValueMessageOrBuilder2 getChargingTargetOrBuilder();
   
   public abstract boolean hasRemainingChargingMinutes();
   
-  public abstract ValueMessage getRemainingChargingMinutes();
+  public abstract ValueMessage2 getRemainingChargingMinutes();
   
-  public abstract ValueMessageOrBuilder getRemainingChargingMinutesOrBuilder();
+  public abstract ValueMessageOrBuilder2 getRemainingChargingMinutesOrBuilder();
   
   @Override
   public abstract List<String> findInitializationErrors();

@@ -3,21 +3,20 @@
  * levels, a privacy state, door, window and roof states, counts of recall, check-control and
  * service messages, an RSU flag, and two timestamp strings. Each message-typed field comes as a
  * trio of has, get and getOrBuilder methods. Each string comes as a text getter plus an n_2
- * byte-form getter. The trailing overrides repeat the field access inherited from n1, which works
+ * byte-form getter. The trailing overrides repeat the field access inherited from MessageOrBuilder, which works
  * through descriptor objects rather than named getters.
  */
 package app.vehicle;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n1;
-import h.k.e.v2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
 public interface VehicleStatusOrBuilder2 extends
-        n1 {
+        MessageOrBuilder {
 
     /**
      * Call the has method before trusting a get result, since it is the only way this interface
@@ -102,56 +101,54 @@ public interface VehicleStatusOrBuilder2 extends
      */
     String getLastUpdatedAt();
 
-    h.k.e.n_2
+    com.google.protobuf.ByteString
             getLastUpdatedAtBytes();
 
     String getLastFetched();
 
-    h.k.e.n_2
+    com.google.protobuf.ByteString
             getLastFetchedBytes();
 
     /**
-     * These overrides redeclare n1 methods on this type; field and repeated-field access take a
+     * These overrides redeclare MessageOrBuilder methods on this type; field and repeated-field access take a
      * g_2 descriptor, and oneof access takes an l_2.
      */
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<h.k.e.u_2.g_2, Object> getAllFields();
+    Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    l1 getDefaultInstanceForType_2();
+    com.google.protobuf.Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    h.k.e.u_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(h.k.e.u_2.g_2 field);
+    Object getField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    h.k.e.u_2.g_2 getOneofFieldDescriptor(h.k.e.u_2.l_2 oneof);
+    com.google.protobuf.Descriptors.FieldDescriptor getOneofFieldDescriptor(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(h.k.e.u_2.g_2 field, int index);
+    Object getRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(h.k.e.u_2.g_2 field);
+    int getRepeatedFieldCount(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(h.k.e.u_2.g_2 field);
+    boolean hasField(com.google.protobuf.Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(h.k.e.u_2.l_2 oneof);
+    boolean hasOneof(com.google.protobuf.Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -11,9 +11,9 @@ import flutter.rpc.EmptyAck
 import flutter.rpc.ErrorCode
 import flutter.rpc.ResponseStatus
 import flutter.rpc.Rpc
-import h.k.e.f_2
-import h.k.e.n0
-import h.k.e.q0
+import com.google.protobuf.Any
+import com.google.protobuf.GeneratedMessageV3
+import com.google.protobuf.InvalidProtocolBufferException
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import io.flutter.plugin.common.BasicMessageChannel.Reply
@@ -65,7 +65,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
           }
           else -> buildError(ErrorCode.INVALID_METHOD,"Invalid method name ${rpc.methodName}")
         }
-      } catch (q: q0) {
+      } catch (q: InvalidProtocolBufferException) {
         Log.e(tag, "Invalid protobuf message received", q)
 
         buildError(ErrorCode.RECEIVE_PARSE_FAILED,"Invalid data received on the message channel")
@@ -86,7 +86,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
   /**
    * Copies the encoded bytes into a direct buffer of exactly their size.
    */
-  private fun serialize(message: n0): ByteBuffer {
+  private fun serialize(message: GeneratedMessageV3): ByteBuffer {
     val serialized = message.toByteArray()
     val buffer = ByteBuffer.allocateDirect(serialized.size)
     buffer.put(serialized)
@@ -100,7 +100,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
    */
   fun sendStatsError(onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
     val rpc = Rpc.newBuilder()
-      .setArgument(f_2.pack(EmptyAck.newBuilder().build()))
+      .setArgument(Any.pack(EmptyAck.newBuilder().build()))
       .setMethodName("NativeWidgetStatsError")
       .build()
 
@@ -119,7 +119,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
    */
   fun sendStatsSuccess(pbNativeWidgetStats: NativeWidgetStats, onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
     val rpc = Rpc.newBuilder()
-      .setArgument(f_2.pack(pbNativeWidgetStats))
+      .setArgument(Any.pack(pbNativeWidgetStats))
       .setMethodName("NativeWidgetStatsSuccess")
       .build()
 

@@ -46,12 +46,12 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
     /**
      * Lowercased with Locale.ROOT into AppInfo.brand on every update and passed to updateWidget.
      */
-    abstract fun getJoyBrand():JoyBrand
+    abstract val joyBrand: JoyBrand
 
     /**
      * Keys the size cache, so each widget type reads and writes its own cached dimensions.
      */
-    abstract fun getWidgetType():WidgetType
+    abstract val widgetType: WidgetType
 
     override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
@@ -86,25 +86,25 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
             AppWidgetManager.ACTION_APPWIDGET_UPDATE,
             "bmw.appwidget.action.APPWIDGET_UPDATE" -> {
                 //初始化基础数据
-                SecureTokenStorage.getInstance().init(context)
-                AppInfo.brand = getJoyBrand().toString().lowercase(Locale.ROOT)
-                AppInfo.packageName = context.packageName
+                SecureTokenStorage.getInstance().setContext(context)
+                AppInfo.brand = joyBrand.toString().lowercase(Locale.ROOT)
+                AppInfo.deviceId = context.packageName
                 AppInfo.regionCode = WidgetBitmapFactory.getRegionCode(context.packageName)
                 // versionCode is deprecated from API 28, so the SDK level picks which field to
                 // read.
                 context.packageManager?.getPackageInfo(context.packageName, 0)?.let { packageInfo ->
-                    AppInfo.versionCode = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                    AppInfo.revision = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         packageInfo.versionCode.toLong()
                     } else {
                         packageInfo.longVersionCode
                     }
-                    AppInfo.versionName = packageInfo.versionName
+                    AppInfo.version = packageInfo.versionName
                 }
                 // A null host becomes an empty string, which makes buildBaseUrl fall back to
                 // ServerHostResolver.
                 val omcApiHost = SecureTokenStorage.getInstance().getToken(TokenType.OMC_API_HOST)
-                AppInfo.baseUrl = buildBaseUrl(omcApiHost ?: "")
-                AppInfo.subscriptionKey = SecureTokenStorage.getInstance().getToken(TokenType.OCP_APIM_SUBSCRIPTION_KEY) ?: ""
+                AppInfo.countryCode = buildBaseUrl(omcApiHost ?: "")
+                AppInfo.authToken = SecureTokenStorage.getInstance().getToken(TokenType.OCP_APIM_SUBSCRIPTION_KEY) ?: ""
                 refreshWidgetSize(context = context)
                 // A missing extra reads as false, so system updates both redraw and may fetch
                 // vehicle data.
@@ -126,7 +126,7 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
             val height = widgetSize["height"] ?: 0
             if (width == 0 || height == 0) continue
             //缓存尺寸信息
-            WidgetSizeCache.resetSizeCache(context,getWidgetType(),width,height)
+            WidgetSizeCache.resetSizeCache(context,widgetType,width,height)
             return true
         }
         //进行了N次尝试仍无法正常获取尺寸信息
@@ -135,7 +135,7 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
 
     private fun refreshWidgetSize(context: Context){
         //获取缓存尺寸信息并确保是正确值
-        val widgetSize = WidgetSizeCache.readCachedSizes(context,getWidgetType())
+        val widgetSize = WidgetSizeCache.readCachedSizes(context,widgetType)
         val width = widgetSize["width"] ?: 0
         val height = widgetSize["height"] ?: 0
         if (width == 0 || height == 0){
@@ -143,7 +143,7 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
             return
         }
         //传入获取到的尺寸信息
-        updateWidget(context,getJoyBrand(), width, height)
+        updateWidget(context,joyBrand, width, height)
     }
 
 

@@ -18,7 +18,7 @@ import android.os.Build
 import android.view.View
 import android.widget.RemoteViews
 import app.vehicle.LayoutIds
-import app.vehicle.ResIds
+import com.torvatec.native_widget_flutter_plugin.R.id as ResIds
 import app.vehicle.VehicleCommand
 import com.torvatec.native_widget_flutter_plugin.src.BmwControlWidget
 import com.torvatec.native_widget_flutter_plugin.src.NativeMiniControlWidget
@@ -43,13 +43,7 @@ internal class ControlWidget(
     /**
      * Unscaled icon edge length; updateContent multiplies it by the scale.
      */
-    private var buttonSize = 28
-
-    override fun setIconSize(size: Int) {
-        buttonSize = size
-    }
-
-    override fun getIconSize() = buttonSize
+    override var iconSize = 28
 
     private val buttonOrder = mutableListOf(
         VehicleCommand.lock,
@@ -67,26 +61,26 @@ internal class ControlWidget(
      * maxHeight is 250, BASE_WIDTH is chosen with height 200.
      */
     override fun updateContent() {
-        setWidth(cellSize)
+        width = cellSize
 
         if (width / 2.1 >= maxHeight) {
-            setBenchmark(WidgetWidthHeightRelation.EQUAL)
-            setHeight(maxHeight)
+            benchmark = WidgetWidthHeightRelation.EQUAL
+            height = maxHeight
         } else {
-            setBenchmark(WidgetWidthHeightRelation.BASE_WIDTH)
-            setHeight((width / 2.1).toInt())
+            benchmark = WidgetWidthHeightRelation.BASE_WIDTH
+            height = (width / 2.1).toInt()
         }
         // Scale is relative to a width of 329, so width 658 gives scale 2.0 and a 28 icon becomes
         // 56.
-        setScale(width / 329.0)
-        setIconSize((getIconSize() * getScale()).toInt())
+        scale = width / 329.0
+        iconSize = (iconSize * scale).toInt()
     }
 
     override fun refresh() {
         super.refresh()
 
         val widgetControlData = WidgetFileStore.readControlData(context)
-        var bitmap = WidgetBitmapFactory.createCroppedBitmap(
+        var bitmap = WidgetBitmapFactory.loadDefaultVehicleBitmap(
             context,
             width,
             height,
@@ -116,7 +110,7 @@ internal class ControlWidget(
                 widgetControlData.vehicle.remoteServiceCapabilitiesList
             // The cropped default bitmap is kept unless the vehicle has a non-empty image path.
             if (!widgetControlData.vehicle.imagePath.isNullOrEmpty()) {
-                bitmap = WidgetBitmapFactory.createImageBitmap(
+                bitmap = WidgetBitmapFactory.loadVehicleBitmap(
                     context,
                     width,
                     height,
@@ -197,7 +191,7 @@ internal class ControlWidget(
         getIconText(remoteServiceCapabalities.number)?.let {
             getButtonId(index)?.let { id -> views.setImageViewBitmap(
                 id,
-                WidgetBitmapFactory.createTextBitmap(context, getIconSize(), getIconSize(), brand, it)
+                WidgetBitmapFactory.createTextBitmap(context, iconSize, iconSize, brand, it)
             )
             }}
         // Each button opens a deep link built from appName. Number 5 goes to climatize, number 6

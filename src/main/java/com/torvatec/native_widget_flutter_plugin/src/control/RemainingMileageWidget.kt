@@ -26,8 +26,8 @@ import com.torvatec.native_widget_flutter_plugin.src.widget.WidgetFileStore
 import app.vehicle.ChargeStatus
 import app.vehicle.ChargingStatus2
 import app.vehicle.LayoutIds
-import app.vehicle.ResIds
-import app.vehicle.StringIds
+import com.torvatec.native_widget_flutter_plugin.R.id as ResIds
+import com.torvatec.native_widget_flutter_plugin.R.string as StringIds
 import app.vehicle.VehicleInfo3
 import app.vehicle.VehicleSettings2
 import kotlin.math.abs
@@ -226,7 +226,7 @@ class RemainingMileageWidget(
             "- -"
         }
         views.setTextViewText(ResIds.modelText, model)
-        views.setTextViewText(ResIds.updateTimeText, getLastRefreshText())
+        views.setTextViewText(ResIds.updateTimeText, lastRefreshText)
 
     }
 

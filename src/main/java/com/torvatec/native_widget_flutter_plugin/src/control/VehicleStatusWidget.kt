@@ -31,11 +31,11 @@ import app.vehicle.BodyStatus
 import app.vehicle.ChargeStatus
 import app.vehicle.LayoutIds
 import app.vehicle.OpenState
-import app.vehicle.ResIds
+import com.torvatec.native_widget_flutter_plugin.R.id as ResIds
 import app.vehicle.RoofStatus
 import app.vehicle.RoofType
 import app.vehicle.SecurityState2
-import app.vehicle.StringIds
+import com.torvatec.native_widget_flutter_plugin.R.string as StringIds
 import app.vehicle.TireStatus
 import java.io.File
 

@@ -21,16 +21,16 @@ import android.os.Build
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
-import app.vehicle.BmwColors
+import com.torvatec.native_widget_flutter_plugin.R.drawable as BmwColors
 import app.vehicle.ChargeStatus
 import app.vehicle.ChargingStatus2
 import app.vehicle.ConnectionState2
 import app.vehicle.LscPrivacyState
 import app.vehicle.MappingConfig
-import app.vehicle.ResColors
-import app.vehicle.ResIds
-import app.vehicle.ResStrings
-import app.vehicle.VehicleSettings
+import com.torvatec.native_widget_flutter_plugin.R.color as ResColors
+import com.torvatec.native_widget_flutter_plugin.R.id as ResIds
+import com.torvatec.native_widget_flutter_plugin.R.string as ResStrings
+import app.vehicle.VehicleSettings2
 import com.torvatec.native_widget_flutter_plugin.src.model.FontTTFType
 import com.torvatec.native_widget_flutter_plugin.src.model.GradientType
 import com.torvatec.native_widget_flutter_plugin.src.model.JoyBrand
@@ -75,7 +75,7 @@ abstract class WidgetRenderer(
     val cacheDir = File(context.cacheDir, "widget")
 
     // 基础间距 - 各子类重写以提供品牌特定值
-    abstract val basePadding: Int
+    abstract fun getBasePadding(): Int
     /**
      * Open so subclasses can change it; updateChargingIcon uses it as both the width and the
      * height of glyph bitmaps.
@@ -155,10 +155,10 @@ abstract class WidgetRenderer(
     /**
      * 显示错误信息
      */
-    fun showError(remoteViews: RemoteViews, errorMsg: String) {
+    fun showError(remoteViews: RemoteViews, errorMsg: String?) {
         // An empty message hides both the banner text and its background, so callers can pass the
         // result of getErrorMessage directly.
-        if (errorMsg.isNotEmpty()) {
+        if (!errorMsg.isNullOrEmpty()) {
             remoteViews.setViewVisibility(ResIds.tv_error_msg, View.VISIBLE)
             remoteViews.setViewVisibility(ResIds.iv_error_bg, View.VISIBLE)
             remoteViews.setTextViewText(ResIds.tv_error_msg, errorMsg)
@@ -290,7 +290,7 @@ abstract class WidgetRenderer(
     fun applyPaddingForRelation(remoteViews: RemoteViews,viewId: Int) {
         // Reads the subclass's brand-specific basePadding; the sides that are not set below become
         // 0, which overwrites any padding set earlier.
-        val paddingValue = basePadding
+        val paddingValue = getBasePadding()
         var paddingTop = 0
         var paddingLeft = 0
         var paddingBottom = 0
@@ -329,13 +329,43 @@ abstract class WidgetRenderer(
         return WidgetBitmapFactory.createColorBitmap(color, width / 2, height / 2, radius)
     }
 
+    /**
+     * The accent mark: a round dot of iconSize in the given colour.
+     */
+    fun getIconBitmap(color: Int): Bitmap =
+        WidgetBitmapFactory.createColorBitmap(color, iconSize, iconSize, iconSize / 2f)
+
+    fun iconBitmap(color: Int): Bitmap = getIconBitmap(color)
+
+    /**
+     * Gives a button slot, or the control container, the shared button background.
+     */
+    fun applyButtonStyle(remoteViews: RemoteViews, viewId: Int) {
+        remoteViews.setInt(viewId, "setBackgroundColor", context.getColor(ResColors.widget_button_background))
+    }
+
+    /**
+     * Shows the accent icon and the vehicle background of the control layout.
+     */
+    fun applyDefaultLayout(remoteViews: RemoteViews) {
+        remoteViews.setViewVisibility(ResIds.icon, View.VISIBLE)
+        remoteViews.setViewVisibility(ResIds.background, View.VISIBLE)
+    }
+
+    /**
+     * Lets a tap on the accent mark open the vehicle page too.
+     */
+    fun applyClickIntent(remoteViews: RemoteViews) {
+        setClickPendingIntentToSelf(remoteViews, ResIds.accentImage, true)
+    }
+
      /**
       * For MINI, a persistentAccent that parses wins, otherwise the MINI default is used. For BMW,
       * gradientColor is tried first, then the vehicle color, and if both fail to parse the let
       * block yields null. That null, like a null settings, falls through to the per-brand default
       * color below.
       */
-     fun getAccentColor(settings: VehicleSettings?) = settings?.let {
+     fun getAccentColor(settings: VehicleSettings2?) = settings?.let {
          when(brand) {
              JoyBrand.MINI -> {
                  WidgetBitmapFactory.parseHexColor(settings.appConfig.vehicleTheme?.persistentAccent) ?: context.getColor(ResColors.mini_default_accent)
@@ -354,7 +384,7 @@ abstract class WidgetRenderer(
     /**
      * 获取错误信息：优先使用下发的错误信息，否则根据登录及车辆状态返回错误键
      */
-    fun getErrorMessage(settings: VehicleSettings?): String {
+    fun getErrorMessage(settings: VehicleSettings2?): String {
         // Used when settings or its errorMessages are null, and when no access token is stored.
         var message = "widgetLoginError"
         if (settings != null && settings.errorMessages != null) {
@@ -437,7 +467,7 @@ abstract class WidgetRenderer(
             // Without isImage, a fixed glyph is drawn and color is ignored.
             val cBitmap = if (isImage) {
                 val drawable = BitmapFactory.decodeResource(context.resources, color)
-                WidgetBitmapFactory.scaleBitmap(drawable, padding)
+                WidgetBitmapFactory.scaleBitmap(drawable, padding.toFloat())
             } else {
                 WidgetBitmapFactory.createTextBitmap(
                     context,

@@ -31,11 +31,11 @@ object ApiClientHolder {
         return buildRetrofit(true, baseUrl).create(ApiService::class.java)
     }
 
-    private fun buildRetrofit(orderByDynamicGcdmUrl: Boolean = false, baseUrl: String = AppInfo.instance.countryCode): Retrofit {
+    private fun buildRetrofit(orderByDynamicGcdmUrl: Boolean = false, baseUrl: String = AppInfo.countryCode): Retrofit {
         // The resolver is consulted only when both conditions hold. Otherwise the given baseUrl,
         // or the AppInfo default, is passed to Retrofit unchanged.
         val baseUrl = if(orderByDynamicGcdmUrl && baseUrl.isEmpty()) {
-            val host = ServerHostResolver.instance.resolveHost()
+            val host = ServerHostResolver.resolveHost()
             "https://$host"
         } else {
             baseUrl
@@ -63,7 +63,7 @@ object ApiClientHolder {
         override fun intercept(chain: Interceptor.Chain): Response {
             val originalRequest = chain.request()
             //Token requests are sent without the extra headers.
-            if (originalRequest.url.toString().contains("gcdm/oauth/token")) {
+            if (originalRequest.url().toString().contains("gcdm/oauth/token")) {
                 return chain.proceed(originalRequest)
             }
 
@@ -73,7 +73,7 @@ object ApiClientHolder {
             // The user agent has the form android(release);brand;version(revision);userId.
             // ";widget" is appended on every platform except China.
             val widgetSuffix = if (WidgetBitmapFactory.isChina()) "" else ";widget"
-            val ua = AppInfo.instance.run {
+            val ua = AppInfo.run {
                 "android(${Build.VERSION.RELEASE});$brand;$version($revision);$userId$widgetSuffix"
             }
 

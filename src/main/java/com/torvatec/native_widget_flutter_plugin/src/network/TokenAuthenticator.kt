@@ -24,7 +24,7 @@ class TokenAuthenticator : Authenticator {
         // runBlocking holds the OkHttp thread until the suspend refresh calls finish, because
         // Authenticator must return its answer synchronously.
         return runBlocking {
-            val url = response.request.url.toString()
+            val url = response.request().url().toString()
             val waitingForFirstImageRequestToFinish = url.contains("eadrax-ics/v3/presentation/vehicles")
             // A 401 on a vehicle image request is handed back without any refresh attempt.
             if (waitingForFirstImageRequestToFinish) return@runBlocking null
@@ -61,7 +61,7 @@ class TokenAuthenticator : Authenticator {
 
                 } else if (WidgetBitmapFactory.isGlobal()) {
                     val oauthConfigInfoResponse = ApiClientHolder.service.getOauthConfig(
-                        AppInfo.instance.authToken
+                        AppInfo.authToken
                     )
 
                     // Any status other than exactly 200 aborts the refresh, including other 2xx
@@ -147,7 +147,7 @@ class TokenAuthenticator : Authenticator {
 
                 // The copy keeps the headers already set on the failed request and replaces only
                 // Authorization. OkHttp then resends it.
-                return response.request.newBuilder()
+                return response.request().newBuilder()
                     .header("Authorization", "Bearer $newAccessToken")
                     .build()
             }

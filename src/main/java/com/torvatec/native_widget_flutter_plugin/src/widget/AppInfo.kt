@@ -15,6 +15,8 @@ object AppInfo {
 
     var countryCode: String = ""
 
+    var regionCode: String = ""
+
     var authToken: String = ""
 
     // Application id, used to pick the server host

@@ -1,6 +1,6 @@
 /*
  * Routes widget data to DataFileCipher for the chosen EncryptType and builds a new cipher on each
- * call, bound to the data type's IV file. encrypt only looks up the existing keystore key. decrypt
+ * call, bound to the data type's IV file. decrypt only looks up the existing keystore key. encrypt
  * falls back to generating a key when none is stored.
  */
 package com.torvatec.native_widget_flutter_plugin.src.widget
@@ -13,7 +13,7 @@ import com.torvatec.native_widget_flutter_plugin.src.model.EncryptType
 object EncryptionFacade {
 
     // Decrypts data with the stored key; null if no key is stored
-    fun encrypt(
+    fun decrypt(
         context: Context,
         data: ByteArray,
         encryptType: EncryptType,
@@ -30,7 +30,7 @@ object EncryptionFacade {
     }
 
     // Encrypts data, generating the key if none is stored
-    fun decrypt(
+    fun encrypt(
         context: Context,
         data: ByteArray,
         encryptType: EncryptType,
