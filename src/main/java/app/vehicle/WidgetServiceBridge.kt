@@ -7,10 +7,10 @@
 package app.vehicle
 
 import android.util.Log
-import flutter.rpc.EmptyAck
-import flutter.rpc.ErrorCode
-import flutter.rpc.ResponseStatus
-import flutter.rpc.Rpc
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyAck
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as ResponseStatus
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as Rpc
 import com.google.protobuf.Any
 import com.google.protobuf.GeneratedMessageV3
 import com.google.protobuf.InvalidProtocolBufferException
@@ -50,7 +50,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
         val rpc = Rpc.parseFrom(buffer)
         when(rpc.methodName) {
           "SetNativeWidgetData" -> {
-            val pbNativeWidgetData = rpc.argument.unpack(NativeWidgetData::class.java)
+            val pbNativeWidgetData = rpc.argument.unpack(VehicleSettings2::class.java)
             listener.setNativeWidgetData(pbNativeWidgetData)
 
             EmptyAck.newBuilder().build()
@@ -117,7 +117,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
   /**
    * Same flow as sendStatsError, with the stats message packed as the argument.
    */
-  fun sendStatsSuccess(pbNativeWidgetStats: NativeWidgetStats, onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
+  fun sendStatsSuccess(pbNativeWidgetStats: InstalledWidgetKinds, onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
     val rpc = Rpc.newBuilder()
       .setArgument(Any.pack(pbNativeWidgetStats))
       .setMethodName("NativeWidgetStatsSuccess")

@@ -20,7 +20,7 @@ interface WidgetServiceListener {
     UnrecoverableEntryException::class,
     CertificateException::class
   )
-  fun setNativeWidgetData(pbNativeWidgetData: NativeWidgetData)
+  fun setNativeWidgetData(pbNativeWidgetData: VehicleSettings2)
 
   fun requestStats()
 }

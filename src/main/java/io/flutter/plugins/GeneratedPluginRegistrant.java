@@ -28,5 +28,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin deep_links, app.deeplinks.DeepLinksPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new app.vehicle.NativeWidgetFlutterPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin native_widget_flutter_plugin, app.vehicle.NativeWidgetFlutterPlugin", e);
+    }
   }
 }
