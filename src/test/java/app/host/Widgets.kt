@@ -8,6 +8,7 @@ package app.host
 
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -23,6 +24,7 @@ import com.torvatec.native_widget_flutter_plugin.src.model.TokenType
 import com.torvatec.native_widget_flutter_plugin.src.widget.SecureTokenStorage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Proxy
@@ -77,6 +79,8 @@ object Widgets {
     /** Places a widget of the provider at the given size in dp and lets it draw, as the launcher does. */
     fun place(provider: Class<out AppWidgetProvider>, widthDp: Int, heightDp: Int): Int {
         val id = shadowOf(manager).createWidget(provider, layouts.getValue(provider.simpleName))
+        val placed = ReflectionHelpers.getField<Map<Int, Any>>(shadowOf(manager), "widgetInfos").getValue(id)
+        ReflectionHelpers.setField(placed, "info", AppWidgetProviderInfo().apply { this.provider = ComponentName(context, provider) })
         val options = Bundle().apply {
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, widthDp); putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, widthDp)
             putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, heightDp); putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, heightDp)

@@ -1,22 +1,28 @@
 package app.vehicle
 
+import android.content.Intent
+import android.view.View
 import app.host.AppHost
 import app.host.Dart
 import app.host.Widgets
-import com.google.protobuf.ByteString
-import com.google.protobuf.Any
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
+import com.torvatec.native_widget_flutter_plugin.R
 import com.torvatec.native_widget_flutter_plugin.src.BmwControlWidget
+import com.torvatec.native_widget_flutter_plugin.src.BmwRemainingMileageWidget
 import com.torvatec.native_widget_flutter_plugin.src.BmwVehicleStatusWidget
-import com.torvatec.native_widget_flutter_plugin.src.MiniRemainingMileageWidget
+import com.torvatec.native_widget_flutter_plugin.src.MiniVehicleStatusWidget
+import com.torvatec.native_widget_flutter_plugin.src.model.TokenType
 import com.torvatec.native_widget_flutter_plugin.src.widget.WidgetFileStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NativeWidgetTest {
@@ -28,27 +34,100 @@ class NativeWidgetTest {
         Widgets.install()
     }
 
-    private fun data(vin: String = "WBA0000000TEST01") = VehicleSettings2.newBuilder()
-        .setVehicle(VehicleInfo2.newBuilder().setVin(vin)
-            .addRemoteServiceCapabilities(VehicleCommand.lock).addRemoteServiceCapabilities(VehicleCommand.unlock)
-            .addRemoteServiceCapabilities(VehicleCommand.horn)
-            .setAttributes(VehicleInfo3.newBuilder().setModel("iX3").setDrivetrain(VehicleInfo3.Drivetrain.ELECTRIC))
-            .setMappingInfo(MappingConfig.newBuilder().setMappingStatus(MappingConfig.MappingStatus.CONFIRMED)))
-        .build()
+    private fun vehicle(vararg commands: VehicleCommand) = VehicleInfo2.newBuilder().setVin("WBA0000000TEST01")
+        .addAllRemoteServiceCapabilities(commands.toList())
+        .setAttributes(VehicleInfo3.newBuilder().setModel("iX3"))
+        .setMappingInfo(MappingConfig.newBuilder().setMappingStatus(MappingConfig.MappingStatus.CONFIRMED))
+
+    private fun push(vehicle: VehicleInfo2.Builder) {
+        val reply = dart.rpc("WidgetService", "SetNativeWidgetData", VehicleSettings2.newBuilder().setVehicle(vehicle).build())
+        assertEquals(RPCVoid.getDefaultInstance(), RPCVoid.parseFrom(reply))
+        dart.waitFor(200)
+    }
+
+    private fun state(build: VehicleStatus.Builder.() -> Unit) = VehicleStatus.newBuilder().apply(build)
+    private fun int(value: Int) = ValueMessage2.newBuilder().setValue(value).build()
+    private fun km(value: Int) = Distance.newBuilder().setValueKm(value).build()
+    private fun charge(level: Int, range: Int, connected: Boolean) = ValueWrapper.newBuilder().setValue(ChargeStatus.newBuilder()
+        .setChargingLevelPercent(int(level)).setRange(km(range)).setIsChargerConnected(FlagMessage.newBuilder().setValue(connected))).build()
+    private fun fuel(percent: Int, liters: Int, range: Int) = ValueMessage.newBuilder().setValue(FuelStatus.newBuilder()
+        .setRemainingFuelPercent(int(percent)).setRemainingFuelLiters(int(liters)).setRange(km(range))).build()
 
     @Test
-    fun setNativeWidgetDataStoresTheDataAndRedrawsThePlacedWidgets() {
-        val id = Widgets.place(MiniRemainingMileageWidget::class.java, 160, 160)
-        val reply = dart.rpc("WidgetService", "SetNativeWidgetData", data())
-        dart.waitFor(300)
-        assertEquals(0, reply!!.size)
+    fun widgetServiceStoresDataRedrawsAndReportsThePlacedKinds() {
+        Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to "access-1"))
+        val control = Widgets.place(BmwControlWidget::class.java, 300, 140)
+        val status = Widgets.place(MiniVehicleStatusWidget::class.java, 160, 160)
+        push(vehicle(VehicleCommand.lock))
         assertEquals("WBA0000000TEST01", WidgetFileStore.readControlData(Widgets.context)!!.vehicle.vin)
-        println(Widgets.texts(id))
+        assertTrue(Widgets.shows(control, R.id.button1))
+        assertTrue(Widgets.shows(status, R.id.footer_container))
+
+        dart.rpc("WidgetService", "RequestNativeWidgetStats", RPCVoid.getDefaultInstance())
+        val stats = dart.awaitSent { it.channel == "WidgetService" }
+        assertEquals("NativeWidgetStatsSuccess", stats.rpcMethod)
+        assertEquals(listOf("NativeWidget", "VehicleStatusWidget"), stats.rpcArgument.unpack(InstalledWidgetKinds::class.java).installedWidgetKindsList)
     }
 
     @Test
-    fun badBytesAnswerReceiveParseFailed() {
-        val reply = dart.send("WidgetService", byteArrayOf(10, 99, 1))
-        assertEquals(RPCErrorCode.RECEIVE_PARSE_FAILED, RPCError.parseFrom(reply).code)
+    fun widgetServiceAnswersErrors() {
+        dart.rpc("WidgetService", "RequestNativeWidgetStats", RPCVoid.getDefaultInstance())
+        assertEquals("NativeWidgetStatsError", dart.awaitSent { it.channel == "WidgetService" }.rpcMethod)
+        assertEquals(RPCErrorCode.RECEIVE_PARSE_FAILED, RPCError.parseFrom(dart.send("WidgetService", byteArrayOf(10, 99, 1))).code)
+        assertEquals(RPCErrorCode.INVALID_METHOD, RPCError.parseFrom(dart.rpc("WidgetService", "Unknown", RPCVoid.getDefaultInstance())).code)
+    }
+
+    @Test
+    fun controlWidgetButtonsAreDeepLinksAndTheLoggedOutViewHidesThem() {
+        val id = Widgets.place(BmwControlWidget::class.java, 300, 140)
+        assertEquals("Log in to the My BMW app.", Widgets.texts(id)["tv_error_msg"])
+        assertFalse(Widgets.shows(id, R.id.button1))
+
+        Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to "access-1"))
+        push(vehicle(VehicleCommand.horn, VehicleCommand.locate, VehicleCommand.climatizeEngineStart, VehicleCommand.lock))
+        val links = listOf(R.id.button1, R.id.button2, R.id.button3, R.id.button4).map { button ->
+            Widgets.view(id).findViewById<View>(button).performClick()
+            shadowOf(Widgets.context as android.app.Application).nextStartedActivity.data.toString()
+        }
+        assertEquals(listOf("com.fenmetix://route/vehicle?remoteService=lock", "com.fenmetix://route/vehicle?remoteService=climatize",
+            "com.fenmetix://route/vehicle?remoteService=horn", "com.fenmetix://route/destinations?locateVehicle=true"), links)
+        assertFalse(Widgets.shows(id, R.id.button5))
+        assertFalse(Widgets.shows(id, R.id.tv_error_msg))
+    }
+
+    @Test
+    fun remainingRangeShowsFuelElectricHybridAndErrors() {
+        val id = Widgets.place(BmwRemainingMileageWidget::class.java, 160, 160)
+        assertEquals("Log in to the My BMW app.", Widgets.texts(id)["tv_error_msg"])
+        Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to "access-1"))
+        fun show(drivetrain: VehicleInfo3.Drivetrain, unit: VehicleInfo3.TelematicsUnit = VehicleInfo3.TelematicsUnit.TCB): Map<String, String> {
+            push(vehicle().setAttributes(VehicleInfo3.newBuilder().setModel("X5").setDrivetrain(drivetrain).setTelematicsUnit(unit))
+                .setState(state { combustionFuelLevel = fuel(65, 40, 520); electricChargingState = charge(80, 40, false) }))
+            return Widgets.texts(id)
+        }
+        assertEquals("65%", show(VehicleInfo3.Drivetrain.COMBUSTION)["bmwStatusLabel"])
+        assertEquals("40 l", show(VehicleInfo3.Drivetrain.COMBUSTION, VehicleInfo3.TelematicsUnit.ATM1)["bmwStatusLabel"])
+        assertEquals("80%", show(VehicleInfo3.Drivetrain.ELECTRIC)["bmwStatusLabel"])
+        val hybrid = show(VehicleInfo3.Drivetrain.PLUGIN_HYBRID)
+        assertEquals("80% / 40 km", hybrid["bmwStatusLabel"])
+        assertEquals("65% / 480 km", hybrid["secondaryRangeText"])
+        assertEquals("X5", hybrid["modelText"])
+    }
+
+    @Test
+    fun vehicleStatusPicksNormalIssuesAndChargingLayouts() {
+        Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to "access-1"))
+        val id = Widgets.place(BmwVehicleStatusWidget::class.java, 160, 160)
+        val locked = BodyStatus.newBuilder().setCombinedSecurityState(SecurityState2.LOCKED)
+        push(vehicle().setState(state { doorsState = locked.build() }))
+        assertTrue(Widgets.shows(id, R.id.footer_container))
+
+        push(vehicle().setState(state { doorsState = locked.setTrunk(OpenState.OPEN).build() }))
+        assertEquals("Vehicle status", Widgets.texts(id)["issues_title"])
+        assertFalse(Widgets.shows(id, R.id.charging_cable_image))
+
+        push(vehicle().setState(state { doorsState = locked.setTrunk(OpenState.CLOSED).build(); electricChargingState = charge(50, 100, true) }))
+        assertTrue(Widgets.shows(id, R.id.charging_cable_image))
+        assertFalse(Widgets.shows(id, R.id.footer_container))
     }
 }
