@@ -5,6 +5,10 @@ import android.view.View
 import app.host.AppHost
 import app.host.Dart
 import app.host.Widgets
+import backend.VehicleBackend
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import com.torvatec.native_widget_flutter_plugin.src.widget.SecureTokenStorage
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
@@ -129,5 +133,42 @@ class NativeWidgetTest {
         push(vehicle().setState(state { doorsState = locked.setTrunk(OpenState.CLOSED).build(); electricChargingState = charge(50, 100, true) }))
         assertTrue(Widgets.shows(id, R.id.charging_cable_image))
         assertFalse(Widgets.shows(id, R.id.footer_container))
+    }
+
+    @Test
+    fun refreshFetchesStateAndImagesRenewsAnExpiredTokenAndHoldsTheThrottle() {
+        val backend = VehicleBackend.start()
+        try {
+            val (access, refresh) = backend.signIn("gcid-1")
+            backend.putVehicle("WBA0000000TEST01", """{"state":{"range":300,"isLscSupported":true,
+                "doorsState":{"leftFront":"CLOSED","trunk":"OPEN","combinedSecurityState":"LOCKED"}},
+                "capabilities":{"lastStateCallState":"ACTIVATED","isDataPrivacyEnabled":false}}""")
+            Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to access, TokenType.REFRESH_TOKEN to refresh, TokenType.GCID to "gcid-1",
+                TokenType.OMC_API_HOST to backend.host(), TokenType.OCP_APIM_SUBSCRIPTION_KEY to backend.subscriptionKey()))
+            val id = Widgets.place(BmwVehicleStatusWidget::class.java, 160, 160)
+            push(vehicle())
+            fun update() = Widgets.context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(ComponentName(Widgets.context, BmwVehicleStatusWidget::class.java)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+            fun waitUntil(done: () -> Boolean) { repeat(200) { if (!done()) dart.waitFor(50) } }
+
+            update()
+            waitUntil { backend.count("/images 200") == 2 }
+            assertEquals(2, backend.count("/images 200"))
+            assertEquals(0, backend.count("vehicles/state"))
+            assertTrue(Widgets.shows(id, R.id.footer_container))
+
+            Widgets.context.getSharedPreferences("sp_widget", 0).edit()
+                .putLong("SHARED_PREFERENCES_WIDGET_REQUEST_DATA", System.currentTimeMillis() - 16 * 60_000).commit()
+            backend.expireAccessTokens()
+            update()
+            waitUntil { backend.count("vehicles/state 200") == 1 && Widgets.shows(id, R.id.issues_title) }
+            assertEquals(listOf("GET /eadrax-vcs/v4/vehicles/state 401", "GET /eadrax-ucs/v1/presentation/oauth/config 200",
+                "POST /gcdm/oauth/token 200", "GET /eadrax-vcs/v4/vehicles/state 200"), backend.log.filter { "images" !in it })
+            assertEquals(OpenState.OPEN, WidgetFileStore.readControlData(Widgets.context)!!.vehicle.state.doorsState.trunk)
+            assertTrue(Widgets.shows(id, R.id.issues_title))
+            assertTrue(SecureTokenStorage.getInstance().getToken(TokenType.ACCESS_TOKEN) != access)
+        } finally {
+            backend.stop()
+        }
     }
 }
