@@ -9,6 +9,7 @@
  *   answer <Method> <class> [text-format]              Dart's reply to the app's RPC call <Method>
  *   intent <action> [uri] [key=value...]               a new intent for the running activity
  *   view <type> <id> [json]                            creates a platform view from its factory
+ *   widget <providerClass> | widget update <providerClass> | widget signin <vin>   home-screen widgets (Widgets.script)
  *   wait <ms>                                          lets the app run
  */
 package app.host
@@ -64,6 +65,7 @@ class AppHost {
                 FlutterEngineCache.getInstance().put("mainEngine", it)
             }
             val dart = Dart(engine)
+            Widgets.install()
             val launch = (intent ?: Intent(Intent.ACTION_MAIN)).putExtra("cached_engine_id", "mainEngine")
             val controller = Robolectric.buildActivity(FlutterFragmentActivity::class.java, launch).setup()
             return dart to controller
@@ -105,6 +107,7 @@ class AppHost {
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
                 "wait" -> dart.waitFor(words[1].toLong())
+                "widget" -> println("=> " + Widgets.script(dart, line.split(Regex("\\s+")).drop(1)))
                 else -> error("unknown script line: $line")
             }
         }

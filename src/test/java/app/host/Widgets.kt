@@ -25,6 +25,7 @@ import com.torvatec.native_widget_flutter_plugin.src.widget.SecureTokenStorage
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import backend.VehicleBackend
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Proxy
@@ -104,6 +105,50 @@ object Widgets {
 
     /** Whether the widget shows the view with this id now. */
     fun shows(id: Int, viewId: Int): Boolean = view(id).findViewById<View>(viewId)?.visibility == View.VISIBLE
+
+    private var backend: VehicleBackend? = null
+    private val placed = mutableMapOf<String, Int>()
+
+    /**
+     * The AppHost script's widget lines: "<providerClass>" places the widget once and prints its
+     * texts; "update <providerClass>" sends the system's periodic update (which fetches from the
+     * backend) and prints the texts and the backend's log; "signin <vin>" starts the backend stand-in
+     * with an account and that vehicle, and stores the account's tokens and the backend's address.
+     */
+    fun script(dart: Dart, args: List<String>): String {
+        fun provider(name: String) = Class.forName(if ('.' in name) name else "com.torvatec.native_widget_flutter_plugin.src.$name")
+            .asSubclass(AppWidgetProvider::class.java)
+        return when (args[0]) {
+            "signin" -> {
+                val server = backend ?: VehicleBackend.start().also { backend = it }
+                server.putVehicle(args[1], """{"state":{"range":412,"isLscSupported":true,"doorsState":{"leftFront":"OPEN","combinedSecurityState":"UNLOCKED"},
+                    "electricChargingState":{"range":412,"chargingLevelPercent":76,"isChargerConnected":false,"chargingStatus":"NOT_CHARGING"}},
+                    "capabilities":{"lastStateCallState":"ACTIVATED","isDataPrivacyEnabled":false}}""")
+                val (access, refresh) = server.signIn("gcid-example")
+                signIn(mapOf(TokenType.ACCESS_TOKEN to access, TokenType.REFRESH_TOKEN to refresh, TokenType.GCID to "gcid-example",
+                    TokenType.OMC_API_HOST to server.host(), TokenType.OCP_APIM_SUBSCRIPTION_KEY to server.subscriptionKey()))
+                "signed in; backend at ${server.host()}"
+            }
+            "update" -> {
+                val type = provider(args[1])
+                context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(context, type))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, manager.getAppWidgetIds(ComponentName(context, type))))
+                dart.waitFor(1500)
+                "${texts(placed.getValue(type.simpleName))} backend ${backend?.log}"
+            }
+            else -> {
+                val type = provider(args[0])
+                val id = placed.getOrPut(type.simpleName) { place(type, args.getOrNull(1)?.toInt() ?: 160, args.getOrNull(2)?.toInt() ?: 160) }
+                dart.waitFor(200)
+                val links = listOf(R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6)
+                    .filter { shows(id, it) }.map { button ->
+                        view(id).findViewById<View>(button).performClick()
+                        shadowOf(context as android.app.Application).nextStartedActivity?.data
+                    }
+                "${type.simpleName} $id ${texts(id)}" + if (links.isEmpty()) "" else " buttons $links"
+            }
+        }
+    }
 
     /** Stores the tokens the way Dart's secure storage does: AES/CBC under an RSA-wrapped key. */
     fun signIn(tokens: Map<TokenType, String>) {
