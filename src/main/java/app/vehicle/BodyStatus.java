@@ -995,7 +995,7 @@ public final class BodyStatus extends com.google.protobuf.GeneratedMessageV3 imp
         }
 
         /**
-         * Calls super.clear_2 first, then zeroes all eight fields. The builder's fields end up as
+         * Calls super.clear first, then zeroes all eight fields. The builder's fields end up as
          * they are in a newly created Builder.
          */
         @Override

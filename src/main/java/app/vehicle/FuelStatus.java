@@ -334,8 +334,8 @@ public final class FuelStatus extends com.google.protobuf.GeneratedMessageV3 imp
     }
 
     /**
-     * The ByteBuffer, n_2 and byte[] overloads go straight to PARSER and report bad input as q0;
-     * the InputStream and o_2 overloads go through parseWithIOException and declare IOException
+     * The ByteBuffer, ByteString and byte[] overloads go straight to PARSER and report bad input as InvalidProtocolBufferException;
+     * the InputStream and CodedInputStream overloads go through parseWithIOException and declare IOException
      * instead.
      */
     public static app.vehicle.FuelStatus parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
@@ -691,7 +691,7 @@ public final class FuelStatus extends com.google.protobuf.GeneratedMessageV3 imp
 
         /**
          * Plain store for range; after getRangeFieldBuilder runs it is null and the value is held
-         * by rangeBuilder_ until clearRange or clear_2.
+         * by rangeBuilder_ until clearRange or clear.
          */
         private app.vehicle.Distance range_;
         private SingleFieldBuilderV3<app.vehicle.Distance, app.vehicle.Distance.Builder, app.vehicle.DistanceOrBuilder> rangeBuilder_;

@@ -1,6 +1,6 @@
 /*
  * Declares read access to four refresh-scope strings: for all data, vehicle state, remote services
- * and remaining range. Each is offered as text and as an n_2 byte form, and none has a has method.
+ * and remaining range. Each is offered as text and as a ByteString form, and none has a has method.
  * The overrides repeat MessageOrBuilder's descriptor-based field access.
  */
 package app.vehicle;
@@ -33,7 +33,7 @@ public interface RefreshScopeOrBuilder extends
 
     /**
      * These redeclare inherited MessageOrBuilder methods on this type; getOneofFieldDescriptor and hasOneof take
-     * an l_2 oneof, while the field methods take a g_2.
+     * a OneofDescriptor, while the field methods take a FieldDescriptor.
      */
     @Override
     List<String> findInitializationErrors();

@@ -2,7 +2,7 @@
  * Declares read access to a vehicle status record: mileage and range distances, fuel and charging
  * levels, a privacy state, door, window and roof states, counts of recall, check-control and
  * service messages, an RSU flag, and two timestamp strings. Each message-typed field comes as a
- * trio of has, get and getOrBuilder methods. Each string comes as a text getter plus an n_2
+ * trio of has, get and getOrBuilder methods. Each string comes as a text getter plus a ByteString
  * byte-form getter. The trailing overrides repeat the field access inherited from MessageOrBuilder, which works
  * through descriptor objects rather than named getters.
  */
@@ -111,7 +111,7 @@ public interface VehicleStatusOrBuilder2 extends
 
     /**
      * These overrides redeclare MessageOrBuilder methods on this type; field and repeated-field access take a
-     * g_2 descriptor, and oneof access takes an l_2.
+     * FieldDescriptor, and oneof access takes a OneofDescriptor.
      */
     @Override
     List<String> findInitializationErrors();

@@ -119,6 +119,23 @@ class NativeWidgetTest {
     }
 
     @Test
+    fun errorMessagesFollowDartsTextsThenTheVehicleAndLscState() {
+        Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to "access-1"))
+        val id = Widgets.place(BmwRemainingMileageWidget::class.java, 160, 160)
+        fun error(vehicle: VehicleInfo2.Builder, messages: VehicleState2 = VehicleState2.getDefaultInstance()): String? {
+            dart.rpc("WidgetService", "SetNativeWidgetData", VehicleSettings2.newBuilder().setVehicle(vehicle).setErrorMessages(messages).build())
+            dart.waitFor(200)
+            return Widgets.texts(id)["tv_error_msg"]
+        }
+        assertEquals("Your BMW has not been delivered yet.", error(vehicle().setAppVehicleType(ConnectionState2.PREDELIVERY)))
+        assertEquals("Confirm your vehicle in the My BMW app.", error(vehicle().setMappingInfo(MappingConfig.newBuilder().setMappingStatus(MappingConfig.MappingStatus.PENDING))))
+        assertEquals("Activate the vehicle services in the My BMW app to see the data here.",
+            error(vehicle().setState(state { lscAndPrivacyState = LscPrivacyState.LSC_NOT_ACTIVATED })))
+        assertEquals("This BMW is not supported by the My BMW widget.", error(vehicle().setAppVehicleType(ConnectionState2.NONCONNECTED)))
+        assertEquals("Range unavailable", error(vehicle(), VehicleState2.newBuilder().setForRemainingRange("Range unavailable").build()))
+    }
+
+    @Test
     fun vehicleStatusPicksNormalIssuesAndChargingLayouts() {
         Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to "access-1"))
         val id = Widgets.place(BmwVehicleStatusWidget::class.java, 160, 160)
