@@ -7,13 +7,13 @@
 package app.vehicle
 
 import android.util.Log
-import flutter.rpc.EmptyAck
-import flutter.rpc.ErrorCode
-import flutter.rpc.ResponseStatus
-import flutter.rpc.Rpc
-import h.k.e.f_2
-import h.k.e.n0
-import h.k.e.q0
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyAck
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as ResponseStatus
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as Rpc
+import com.google.protobuf.Any
+import com.google.protobuf.GeneratedMessageV3
+import com.google.protobuf.InvalidProtocolBufferException
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BasicMessageChannel.MessageHandler
 import io.flutter.plugin.common.BasicMessageChannel.Reply
@@ -50,7 +50,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
         val rpc = Rpc.parseFrom(buffer)
         when(rpc.methodName) {
           "SetNativeWidgetData" -> {
-            val pbNativeWidgetData = rpc.argument.unpack(NativeWidgetData::class.java)
+            val pbNativeWidgetData = rpc.argument.unpack(VehicleSettings2::class.java)
             listener.setNativeWidgetData(pbNativeWidgetData)
 
             EmptyAck.newBuilder().build()
@@ -65,7 +65,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
           }
           else -> buildError(ErrorCode.INVALID_METHOD,"Invalid method name ${rpc.methodName}")
         }
-      } catch (q: q0) {
+      } catch (q: InvalidProtocolBufferException) {
         Log.e(tag, "Invalid protobuf message received", q)
 
         buildError(ErrorCode.RECEIVE_PARSE_FAILED,"Invalid data received on the message channel")
@@ -86,7 +86,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
   /**
    * Copies the encoded bytes into a direct buffer of exactly their size.
    */
-  private fun serialize(message: n0): ByteBuffer {
+  private fun serialize(message: GeneratedMessageV3): ByteBuffer {
     val serialized = message.toByteArray()
     val buffer = ByteBuffer.allocateDirect(serialized.size)
     buffer.put(serialized)
@@ -100,7 +100,7 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
    */
   fun sendStatsError(onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
     val rpc = Rpc.newBuilder()
-      .setArgument(f_2.pack(EmptyAck.newBuilder().build()))
+      .setArgument(Any.pack(EmptyAck.newBuilder().build()))
       .setMethodName("NativeWidgetStatsError")
       .build()
 
@@ -117,9 +117,9 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
   /**
    * Same flow as sendStatsError, with the stats message packed as the argument.
    */
-  fun sendStatsSuccess(pbNativeWidgetStats: NativeWidgetStats, onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
+  fun sendStatsSuccess(pbNativeWidgetStats: InstalledWidgetKinds, onResponse: () -> Unit, onError: (Exception) -> Unit = {}) {
     val rpc = Rpc.newBuilder()
-      .setArgument(f_2.pack(pbNativeWidgetStats))
+      .setArgument(Any.pack(pbNativeWidgetStats))
       .setMethodName("NativeWidgetStatsSuccess")
       .build()
 
