@@ -48,7 +48,7 @@ public class ActivityPluginBinding {
 
     public void dispatchNewIntent(Intent intent) {
         for (PluginRegistry.NewIntentListener listener : new ArrayList<>(newIntentListeners)) {
-            if (listener.onNewIntent(intent)) return;
+            listener.onNewIntent(intent);
         }
     }
 
