@@ -321,9 +321,9 @@ internal class Remote3dView(
      */
     private fun parseConfig(map: Map<String, Any>?): RendererConfig {
         return try {
-            val isLeftSteering: Boolean = getArgument("isLeftSteering", map, null)
-            val egoCarModelName: String = getArgument("egoCarModelName", map, null)
-            val egoCarModelPath: String = getArgument("egoCarModelPath", map, null)
+            val isLeftSteering: Boolean = getArgument<Boolean>("isLeftSteering", map, null)
+            val egoCarModelName: String = getArgument<String>("egoCarModelName", map, null)
+            val egoCarModelPath: String = getArgument<String>("egoCarModelPath", map, null)
             // A missing or empty execution folder does not fail parsing; it falls back to
             // defaultExecutionPath.
             val executionPath = resolveExecutionPath(map)
@@ -384,7 +384,7 @@ internal class Remote3dView(
      */
     private fun resolveExecutionPath(map: Map<String, Any>?): String {
         return try {
-            val executionPath: String = getArgument("executionPath", map, null)
+            val executionPath: String = getArgument<String>("executionPath", map, null)
             checkPathExists(executionPath)
             checkDirectoryNotEmpty(executionPath)
             executionPath
