@@ -9,12 +9,12 @@
 package app.pairing
 
 import android.util.Log
-import app.errors.ErrorCode
-import app.errors.ErrorResponse
-import app.errors.MethodCall2
-import app.errors.RpcVoid
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as ErrorResponse
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as MethodCall2
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as RpcVoid
 import com.google.protobuf.InvalidProtocolBufferException
-import h.k.e.n0
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class EvreZaWalletBridge(
+class EvreZaWalletBridge(
     messenger: BinaryMessenger,
     private val listener: EvreZaWalletHandler,
 ) : BasicMessageChannel.MessageHandler<ByteBuffer> {
@@ -46,7 +46,7 @@ internal class EvreZaWalletBridge(
     // Dispatches the call off the main thread and sends the reply back on the main thread.
     override fun onMessage(message: ByteBuffer?, reply: BasicMessageChannel.Reply<ByteBuffer>) {
         scope.launch {
-            val response: n0 =
+            val response: GeneratedMessageV3 =
                 try {
                     val call = MethodCall2.parseFrom(message)
                     when (call.getMethodName()) {
@@ -83,7 +83,7 @@ internal class EvreZaWalletBridge(
                             // and the value is discarded; a EvreZaException from
                             // allDigitalKeys2 falls to the generic catch.
                             call.getArgument().unpack(RpcVoid::class.java)
-                            listener.allDigitalKeys2
+                            listener.getAllDigitalKeys()
                         }
 
                         "Sign" -> {
@@ -167,7 +167,7 @@ internal class EvreZaWalletBridge(
         return ErrorResponse.newBuilder().setCode(code).setMessage(message).build()
     }
 
-    private fun serializeMessage(message: n0): ByteBuffer {
+    private fun serializeMessage(message: GeneratedMessageV3): ByteBuffer {
         val binaryMessage = message.toByteArray()
         // The buffer is direct and sized exactly to the encoded bytes; a 12-byte message yields a
         // 12-byte buffer.

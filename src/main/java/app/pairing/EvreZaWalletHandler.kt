@@ -14,8 +14,8 @@ interface EvreZaWalletHandler {
 
     fun startPairing(authInfo: DeviceAuthInfo)
 
-    @get:Throws(EvreZaException::class)
-    val allDigitalKeys2: KeyList
+    @Throws(EvreZaException::class)
+    fun getAllDigitalKeys(): KeyList
 
     fun sign(keyListEntry: SignedPayload)
 

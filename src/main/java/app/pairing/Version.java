@@ -9,19 +9,19 @@
  */
 package app.pairing;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.q0;
-import h.k.e.t2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class Version extends n0 implements n1 {
+public final class Version extends GeneratedMessageV3 implements MessageOrBuilder {
   public static final int MAJOR_FIELD_NUMBER = 1;
   public static final int MINOR_FIELD_NUMBER = 2;
   public static final int PATCH_FIELD_NUMBER = 3;
@@ -38,15 +38,15 @@ public final class Version extends n0 implements n1 {
    * parsePartialFrom builds the message straight from the stream constructor and never calls
    * isInitialized itself.
    */
-  private static final y1<Version> PARSER = new h.k.e.c_2<Version>() {
+  private static final Parser<Version> PARSER = new com.google.protobuf.AbstractParser<Version>() {
     @Override
     public Version parsePartialFrom(
-        h.k.e.o_2 input, b0 extensionRegistry) throws q0 {
+        com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return new Version(input, extensionRegistry);
     }
   };
 
-  public static y1<Version> parser() {
+  public static Parser<Version> parser() {
     return PARSER;
   }
 
@@ -56,7 +56,7 @@ public final class Version extends n0 implements n1 {
    */
   private byte memoizedIsInitialized = -1;
 
-  private Version(n0.b_2<?> builder) {
+  private Version(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -64,17 +64,12 @@ public final class Version extends n0 implements n1 {
   }
 
   @Override
-  protected Object newInstance(n0.g_2 unused) {
+  protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new Version();
   }
 
   @Override
-  public l1 getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
-
-  @Override
-  public final v2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
 
@@ -83,16 +78,16 @@ public final class Version extends n0 implements n1 {
    * whichever comes first.
    */
   private Version(
-      h.k.e.o_2 input,
-      b0 extensionRegistry)
-      throws q0 {
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     // A null registry is rejected before any byte is read.
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    v2.b_2 unknownFields =
-        v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -130,31 +125,31 @@ public final class Version extends n0 implements n1 {
           }
         }
       }
-    } catch (q0 e) {
+    } catch (InvalidProtocolBufferException e) {
       // Every failure path attaches this partly read message to the thrown exception.
       // Builder.mergeFrom relies on this to keep the fields decoded before the error. A plain
       // IOException is first wrapped.
       throw e.setUnfinishedMessage(this);
-    } catch (t2 e) {
-      throw e.a().setUnfinishedMessage(this);
+    } catch (UninitializedMessageException e) {
+      throw e.asInvalidProtocolBufferException().setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new q0(e).setUnfinishedMessage(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // Runs on failure as well, so even a partial message gets a built, non-null unknownFields.
-      this.unknownFields = unknownFields.build_2();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
-  public static final h.k.e.u_2.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return EvreZaProto.requiredOSVersionMessageDescriptor;
   }
 
   @Override
-  protected n0.f_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return EvreZaProto.requiredOSVersionMessageFieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             Version.class, Builder.class);
   }
 
@@ -188,7 +183,7 @@ public final class Version extends n0 implements n1 {
   }
 
   @Override
-  public void writeTo(h.k.e.q_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Zero values are skipped, so a Version of 0.0.0 with no unknown fields writes zero bytes.
     // Fields go out in field-number order, followed by the unknown fields.
@@ -213,15 +208,15 @@ public final class Version extends n0 implements n1 {
 
     size = 0;
     if (major_ != 0) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeUInt32Size(1, major_);
     }
     if (minor_ != 0) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeUInt32Size(2, minor_);
     }
     if (patch_ != 0) {
-      size += h.k.e.q_2
+      size += com.google.protobuf.CodedOutputStream
         .computeUInt32Size(3, patch_);
     }
     size += unknownFields.getSerializedSize();
@@ -275,45 +270,45 @@ public final class Version extends n0 implements n1 {
 
   public static Version parseFrom(
       java.nio.ByteBuffer data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Version parseFrom(
       java.nio.ByteBuffer data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static Version parseFrom(h.k.e.n_2 data)
-      throws q0 {
+  public static Version parseFrom(com.google.protobuf.ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Version parseFrom(
-      h.k.e.n_2 data,
-      b0 extensionRegistry)
-      throws q0 {
+      com.google.protobuf.ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Version parseFrom(byte[] data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static Version parseFrom(
       byte[] data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static Version parseFrom(java.io.InputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Version parseFrom(
       java.io.InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
@@ -322,27 +317,27 @@ public final class Version extends n0 implements n1 {
    */
   public static Version parseDelimitedFrom(java.io.InputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static Version parseDelimitedFrom(
       java.io.InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static Version parseFrom(
-      h.k.e.o_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static Version parseFrom(
-      h.k.e.o_2 input,
-      b0 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -366,7 +361,7 @@ public final class Version extends n0 implements n1 {
 
   @Override
   protected Builder newBuilderForType(
-      n0.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -376,7 +371,7 @@ public final class Version extends n0 implements n1 {
   }
 
   @Override
-  public y1<Version> getParserForType() {
+  public Parser<Version> getParserForType() {
     return PARSER;
   }
 
@@ -386,18 +381,18 @@ public final class Version extends n0 implements n1 {
   }
 
   public static final class Builder extends
-      n0.b_2<Builder> implements
-      n1 {
-    public static final h.k.e.u_2.b_2
+      GeneratedMessageV3.Builder<Builder> implements
+      MessageOrBuilder {
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return EvreZaProto.requiredOSVersionMessageDescriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return EvreZaProto.requiredOSVersionMessageFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               Version.class, Builder.class);
     }
 
@@ -406,23 +401,18 @@ public final class Version extends n0 implements n1 {
     }
 
     private Builder(
-        n0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (n0
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
-    @Override
-    public l1.a clear() {
-      // Delegates to clear_2, which resets the three fields as well as the inherited state.
-      return clear_2();
-    }
 
     @Override
-    public h.k.e.u_2.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return EvreZaProto.requiredOSVersionMessageDescriptor;
     }
@@ -433,28 +423,10 @@ public final class Version extends n0 implements n1 {
     }
 
     @Override
-    public l1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
-
-    /**
-     * Both build variants call isInitialized, which always returns true here, so neither ever
-     * throws.
-     */
-    @Override
-    public l1 build_2() {
-      Version result = buildPartial();
-      if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
-      }
-      return result;
-    }
-
-    @Override
     public Version build() {
       Version result = buildPartial();
       if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -472,44 +444,39 @@ public final class Version extends n0 implements n1 {
     }
 
     @Override
-    public l1 buildPartial_2() {
-      return buildPartial();
-    }
-
-    @Override
     public Builder clone() {
       return super.clone();
     }
     @Override
     public Builder setField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        h.k.e.u_2.g_2 field) {
+        com.google.protobuf.Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        h.k.e.u_2.l_2 oneof) {
+        com.google.protobuf.Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        h.k.e.u_2.g_2 field,
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(i1 other) {
+    public Builder mergeFrom(Message other) {
       // A Version is merged field by field. Any other message type goes through the inherited
       // generic merge.
       if (other instanceof Version) {
@@ -547,8 +514,8 @@ public final class Version extends n0 implements n1 {
 
     @Override
     public Builder mergeFrom(
-        h.k.e.o_2 input,
-        b0 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // If parsing fails, the partial message is taken from the exception and still merged in the
       // finally block before the exception propagates. The builder therefore keeps every field
@@ -556,7 +523,7 @@ public final class Version extends n0 implements n1 {
       Version parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (q0 e) {
+      } catch (InvalidProtocolBufferException e) {
         parsedMessage = (Version) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
@@ -638,21 +605,21 @@ public final class Version extends n0 implements n1 {
     }
     @Override
     public final Builder setUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public Builder clear_2() {
+    public Builder clear() {
       // After the inherited state is reset, all three fields go back to 0, so a build right after
       // this equals the default instance.
-      super.clear_2();
+      super.clear();
       major_ = 0;
 
       minor_ = 0;
@@ -661,29 +628,5 @@ public final class Version extends n0 implements n1 {
 
       return this;
     }
-
-    @Override
-    public i1.a clone_2() {
-      return clone();
-    }
-
-    @Override
-    public i1.a mergeFrom_5(
-        h.k.e.o_2 input,
-        b0 extensionRegistry)
-        throws IOException {
-      // Delegates to the stream mergeFrom above, so partial-parse recovery applies here too.
-      return mergeFrom(input, extensionRegistry);
-    }
-  }
-
-  @Override
-  public l1.a toBuilder_2() {
-    return toBuilder();
-  }
-
-  @Override
-  public l1.a newBuilderForType_2() {
-    return newBuilderForType();
   }
 }

@@ -22,12 +22,12 @@ import app.pairing.SupportedFlagMessage
 import app.pairing.ValidityConfig
 import app.pairing.Version
 import app.pairing.WalletActivationRequest
-import h.k.e.n_2
-import w.d.c_2
+import com.google.protobuf.ByteString
+import org.slf4j.Logger
 
 class EvreZaApiImpl(
     private val evreZaClient: EvreZaClient,
-    private val logger: c_2 = LoggerHolder.getLogger(),
+    private val logger: Logger = LoggerHolder.getLogger(),
     val flutterApi: EvreZaWalletBridge? = null
 ) : EvreZaWalletHandler {
 
@@ -169,8 +169,8 @@ class EvreZaApiImpl(
 
         b.append("\n> Signature and SignedData are DUMMY values.")
 
-        val signature = n_2.copyFrom(byteArrayOf())
-        val signedData = n_2.copyFrom(byteArrayOf())
+        val signature = ByteString.copyFrom(byteArrayOf())
+        val signedData = ByteString.copyFrom(byteArrayOf())
         val signedMessage = SignedMessage.newBuilder()
             .setErrorMessage(b.toString())
             .setSignature(signature)

@@ -24,9 +24,9 @@ internal object NotSupportedClientFactory {
 
     fun createClient(context: Context): EvreZaClient {
         // The device checks are read, but their values are not used.
-        isHonorDevice
-        requiresOemWorkaround
-        isAndroidOreoOrNewer
+        isHonorDevice()
+        requiresOemWorkaround()
+        isAndroidOreoOrNewer()
         logger.debug("EvreZa: Plugin: Using EvreZaNotSupportedClient as no real implementation matched.")
         return NoOpEvreZaClient
     }

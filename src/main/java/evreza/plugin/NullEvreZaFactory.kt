@@ -17,8 +17,8 @@ internal object NullEvreZaFactory {
 
     fun createSession(bridge: EvreZaWalletBridge?): ActivityResultHandler? {
         // The device checks are read, but their values are not used.
-        isAndroidOreoOrNewer
-        requiresOemWorkaround
+        isAndroidOreoOrNewer()
+        requiresOemWorkaround()
 
         return null
     }

@@ -29,6 +29,11 @@ public final class GeneratedPluginRegistrant {
       Log.e(TAG, "Error registering plugin deep_links, app.deeplinks.DeepLinksPlugin", e);
     }
     try {
+      flutterEngine.getPlugins().add(new evreza.flutter.EvreZaPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin evreza_wallet, evreza.flutter.EvreZaPlugin", e);
+    }
+    try {
       flutterEngine.getPlugins().add(new remote.view3d.Remote3dPlugin());
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin remote_3d_view, remote.view3d.Remote3dPlugin", e);
