@@ -1,13 +1,13 @@
 package app.advertise;
 
-import h.k.e.b0;
-import h.k.e.b_2;
-import h.k.e.m0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.p0;
-import h.k.e.q0;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class Service2 extends m0<Service2, Service2.Builder> implements ServiceOrBuilder {
+public final class Service2 extends GeneratedMessageLite<Service2, Service2.Builder> implements ServiceOrBuilder {
     private Service2() {
     }
 
@@ -34,9 +34,9 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
      * @return The bytes for uuid.
      */
     @Override
-    public n_2
+    public ByteString
     getUuidBytes() {
-        return n_2.copyFromUtf8(uuid_);
+        return ByteString.copyFromUtf8(uuid_);
     }
     /**
      * <code>string uuid = 1;</code>
@@ -60,8 +60,8 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
      * @param value The bytes for uuid to set.
      */
     private void setUuidBytes(
-            n_2 value) {
-        b_2.checkByteStringIsUtf8(value);
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         uuid_ = value.toStringUtf8();
 
     }
@@ -81,9 +81,9 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
      * @return The bytes for remoteId.
      */
     @Override
-    public n_2
+    public ByteString
     getRemoteIdBytes() {
-        return n_2.copyFromUtf8(remoteId_);
+        return ByteString.copyFromUtf8(remoteId_);
     }
     /**
      * <code>string remote_id = 2;</code>
@@ -107,8 +107,8 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
      * @param value The bytes for remoteId to set.
      */
     private void setRemoteIdBytes(
-            n_2 value) {
-        b_2.checkByteStringIsUtf8(value);
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
         remoteId_ = value.toStringUtf8();
 
     }
@@ -140,8 +140,8 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
     }
 
     public static final int CHARACTERISTICS_FIELD_NUMBER = 4;
-    private p0.j_2<Characteristic> characteristics_ =
-            m0.emptyProtobufList();
+    private Internal.ProtobufList<Characteristic> characteristics_ =
+            GeneratedMessageLite.emptyProtobufList();
     /**
      * <code>repeated Characteristic characteristics = 4;</code>
      */
@@ -179,10 +179,10 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
         return characteristics_.get(index);
     }
     private void ensureCharacteristicsIsMutable() {
-        p0.j_2<Characteristic> tmp = characteristics_;
+        Internal.ProtobufList<Characteristic> tmp = characteristics_;
         if (!tmp.isModifiable()) {
             characteristics_ =
-                    m0.mutableCopy(tmp);
+                    GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -218,14 +218,14 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
     private void addAllCharacteristics(
             Iterable<? extends Characteristic> values) {
         ensureCharacteristicsIsMutable();
-        b_2.addAll(
+        AbstractMessageLite.addAll(
                 values, characteristics_);
     }
     /**
      * <code>repeated Characteristic characteristics = 4;</code>
      */
     private void clearCharacteristics() {
-        characteristics_ = m0.emptyProtobufList();
+        characteristics_ = GeneratedMessageLite.emptyProtobufList();
     }
     /**
      * <code>repeated Characteristic characteristics = 4;</code>
@@ -236,8 +236,8 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
     }
 
     public static final int INCLUDED_SERVICES_FIELD_NUMBER = 5;
-    private p0.j_2<Service2> includedServices_ =
-            m0.emptyProtobufList();
+    private Internal.ProtobufList<Service2> includedServices_ =
+            GeneratedMessageLite.emptyProtobufList();
     /**
      * <code>repeated Service2 included_services = 5;</code>
      */
@@ -274,10 +274,10 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
         return includedServices_.get(index);
     }
     private void ensureIncludedServicesIsMutable() {
-        p0.j_2<Service2> tmp = includedServices_;
+        Internal.ProtobufList<Service2> tmp = includedServices_;
         if (!tmp.isModifiable()) {
             includedServices_ =
-                    m0.mutableCopy(tmp);
+                    GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
@@ -313,14 +313,14 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
     private void addAllIncludedServices(
             Iterable<? extends Service2> values) {
         ensureIncludedServicesIsMutable();
-        b_2.addAll(
+        AbstractMessageLite.addAll(
                 values, includedServices_);
     }
     /**
      * <code>repeated Service2 included_services = 5;</code>
      */
     private void clearIncludedServices() {
-        includedServices_ = m0.emptyProtobufList();
+        includedServices_ = GeneratedMessageLite.emptyProtobufList();
     }
     /**
      * <code>repeated Service2 included_services = 5;</code>
@@ -330,41 +330,41 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
         includedServices_.remove(index);
     }
 
-    public static Service2 parseFrom(ByteBuffer data) throws q0 {
-        return m0.parseFrom(DEFAULT_INSTANCE, data);
+    public static Service2 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static Service2 parseFrom(ByteBuffer data, b0 extensionRegistry) throws q0 {
-        return m0.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Service2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Service2 parseFrom(n_2 data) throws q0 {
-        return m0.parseFrom(DEFAULT_INSTANCE, data);
+    public static Service2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static Service2 parseFrom(n_2 data, b0 extensionRegistry) throws q0 {
-        return m0.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Service2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Service2 parseFrom(byte[] data) throws q0 {
-        return m0.parseFrom(DEFAULT_INSTANCE, data);
+    public static Service2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static Service2 parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
-        return m0.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Service2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Service2 parseFrom(InputStream input) throws IOException {
-        return m0.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static Service2 parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return m0.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Service2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Service2 parseDelimitedFrom(InputStream input) throws IOException {
-        return m0.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static Service2 parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return m0.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Service2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Service2 parseFrom(o_2 input) throws IOException {
-        return m0.parseFrom(DEFAULT_INSTANCE, input);
+    public static Service2 parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static Service2 parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return m0.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Service2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Service2 getDefaultInstance() {
@@ -379,7 +379,7 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
     }
 
     public static final class Builder extends
-            m0.b_2<
+            GeneratedMessageLite.Builder<
                     Service2, Builder> implements
             ServiceOrBuilder {
         private Builder() {
@@ -400,7 +400,7 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
          * @return The bytes for uuid.
          */
         @Override
-        public n_2
+        public ByteString
         getUuidBytes() {
             return instance.getUuidBytes();
         }
@@ -430,7 +430,7 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
          * @return This builder for chaining.
          */
         public Builder setUuidBytes(
-                n_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setUuidBytes(value);
             return this;
@@ -449,7 +449,7 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
          * @return The bytes for remoteId.
          */
         @Override
-        public n_2
+        public ByteString
         getRemoteIdBytes() {
             return instance.getRemoteIdBytes();
         }
@@ -479,7 +479,7 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
          * @return This builder for chaining.
          */
         public Builder setRemoteIdBytes(
-                n_2 value) {
+                ByteString value) {
             copyOnWrite();
             instance.setRemoteIdBytes(value);
             return this;
@@ -715,7 +715,7 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
     }
     @Override
     protected final Object dynamicMethod(
-            m0.g_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -743,13 +743,13 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    y1<Service2> parser = PARSER;
+                    Parser<Service2> parser = PARSER;
                     if (parser == null) {
                         synchronized (Service2.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 PARSER =
-                                        parser = new m0.c_2<>(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -770,13 +770,13 @@ public final class Service2 extends m0<Service2, Service2.Builder> implements Se
     static {
         Service2 defaultInstance = new Service2();
         DEFAULT_INSTANCE = defaultInstance;
-        m0.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 Service2.class, defaultInstance);
     }
 
-    private static volatile y1<Service2> PARSER;
+    private static volatile Parser<Service2> PARSER;
 
-    public static y1<Service2> parser() {
+    public static Parser<Service2> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -5,8 +5,8 @@
  */
 package app.advertise;
 
-import h.k.e.l1;
-import h.k.e.n_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface ServiceOrBuilder {
 
-    l1 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     /**
      * For Service2, dynamicMethod always reports the memoized initialized flag as 1.
@@ -32,7 +32,7 @@ public interface ServiceOrBuilder {
      * <code>string uuid = 1;</code>
      * @return The bytes for uuid.
      */
-    n_2 getUuidBytes();
+    ByteString getUuidBytes();
 
     /**
      * <code>string remote_id = 2;</code>
@@ -43,7 +43,7 @@ public interface ServiceOrBuilder {
      * <code>string remote_id = 2;</code>
      * @return The bytes for remoteId.
      */
-    n_2 getRemoteIdBytes();
+    ByteString getRemoteIdBytes();
 
     /**
      * <code>bool is_primary = 3;</code>
