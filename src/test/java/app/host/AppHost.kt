@@ -10,6 +10,12 @@
  *   intent <action> [uri] [key=value...]               a new intent for the running activity
  *   view <type> <id> [json]                            creates a platform view from its factory
  *   wait <ms>                                          lets the app run
+ *   send <channel> <method> [json]                     MethodChannel call whose answer is printed when it comes
+ *   activity                                           runs the activity the app started for a result; when it
+ *                                                      finishes, its result goes back to the app's activity
+ *   click <id name>                                    clicks the view with that resource id in that activity
+ *   camera <text>                                      the camera stand-in shows a frame with a QR code of the text
+ *   surface <view id>                                  the display creates the GL surfaces of a created view
  */
 package app.host
 
@@ -22,6 +28,22 @@ import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.plugins.GeneratedPluginRegistrant
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.opengl.GLSurfaceView
+import android.view.View
+import android.view.ViewGroup
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.king.zxing.camera.CameraManager
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.StandardMethodCodec
+import io.flutter.plugin.platform.PlatformView
+import java.lang.reflect.Proxy
+import javax.microedition.khronos.egl.EGLConfig
+import javax.microedition.khronos.opengles.GL10
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Test
@@ -69,6 +91,15 @@ class AppHost {
             return dart to controller
         }
 
+        private var child: Pair<ActivityController<out Activity>, ShadowActivity.IntentForResult>? = null
+        private val views = mutableMapOf<Int, PlatformView>()
+
+        private fun surfaces(view: View): List<GLSurfaceView> = when (view) {
+            is GLSurfaceView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { surfaces(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         fun run(dart: Dart, controller: ActivityController<out Activity>, line: String) {
             val words = line.split(Regex("\\s+"), limit = 3)
             val rest = words.getOrElse(2) { "" }
@@ -102,10 +133,53 @@ class AppHost {
                     val factory = dart.engine.platformViewRegistry.getFactory(words[1]) ?: error("no view factory ${words[1]}")
                     val parts = rest.split(Regex("\\s+"), limit = 2)
                     val view = factory.create(controller.get(), parts[0].toInt(), json(parts.getOrNull(1)))
+                    views[parts[0].toInt()] = view
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
                 "wait" -> dart.waitFor(words[1].toLong())
+                "send" -> {
+                    val parts = rest.split(Regex("\\s+"), limit = 2)
+                    val call = StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall(parts[0], json(parts.getOrNull(1))))
+                    dart.engine.dartExecutor.sendFromDart(words[1], Dart.buffer(Dart.bytesOf(call))) {
+                        println("=> ${words[1]} ${parts[0]}: " + if (it == null) "not implemented" else show(StandardMethodCodec.INSTANCE.decodeEnvelope(it)))
+                    }
+                }
+                "activity" -> {
+                    val started = shadowOf(controller.get()).nextStartedActivityForResult ?: error("no activity started for a result")
+                    @Suppress("UNCHECKED_CAST")
+                    val type = Class.forName(started.intent.component!!.className) as Class<Activity>
+                    child = Robolectric.buildActivity(type, started.intent).setup() to started
+                    println("=> activity ${type.simpleName}")
+                }
+                "click" -> {
+                    val activity = child?.first?.get() ?: error("no activity runs")
+                    activity.findViewById<View>(activity.resources.getIdentifier(words[1], "id", activity.packageName)).performClick()
+                }
+                "camera" -> {
+                    val matrix = QRCodeWriter().encode(line.substringAfter(' '), BarcodeFormat.QR_CODE, 240, 240)
+                    val frame = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
+                    for (y in 0 until 240) for (x in 0 until 240) frame.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+                    println("=> " + if (CameraManager.deliverFrame(frame)) "frame shown" else "the camera is closed")
+                }
+                "surface" -> {
+                    val root = views[words[1].toInt()]?.view ?: error("no view ${words[1]}")
+                    surfaces(root).forEach { surface ->
+                        val renderer = GLSurfaceView::class.java.getDeclaredField("mRenderer").also { it.isAccessible = true }.get(surface) as GLSurfaceView.Renderer
+                        val gl = Proxy.newProxyInstance(AppHost::class.java.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
+                        surface.queueEvent { renderer.onSurfaceCreated(gl, object : EGLConfig() {}) }
+                    }
+                    dart.waitFor(100)
+                }
                 else -> error("unknown script line: $line")
+            }
+            child?.let { (activity, started) ->
+                dart.waitFor(50)
+                if (activity.get().isFinishing) {
+                    val result = shadowOf(activity.get())
+                    shadowOf(controller.get()).receiveResult(started.intent, result.resultCode, result.resultIntent)
+                    child = null
+                    dart.waitFor(50)
+                }
             }
         }
 
