@@ -73,5 +73,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin native_widget_flutter_plugin, app.vehicle.NativeWidgetFlutterPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new evreza.flutter.EvreZaPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin evreza_wallet, evreza.flutter.EvreZaPlugin", e);
+    }
   }
 }
