@@ -159,7 +159,7 @@ public final class DownloadGroup extends
 
     public static final Descriptors.Descriptor
     getDescriptor() {
-        return DownloaderProto.internal_static_proto_DownloadGroup_descriptor;
+        return DownloaderProto.downloadStatusResponseDescriptor;
     }
 
     /**
@@ -169,7 +169,7 @@ public final class DownloadGroup extends
     @Override
     protected FieldAccessorTable
     internalGetFieldAccessorTable() {
-        return DownloaderProto.internal_static_proto_DownloadGroup_fieldAccessorTable
+        return DownloaderProto.downloadStatusResponseAccessors
                 .ensureFieldAccessorsInitialized(
                         DownloadGroup.class, DownloadGroupBuilder.class);
     }
@@ -502,7 +502,7 @@ public final class DownloadGroup extends
          */
         private List<DownloadFile> downloadStatuses =
                 Collections.emptyList();
-        private RepeatedFieldBuilderV3<DownloadFile, DownloadFile.DownloadFileBuilder, DownloadStatusOrBuilder> downloadStatusesBuilder;
+        private RepeatedFieldBuilderV3<DownloadFile, DownloadFile.Builder, DownloadStatusOrBuilder> downloadStatusesBuilder;
 
         private DownloadGroupBuilder() {
             maybeForceBuilderInitialization();
@@ -515,13 +515,13 @@ public final class DownloadGroup extends
 
         public static final Descriptors.Descriptor
         getDescriptor() {
-            return DownloaderProto.internal_static_proto_DownloadGroup_descriptor;
+            return DownloaderProto.downloadStatusResponseDescriptor;
         }
 
         @Override
         protected FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return DownloaderProto.internal_static_proto_DownloadGroup_fieldAccessorTable
+            return DownloaderProto.downloadStatusResponseAccessors
                     .ensureFieldAccessorsInitialized(
                             DownloadGroup.class, DownloadGroupBuilder.class);
         }
@@ -555,7 +555,7 @@ public final class DownloadGroup extends
         @Override
         public Descriptors.Descriptor
         getDescriptorForType() {
-            return DownloaderProto.internal_static_proto_DownloadGroup_descriptor;
+            return DownloaderProto.downloadStatusResponseDescriptor;
         }
 
         @Override
@@ -856,7 +856,7 @@ public final class DownloadGroup extends
          */
         public DownloadGroupBuilder setDownloadStatuses(
                 int index,
-                DownloadFile.DownloadFileBuilder builderForValue) {
+                DownloadFile.Builder builderForValue) {
             if (downloadStatusesBuilder == null) {
                 ensureDownloadStatusesIsMutable();
                 downloadStatuses.set(index, builderForValue.build());
@@ -900,7 +900,7 @@ public final class DownloadGroup extends
         }
 
         public DownloadGroupBuilder addDownloadStatuses(
-                DownloadFile.DownloadFileBuilder builderForValue) {
+                DownloadFile.Builder builderForValue) {
             if (downloadStatusesBuilder == null) {
                 ensureDownloadStatusesIsMutable();
                 downloadStatuses.add(builderForValue.build());
@@ -913,7 +913,7 @@ public final class DownloadGroup extends
 
         public DownloadGroupBuilder addDownloadStatuses(
                 int index,
-                DownloadFile.DownloadFileBuilder builderForValue) {
+                DownloadFile.Builder builderForValue) {
             if (downloadStatusesBuilder == null) {
                 ensureDownloadStatusesIsMutable();
                 downloadStatuses.add(index, builderForValue.build());
@@ -973,7 +973,7 @@ public final class DownloadGroup extends
          * Moves the builder into field-builder mode for good, because
          * getDownloadStatusesFieldBuilder nulls the plain list.
          */
-        public DownloadFile.DownloadFileBuilder getDownloadStatusesBuilder(
+        public DownloadFile.Builder getDownloadStatusesBuilder(
                 int index) {
             return getDownloadStatusesFieldBuilder().getBuilder(index);
         }
@@ -1004,12 +1004,12 @@ public final class DownloadGroup extends
          * Appends a new entry that starts as DownloadFile's default and returns its builder; edits
          * made through it are built into this group by buildPartial.
          */
-        public DownloadFile.DownloadFileBuilder addDownloadStatusesBuilder() {
+        public DownloadFile.Builder addDownloadStatusesBuilder() {
             return getDownloadStatusesFieldBuilder().addBuilder(
                     DownloadFile.getDefaultInstance());
         }
 
-        public DownloadFile.DownloadFileBuilder addDownloadStatusesBuilder(
+        public DownloadFile.Builder addDownloadStatusesBuilder(
                 int index) {
             return getDownloadStatusesFieldBuilder().addBuilder(
                     index, DownloadFile.getDefaultInstance());
@@ -1019,12 +1019,12 @@ public final class DownloadGroup extends
          * Returns live builders for every entry, which also moves the builder into field-builder
          * mode.
          */
-        public List<DownloadFile.DownloadFileBuilder>
+        public List<DownloadFile.Builder>
         getDownloadStatusesBuilderList() {
             return getDownloadStatusesFieldBuilder().getBuilderList();
         }
 
-        private RepeatedFieldBuilderV3<DownloadFile, DownloadFile.DownloadFileBuilder, DownloadStatusOrBuilder>
+        private RepeatedFieldBuilderV3<DownloadFile, DownloadFile.Builder, DownloadStatusOrBuilder>
         getDownloadStatusesFieldBuilder() {
             // Hands the current list to a new RepeatedFieldBuilderV3 and passes bit 0, so it knows
             // whether it may change the list or must copy it first; downloadStatuses then becomes

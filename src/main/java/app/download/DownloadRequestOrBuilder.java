@@ -6,12 +6,13 @@
  */
 package app.download;
 
-import h.k.e.n1;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 public interface DownloadRequestOrBuilder extends
-        n1 {
+        MessageOrBuilder {
 
     /**
      * @return The url.
@@ -20,7 +21,7 @@ public interface DownloadRequestOrBuilder extends
     /**
      * @return The bytes for url.
      */
-    h.k.e.n_2
+    ByteString
     getUrlBytes();
 
     /**
@@ -30,7 +31,7 @@ public interface DownloadRequestOrBuilder extends
     /**
      * @return The bytes for relativePath.
      */
-    h.k.e.n_2
+    ByteString
     getRelativePathBytes();
 
     int getHeadersCount();
@@ -56,7 +57,7 @@ public interface DownloadRequestOrBuilder extends
     /**
      * @return The bytes for expectedHashSum.
      */
-    h.k.e.n_2
+    ByteString
     getExpectedHashSumBytes();
 
     /**

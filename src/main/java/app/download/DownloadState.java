@@ -6,11 +6,12 @@
  */
 package app.download;
 
-import h.k.e.d2;
-import h.k.e.p0;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Descriptors;
 
 public enum DownloadState
-        implements d2 {
+        implements ProtocolMessageEnum {
     /**
      * <code>UNKNOWN = 0;</code>
      */
@@ -114,20 +115,20 @@ public enum DownloadState
         }
     }
 
-    public static p0.d_2<DownloadState>
+    public static Internal.EnumLiteMap<DownloadState>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static final p0.d_2<
+    private static final Internal.EnumLiteMap<
             DownloadState> internalValueMap =
-            new p0.d_2<DownloadState>() {
+            new Internal.EnumLiteMap<DownloadState>() {
                 @Override
                 public DownloadState findValueByNumber(int number) {
                     return DownloadState.forNumber(number);
                 }
             };
 
-    public final h.k.e.u_2.f_2
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         if (this == UNRECOGNIZED) {
             throw new IllegalStateException(
@@ -139,11 +140,11 @@ public enum DownloadState
     }
 
     @Override
-    public final h.k.e.u_2.e_2
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final h.k.e.u_2.e_2
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         return DownloaderProto.getDescriptor().getEnumTypes().get(0);
     }
@@ -155,7 +156,7 @@ public enum DownloadState
     private static final DownloadState[] VALUES = values();
 
     public static DownloadState valueOf(
-            h.k.e.u_2.f_2 desc) {
+            Descriptors.EnumValueDescriptor desc) {
         // Rejects value descriptors that belong to a different enum type.
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(

@@ -6,10 +6,11 @@
  */
 package app.download;
 
-import h.k.e.n1;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
 
 public interface DownloadStatusOrBuilder extends
-        n1 {
+        MessageOrBuilder {
 
     /**
      * @return The url.
@@ -18,7 +19,7 @@ public interface DownloadStatusOrBuilder extends
     /**
      * @return The bytes for url.
      */
-    h.k.e.n_2
+    ByteString
     getUrlBytes();
 
     /**
@@ -28,7 +29,7 @@ public interface DownloadStatusOrBuilder extends
     /**
      * @return The bytes for relativePath.
      */
-    h.k.e.n_2
+    ByteString
     getRelativePathBytes();
 
     /**
@@ -47,7 +48,7 @@ public interface DownloadStatusOrBuilder extends
     /**
      * @return The bytes for expectedHashSum.
      */
-    h.k.e.n_2
+    ByteString
     getExpectedHashSumBytes();
 
     /**

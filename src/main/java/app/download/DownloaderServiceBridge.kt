@@ -10,10 +10,10 @@
 package app.download
 
 import android.util.Log
-import app.rpc.EmptyResponse
-import app.rpc.ErrorCode
-import app.rpc.MethodCall2
-import app.rpc.MethodResponse
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as MethodCall2
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as MethodResponse
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyResponse
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.MessageLite

@@ -10,25 +10,32 @@
  */
 package app.download;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.q0;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.AbstractMessage;
 
 public final class GroupId3 extends
-        n0 implements
-        n1 {
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use GroupId3.newBuilder() to construct.
-    private GroupId3(n0.b_2<?> builder) {
+    private GroupId3(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -44,12 +51,12 @@ public final class GroupId3 extends
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new GroupId3();
     }
 
     @Override
-    public final v2
+    public final UnknownFieldSet
     getUnknownFields() {
         return this.unknownFields;
     }
@@ -59,15 +66,15 @@ public final class GroupId3 extends
      * before anything is read.
      */
     private GroupId3(
-            h.k.e.o_2 input,
-            b0 extensionRegistry)
-            throws q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -101,32 +108,32 @@ public final class GroupId3 extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // Whatever was parsed so far is attached to the exception, so callers such as
             // Builder.mergeFrom can still recover the partial message.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Plain I/O failures are wrapped in q0 so that every failure path leaves with the same
+            // Plain I/O failures are wrapped in InvalidProtocolBufferException so that every failure path leaves with the same
             // exception type and the partial message.
-            throw new q0(e).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike, so the unfinished message attached to an
             // exception still has its unknown fields set.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
 
-    public static final h.k.e.u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return DownloaderProto.resumeRequestDescriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return DownloaderProto.resumeRequestAccessors
-                .d(
+                .ensureFieldAccessorsInitialized(
                         GroupId3.class, GroupId3.Builder.class);
     }
 
@@ -152,8 +159,8 @@ public final class GroupId3 extends
         } else {
             // Only reached when the bytes form was cached by getGroupIdBytes; the decoded text
             // replaces it so later calls take the fast branch.
-            h.k.e.n_2 bs =
-                    (h.k.e.n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             groupId_ = s;
             return s;
@@ -168,19 +175,19 @@ public final class GroupId3 extends
      * <code>string groupId = 1;</code>
      * @return The bytes for groupId.
      */
-    public h.k.e.n_2
+    public ByteString
     getGroupIdBytes() {
         Object ref = groupId_;
         if (ref instanceof String) {
-            h.k.e.n_2 b =
-                    h.k.e.n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             // Caching the bytes lets writeTo and getSerializedSize, which both call this method,
             // reuse one encoding instead of encoding the string twice.
             groupId_ = b;
             return b;
         } else {
-            return (h.k.e.n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -205,14 +212,14 @@ public final class GroupId3 extends
     }
 
     @Override
-    public void writeTo(h.k.e.q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // A default (empty) value is left out of the output, so an instance with groupId "" and no
         // unknown fields serializes to zero bytes.
         if (!getGroupIdBytes().isEmpty()) {
             // groupId_ is passed in whatever form it is cached as; getGroupIdBytes above has just
             // left it as bytes.
-            n0.writeString(output, 1, groupId_);
+            GeneratedMessageV3.writeString(output, 1, groupId_);
         }
         unknownFields.writeTo(output);
     }
@@ -228,7 +235,7 @@ public final class GroupId3 extends
 
         size = 0;
         if (!getGroupIdBytes().isEmpty()) {
-            size += n0.computeStringSize(1, groupId_);
+            size += GeneratedMessageV3.computeStringSize(1, groupId_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -282,81 +289,81 @@ public final class GroupId3 extends
      */
     public static GroupId3 parseFrom(
             ByteBuffer data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static GroupId3 parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static GroupId3 parseFrom(
-            h.k.e.n_2 data)
-            throws h.k.e.q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static GroupId3 parseFrom(
-            h.k.e.n_2 data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static GroupId3 parseFrom(byte[] data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static GroupId3 parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
-     * Stream-based overloads go through n0 helpers with the same PARSER rather than calling it
+     * Stream-based overloads go through GeneratedMessageV3 helpers with the same PARSER rather than calling it
      * directly.
      */
     public static GroupId3 parseFrom(java.io.InputStream input)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static GroupId3 parseFrom(
             java.io.InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static GroupId3 parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static GroupId3 parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static GroupId3 parseFrom(
-            h.k.e.o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static GroupId3 parseFrom(
-            h.k.e.o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -380,7 +387,7 @@ public final class GroupId3 extends
 
     @Override
     protected Builder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -389,18 +396,18 @@ public final class GroupId3 extends
      * only through build or buildPartial.
      */
     public static final class Builder extends
-            n0.b_2<Builder> implements
-            n1 {
-        public static final h.k.e.u_2.b_2
+            GeneratedMessageV3.Builder<Builder> implements
+            MessageOrBuilder {
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return DownloaderProto.resumeRequestDescriptor;
         }
 
         @Override
-        protected n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return DownloaderProto.resumeRequestAccessors
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             GroupId3.class, GroupId3.Builder.class);
         }
 
@@ -409,12 +416,12 @@ public final class GroupId3 extends
         }
 
         private Builder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (n0
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -428,7 +435,7 @@ public final class GroupId3 extends
         }
 
         @Override
-        public h.k.e.u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return DownloaderProto.resumeRequestDescriptor;
         }
@@ -444,7 +451,7 @@ public final class GroupId3 extends
             // Builder and message both report themselves initialized unconditionally, so in this
             // class build never throws here.
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -465,34 +472,34 @@ public final class GroupId3 extends
         }
         @Override
         public Builder setField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                h.k.e.u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                h.k.e.u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // A GroupId3 goes to the typed merge below; any other message goes through the generic
             // descriptor-based merge in the superclass.
             if (other instanceof GroupId3) {
@@ -525,15 +532,15 @@ public final class GroupId3 extends
 
         @Override
         public Builder mergeFrom(
-                h.k.e.o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             GroupId3 parsedMessage = null;
             try {
                 // Parses a whole message first and then merges it, so this builder changes only
                 // through the merge in the finally block.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On failure the partially read message is still merged in the finally block
                 // before the I/O cause is rethrown, so fields read before the error stay in the
                 // builder.
@@ -564,8 +571,8 @@ public final class GroupId3 extends
             // Same lazy conversion as GroupId3.getGroupId, applied to the builder's own cache.
             Object ref = groupId_;
             if (!(ref instanceof String)) {
-                h.k.e.n_2 bs =
-                        (h.k.e.n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 groupId_ = s;
                 return s;
@@ -581,17 +588,17 @@ public final class GroupId3 extends
          * <code>string groupId = 1;</code>
          * @return The bytes for groupId.
          */
-        public h.k.e.n_2
+        public ByteString
         getGroupIdBytes() {
             Object ref = groupId_;
             if (ref instanceof String) {
-                h.k.e.n_2 b =
-                        h.k.e.n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 groupId_ = b;
                 return b;
             } else {
-                return (h.k.e.n_2) ref;
+                return (ByteString) ref;
             }
         }
         /**
@@ -640,13 +647,13 @@ public final class GroupId3 extends
          * @return This builder for chaining.
          */
         public Builder setGroupIdBytes(
-                h.k.e.n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are stored only after checkByteStringIsUtf8 returns without throwing, so a
             // value rejected there leaves the builder unchanged.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
 
             groupId_ = value;
             onChanged();
@@ -654,13 +661,13 @@ public final class GroupId3 extends
         }
         @Override
         public final Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -677,13 +684,13 @@ public final class GroupId3 extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final y1<GroupId3>
-            PARSER = new h.k.e.c_2<GroupId3>() {
+    private static final Parser<GroupId3>
+            PARSER = new AbstractParser<GroupId3>() {
         @Override
         public GroupId3 parsePartialFrom(
-                h.k.e.o_2 input,
-                b0 extensionRegistry)
-                throws h.k.e.q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new GroupId3(input, extensionRegistry);
         }
     };
@@ -691,12 +698,12 @@ public final class GroupId3 extends
     /**
      * Both this and getParserForType expose the one shared PARSER.
      */
-    public static y1<GroupId3> parser() {
+    public static Parser<GroupId3> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<GroupId3> getParserForType() {
+    public Parser<GroupId3> getParserForType() {
         return PARSER;
     }
 

@@ -9,19 +9,26 @@
  */
 package app.download;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.p0;
-import h.k.e.q0;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.AbstractMessage;
 
 /**
  * <pre>
@@ -29,11 +36,11 @@ import java.util.Objects;
  * </pre>
  */
 public final class GroupProgress extends
-        n0 implements
-        n1 {
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     // Use GroupProgress.newBuilder() to construct.
-    private GroupProgress(n0.b_2<?> builder) {
+    private GroupProgress(GeneratedMessageV3.Builder<?> builder) {
         // No field values are taken from the builder here; buildPartial assigns all three on the
         // result right after this call returns.
         super(builder);
@@ -50,12 +57,12 @@ public final class GroupProgress extends
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new GroupProgress();
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
     /**
@@ -64,15 +71,15 @@ public final class GroupProgress extends
      * rather than dropped, so writeTo can emit them again.
      */
     private GroupProgress(
-            h.k.e.o_2 input,
-            b0 extensionRegistry)
-            throws q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         // Starts from the defaults so that fields absent from the input stay at their zero values.
         this();
         // A null extensionRegistry fails here, before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -118,14 +125,14 @@ public final class GroupProgress extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message travels with the exception, so Builder.mergeFrom can still
             // merge whatever fields were read before the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Any other IOException is wrapped in q0 so callers see a single exception type, again
+            // Any other IOException is wrapped in InvalidProtocolBufferException so callers see a single exception type, again
             // carrying the partial message.
-            throw new q0(
+            throw new InvalidProtocolBufferException(
                     e).setUnfinishedMessage(this);
         } finally {
 
@@ -135,16 +142,16 @@ public final class GroupProgress extends
             makeExtensionsImmutable();
         }
     }
-    public static final h.k.e.u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return DownloaderProto.groupStatusResponseDescriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return DownloaderProto.groupStatusResponseAccessors
-                .d(
+                .ensureFieldAccessorsInitialized(
                         GroupProgress.class, Builder.class);
     }
 
@@ -170,8 +177,8 @@ public final class GroupProgress extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            h.k.e.n_2 bs =
-                    (h.k.e.n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             // Decodes with toStringUtf8 and caches the String, so later getGroupId calls skip the
             // decoding.
             String s = bs.toStringUtf8();
@@ -187,19 +194,19 @@ public final class GroupProgress extends
      * <code>string group_id = 1;</code>
      * @return The bytes for groupId.
      */
-    public h.k.e.n_2
+    public ByteString
     getGroupIdBytes() {
         Object ref = groupId_;
         if (ref instanceof String) {
             // Encodes with copyFromUtf8 and caches the result. writeTo and getSerializedSize call
             // this getter, so after serializing the field holds the n_2 form.
-            h.k.e.n_2 b =
-                    h.k.e.n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             groupId_ = b;
             return b;
         } else {
-            return (h.k.e.n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -253,12 +260,12 @@ public final class GroupProgress extends
     }
 
     @Override
-    public void writeTo(h.k.e.q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields equal to their defaults are not written: an empty group id, state 0 and a byte
         // count of 0 are skipped. A default instance therefore writes only its unknown fields.
         if (!getGroupIdBytes().isEmpty()) {
-            n0.writeString(output, 1, groupId_);
+            GeneratedMessageV3.writeString(output, 1, groupId_);
         }
         // getNumber is called on UNKNOWN and never on UNRECOGNIZED, so it cannot throw here; the
         // comparison is against 0.
@@ -283,14 +290,14 @@ public final class GroupProgress extends
         // These conditions mirror those in writeTo exactly. If one side changes without the other,
         // the size reported no longer matches the bytes written.
         if (!getGroupIdBytes().isEmpty()) {
-            size += n0.computeStringSize(1, groupId_);
+            size += GeneratedMessageV3.computeStringSize(1, groupId_);
         }
         if (downloadState_ != DownloadState.UNKNOWN.getNumber()) {
-            size += h.k.e.q_2
+            size += CodedOutputStream
                     .computeEnumSize(2, downloadState_);
         }
         if (totalDownloadedBytes_ != 0L) {
-            size += h.k.e.q_2
+            size += CodedOutputStream
                     .computeInt64Size(3, totalDownloadedBytes_);
         }
         size += unknownFields.getSerializedSize();
@@ -338,7 +345,7 @@ public final class GroupProgress extends
         hash = (37 * hash) + DOWNLOAD_STATE_FIELD_NUMBER;
         hash = (53 * hash) + downloadState_;
         hash = (37 * hash) + TOTAL_DOWNLOADED_BYTES_FIELD_NUMBER;
-        hash = (53 * hash) + p0.i(
+        hash = (53 * hash) + Internal.hashLong(
                 getTotalDownloadedBytes());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -347,74 +354,74 @@ public final class GroupProgress extends
 
     /**
      * Every parseFrom and parseDelimitedFrom variant delegates to PARSER and so to the stream
-     * constructor. The ByteBuffer, n_2 and byte[] forms declare q0, while the InputStream and o_2
+     * constructor. The ByteBuffer, n_2 and byte[] forms declare InvalidProtocolBufferException, while the InputStream and o_2
      * forms declare IOException.
      */
     public static GroupProgress parseFrom(
             ByteBuffer data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GroupProgress parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GroupProgress parseFrom(
-            h.k.e.n_2 data)
-            throws q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GroupProgress parseFrom(
-            h.k.e.n_2 data,
-            b0 extensionRegistry)
-            throws q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GroupProgress parseFrom(byte[] data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static GroupProgress parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GroupProgress parseFrom(InputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static GroupProgress parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static GroupProgress parseDelimitedFrom(InputStream input)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
     public static GroupProgress parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static GroupProgress parseFrom(
-            h.k.e.o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static GroupProgress parseFrom(
-            h.k.e.o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -440,7 +447,7 @@ public final class GroupProgress extends
 
     @Override
     protected Builder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -450,19 +457,19 @@ public final class GroupProgress extends
      * </pre>
      */
     public static final class Builder extends
-            n0.b_2<
+            GeneratedMessageV3.Builder<
                     Builder> implements
-            n1 {
-        public static final h.k.e.u_2.b_2
+            MessageOrBuilder {
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return DownloaderProto.groupStatusResponseDescriptor;
         }
 
         @Override
-        protected n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return DownloaderProto.groupStatusResponseAccessors
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             GroupProgress.class, Builder.class);
         }
 
@@ -472,12 +479,12 @@ public final class GroupProgress extends
         }
 
         private Builder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (n0.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
         @Override
@@ -495,7 +502,7 @@ public final class GroupProgress extends
         }
 
         @Override
-        public h.k.e.u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return DownloaderProto.groupStatusResponseDescriptor;
         }
@@ -511,7 +518,7 @@ public final class GroupProgress extends
             // build gives the same result as buildPartial.
             GroupProgress result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -534,34 +541,34 @@ public final class GroupProgress extends
         }
         @Override
         public Builder setField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                h.k.e.u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                h.k.e.u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // A message of the same type takes the field-by-field path below; any other type goes
             // through the superclass's generic merge.
             if (other instanceof GroupProgress) {
@@ -602,16 +609,16 @@ public final class GroupProgress extends
 
         @Override
         public Builder mergeFrom(
-                h.k.e.o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            // Parses a whole message, then merges it in the finally block. On a q0, the partly
+            // Parses a whole message, then merges it in the finally block. On a InvalidProtocolBufferException, the partly
             // read message is still merged before the unwrapped exception is rethrown, so the
             // builder can hold some fields from a failed parse.
             GroupProgress parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (GroupProgress) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {
@@ -640,8 +647,8 @@ public final class GroupProgress extends
             // the opposite order.
             Object ref = groupId_;
             if (!(ref instanceof String)) {
-                h.k.e.n_2 bs =
-                        (h.k.e.n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 groupId_ = s;
                 return s;
@@ -657,17 +664,17 @@ public final class GroupProgress extends
          * <code>string group_id = 1;</code>
          * @return The bytes for groupId.
          */
-        public h.k.e.n_2
+        public ByteString
         getGroupIdBytes() {
             Object ref = groupId_;
             if (ref instanceof String) {
-                h.k.e.n_2 b =
-                        h.k.e.n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 groupId_ = b;
                 return b;
             } else {
-                return (h.k.e.n_2) ref;
+                return (ByteString) ref;
             }
         }
         /**
@@ -714,11 +721,11 @@ public final class GroupProgress extends
          * @return This builder for chaining.
          */
         public Builder setGroupIdBytes(
-                h.k.e.n_2 value) {
+                ByteString value) {
             Objects.requireNonNull(value);
             // checkByteStringIsUtf8 is run on the bytes before they are stored, the builder-side
             // counterpart of readStringRequireUtf8 in the parser.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
 
             groupId_ = value;
             onChanged();
@@ -816,13 +823,13 @@ public final class GroupProgress extends
         }
         @Override
         public final Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -841,23 +848,23 @@ public final class GroupProgress extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final y1<GroupProgress>
-            PARSER = new h.k.e.c_2<GroupProgress>() {
+    private static final Parser<GroupProgress>
+            PARSER = new AbstractParser<GroupProgress>() {
         @Override
         public GroupProgress parsePartialFrom(
-                h.k.e.o_2 input,
-                b0 extensionRegistry)
-                throws q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new GroupProgress(input, extensionRegistry);
         }
     };
 
-    public static y1<GroupProgress> parser() {
+    public static Parser<GroupProgress> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<GroupProgress> getParserForType() {
+    public Parser<GroupProgress> getParserForType() {
         return PARSER;
     }
 

@@ -6,15 +6,15 @@
 package app.downloader.notification
 
 import android.content.Context
-import androidx.room.b1.b_2
-import androidx.room.r0
-import androidx.room.s0
-import c.o.a.g_2
+import androidx.room.migration.Migration
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.torvatec.downloader.models.DownloadsDatabase
-import w.d.d_2
+import org.slf4j.LoggerFactory
 
 object DownloadDatabaseHolder {
-    private val logger = d_2.i("DownloaderPlugin")
+    private val logger = LoggerFactory.getLogger("DownloaderPlugin")
 
     /**
      * Stays unset until buildDatabase runs; reading it earlier throws
@@ -26,43 +26,43 @@ object DownloadDatabaseHolder {
      * Migrations applied to the room database
      */
     private val migrations = arrayOf(
-        object : b_2(5, 6) {
-            override fun a(database: g_2) {
+        object : Migration(5, 6) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logger.debug("Migrate download table from 5 to 6")
-                database.k("ALTER TABLE download  ADD COLUMN expectedHashSum TEXT")
+                database.execSQL("ALTER TABLE download  ADD COLUMN expectedHashSum TEXT")
             }
         },
-        object : b_2(6, 7) {
-            override fun a(database: g_2) {
+        object : Migration(6, 7) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logger.debug("Migrate download table from 6 to 7")
-                database.k("ALTER TABLE download  ADD COLUMN acknowledged INTEGER not null default 0")
+                database.execSQL("ALTER TABLE download  ADD COLUMN acknowledged INTEGER not null default 0")
             }
         },
-        object : b_2(7, 8) {
-            override fun a(database: g_2) {
+        object : Migration(7, 8) {
+            override fun migrate(database: SupportSQLiteDatabase) {
                 logger.debug("Migrate download table from 7 to 8")
                 // Drops every existing download row, so the table reaches version 8 empty.
-                database.k("DELETE FROM download")
-                val cursor = database.S("SELECT * FROM download LIMIT 0")
+                database.execSQL("DELETE FROM download")
+                val cursor = database.query("SELECT * FROM download LIMIT 0")
                 // Reads column names from an empty result. Adding a column that already exists
                 // makes ALTER TABLE fail, so the column is added only when it is absent.
                 if (!cursor.columnNames.contains("uniqueDownloadId")) {
-                    database.k("ALTER TABLE download ADD COLUMN uniqueDownloadId TEXT")
+                    database.execSQL("ALTER TABLE download ADD COLUMN uniqueDownloadId TEXT")
                 }
-                database.k("CREATE UNIQUE INDEX IF NOT EXISTS index_download_uniqueDownloadId ON download (uniqueDownloadId)")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_download_uniqueDownloadId ON download (uniqueDownloadId)")
             }
         },
     )
 
     fun buildDatabase(context: Context) {
-        var roomDatabase = r0
-            .a(context, DownloadsDatabase::class.java, "downloads-db")
-            .c()
+        var roomDatabase = Room
+            .databaseBuilder(context, DownloadsDatabase::class.java, "downloads-db")
+            .fallbackToDestructiveMigration()
 
         migrations.forEach {
-            roomDatabase = roomDatabase.b(it)
+            roomDatabase = roomDatabase.addMigrations(it)
         }
 
-        db = roomDatabase.d()
+        db = roomDatabase.build()
     }
 }

@@ -1,6 +1,6 @@
 package app.downloader.notification
 
-import app.download.DownloadStatus
+import app.download.DownloadGroup
 import app.download.GroupProgress
 import com.torvatec.downloader.models.DownloadEntity
 import com.torvatec.downloader.models.DownloadGroupStatus
@@ -22,5 +22,5 @@ interface DownloadEntityMapper{
     /**
      * Maps a list of internal [DownloadEntity] objects to a public [DownloadStatus] status message.
      */
-    fun mapToStatus(groupId: String, downloads: List<DownloadEntity>): DownloadStatus
+    fun mapToStatus(groupId: String, downloads: List<DownloadEntity>): DownloadGroup
 }

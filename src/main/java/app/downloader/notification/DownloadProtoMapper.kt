@@ -20,7 +20,7 @@ class DownloadProtoMapper : DownloadEntityMapper {
             .setDownloadedBytes(downloadEntity.downloadedBytes ?: -1L)
             .setTotalBytes(downloadEntity.totalBytes ?: -1L)
             .setDownloadState(downloadEntity.state.protoValue())
-            .setRelativePath(downloadEntity.relativePath)
+            .setRelativePath(downloadEntity.fileName)
             .setUrl(downloadEntity.url)
             .setExpectedHashSum(downloadEntity.expectedHashSum ?: "")
             .setAcknowledged(downloadEntity.acknowledged)

@@ -10,8 +10,8 @@ import android.os.Looper
 import app.download.DownloadResult
 import app.download.DownloaderServiceBridge
 import app.download.GroupProgress
-import lib.logging.LogFactory
-import lib.logging.Logger2
+import org.slf4j.LoggerFactory as LogFactory
+import org.slf4j.Logger as Logger2
 
 class DownloadStatusForwarder : DownloaderServiceImpl.Listener {
     /**

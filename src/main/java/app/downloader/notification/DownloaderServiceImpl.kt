@@ -12,18 +12,18 @@ package app.downloader.notification
 import android.content.Context
 import android.os.Build
 import androidx.core.content.edit
-import app.download.CancelGroupId
 import app.download.CellularPolicy
 import app.download.DataDictionary
-import app.download.DownloadGroup
+import app.download.DownloadGroup2
 import app.download.DownloadResult
-import app.download.DownloadStatus
+import app.download.DownloadGroup
 import app.download.DownloaderListener
 import app.download.GroupId
+import app.download.GroupId2
+import app.download.GroupId3
 import app.download.GroupMessage
 import app.download.GroupProgress
 import app.download.NotificationText
-import app.download.ResumeGroupId
 import app.download.SourceEntry
 import app.download.TranslationPlatform
 import com.torvatec.downloader.models.DownloadGroupStatus
@@ -31,8 +31,8 @@ import com.torvatec.downloader.models.DownloadRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import w.d.c_2
-import w.d.d_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Platform-specific implementation of the cross-platform [DownloaderListener] interface.
@@ -70,7 +70,7 @@ class DownloaderServiceImpl(
         fun onFileCompleted(result: DownloadResult)
     }
 
-    private val logger: c_2 = d_2.i("DownloaderPlugin")
+    private val logger: Logger = LoggerFactory.getLogger("DownloaderPlugin")
 
     /**
      * Reads the group's aggregate state from the manager and converts it with the mapper; it is
@@ -81,7 +81,7 @@ class DownloaderServiceImpl(
         return downloadEntityMapperService.mapToProgress(status)
     }
 
-    override fun enqueueDownload(protoEnqueueRequest: DownloadGroup) {
+    override fun enqueueDownload(protoEnqueueRequest: DownloadGroup2) {
         backgroundScope.launch {
             // Each download entry becomes one DownloadRequest carrying the group's id; an empty
             // downloadsList still results in an enqueueDownloads call with an empty list.
@@ -99,7 +99,7 @@ class DownloaderServiceImpl(
         }
     }
 
-    override fun pauseDownload(protoPauseRequest: GroupId) {
+    override fun pauseDownload(protoPauseRequest: GroupId2) {
         // use a background scope to do the work
         backgroundScope.launch {
             // The state is fetched only after pauseGroup returns, so the reported progress shows
@@ -108,13 +108,13 @@ class DownloaderServiceImpl(
             // After the action, FETCH and report the latest progress
             val progress = fetchProgress(protoPauseRequest.groupId)
 
-            logger.i("[Android] Reporting progress after pause")
+            logger.info("[Android] Reporting progress after pause")
             // send the 'progress' object to the host
             this@DownloaderServiceImpl.listener?.onProgress(progress)
         }
     }
 
-    override fun resumeDownload(protoResumeRequest: ResumeGroupId) {
+    override fun resumeDownload(protoResumeRequest: GroupId3) {
         backgroundScope.launch {
             // Resuming follows the same act-then-read sequence as pausing, so the listener sees
             // the post-resume state rather than the pre-resume one.
@@ -122,12 +122,12 @@ class DownloaderServiceImpl(
             // After the action, FETCH and report the latest progress
             val progress = fetchProgress(protoResumeRequest.groupId)
 
-            logger.i("[Android] Reporting progress after resume")
+            logger.info("[Android] Reporting progress after resume")
             this@DownloaderServiceImpl.listener?.onProgress(progress)
         }
     }
 
-    override fun cancelDownload(protoCancelRequest: CancelGroupId) {
+    override fun cancelDownload(protoCancelRequest: GroupId) {
         backgroundScope.launch {
             // Nothing is reported from here after cancelling; any resulting progress must arrive
             // through onGroupProgress.
@@ -139,7 +139,7 @@ class DownloaderServiceImpl(
      * This method runs synchronously on the caller's thread, unlike the other commands, so the
      * manager read and the mapping block the caller.
      */
-    override fun getDownloadStatus(protoDownloadStatusRequest: GroupMessage): DownloadStatus {
+    override fun getDownloadStatus(protoDownloadStatusRequest: GroupMessage): DownloadGroup {
         val downloads = downloadManagerService.getDownloads(protoDownloadStatusRequest.groupId)
         return downloadEntityMapperService.mapToStatus(protoDownloadStatusRequest.groupId, downloads)
     }
@@ -195,7 +195,7 @@ class DownloaderServiceImpl(
      * forwarded there directly, not through backgroundScope.
      */
     override fun onGroupProgress(groupState: DownloadGroupStatus) {
-        logger.i("[Android] Reporting progress after group progress: " + groupState.groupId + " " + groupState.state)
+        logger.info("[Android] Reporting progress after group progress: " + groupState.groupId + " " + groupState.state)
         listener?.onProgress(downloadEntityMapperService.mapToProgress(groupState))
     }
 

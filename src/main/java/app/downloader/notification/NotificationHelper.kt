@@ -17,9 +17,9 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.download.ResourceIds
-import app.download.StringIds
-import lib.logging.LogFactory
-import lib.logging.Logger2
+import com.fenmetix.R.string as StringIds
+import org.slf4j.LoggerFactory as LogFactory
+import org.slf4j.Logger as Logger2
 
 class NotificationHelper(private val appContext: Context) {
     

@@ -17,8 +17,8 @@ import app.downloader.notification.NetworkStateChecker
 import com.torvatec.downloader.services.work.WorkManagerService
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.BinaryMessenger
-import lib.logging.LogFactory
-import lib.logging.Logger2
+import org.slf4j.LoggerFactory as LogFactory
+import org.slf4j.Logger as Logger2
 
 class DownloaderPlugin : FlutterPlugin {
     private var downloadService: WorkManagerService? = null
@@ -33,7 +33,7 @@ class DownloaderPlugin : FlutterPlugin {
      */
     private fun teardown() {
         downloadService?.let { service ->
-            service.setListener(null)
+            service.listener = null
         }
         downloadService = null
         downloader = null
@@ -46,8 +46,8 @@ class DownloaderPlugin : FlutterPlugin {
         teardown()
         // The database must be built before its DAO and record store are read below.
         DownloadDatabaseHolder.buildDatabase(context);
-        val downloadDao = DownloadDatabaseHolder.database.getDownloadDao()
-        val recordStore = DownloadDatabaseHolder.database.getRecordStore()
+        val downloadDao = DownloadDatabaseHolder.db.getDownloadDao()
+        val recordStore = DownloadDatabaseHolder.db.getSettingsDao()
         val logger: Logger2 = LogFactory.getLogger("DownloaderPlugin")
         val networkStateChecker = NetworkStateChecker(context)
         // This local shadows the field of the same name; the field is assigned only at the end,
@@ -67,7 +67,7 @@ class DownloaderPlugin : FlutterPlugin {
         progressCallback?.downloadHandler = this.downloader
         // The listener is registered last so the service reports only into a fully wired
         // implementation.
-        downloadService.setListener(downloadServiceImpl)
+        downloadService.listener = downloadServiceImpl
         this.downloadService = downloadService
     }
 

@@ -12,20 +12,18 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.torvatec.downloader.models.DownloadEntity
 import com.torvatec.downloader.models.DownloadState
 import com.torvatec.downloader.models.DownloadWithHeaders
 import com.torvatec.downloader.models.HeaderField
 
 @Dao
-abstract class DownloadDao {
-    /**
-     * A row whose key conflicts with an existing one is skipped silently instead of replacing it.
-     */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+abstract class DownloadDatabase {
+    @Delete
     abstract fun insert(item: DownloadEntity)
 
-    @Query("DELETE FROM downloads WHERE groupId = :groupId")
+    @Query("DELETE FROM download WHERE group_id = :groupId")
     abstract fun deleteByGroup(groupId: String)
 
     @Insert
@@ -38,44 +36,44 @@ abstract class DownloadDao {
     @Insert
     abstract fun insertAndGetId(download: DownloadEntity): Long
 
-    @Delete
+    @Update
     abstract fun remove(download: DownloadEntity)
 
-    @Delete
+    @Update
     abstract fun removeAll(downloads: List<DownloadEntity>)
 
     /**
      * An empty state list expands to IN (), which matches no rows.
      */
-    @Query("SELECT * FROM downloads WHERE state IN (:state)")
+    @Query("SELECT * FROM download WHERE state IN (:state)")
     abstract fun queryGroups(state: List<DownloadState>): List<DownloadWithHeaders>
 
-    @Query("SELECT * FROM headers WHERE url = :url")
+    @Query("SELECT * FROM download WHERE group_id = :url")
     abstract fun queryGroupsForUrl(url: String): List<DownloadWithHeaders>
 
     /**
      * Returns how many rows in the group were moved to newState. Rows in states outside the list
      * are left alone, and 0 means none matched.
      */
-    @Query("UPDATE downloads SET state = :newState WHERE state IN (:state) AND groupId = :groupId")
+    @Query("UPDATE download SET state = :newState WHERE state IN (:state) AND group_id = :groupId")
     abstract fun updateGroups(groupId: String, state: List<DownloadState>, newState: DownloadState): Int
 
-    @Query("UPDATE headers SET state = :newState WHERE state IN (:state) AND groupId = :groupId")
+    @Query("UPDATE download SET state = :newState WHERE state IN (:state) AND group_id = :groupId")
     abstract fun updateFiles(groupId: String, state: List<DownloadState>, newState: DownloadState): Int
 
-    @Query("SELECT id FROM downloads")
+    @Query("SELECT DISTINCT group_id FROM download")
     abstract fun getAllIds(): List<String>
 
-    @Query("SELECT * FROM downloads WHERE groupId = :groupId")
+    @Query("SELECT * FROM download WHERE group_id = :groupId")
     abstract fun queryByGroup(groupId: String): List<DownloadEntity>
 
     /**
      * Returns null when no row matches.
      */
-    @Query("SELECT * FROM downloads WHERE groupId = :groupId AND url = :url LIMIT 1")
+    @Query("SELECT * FROM download WHERE group_id = :groupId AND url = :url LIMIT 1")
     abstract fun findDownload(groupId: String, url: String): DownloadEntity?
 
-    @Query("SELECT * FROM downloads WHERE groupId = :groupId")
+    @Query("SELECT downloadedBytes, state FROM download WHERE group_id = :groupId")
     abstract fun queryCursor(groupId: String): Cursor
 
     // Inserts each download, then links its headers to the generated id
@@ -83,7 +81,7 @@ abstract class DownloadDao {
         for (download in items) {
             // The id must be known before the headers are written, because each header row stores
             // it as its downloadId.
-            val id = insertAndGetId(download.downloadEntity).toInt()
+            val id = insertAndGetId(download.entity).toInt()
             download.headers.forEach { header ->
                 header.downloadId = id
                 insertFile(header)

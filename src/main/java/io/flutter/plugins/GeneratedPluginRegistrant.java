@@ -33,5 +33,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin native_logging, app.logging.bridge.NativeLoggingPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new app.downloader.plugin.DownloaderPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin downloader, app.downloader.plugin.DownloaderPlugin", e);
+    }
   }
 }

@@ -187,6 +187,25 @@ public final class DownloadsDatabase_Impl extends DownloadsDatabase {
    }
 
    @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         _db.execSQL("DELETE FROM `download`");
+         _db.execSQL("DELETE FROM `header_field`");
+         _db.execSQL("DELETE FROM `settings`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
+         }
+      }
+   }
+
+   @Override
    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       // Maps each DAO type to the converter classes its implementation reports needing, so the
       // library can check that they were supplied.

@@ -19,7 +19,7 @@ import app.downloader.notification.NotificationHelper
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.withContext
-import w.d.d_2
+import org.slf4j.LoggerFactory
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
@@ -31,7 +31,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
         workerParams
     ) {
 
-    private val logger = d_2.i("DownloaderPlugin")
+    private val logger = LoggerFactory.getLogger("DownloaderPlugin")
 
     private val notifier =
         NotificationHelper(appContext)
@@ -49,7 +49,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
         // runAttemptCount starts at zero, so with a limit of 30 the download is tried 31 times,
         // and the 32nd run fails at once with the URL in its output.
         if (runAttemptCount > MAX_RETRY_ATTEMPTS) {
-            logger.a("[Android] Maximum number of retry attempts reached: $id - $downloadUrl")
+            logger.warn("[Android] Maximum number of retry attempts reached: $id - $downloadUrl")
 
             return Result.failure(workDataOf(KEY_DOWNLOAD_URL to downloadUrl))
         }
@@ -96,7 +96,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                 }
             }
 
-            logger.i("[Android] Finished download of $downloadUrl")
+            logger.info("[Android] Finished download of $downloadUrl")
         }
 
         return result

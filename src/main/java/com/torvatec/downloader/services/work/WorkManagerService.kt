@@ -27,7 +27,7 @@ import app.downloader.notification.DownloadManagerService.DownloadManagerListene
 import app.downloader.notification.NetworkStateChecker
 import app.downloader.storage.DownloadDatabase
 import app.downloader.storage.DownloadRecordStore
-import app.logging.Logger2
+import org.slf4j.Logger as Logger2
 import com.torvatec.downloader.models.DownloadEntity
 import com.torvatec.downloader.models.DownloadGroupStatus
 import com.torvatec.downloader.models.DownloadRequest
@@ -147,7 +147,7 @@ internal class WorkManagerService(
         return if (isCellularAllowed()) {
             connectivityInfoProvider.isValidatedNetworkAvailable()
         } else {
-            connectivityInfoProvider.isValidatedNetworkAvailable() && !connectivityInfoProvider.isActiveNetworkMetered2()
+            connectivityInfoProvider.isValidatedNetworkAvailable() && !connectivityInfoProvider.isActiveNetworkMetered()
         }
     }
 
@@ -306,12 +306,12 @@ internal class WorkManagerService(
             // fills in the id.
             val entity = DownloadEntity(
                 url = request.url,
-                fileName = request.fileName,
+                fileName = request.targetRelativePath,
                 groupId = request.groupId,
                 state = initialState,
-                totalBytes = request.totalBytes,
+                totalBytes = request.expectedFileSize,
                 downloadedBytes = 0L,
-                destinationPath = request.destinationPath
+                expectedHashSum = request.expectedHashSum
             )
 
             DownloadWithHeaders(entity, headers)
