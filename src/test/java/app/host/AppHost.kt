@@ -14,8 +14,13 @@
 package app.host
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.google.protobuf.Message
 import com.google.protobuf.TextFormat
 import io.flutter.embedding.android.FlutterFragmentActivity
@@ -59,6 +64,7 @@ class AppHost {
         /** Boots the app: the application from the manifest, then the launcher activity on its engine. */
         fun start(intent: Intent? = null): Pair<Dart, ActivityController<out Activity>> {
             val app = RuntimeEnvironment.getApplication()
+            startProviders(app)
             val engine = FlutterEngine(app, null, false).also {
                 GeneratedPluginRegistrant.registerWith(it)
                 FlutterEngineCache.getInstance().put("mainEngine", it)
@@ -67,6 +73,22 @@ class AppHost {
             val launch = (intent ?: Intent(Intent.ACTION_MAIN)).putExtra("cached_engine_id", "mainEngine")
             val controller = Robolectric.buildActivity(FlutterFragmentActivity::class.java, launch).setup()
             return dart to controller
+        }
+
+        /**
+         * Creates the manifest's content providers, as Android does when the process starts
+         * (Robolectric makes them only on first use). Each test is a new process, so WorkManager's
+         * process-wide instance and constraint trackers from an earlier test are dropped first. The androidx.startup entry
+         * only tells the manifest merger to remove WorkManager's default initializer.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun startProviders(app: Application) {
+            for ((holder, field) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance", Trackers::class.java to "sInstance")) {
+                holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .filter { it.name != "androidx.startup.InitializationProvider" }
+                .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         }
 
         fun run(dart: Dart, controller: ActivityController<out Activity>, line: String) {
