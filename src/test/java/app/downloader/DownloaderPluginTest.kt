@@ -2,9 +2,6 @@ package app.downloader
 
 import android.app.NotificationManager
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.os.Environment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -38,9 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.net.InetSocketAddress
 
@@ -67,18 +61,6 @@ class DownloaderPluginTest {
     fun stop() = server.stop(0)
 
     private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
-
-    /** Makes the active network a validated Wi-Fi (unmetered) or mobile (metered) network. */
-    private fun useNetwork(wifi: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val type = if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        if (wifi) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     private fun group(id: String, vararg paths: String) = DownloadGroup2.newBuilder().setGroupId(id).addAllDownloads(paths.map {
         FetchEntry.newBuilder().setUrl(url(it)).setRelativePath("$id$it").setExpectedFileSize(if (it == "/one.bin") one.size.toLong() else two.size.toLong()).build()
@@ -110,7 +92,7 @@ class DownloaderPluginTest {
 
     @Test
     fun enqueuedGroupLandsInTheDownloadsFolderAndReportsEachFile() {
-        useNetwork(wifi = true)
+        AppHost.network(wifi = true)
         val (dart, _) = AppHost.start()
         val reply = dart.rpc("DownloaderService", "EnqueueDownload", group("g1", "/one.bin", "/two.txt"))
         RPCVoid.parseFrom(reply)
@@ -125,7 +107,7 @@ class DownloaderPluginTest {
 
     @Test
     fun statusListsEachFileWithItsStateAndBytes() {
-        useNetwork(wifi = true)
+        AppHost.network(wifi = true)
         val (dart, _) = AppHost.start()
         dart.rpc("DownloaderService", "EnqueueDownload", group("g2", "/two.txt"))
         dart.awaitStates("g2", DownloadState.DOWNLOAD_FINISHED)
@@ -137,7 +119,7 @@ class DownloaderPluginTest {
 
     @Test
     fun pauseResumeAndCancelChangeTheRowsAndTheWork() {
-        useNetwork(wifi = false)
+        AppHost.network(wifi = false)
         val (dart, _) = AppHost.start()
         dart.rpc("DownloaderService", "EnqueueDownload", group("g3", "/one.bin", "/two.txt"))
         dart.awaitStates("g3", DownloadState.WAITING_FOR_NETWORK, DownloadState.WAITING_FOR_NETWORK)
@@ -163,7 +145,7 @@ class DownloaderPluginTest {
 
     @Test
     fun groupIsRemovedOnceEveryFileIsAcknowledged() {
-        useNetwork(wifi = false)
+        AppHost.network(wifi = false)
         val (dart, _) = AppHost.start()
         dart.rpc("DownloaderService", "EnqueueDownload", group("g4", "/one.bin", "/two.txt"))
         dart.awaitStates("g4", DownloadState.WAITING_FOR_NETWORK, DownloadState.WAITING_FOR_NETWORK)
@@ -177,7 +159,7 @@ class DownloaderPluginTest {
 
     @Test
     fun allowingCellularReenqueuesTheWaitingWorkForAnyNetwork() {
-        useNetwork(wifi = false)
+        AppHost.network(wifi = false)
         val (dart, _) = AppHost.start()
         dart.rpc("DownloaderService", "EnqueueDownload", group("g5", "/two.txt"))
         dart.awaitStates("g5", DownloadState.WAITING_FOR_NETWORK)
@@ -207,7 +189,7 @@ class DownloaderPluginTest {
 
     @Test
     fun missingFileFailsForGoodWhileAnUnreachableServerIsRetried() {
-        useNetwork(wifi = true)
+        AppHost.network(wifi = true)
         val (dart, _) = AppHost.start()
         dart.rpc("DownloaderService", "EnqueueDownload", group("g6", "/missing.bin"))
         dart.awaitSent { dart.finished().isNotEmpty() }

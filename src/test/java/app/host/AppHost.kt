@@ -9,6 +9,7 @@
  *   answer <Method> <class> [text-format]              Dart's reply to the app's RPC call <Method>
  *   intent <action> [uri] [key=value...]               a new intent for the running activity
  *   view <type> <id> [json]                            creates a platform view from its factory
+ *   network <wifi|mobile>                              the device's active network (validated)
  *   wait <ms>                                          lets the app run
  */
 package app.host
@@ -18,6 +19,9 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
@@ -34,7 +38,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +98,18 @@ class AppHost {
                 .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         }
 
+        /** Makes the device's active network a validated Wi-Fi (unmetered) or mobile (metered) network. */
+        fun network(wifi: Boolean) {
+            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val type = if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        }
+
         fun run(dart: Dart, controller: ActivityController<out Activity>, line: String) {
             val words = line.split(Regex("\\s+"), limit = 3)
             val rest = words.getOrElse(2) { "" }
@@ -126,6 +145,7 @@ class AppHost {
                     val view = factory.create(controller.get(), parts[0].toInt(), json(parts.getOrNull(1)))
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
+                "network" -> network(wifi = words[1] == "wifi")
                 "wait" -> dart.waitFor(words[1].toLong())
                 else -> error("unknown script line: $line")
             }
