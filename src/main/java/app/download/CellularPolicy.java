@@ -4,11 +4,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code CellularPolicy}
+ * Protobuf type {@code ProtoSettingsRequest}
  */
 public final class CellularPolicy extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:CellularPolicy)
+    // @@protoc_insertion_point(message_implements:ProtoSettingsRequest)
     com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use CellularPolicy.newBuilder() to construct.
@@ -210,11 +210,11 @@ private static final long serialVersionUID = 0L;
     return builder;
   }
   /**
-   * Protobuf type {@code CellularPolicy}
+   * Protobuf type {@code ProtoSettingsRequest}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:CellularPolicy)
+      // @@protoc_insertion_point(builder_implements:ProtoSettingsRequest)
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -420,10 +420,10 @@ private static final long serialVersionUID = 0L;
     }
 
 
-    // @@protoc_insertion_point(builder_scope:CellularPolicy)
+    // @@protoc_insertion_point(builder_scope:ProtoSettingsRequest)
   }
 
-  // @@protoc_insertion_point(class_scope:CellularPolicy)
+  // @@protoc_insertion_point(class_scope:ProtoSettingsRequest)
   private static final app.download.CellularPolicy DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.CellularPolicy();

@@ -5,11 +5,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code DataDictionary}
+ * Protobuf type {@code ProtoMetaDataRequest}
  */
 public final class DataDictionary extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:DataDictionary)
+    // @@protoc_insertion_point(message_implements:ProtoMetaDataRequest)
     com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use DataDictionary.newBuilder() to construct.
@@ -326,11 +326,11 @@ java.lang.String defaultValue) {
     return builder;
   }
   /**
-   * Protobuf type {@code DataDictionary}
+   * Protobuf type {@code ProtoMetaDataRequest}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:DataDictionary)
+      // @@protoc_insertion_point(builder_implements:ProtoMetaDataRequest)
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -718,10 +718,10 @@ java.lang.String defaultValue) {
     }
 
 
-    // @@protoc_insertion_point(builder_scope:DataDictionary)
+    // @@protoc_insertion_point(builder_scope:ProtoMetaDataRequest)
   }
 
-  // @@protoc_insertion_point(class_scope:DataDictionary)
+  // @@protoc_insertion_point(class_scope:ProtoMetaDataRequest)
   private static final app.download.DataDictionary DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.DataDictionary();

@@ -4,11 +4,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code DownloadResult}
+ * Protobuf type {@code ProtoFileDownloadResponse}
  */
 public final class DownloadResult extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:DownloadResult)
+    // @@protoc_insertion_point(message_implements:ProtoFileDownloadResponse)
     com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use DownloadResult.newBuilder() to construct.
@@ -328,11 +328,11 @@ private static final long serialVersionUID = 0L;
     return builder;
   }
   /**
-   * Protobuf type {@code DownloadResult}
+   * Protobuf type {@code ProtoFileDownloadResponse}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:DownloadResult)
+      // @@protoc_insertion_point(builder_implements:ProtoFileDownloadResponse)
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -753,10 +753,10 @@ private static final long serialVersionUID = 0L;
     }
 
 
-    // @@protoc_insertion_point(builder_scope:DownloadResult)
+    // @@protoc_insertion_point(builder_scope:ProtoFileDownloadResponse)
   }
 
-  // @@protoc_insertion_point(class_scope:DownloadResult)
+  // @@protoc_insertion_point(class_scope:ProtoFileDownloadResponse)
   private static final app.download.DownloadResult DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.DownloadResult();

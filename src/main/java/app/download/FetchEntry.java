@@ -5,11 +5,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code FetchEntry}
+ * Protobuf type {@code ProtoDownload}
  */
 public final class FetchEntry extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:FetchEntry)
+    // @@protoc_insertion_point(message_implements:ProtoDownload)
     DownloadRequestOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use FetchEntry.newBuilder() to construct.
@@ -475,11 +475,11 @@ java.lang.String defaultValue) {
     return builder;
   }
   /**
-   * Protobuf type {@code FetchEntry}
+   * Protobuf type {@code ProtoDownload}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:FetchEntry)
+      // @@protoc_insertion_point(builder_implements:ProtoDownload)
       app.download.DownloadRequestOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -1110,10 +1110,10 @@ java.lang.String defaultValue) {
     }
 
 
-    // @@protoc_insertion_point(builder_scope:FetchEntry)
+    // @@protoc_insertion_point(builder_scope:ProtoDownload)
   }
 
-  // @@protoc_insertion_point(class_scope:FetchEntry)
+  // @@protoc_insertion_point(class_scope:ProtoDownload)
   private static final app.download.FetchEntry DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.FetchEntry();

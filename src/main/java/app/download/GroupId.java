@@ -4,11 +4,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code GroupId}
+ * Protobuf type {@code ProtoCancelRequest}
  */
 public final class GroupId extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:GroupId)
+    // @@protoc_insertion_point(message_implements:ProtoCancelRequest)
     com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use GroupId.newBuilder() to construct.
@@ -236,11 +236,11 @@ private static final long serialVersionUID = 0L;
     return builder;
   }
   /**
-   * Protobuf type {@code GroupId}
+   * Protobuf type {@code ProtoCancelRequest}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:GroupId)
+      // @@protoc_insertion_point(builder_implements:ProtoCancelRequest)
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -489,10 +489,10 @@ private static final long serialVersionUID = 0L;
     }
 
 
-    // @@protoc_insertion_point(builder_scope:GroupId)
+    // @@protoc_insertion_point(builder_scope:ProtoCancelRequest)
   }
 
-  // @@protoc_insertion_point(class_scope:GroupId)
+  // @@protoc_insertion_point(class_scope:ProtoCancelRequest)
   private static final app.download.GroupId DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.GroupId();

@@ -4,11 +4,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code GroupId2}
+ * Protobuf type {@code ProtoPauseRequest}
  */
 public final class GroupId2 extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:GroupId2)
+    // @@protoc_insertion_point(message_implements:ProtoPauseRequest)
     com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use GroupId2.newBuilder() to construct.
@@ -236,11 +236,11 @@ private static final long serialVersionUID = 0L;
     return builder;
   }
   /**
-   * Protobuf type {@code GroupId2}
+   * Protobuf type {@code ProtoPauseRequest}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:GroupId2)
+      // @@protoc_insertion_point(builder_implements:ProtoPauseRequest)
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -489,10 +489,10 @@ private static final long serialVersionUID = 0L;
     }
 
 
-    // @@protoc_insertion_point(builder_scope:GroupId2)
+    // @@protoc_insertion_point(builder_scope:ProtoPauseRequest)
   }
 
-  // @@protoc_insertion_point(class_scope:GroupId2)
+  // @@protoc_insertion_point(class_scope:ProtoPauseRequest)
   private static final app.download.GroupId2 DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.GroupId2();

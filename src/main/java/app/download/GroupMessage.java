@@ -4,11 +4,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code GroupMessage}
+ * Protobuf type {@code ProtoDownloadStatusRequest}
  */
 public final class GroupMessage extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:GroupMessage)
+    // @@protoc_insertion_point(message_implements:ProtoDownloadStatusRequest)
     com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use GroupMessage.newBuilder() to construct.
@@ -236,11 +236,11 @@ private static final long serialVersionUID = 0L;
     return builder;
   }
   /**
-   * Protobuf type {@code GroupMessage}
+   * Protobuf type {@code ProtoDownloadStatusRequest}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:GroupMessage)
+      // @@protoc_insertion_point(builder_implements:ProtoDownloadStatusRequest)
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -489,10 +489,10 @@ private static final long serialVersionUID = 0L;
     }
 
 
-    // @@protoc_insertion_point(builder_scope:GroupMessage)
+    // @@protoc_insertion_point(builder_scope:ProtoDownloadStatusRequest)
   }
 
-  // @@protoc_insertion_point(class_scope:GroupMessage)
+  // @@protoc_insertion_point(class_scope:ProtoDownloadStatusRequest)
   private static final app.download.GroupMessage DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.GroupMessage();

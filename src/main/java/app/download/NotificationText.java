@@ -4,7 +4,7 @@
 package app.download;
 
 /**
- * Protobuf enum {@code NotificationText}
+ * Protobuf enum {@code DownloaderMetaDataDictKey}
  */
 public enum NotificationText
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -117,6 +117,6 @@ public enum NotificationText
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:NotificationText)
+  // @@protoc_insertion_point(enum_scope:DownloaderMetaDataDictKey)
 }
 

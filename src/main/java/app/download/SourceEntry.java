@@ -4,11 +4,11 @@
 package app.download;
 
 /**
- * Protobuf type {@code SourceEntry}
+ * Protobuf type {@code ProtoAcknowledgeCompletedRequest}
  */
 public final class SourceEntry extends
     com.google.protobuf.GeneratedMessageV3 implements
-    // @@protoc_insertion_point(message_implements:SourceEntry)
+    // @@protoc_insertion_point(message_implements:ProtoAcknowledgeCompletedRequest)
     com.google.protobuf.MessageOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use SourceEntry.newBuilder() to construct.
@@ -313,11 +313,11 @@ private static final long serialVersionUID = 0L;
     return builder;
   }
   /**
-   * Protobuf type {@code SourceEntry}
+   * Protobuf type {@code ProtoAcknowledgeCompletedRequest}
    */
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-      // @@protoc_insertion_point(builder_implements:SourceEntry)
+      // @@protoc_insertion_point(builder_implements:ProtoAcknowledgeCompletedRequest)
       com.google.protobuf.MessageOrBuilder {
     public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
@@ -716,10 +716,10 @@ private static final long serialVersionUID = 0L;
     }
 
 
-    // @@protoc_insertion_point(builder_scope:SourceEntry)
+    // @@protoc_insertion_point(builder_scope:ProtoAcknowledgeCompletedRequest)
   }
 
-  // @@protoc_insertion_point(class_scope:SourceEntry)
+  // @@protoc_insertion_point(class_scope:ProtoAcknowledgeCompletedRequest)
   private static final app.download.SourceEntry DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new app.download.SourceEntry();

@@ -4,7 +4,7 @@
 package app.download;
 
 /**
- * Protobuf enum {@code TranslationPlatform}
+ * Protobuf enum {@code DownloaderMetaDataType}
  */
 public enum TranslationPlatform
     implements com.google.protobuf.ProtocolMessageEnum {
@@ -99,6 +99,6 @@ public enum TranslationPlatform
     this.value = value;
   }
 
-  // @@protoc_insertion_point(enum_scope:TranslationPlatform)
+  // @@protoc_insertion_point(enum_scope:DownloaderMetaDataType)
 }
 

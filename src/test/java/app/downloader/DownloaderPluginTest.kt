@@ -158,6 +158,19 @@ class DownloaderPluginTest {
     }
 
     @Test
+    fun enqueueingAFileAgainReplacesItsRowAndCancelsItsWork() {
+        AppHost.network(wifi = false)
+        val (dart, _) = AppHost.start()
+        dart.rpc("DownloaderService", "EnqueueDownload", group("g8", "/two.txt"))
+        dart.awaitStates("g8", DownloadState.WAITING_FOR_NETWORK)
+        val first = work("g8").single().id
+        dart.rpc("DownloaderService", "EnqueueDownload", group("g8", "/two.txt"))
+        dart.until { work("g8").size == 2 && work("g8").single { it.id == first }.state == WorkInfo.State.CANCELLED }
+        assertEquals(WorkInfo.State.CANCELLED, work("g8").single { it.id == first }.state)
+        dart.awaitStates("g8", DownloadState.WAITING_FOR_NETWORK)
+    }
+
+    @Test
     fun allowingCellularReenqueuesTheWaitingWorkForAnyNetwork() {
         AppHost.network(wifi = false)
         val (dart, _) = AppHost.start()
