@@ -10,6 +10,7 @@
  *   intent <action> [uri] [key=value...]               a new intent for the running activity
  *   view <type> <id> [json]                            creates a platform view from its factory
  *   widget <providerClass> | widget update <providerClass> | widget signin <vin>   home-screen widgets (Widgets.script)
+ *   network <wifi|mobile>                              the device's active network (validated)
  *   wait <ms>                                          lets the app run
  *   send <channel> <method> [json]                     MethodChannel call whose answer is printed when it comes
  *   activity                                           runs the activity the app started for a result; when it
@@ -21,8 +22,16 @@
 package app.host
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.google.protobuf.Message
 import com.google.protobuf.TextFormat
 import io.flutter.embedding.android.FlutterFragmentActivity
@@ -43,7 +52,6 @@ import io.flutter.plugin.platform.PlatformView
 import java.lang.reflect.Proxy
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.json.JSONArray
 import org.json.JSONObject
@@ -52,7 +60,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +94,7 @@ class AppHost {
         fun start(intent: Intent? = null): Pair<Dart, ActivityController<out Activity>> {
             standin.map.MapApiServer.start()
             val app = RuntimeEnvironment.getApplication()
+            startProviders(app)
             val engine = FlutterEngine(app, null, false).also {
                 GeneratedPluginRegistrant.registerWith(it)
                 FlutterEngineCache.getInstance().put("mainEngine", it)
@@ -101,6 +113,34 @@ class AppHost {
             is GLSurfaceView -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { surfaces(view.getChildAt(it)) }
             else -> emptyList()
+        }
+
+        /**
+         * Creates the manifest's content providers, as Android does when the process starts
+         * (Robolectric makes them only on first use). Each test is a new process, so WorkManager's
+         * process-wide instance and constraint trackers from an earlier test are dropped first. The androidx.startup entry
+         * only tells the manifest merger to remove WorkManager's default initializer.
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun startProviders(app: Application) {
+            for ((holder, field) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance", Trackers::class.java to "sInstance")) {
+                holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .filter { it.name != "androidx.startup.InitializationProvider" }
+                .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        }
+
+        /** Makes the device's active network a validated Wi-Fi (unmetered) or mobile (metered) network. */
+        fun network(wifi: Boolean) {
+            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val type = if (wifi) ConnectivityManager.TYPE_WIFI else ConnectivityManager.TYPE_MOBILE
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            if (wifi) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         }
 
         fun run(dart: Dart, controller: ActivityController<out Activity>, line: String) {
@@ -139,6 +179,7 @@ class AppHost {
                     views[parts[0].toInt()] = view
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
+                "network" -> network(wifi = words[1] == "wifi")
                 "wait" -> dart.waitFor(words[1].toLong())
                 "widget" -> println("=> " + Widgets.script(dart, line.split(Regex("\\s+")).drop(1)))
                 "send" -> {

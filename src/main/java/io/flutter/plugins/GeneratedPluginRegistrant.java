@@ -78,5 +78,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin evreza_wallet, evreza.flutter.EvreZaPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new app.downloader.plugin.DownloaderPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin downloader, app.downloader.plugin.DownloaderPlugin", e);
+    }
   }
 }
