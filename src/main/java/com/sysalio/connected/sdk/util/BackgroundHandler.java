@@ -11,7 +11,7 @@ import android.os.Looper;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import x.a.a;
+import timber.log.Timber;
 
 public final class BackgroundHandler {
 
@@ -60,7 +60,7 @@ public final class BackgroundHandler {
             // interruption the returned Handler may be null or one left by an earlier call.
             countDownLatch.await(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
-            a.f(e, "Exception in getting background Handler at ScanningHandler");
+            Timber.e(e, "Exception in getting background Handler at ScanningHandler");
         }
         return mHandler;
     }

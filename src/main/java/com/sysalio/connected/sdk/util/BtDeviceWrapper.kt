@@ -9,7 +9,7 @@ import android.annotation.TargetApi
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import android.os.Build
-import x.a.a
+import timber.log.Timber
 import java.io.IOException
 import java.util.UUID
 
@@ -19,7 +19,7 @@ class BtDeviceWrapper(val bluetoothDevice: BluetoothDevice) {
         // True only means bonding has started, not that it has finished; the value is logged
         // before it is returned.
         val isBonded = bluetoothDevice.createBond()
-        a.a("createBond() -> $isBonded")
+        Timber.d("createBond() -> $isBonded")
         return isBonded
     }
 

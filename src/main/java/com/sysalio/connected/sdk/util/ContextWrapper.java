@@ -13,7 +13,7 @@ import android.os.Build;
 
 import com.sysalio.connected.sdk.util.optional.Optional;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Wraps the application {@link Context}, exposing only the few calls needed from it.
@@ -54,7 +54,7 @@ public class ContextWrapper {
         ConnectivityManager connectivityManager = (ConnectivityManager) mContext
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) {
-            a.d("getConnectivityManager(): could not retrieve ConnectivityManager from system");
+            Timber.e("getConnectivityManager(): could not retrieve ConnectivityManager from system");
         }
 
         return new Optional<>(connectivityManager);

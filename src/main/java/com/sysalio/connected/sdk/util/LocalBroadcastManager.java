@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Helper to register for and send broadcasts of Intents to local objects within
@@ -216,7 +216,7 @@ public final class LocalBroadcastManager {
                         receivers.add(receiver);
                         receiver.mBroadcasting = true;
                     } else {
-                        a.a("Couldn't match a receiver. Reason: %s", getReason(match));
+                        Timber.d("Couldn't match a receiver. Reason: %s", getReason(match));
                     }
                 }
 

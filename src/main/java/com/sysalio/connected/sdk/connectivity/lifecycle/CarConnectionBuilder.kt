@@ -24,7 +24,7 @@ import com.sysalio.connected.sdk.internal.remoting.ArConnectionManagerProvider
 import com.sysalio.connected.sdk.internal.remoting.protocol.DeviceCapability
 import com.sysalio.connected.sdk.remoting.ConnectionManagerProvider
 
-import x.a.a
+import timber.log.Timber
 
 /**
  * CarConnectionBuilder is the default Builder to create a [CarConnection]
@@ -114,7 +114,7 @@ class CarConnectionBuilder(val context: Context, val clientAcl: ByteArray, val c
         val bluetoothCoexClient: BluetoothCoexClient? = if (carBrand == "BMW") {
             getBluetoothCoexClient(context, ThreadPoolEventAggregatorProvider.createInstance())
         } else {
-            a.h("CarBrand = " + carBrand + " and is not supported for MGU BluetoothCoexClient")
+            Timber.i("CarBrand = " + carBrand + " and is not supported for MGU BluetoothCoexClient")
             null
         }
         val btPairingHandlerProvider = BtPairingHandlerProvider.createInstance()
@@ -125,10 +125,10 @@ class CarConnectionBuilder(val context: Context, val clientAcl: ByteArray, val c
         // A main-thread call is only reported here; the build continues the same way on any
         // thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            a.n("CarConnection called from main thread")
+            Timber.v("CarConnection called from main thread")
         }
 
-        a.a("CarConnection.build() \nIP-Address: %s \nDeviceCapability: %s \nServiceConnectionType: %s", serviceIp, deviceCapability, serviceConnectionType)
+        Timber.d("CarConnection.build() \nIP-Address: %s \nDeviceCapability: %s \nServiceConnectionType: %s", serviceIp, deviceCapability, serviceConnectionType)
 
         // HeadUnit is the only branch that receives macAddress. Mock uses the mock
         // connection-manager provider, which throws unless serviceConnectionType is AppGateway.

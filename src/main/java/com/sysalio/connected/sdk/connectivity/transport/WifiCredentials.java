@@ -9,7 +9,7 @@ import com.sysalio.connected.sdk.connectivity.WifiService;
 
 import java.util.Objects;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class WifiCredentials {
 
@@ -18,7 +18,7 @@ public class WifiCredentials {
     private final String mWpa;
 
     public WifiCredentials(String ssid, String wpa2) throws WifiService.WifiException {
-        a.n("Create a WifiCredentials object with ssid: " + ssid);
+        Timber.v("Create a WifiCredentials object with ssid: " + ssid);
         // The SSID must be non-null and non-empty, but the key only must be non-null: ("car", "")
         // is accepted, while ("", "secret") throws.
         if (ssid == null) {

@@ -22,7 +22,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.EventListener;
 
 import java.util.Map;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Receives {@link Intent#ACTION_BATTERY_CHANGED} as a result of several actions that can occur on the Device and during a normal use.
@@ -88,7 +88,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
         switch (mPolicyBasedOnUser) {
             case AGGRESSIVE:
                 if (isNotAllowedToScanAggressive()) {
-                    a.h("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
                     scanBasedOnPolicy(mPolicyBasedOnDeviceState);
                     return;
                 }
@@ -97,7 +97,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
                 break;
             case DECAYING_SCANNING_INTERVAL:
                 if (isNotAllowedToScanDecaying()) {
-                    a.h("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
                     scanBasedOnPolicy(mPolicyBasedOnDeviceState);
                     return;
                 }
@@ -109,7 +109,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
             // scanBasedOnPolicy ignores a repeated policy that is already active.
             case APP_IN_BACKGROUND:
                 if (isNotAllowedToScanDecaying()) {
-                    a.h("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
                 } else {
                     scanBasedOnPolicy(mPolicyBasedOnUser);
                 }
@@ -149,22 +149,22 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
                     case AGGRESSIVE:
                         // We scan every 30s
                         mScanningHandler.startScan(mScanInterval);
-                        a.h("Scanning AGGRESSIVE");
+                        Timber.i("Scanning AGGRESSIVE");
                         break;
 
                     case DECAYING_SCANNING_INTERVAL:
                         mScanningHandler.startScanDecaying(mScanInterval, mFactor);
-                        a.h("Scanning DECAYING");
+                        Timber.i("Scanning DECAYING");
                         break;
 
                     case APP_IN_BACKGROUND:
                         mScanningHandler.startScan(mThirtyMinScanDelay);
-                        a.h("App is in Background");
+                        Timber.i("App is in Background");
                         break;
 
                     // The policy is still recorded, so a later NO_SCANNING decision does nothing.
                     case NO_SCANNING:
-                        a.h("NO_SCANNING");
+                        Timber.i("NO_SCANNING");
                         break;
                     default:
                         break;
@@ -174,7 +174,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
             // stopScanning also clears mCurrentPolicy, so after the next disconnect the same
             // policy starts again from the beginning.
             stopScanning();
-            a.h("Connected to a Wifi");
+            Timber.i("Connected to a Wifi");
         }
     }
 
@@ -243,7 +243,7 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
     public void stopScanning() {
         mScanningHandler.stopScan();
         mCurrentPolicy = null;
-        a.h("WifiScanner stopped");
+        Timber.i("WifiScanner stopped");
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.os.Handler;
 
 import com.sysalio.connected.sdk.util.BackgroundHandler;
 
-import x.a.a;
+import timber.log.Timber;
 
 class ScanningHandler {
 
@@ -34,7 +34,7 @@ class ScanningHandler {
             @Override
             public void run() {
                 mWifiManager.startScan();
-                a.h("DeviceStateReceiver startScan ...");
+                Timber.i("DeviceStateReceiver startScan ...");
                 // Reposting itself keeps the loop alive until stopScan removes it.
                 mHandler.postDelayed(this, milliSeconds);
             }
@@ -49,7 +49,7 @@ class ScanningHandler {
             @Override
             public void run() {
                 mWifiManager.startScan();
-                a.h("DeviceStateReceiver startScanDecaying ...");
+                Timber.i("DeviceStateReceiver startScanDecaying ...");
                 // The product is truncated to long and has no upper limit; from 30 000 it becomes
                 // 45 000, then 67 500.
                 mDecayingScanIntervall = (long) (mDecayingScanIntervall * factor);

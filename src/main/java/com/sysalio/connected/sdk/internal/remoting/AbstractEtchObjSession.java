@@ -39,7 +39,7 @@ public abstract class AbstractEtchObjSession implements ObjSession {
         // Only String, Exception and other Throwable values are handled. Null or any other type
         // falls through and is dropped, since instanceof is false for null.
         if (obj instanceof String) {
-            x.a.a.n("[Lifecycle: %d] %s: etch sessionNotify(): %s",
+            timber.log.Timber.v("[Lifecycle: %d] %s: etch sessionNotify(): %s",
                         mLifeCycle, getClass().getSimpleName(), obj);
 
             String obj2 = (String) obj;
@@ -53,12 +53,12 @@ public abstract class AbstractEtchObjSession implements ObjSession {
                     break;
             }
         } else if (obj instanceof Exception) {
-            x.a.a.i((Throwable) obj,
+            timber.log.Timber.i((Throwable) obj,
                         "[Lifecycle: %d] %s: etch sessionNotify() threw Exception",
                         mLifeCycle, getClass().getSimpleName());
             mConnectionStateNotifier.notifyConnectionError(mLifeCycle, (Exception) obj);
         } else if (obj instanceof Throwable) {
-            x.a.a.i((Throwable) obj,
+            timber.log.Timber.i((Throwable) obj,
                         "[Lifecycle: %d] %s: etch sessionNotify() threw Throwable",
                         mLifeCycle, getClass().getSimpleName());
         }

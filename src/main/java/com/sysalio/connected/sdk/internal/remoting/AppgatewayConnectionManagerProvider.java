@@ -191,7 +191,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
                         internalServiceConnection, mLifecycle);
         } catch (final Exception e) {
             // Any failure is only logged and get() returns null, so callers must check the result.
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         return connectionManager;
@@ -202,7 +202,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
         // Only the app gateway type is supported. Any other type is logged but still answered with
         // the current lifecycle id.
         if (ConnectionManagerProvider.ServiceConnectionType.SERVICE_CONNECTION_AG != serviceConnection) {
-            x.a.a.d("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
+            timber.log.Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
         }
         return mLifecycle;
     }

@@ -87,10 +87,10 @@ public class ArAdapterImpl extends
                 // reach it. A null result registers nothing and is returned as null.
                 mIconResourceCallbackNotifier.register(remotePath, iconResourceListener);
             } else {
-                x.a.a.p("getIconResource(): remoteServer returned null");
+                timber.log.Timber.w("getIconResource(): remoteServer returned null");
             }
         } catch (final Exception e) {
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
             // Only an ARException cause is rethrown. Interruption and other failures are passed to
             // the listener as caught, and the method returns null.
             if (e.getCause() instanceof ArService.ARException) {
@@ -121,7 +121,7 @@ public class ArAdapterImpl extends
             // and everything else yields null.
             timeSpec = future.get();
         } catch (final Exception e) {
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
             if (e.getCause() instanceof ArService.ARException) {
                 final ArService.ARException ex = (ArService.ARException) e.getCause();
                 mExceptionListener.onException(ex);
@@ -144,7 +144,7 @@ public class ArAdapterImpl extends
                 try {
                     mRemoteServer.setMaxUpdateInterval(id, intervalMillis);
                 } catch (final ArService.ARException e) {
-                    x.a.a.e(e);
+                    timber.log.Timber.e(e);
                     mExceptionListener.onException(e);
                     throw new ArServiceException(e);
                 }
@@ -173,10 +173,10 @@ public class ArAdapterImpl extends
                 mListenerSubscriptionMap.put(remotePath, listener);
                 mDataUpdateCallbackNotifier.register(remotePath, listener);
             } else {
-                x.a.a.p("subscribe(): remoteServer returned null");
+                timber.log.Timber.w("subscribe(): remoteServer returned null");
             }
         } catch (final Exception e) {
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
             if (e.getCause() instanceof ArService.ARException) {
                 final ArService.ARException ex = (ArService.ARException) e.getCause();
                 mExceptionListener.onException(ex);
@@ -202,7 +202,7 @@ public class ArAdapterImpl extends
                 try {
                     mRemoteServer.unsubscribe(remoteId);
                 } catch (final ArService.ARException e) {
-                    x.a.a.e(e);
+                    timber.log.Timber.e(e);
                     mExceptionListener.onException(e);
                     throw new ArServiceException(e);
                 }

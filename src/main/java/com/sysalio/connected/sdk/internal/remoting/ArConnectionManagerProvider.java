@@ -165,7 +165,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
         } catch (final Exception e) {
             // Any failure is logged and get() returns null; the lifecycle counter stays
             // incremented.
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         return connectionManager;
@@ -175,7 +175,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
     public int getLifecycleId(final ConnectionManagerProvider.ServiceConnectionType serviceConnection) {
         // Other connection types are logged and still answered with the AR lifecycle id.
         if (ConnectionManagerProvider.ServiceConnectionType.SERVICE_CONNECTION_AR != serviceConnection) {
-            x.a.a.d("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
+            timber.log.Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
         }
         return mLifecycle;
     }

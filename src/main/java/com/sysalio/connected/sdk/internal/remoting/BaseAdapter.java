@@ -21,7 +21,7 @@ public abstract class BaseAdapter<T extends ServiceConnection> implements Adapte
         // Default listener until setExceptionListener replaces it; it only logs e.getMessage().
         @Override
         public void onException(final Exception e) {
-            x.a.a.a("Exception within Adapter : " + e.getMessage());
+            timber.log.Timber.d("Exception within Adapter : " + e.getMessage());
         }
     };
 

@@ -62,22 +62,22 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
      *         if not.
      */
     private boolean checkIfSingleEntryKeystoreCanBeCreated(String alias, KeyStore keyStore) {
-        x.a.a.n("checkIfSingleEntryKeystoreCanBeCreated(%s)", alias);
+        timber.log.Timber.v("checkIfSingleEntryKeystoreCanBeCreated(%s)", alias);
         if (alias == null || alias.equals("")) {
-            x.a.a.a("checkIfSingleEntryKeystoreCanBeCreated() -> false. Alias == null or empty.");
+            timber.log.Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false. Alias == null or empty.");
             return false;
         } else if (keyStore == null) {
-            x.a.a.a("checkIfSingleEntryKeystoreCanBeCreated() -> false. keyStore == null");
+            timber.log.Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false. keyStore == null");
             return false;
         } else {
             try {
                 if (keyStore.size() < 2) {
-                    x.a.a.a("checkIfSingleEntryKeystoreCanBeCreated() -> false. Keystore.size < 2");
+                    timber.log.Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false. Keystore.size < 2");
                     return false;
                 }
             } catch (KeyStoreException e) {
-                x.a.a.b(e);
-                x.a.a.a("checkIfSingleEntryKeystoreCanBeCreated() -> false.");
+                timber.log.Timber.d(e);
+                timber.log.Timber.d("checkIfSingleEntryKeystoreCanBeCreated() -> false.");
                 return false;
             }
             return true;
@@ -107,12 +107,12 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
         try {
             keyStore = mKeyStoreProvider.getKeyStore();
         } catch (CannotInitKeyStoreException e) {
-            x.a.a.f(e, "Couldn't load keystore");
+            timber.log.Timber.e(e, "Couldn't load keystore");
             return resources;
         }
         String activeConnectionVIN = VehicleNetworkInfoStoreProvider.getVehicleNetworkStore(
                 mContext).getLastConnectedVehicleIdentifier();
-        x.a.a.n("getCustomTlsResources(%s)", activeConnectionVIN);
+        timber.log.Timber.v("getCustomTlsResources(%s)", activeConnectionVIN);
         if (checkIfSingleEntryKeystoreCanBeCreated(activeConnectionVIN, keyStore)) {
             KeyStore.Entry entry = KeystoreUtil.getEntryFromKeystore(activeConnectionVIN, keyStore,
                     InstallationProvider.Companion.createInstance().createInstallation()
@@ -123,11 +123,11 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
                 keyStore = KeystoreUtil.createKeystoreWithSingleEntry(entry, password,
                         keyStore.getType(), activeConnectionVIN);
             } else {
-                x.a.a.p("Could not get entry with the alias %s. Using full KeyStore",
+                timber.log.Timber.w("Could not get entry with the alias %s. Using full KeyStore",
                         activeConnectionVIN);
             }
         } else {
-            x.a.a.a("Requirements to create singleEntryKeystore not met. Use fullStore");
+            timber.log.Timber.d("Requirements to create singleEntryKeystore not met. Use fullStore");
         }
         resources.put("KEYSTORE_RESOURCE_KEY", keyStore);
         resources.put("KEYSTORE_PASSWORD_RESOURCE_KEY", InstallationProvider.Companion

@@ -51,7 +51,7 @@ public class EtchServiceConnection implements ServiceConnection {
                 mIsConnected = false;
                 throw new ServiceConnectionException(e.getMessage());
             }
-            x.a.a.a("[Lifecycle: %s] EtchService %s - CONNECTED.", mLifecycle, getClass()
+            timber.log.Timber.d("[Lifecycle: %s] EtchService %s - CONNECTED.", mLifecycle, getClass()
                     .getSimpleName());
             mIsConnected = true;
             mConnectionStateNotifier.notifyStateChanged(mLifecycle, ConnectionState.CONNECTED);
@@ -67,7 +67,7 @@ public class EtchServiceConnection implements ServiceConnection {
         } catch (Exception e) {
             // the connection is treated as closed even if stopping the remote server fails
         } finally {
-            x.a.a.a("[Lifecycle: %s] EtcService %s - DISCONNECTED", mLifecycle, getClass()
+            timber.log.Timber.d("[Lifecycle: %s] EtcService %s - DISCONNECTED", mLifecycle, getClass()
                     .getSimpleName());
             mIsConnected = false;
             mConnectionStateNotifier.notifyStateChanged(mLifecycle, ConnectionState.DISCONNECTED);
@@ -103,7 +103,7 @@ public class EtchServiceConnection implements ServiceConnection {
                 try {
                     disconnect(DISCONNECT_TIMEOUT);
                 } catch (ServiceConnectionException e) {
-                    x.a.a.b(e);
+                    timber.log.Timber.d(e);
                 }
             }
         }

@@ -47,7 +47,7 @@ class InternalConnectionManager<S extends ServiceConnection> implements Connecti
         }
         Adapter adapter = mAdapters.get(adapterClass);
         if (adapter == null) {
-            x.a.a.p("ConnectionManager can not provide an Adapter for adapterClass: %s",
+            timber.log.Timber.w("ConnectionManager can not provide an Adapter for adapterClass: %s",
                     adapterClass.getName());
             throw new AdapterConnectionException(String.format(
                     "No adapter for this adapterClass (%s) and ServiceConnectionType (%s)",
@@ -70,14 +70,14 @@ class InternalConnectionManager<S extends ServiceConnection> implements Connecti
     public void start() {
         if (!mServiceConnection.isConnected()) {
             try {
-                x.a.a.a("[Lifecycle: %d] Service Connection Lifecycle - start(): "
+                timber.log.Timber.d("[Lifecycle: %d] Service Connection Lifecycle - start(): "
                         + "mServiceConnection.connect(%s)", mLifecycle, mTimeout);
                 mServiceConnection.connect(mTimeout);
             } catch (ServiceConnectionException e) {
-                x.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         } else {
-            x.a.a.a("[Lifecycle: %d] Service Connection Lifecycle - start(): "
+            timber.log.Timber.d("[Lifecycle: %d] Service Connection Lifecycle - start(): "
                     + "mServiceConnection already connected.", mLifecycle);
         }
     }
@@ -86,14 +86,14 @@ class InternalConnectionManager<S extends ServiceConnection> implements Connecti
     public void stop() {
         if (mServiceConnection.isConnected()) {
             try {
-                x.a.a.a("[Lifecycle: %d] Service Connection Lifecycle - stop(): "
+                timber.log.Timber.d("[Lifecycle: %d] Service Connection Lifecycle - stop(): "
                         + "mServiceConnection.disconnect(%s)", mLifecycle, mTimeout);
                 mServiceConnection.disconnect(mTimeout);
             } catch (ServiceConnectionException e) {
-                x.a.a.e(e);
+                timber.log.Timber.e(e);
             }
         } else {
-            x.a.a.a("[Lifecycle: %d] Service Connection Lifecycle - stop(): "
+            timber.log.Timber.d("[Lifecycle: %d] Service Connection Lifecycle - stop(): "
                     + "mServiceConnection not connected", mLifecycle);
         }
     }

@@ -121,7 +121,7 @@ public class PairingConnectionManagerProvider implements ConnectionManagerProvid
             result = new InternalConnectionManager<>(adapters, pairingServiceConnection,
                     mLifeCycle, TIMEOUT);
         } catch (Exception e) {
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         return result;
@@ -137,7 +137,7 @@ public class PairingConnectionManagerProvider implements ConnectionManagerProvid
     @Override
     public int getLifecycleId(ServiceConnectionType scType) {
         if (scType != ServiceConnectionType.SERVICE_CONNECTION_PAIRING) {
-            x.a.a.d("getLifecycleId(%s) Invalid serviceConnectionType", scType);
+            timber.log.Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", scType);
         }
 
         return mLifeCycle;

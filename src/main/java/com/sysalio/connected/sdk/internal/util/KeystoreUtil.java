@@ -12,7 +12,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 
-import x.a.a;
+import timber.log.Timber;
 
 public final class KeystoreUtil {
     private KeystoreUtil() {
@@ -22,7 +22,7 @@ public final class KeystoreUtil {
                                                          String type, String alias) {
         // The password is replaced by a fixed mask in these arguments, so it is never passed along
         // with the entry and type.
-        a.n("createKeystoreWithSingleEntry(%s,%s,%s)", entry, "***", type);
+        Timber.v("createKeystoreWithSingleEntry(%s,%s,%s)", entry, "***", type);
         KeyStore result = null;
         try {
             result = KeyStore.getInstance(type);
@@ -34,24 +34,24 @@ public final class KeystoreUtil {
                     keystorePassword.toCharArray()));
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException
                 | IOException e) {
-            a.b(e);
+            Timber.d(e);
         }
-        a.n("createKeystoreWithSingleEntry() -> %s", result);
+        Timber.v("createKeystoreWithSingleEntry() -> %s", result);
         return result;
     }
 
     public static KeyStore.Entry getEntryFromKeystore(String entryAlias, KeyStore keystore,
                                                       String keystorePassword) {
-        a.n("getEntryFromKeystore(%s,%s,%s)", entryAlias, keystore, "***");
+        Timber.v("getEntryFromKeystore(%s,%s,%s)", entryAlias, keystore, "***");
         KeyStore.Entry entry = null;
         try {
             // getEntry returns null when entryAlias is absent; a wrong password or an unloaded
             // keystore throws instead, which is caught below and also yields null.
             entry = keystore.getEntry(entryAlias, new KeyStore.PasswordProtection(keystorePassword.toCharArray()));
         } catch (NoSuchAlgorithmException | KeyStoreException | UnrecoverableEntryException e) {
-            a.b(e);
+            Timber.d(e);
         }
-        a.n("getEntryFromKeystore() -> %s", entry);
+        Timber.v("getEntryFromKeystore() -> %s", entry);
         return entry;
     }
 

@@ -3,10 +3,10 @@
  */
 package com.sysalio.connected.sdk.remoting.pairing
 
-import x.a.a
+import timber.log.Timber
 
 internal fun MguSystemInformation.isValidForPairing(): Boolean {
     val result = currentTimeInSeconds != null && mguId != null && lifeCycleId != null
-    a.a("MguSystemInformation.isValidForPairing(%s) -> %b", this, result)
+    Timber.d("MguSystemInformation.isValidForPairing(%s) -> %b", this, result)
     return result
 }

@@ -25,7 +25,7 @@ data class ServiceCapabilities(
     val severity: ServiceLevel
 ) {
 
-    val entitlement: Entitlement
+    internal val entitlement: Entitlement
 
     init {
         // The entitlement uses the app, service, bandwidth and buffer fields, plus the level

@@ -5,36 +5,36 @@
  */
 package com.sysalio.connected.sdk.util.extension
 
-import x.a.a
+import timber.log.Timber
 import java.util.LinkedList
 
-fun Map<*, *>.getIntegerValue(key: String): Int? = try {
+fun getIntegerValue(map: Map<*, *>, key: String): Int? = try {
     // The cast is to a nullable type, so a missing key yields null without an exception. A value
     // of another type, such as 5L, throws ClassCastException and ends in null.
-    this[key] as Int?
+    map[key] as Int?
 } catch (e: Exception) {
-    a.f(e, "unable to get the key %s from the sys info etch map", key)
+    Timber.e(e, "unable to get the key %s from the sys info etch map", key)
     null
 }
 
-fun Map<*, *>.getLongValue(key: String): Long? = try {
-    this[key] as Long?
+fun getLongValue(map: Map<*, *>, key: String): Long? = try {
+    map[key] as Long?
 } catch (e: Exception) {
-    a.f(e, "unable to get the key %s from the sys info etch map", key)
+    Timber.e(e, "unable to get the key %s from the sys info etch map", key)
     null
 }
 
-fun Map<*, *>.getBooleanValue(key: String): Boolean? = try {
-    this[key] as Boolean?
+fun getBooleanValue(map: Map<*, *>, key: String): Boolean? = try {
+    map[key] as Boolean?
 } catch (e: Exception) {
-    a.f(e, "unable to get the key %s from the sys info etch map", key)
+    Timber.e(e, "unable to get the key %s from the sys info etch map", key)
     null
 }
 
-fun Map<*, *>.getStringValue(key: String): String? = try {
-    this[key] as String?
+fun getStringValue(map: Map<*, *>, key: String): String? = try {
+    map[key] as String?
 } catch (e: Exception) {
-    a.f(e, "unable to get the key %s from the sys info etch map", key)
+    Timber.e(e, "unable to get the key %s from the sys info etch map", key)
     null
 }
 
@@ -43,18 +43,18 @@ fun Map<*, *>.getStringValue(key: String): String? = try {
  * ["a", "b"]. A value that is not an array fails the cast before any element is added, so the list
  * is returned empty.
  */
-fun Map<*, *>.getStringListValue(key: String): List<String> {
+fun getStringListValue(map: Map<*, *>, key: String): List<String> {
     val result = LinkedList<String>()
     try {
-        (this[key] as Array<*>?)?.forEach {
+        (map[key] as Array<*>?)?.forEach {
             if (it is String) {
                 result.add(it)
             } else {
-                a.p("invalid element %s in the etch system map for key %s", it, key)
+                Timber.w("invalid element %s in the etch system map for key %s", it, key)
             }
         }
     } catch (e: Exception) {
-        a.f(e, "unable to get the key %s from the sys info etch map", key)
+        Timber.e(e, "unable to get the key %s from the sys info etch map", key)
     }
     return result
 }

@@ -5,7 +5,7 @@
  */
 package com.sysalio.connected.sdk.connectivity.internal.lifecycle;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * The state class.
@@ -33,26 +33,26 @@ public abstract class BaseState {
      * Entry action of the state.
      */
     public void onEntry() {
-        a.a("%s.onEntry()", getStateName());
+        Timber.d("%s.onEntry()", getStateName());
     }
 
     /**
      * Exit action of the state.
      */
     public void onExit() {
-        a.a("%s.onExit()", getStateName());
+        Timber.d("%s.onExit()", getStateName());
     }
 
     /**
      * The start connection event.
      */
     public void onStartConnection() {
-        a.a("%s.onStartConnection()", getStateName());
+        Timber.d("%s.onStartConnection()", getStateName());
     }
     /**
      * The stop connection event.
      */
     public void onStopConnection() {
-        a.a("%s.onStopConnection()", getStateName());
+        Timber.d("%s.onStopConnection()", getStateName());
     }
 }

@@ -37,7 +37,7 @@ import com.sysalio.connected.sdk.util.ContextWrapper;
 import java.util.HashMap;
 import java.util.Map;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Default implementation of {@link CarConnection}.
@@ -160,7 +160,7 @@ class CarConnectionImpl implements CarConnection {
 
         for (ServiceConnectionStateMachine machine : mServiceConnectionStateMachines.keySet()) {
             if (type.equals(machine.getServiceConnectionType())) {
-                a.n("registerServiceConnectionSMListener(%s)", machine.getServiceConnectionType().getShortName());
+                Timber.v("registerServiceConnectionSMListener(%s)", machine.getServiceConnectionType().getShortName());
                 mEventAggregator.register(mServiceConnectionStateMachines.get(machine));
                 break;
             }
@@ -194,7 +194,7 @@ class CarConnectionImpl implements CarConnection {
 
     @Override
     public void deleteClientCertificates() {
-        a.n("deleteClientCertificates()");
+        Timber.v("deleteClientCertificates()");
         mCarConnectionContext.deleteAllCertificates();
     }
 
@@ -205,7 +205,7 @@ class CarConnectionImpl implements CarConnection {
 
     @Override
     public void forceWifiConnect(String ssid) {
-        a.a("forceWifiConnect(%s)", ssid);
+        Timber.d("forceWifiConnect(%s)", ssid);
         // A saved SSID is connected directly. For an unknown one, no connection is attempted and
         // listeners receive WIFI_NO_CREDENTIALS instead.
         if (mCarConnectionContext.isSsidSavedInNetworkInfoStore(ssid)) {
@@ -242,7 +242,7 @@ class CarConnectionImpl implements CarConnection {
                 if (serviceConnectionContext != null) {
                     adapter = serviceConnectionContext.getAdapter(adapterClass);
                 } else {
-                    a.d("getAdapter(%s) ServiceConnectionContext is null for ServiceConnectionType %s", adapterClass, type);
+                    Timber.e("getAdapter(%s) ServiceConnectionContext is null for ServiceConnectionType %s", adapterClass, type);
                 }
             }
         }
@@ -251,7 +251,7 @@ class CarConnectionImpl implements CarConnection {
 
     @Override
     public void registerCarConnectionListener(final CarConnectionListener listener) {
-        a.a("registerCarConnectionListener(%s)", listener);
+        Timber.d("registerCarConnectionListener(%s)", listener);
 
         if (listener != null) {
 
@@ -266,16 +266,16 @@ class CarConnectionImpl implements CarConnection {
             if (context != null) {
                 context.registerCarConnectionListener(listener);
             } else {
-                a.d("ServiceConnectionContext for Type %s is null", type);
+                Timber.e("ServiceConnectionContext for Type %s is null", type);
             }
         } else {
-            a.p("registerCarConnectionListener(): provided listener shall not be null");
+            Timber.w("registerCarConnectionListener(): provided listener shall not be null");
         }
     }
 
     @Override
     public void setJwtToken(String jwtTokenType, byte[] jwtToken, byte[] jwtSecret) {
-        a.n("setJwtToken(%s)", jwtTokenType);
+        Timber.v("setJwtToken(%s)", jwtTokenType);
         mCarConnectionContext.setJwtToken(jwtTokenType, jwtToken, jwtSecret);
     }
 
@@ -290,7 +290,7 @@ class CarConnectionImpl implements CarConnection {
         try {
             mCarConnectionContext.saveAndConnectToWifi(new WifiCredentials(ssid, password));
         } catch (WifiService.WifiException e) {
-            a.p(e.getErrorMessage());
+            Timber.w(e.getErrorMessage());
         }
     }
 
@@ -317,7 +317,7 @@ class CarConnectionImpl implements CarConnection {
                             mWifiBroadcastReceiver, mWifiBroadcastReceiver.getIntentFilter());
                     mIsReceiverRegistered = true;
                 } catch (Exception e) {
-                    a.e(e);
+                    Timber.e(e);
                 }
             }
             mCarConnectionContext.startWifiConnectionStateMonitoring();
@@ -325,7 +325,7 @@ class CarConnectionImpl implements CarConnection {
             // The state machine receives its start event last, after Wi-Fi monitoring and IDC
             // discovery have been started.
             mCarConnectionStateMachine.onStartConnection();
-            a.a("CarConnection.start() ID: %d", System.identityHashCode(this));
+            Timber.d("CarConnection.start() ID: %d", System.identityHashCode(this));
         }
     }
 
@@ -343,7 +343,7 @@ class CarConnectionImpl implements CarConnection {
                     mIsDeviceStateReceiverRegistered = true;
 
                 } catch (Exception e) {
-                    a.e(e);
+                    Timber.e(e);
                 }
             }
             mDeviceStateReceiver.setPolicyBasedOnUser(policy);
@@ -370,7 +370,7 @@ class CarConnectionImpl implements CarConnection {
                     mIsReceiverRegistered = false;
 
                 } catch (Exception e) {
-                    a.e(e);
+                    Timber.e(e);
                 }
             }
             mCarConnectionContext.stopWifiConnectionStateMonitoring();
@@ -391,14 +391,14 @@ class CarConnectionImpl implements CarConnection {
                 //also un-register the device state receiver with internal event aggregator
                 mEventAggregator.remove(mDeviceStateReceiver);
             } catch (Exception e) {
-                a.e(e);
+                Timber.e(e);
             }
         }
     }
 
     @Override
     public void unregisterCarConnectionListener(final CarConnectionListener listener) {
-        a.a("unregisterCarConnectionListener(%s)", listener);
+        Timber.d("unregisterCarConnectionListener(%s)", listener);
 
         if (listener != null) {
 
@@ -412,10 +412,10 @@ class CarConnectionImpl implements CarConnection {
             if (context != null) {
                 context.unregisterCarConnectionListener(listener);
             } else {
-                a.d("ServiceConnectionContext for Type %s", type);
+                Timber.e("ServiceConnectionContext for Type %s", type);
             }
         } else {
-            a.p("unregisterCarConnectionListener(): provided listener shall not be null");
+            Timber.w("unregisterCarConnectionListener(): provided listener shall not be null");
         }
     }
 
@@ -433,7 +433,7 @@ class CarConnectionImpl implements CarConnection {
             builder.append(listener.getClass().getSimpleName()).append(", ");
         }
 
-        a.a("Service Connection Lifecycle - CarConnection.start(%s)", builder.toString());
+        Timber.d("Service Connection Lifecycle - CarConnection.start(%s)", builder.toString());
 
         start();
     }

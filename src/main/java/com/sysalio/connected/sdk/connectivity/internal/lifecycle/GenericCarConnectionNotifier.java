@@ -19,7 +19,7 @@ import com.sysalio.connected.sdk.util.notifier.GenericCallbackNotifier;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * The CarConnectionNotifier notifies all CarConnectionListener about state
@@ -71,12 +71,12 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
     }
 
     public void sendCarConnectionEvent(CarConnectionEvent event, Map<String, Object> extraData) {
-        a.a("sendCarConnectionEvent(): notify CarConnectionListeners");
+        Timber.d("sendCarConnectionEvent(): notify CarConnectionListeners");
         notifyListeners(listener -> listener.onCarConnectionEvent(event, extraData));
     }
 
     public void sendConnected(ServiceConnectionType type) {
-        a.a("sendConnected(): notify ServiceConnectionListeners %s", type.getShortName());
+        Timber.d("sendConnected(): notify ServiceConnectionListeners %s", type.getShortName());
         // The type filter runs inside each callback, so every listener is visited but only
         // matching ones get onConnected.
         notifyListeners(listener -> {
@@ -87,7 +87,7 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
     }
 
     public void sendConnecting(ServiceConnectionType type) {
-        a.a("sendConnecting(): notify ServiceConnectionListeners %s", type.getShortName());
+        Timber.d("sendConnecting(): notify ServiceConnectionListeners %s", type.getShortName());
         notifyListeners(listener -> {
             if (isListenerFromType(listener, type)) {
                 listener.onConnecting();
@@ -96,12 +96,12 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
     }
 
     public void sendConnectionError(CarConnectionError error) {
-        a.a("sendConnectionError(%s): notify CarConnectionListeners", error.toString());
+        Timber.d("sendConnectionError(%s): notify CarConnectionListeners", error.toString());
         notifyListeners(listener -> listener.onConnectionError(error));
     }
 
     public void sendDisconnected(ServiceConnectionType type, ConnectionStateChangeReason reason) {
-        a.a("sendDisconnected(): notify ServiceConnectionListeners %s reason: %s", type.getShortName(), reason.name());
+        Timber.d("sendDisconnected(): notify ServiceConnectionListeners %s reason: %s", type.getShortName(), reason.name());
         // The broadcast goes out before listeners are notified, and it is sent for every type,
         // including types that no listener matches.
         sendBroadcast(reason);
@@ -113,17 +113,17 @@ public class GenericCarConnectionNotifier extends GenericCallbackNotifier<CarCon
     }
 
     public void sendConnected() {
-        a.a("sendConnected(): notify CarConnectionListeners");
+        Timber.d("sendConnected(): notify CarConnectionListeners");
         notifyListeners(CarConnectionListener::onConnected);
     }
 
     public void sendConnecting() {
-        a.a("sendConnecting(): notify CarConnectionListeners");
+        Timber.d("sendConnecting(): notify CarConnectionListeners");
         notifyListeners(CarConnectionListener::onConnecting);
     }
 
     public void sendDisconnected(ConnectionStateChangeReason reason) {
-        a.a("sendDisconnected(): notify CarConnectionListeners");
+        Timber.d("sendDisconnected(): notify CarConnectionListeners");
         sendBroadcast(reason);
         // Sends the same broadcast as the typed variant, then calls onDisconnected on all
         // listeners regardless of their type.

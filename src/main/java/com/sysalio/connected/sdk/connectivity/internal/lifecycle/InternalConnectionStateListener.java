@@ -25,7 +25,7 @@ import javax.net.ssl.SSLProtocolException;
 
 import org.apache.etch.util.TimeoutException;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Handles all relevant connection events (etch) and forwards them as internal connection events.
@@ -100,7 +100,7 @@ public class InternalConnectionStateListener implements ConnectionStateListener 
         } else {
             // Reached for exceptions such as a plain IllegalArgumentException with no IOException
             // cause; no event is sent.
-            a.c(exception, "Not a connection exception!");
+            Timber.d(exception, "Not a connection exception!");
         }
     }
 
@@ -129,7 +129,7 @@ public class InternalConnectionStateListener implements ConnectionStateListener 
                         exception.getCause() instanceof IllegalStateException) ||
                         (exception instanceof IOException) ||
                         (exception.getCause() instanceof IOException);
-        a.n("isEtchRuntimeException() -> %b", etchRuntimeException);
+        Timber.v("isEtchRuntimeException() -> %b", etchRuntimeException);
         return etchRuntimeException;
     }
 
@@ -138,7 +138,7 @@ public class InternalConnectionStateListener implements ConnectionStateListener 
         // other types never reach requireNonNull.
         boolean connectionRefused = (exception instanceof ConnectException)
                 && Objects.requireNonNull(exception.getMessage()).contains("ECONNREFUSED");
-        a.n("isConnectionRefusedException() -> %b", connectionRefused);
+        Timber.v("isConnectionRefusedException() -> %b", connectionRefused);
         return connectionRefused;
     }
 

@@ -11,7 +11,7 @@ import com.sysalio.connected.sdk.util.notifier.GenericCallbackNotifier;
 
 import java.util.concurrent.Executor;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class GenericConnectionStateNotifier extends
         GenericCallbackNotifier<ConnectionStateListener> implements
@@ -35,22 +35,22 @@ public class GenericConnectionStateNotifier extends
      * notifyListeners; they are reached only from notifyStateChanged after its duplicate check.
      */
     private void onConnected(final int lifecycleId) {
-        a.a("onConnected(lifecycleId(%d))", lifecycleId);
+        Timber.d("onConnected(lifecycleId(%d))", lifecycleId);
         notifyListeners(listener -> listener.onConnected(lifecycleId));
     }
 
     private void onConnecting(final int lifecycleId) {
-        a.a("onConnecting(lifecycleId(%d))", lifecycleId);
+        Timber.d("onConnecting(lifecycleId(%d))", lifecycleId);
         notifyListeners(listener -> listener.onConnecting(lifecycleId));
     }
 
     private void onDisconnected(final int lifecycleId) {
-        a.a("onDisconnected(lifecycleId(%d))", lifecycleId);
+        Timber.d("onDisconnected(lifecycleId(%d))", lifecycleId);
         notifyListeners(listener -> listener.onDisconnected(lifecycleId));
     }
 
     private void onDisconnecting(final int lifecycleId) {
-        a.a("onDisconnecting(lifecycleId(%d))", lifecycleId);
+        Timber.d("onDisconnecting(lifecycleId(%d))", lifecycleId);
         notifyListeners(listener -> listener.onDisconnecting(lifecycleId));
     }
 
@@ -59,7 +59,7 @@ public class GenericConnectionStateNotifier extends
             final Exception exception) {
         // Not deduplicated and not synchronized: every error reaches the listeners, and the stored
         // state is left unchanged.
-        a.c(exception, "notifyConnectionError(lifecycleId(%d))", lifecycleId);
+        Timber.d(exception, "notifyConnectionError(lifecycleId(%d))", lifecycleId);
         notifyListeners(listener -> listener.onConnectionError(lifecycleId, exception));
     }
 
@@ -100,7 +100,7 @@ public class GenericConnectionStateNotifier extends
             default:
                 // Reached only by a ConnectionState constant not handled above; it is logged and
                 // the stored state stays as it was.
-                a.a("invalid Connections State");
+                Timber.d("invalid Connections State");
                 break;
         }
     }

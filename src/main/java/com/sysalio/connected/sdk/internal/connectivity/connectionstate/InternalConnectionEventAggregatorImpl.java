@@ -15,7 +15,7 @@ import com.sysalio.connected.sdk.util.LocalBroadcastManager;
 import com.sysalio.connected.sdk.util.eventaggregator.EventListener;
 import com.sysalio.connected.sdk.util.notifier.FilteredCallbackNotifier;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class InternalConnectionEventAggregatorImpl extends InternalConnectionEventAggregator {
 
@@ -77,7 +77,7 @@ public class InternalConnectionEventAggregatorImpl extends InternalConnectionEve
                 // event.name() needs a match from convertToConnectionEvent, which returns null for
                 // a string that no constant defines; the filter registered in start lists only
                 // defined strings.
-                a.n("onReceive E = (%s)", event.name());
+                Timber.v("onReceive E = (%s)", event.name());
 
                 // The extras Bundle is passed on as received, so listeners get null when the
                 // sender added no arguments.
@@ -91,7 +91,7 @@ public class InternalConnectionEventAggregatorImpl extends InternalConnectionEve
         // Locks on the final receiver so that start and stop cannot interleave; mIsStarted makes a
         // second start register nothing, and a stop without a start unregister nothing.
         synchronized (mReceiver) {
-            a.n("start EventAggregator -> register BroadcastReceiver");
+            Timber.v("start EventAggregator -> register BroadcastReceiver");
             if (!mIsStarted) {
                 mLocalBroadcastManager.registerReceiver(mReceiver, mFilter);
             }
@@ -102,7 +102,7 @@ public class InternalConnectionEventAggregatorImpl extends InternalConnectionEve
     @Override
     public void stop() {
         synchronized (mReceiver) {
-            a.n("stop EventAggregator -> unregister BroadcastReceiver");
+            Timber.v("stop EventAggregator -> unregister BroadcastReceiver");
             if (mIsStarted) {
                 mLocalBroadcastManager.unregisterReceiver(mReceiver);
             }

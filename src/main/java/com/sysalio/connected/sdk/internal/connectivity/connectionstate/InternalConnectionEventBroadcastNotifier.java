@@ -13,7 +13,7 @@ import com.sysalio.connected.sdk.util.LocalBroadcastManager;
 import java.io.Serializable;
 import java.util.Map;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class InternalConnectionEventBroadcastNotifier implements InternalConnectionEventNotifier {
     private final Context mContext;
@@ -32,7 +32,7 @@ public class InternalConnectionEventBroadcastNotifier implements InternalConnect
         // checking it.
         if (context == null) {
             IllegalArgumentException e = new IllegalArgumentException("mContext is null");
-            a.e(e);
+            Timber.e(e);
             throw e;
         } else {
             mContext = context;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class ConnectivityMessageFactory {
 
@@ -132,7 +132,7 @@ public class ConnectivityMessageFactory {
                 // rethrown as a format exception, so callers see a single exception type.
                 deviceCapability = DeviceCapability.valueOf(binaryMessage[ConnectivityMessage.MESSAGE_DATA_OFFSET]);
             } catch (IllegalArgumentException e) {
-                a.e(e);
+                Timber.e(e);
                 throw new InvalidBinaryMessageFormatException(e.getMessage());
             }
             byte version = binaryMessage[ConnectivityMessage.MESSAGE_DATA_OFFSET + 1];

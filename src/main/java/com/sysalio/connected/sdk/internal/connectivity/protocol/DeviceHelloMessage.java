@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class DeviceHelloMessage extends ConnectivityMessage {
 
@@ -65,7 +65,7 @@ public class DeviceHelloMessage extends ConnectivityMessage {
             result = bOut.toByteArray();
             bOut.close();
         } catch (IOException e) {
-            a.e(e);
+            Timber.e(e);
         }
         return result;
     }

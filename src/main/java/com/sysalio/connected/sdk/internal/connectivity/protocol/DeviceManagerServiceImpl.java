@@ -28,7 +28,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceManagerServiceListener, DeviceManagerChannelListener {
     /**
@@ -121,7 +121,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                a.a("Sending Network Added");
+                Timber.d("Sending Network Added");
                 // Sends result code 2 and marks a Wi-Fi pairing result as the last message, so a
                 // later retryable head unit error takes the Wi-Fi branch of
                 // retryAfterHeadunitError.
@@ -135,7 +135,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                a.a("Sending Network Connected");
+                Timber.d("Sending Network Connected");
                 mChannel.send(new WifiPairingResultMessage(3));
                 mLastMessageSent = WIFI_PAIRING_RESULT;
             }
@@ -148,7 +148,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
         mErrorExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                a.a("Sending Network Connection Error");
+                Timber.d("Sending Network Connection Error");
                 mChannel.send(new WifiPairingResultMessage(4));
                 mLastMessageSent = WIFI_PAIRING_RESULT;
             }
@@ -204,10 +204,10 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
      */
     private void retryAfterHeadunitError() {
         if (mLastMessageSent == DEVICE_HELLO) {
-            a.a("Resending DEVICE_HELLO after ErrorMessageHUCE");
+            Timber.d("Resending DEVICE_HELLO after ErrorMessageHUCE");
             sendHello();
         } else if (mLastMessageSent == WIFI_PAIRING_RESULT) {
-            a.a("Resending WifiPairingRequest after ErrorMessageHUCE");
+            Timber.d("Resending WifiPairingRequest after ErrorMessageHUCE");
             onWifiPairingRequest(mLastWifiPairingRequestMessage);
         }
     }
@@ -220,7 +220,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
         try {
             mStore.save(mVehicleInfo);
         } catch (final GeneralSecurityException e) {
-            a.f(e, "Error while saving VehicleNetworkInfo");
+            Timber.e(e, "Error while saving VehicleNetworkInfo");
             mErrorExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -240,10 +240,10 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
             public void run() {
                 try {
                     final BtPairingResultMessage btPairingResultMessage = new BtPairingResultMessage(result);
-                    a.a("CE Message write: %s", btPairingResultMessage);
+                    Timber.d("CE Message write: %s", btPairingResultMessage);
                     mChannel.send(btPairingResultMessage);
                 } catch (IllegalArgumentException e) {
-                    a.e(e);
+                    Timber.e(e);
                 }
             }
         });
@@ -261,10 +261,10 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
                 try {
                     final DeviceHelloMessage deviceHelloMessage = new DeviceHelloMessage(mDeviceId, mDeviceCapability,
                             (byte) 1);
-                    a.a("CE Message write: %s", deviceHelloMessage);
+                    Timber.d("CE Message write: %s", deviceHelloMessage);
                     mChannel.send(deviceHelloMessage);
                 } catch (IllegalArgumentException e) {
-                    a.e(e);
+                    Timber.e(e);
                 }
                 mLastMessageSent = DEVICE_HELLO;
 
@@ -285,7 +285,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
 
     @Override
     public void onBtPairingRequest(BtPairingRequestMessage message) {
-        a.a("onBtPairingRequest(%s)", message);
+        Timber.d("onBtPairingRequest(%s)", message);
 
         // Bluetooth pairing is only requested while the channel runs over Wi-Fi; over any other
         // transport the request is dropped.
@@ -296,15 +296,15 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
                     // caught, so a bad address or handler state cannot end the channel's call.
                     mBtPairingHandler.requestPairing(message.getHeadUnitMacAddress());
                 } else {
-                    a.p("onBtPairingRequest(): mBtPairingHandler == null, could not request pairing");
+                    Timber.w("onBtPairingRequest(): mBtPairingHandler == null, could not request pairing");
                 }
             } catch (IllegalArgumentException e) {
-                a.e(e);
+                Timber.e(e);
             } catch (IllegalStateException e) {
-                a.e(e);
+                Timber.e(e);
             }
         } else {
-            a.d("onBtPairingRequest(): Bluetooth pairing request only expected via WIFI");
+            Timber.e("onBtPairingRequest(): Bluetooth pairing request only expected via WIFI");
         }
     }
 
@@ -335,7 +335,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
     public synchronized void onErrorMessage(ErrorMessageHUCE msg) {
         if (msg != null) {
 
-            a.p("Device manager error: %s", msg.toString());
+            Timber.w("Device manager error: %s", msg.toString());
 
             // getState returns a byte that is widened to int for the switch. States 0, 1 and 2
             // trigger a resend, states 3, 4 and 5 are ignored, and anything else, such as 6, falls
@@ -352,16 +352,16 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
                     // these errors are not retried
                     break;
                 default:
-                    a.a("invalid message state");
+                    Timber.d("invalid message state");
             }
         }else{
-        	a.d("onErrorMessage(): ErrorMessageHUCE == null");
+        	Timber.e("onErrorMessage(): ErrorMessageHUCE == null");
         }
     }
 
     @Override
     public synchronized void onHeadUnitHello(final HeadUnitHelloMessage headUnitHelloMessage) {
-        a.n("onHeadUnitHello(%s)", headUnitHelloMessage);
+        Timber.v("onHeadUnitHello(%s)", headUnitHelloMessage);
 
         // Processing is queued on mExecutor, so it runs after any hello or pairing tasks queued
         // earlier.
@@ -389,7 +389,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
                 }
                 event = InternalConnectionEvent.DEVICE_MANAGER_LOGIN_SUCCESS;
             } else {
-                a.p("Tried to login with DeviceCapability [%s]. DeviceManager returned capability %d,"
+                Timber.w("Tried to login with DeviceCapability [%s]. DeviceManager returned capability %d,"
                         + " therefore connection to the desired service not possible", mDeviceCapability, capability);
                 event = InternalConnectionEvent.HU_NOT_A4A_CAPABLE;
             }
@@ -425,12 +425,12 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
 
     @Override
     public synchronized void onWifiPairingRequest(final WifiPairingRequestMessage message) {
-        a.a("onWifiPairingRequest()");
+        Timber.d("onWifiPairingRequest()");
         mExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 if (mVehicleInfo == null) {
-                    a.p("Received WifiPairingRequest before HU Hello. Saving message for later.");
+                    Timber.w("Received WifiPairingRequest before HU Hello. Saving message for later.");
                     mLastWifiPairingRequestMessage = message;
                 } else {
                     handleWifiPairingRequest(message);
@@ -461,7 +461,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
 
         @Override
         public void onError(BtPairingError error) {
-            a.a("onError()");
+            Timber.d("onError()");
 
             // Only a disabled adapter raises a BLUETOOTH_DISABLED event; every error, whatever its
             // kind, sends result code 5.
@@ -474,14 +474,14 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
 
         @Override
         public void onStarted() {
-            a.a("onStarted()");
+            Timber.d("onStarted()");
 
             sendBtPairingResult(2);
         }
 
         @Override
         public void onSuccess() {
-            a.a("onSuccess()");
+            Timber.d("onSuccess()");
 
             // A success sends two results, code 3 and then code 4, in that order on the same
             // executor.
@@ -491,7 +491,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
 
         @Override
         public void onUserDeclined() {
-            a.a("onUserDeclined()");
+            Timber.d("onUserDeclined()");
 
             sendBtPairingResult(1);
         }

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class ErrorMessageCEHU extends ConnectivityMessage {
     public static final int ERROR_ALREADY_IN_PROGRESS = 3;
@@ -55,7 +55,7 @@ public class ErrorMessageCEHU extends ConnectivityMessage {
             result = baos.toByteArray();
             baos.close();
         } catch (final IOException e) {
-            a.e(e);
+            Timber.e(e);
         }
 
         return result;
@@ -83,7 +83,7 @@ public class ErrorMessageCEHU extends ConnectivityMessage {
                 state = "Generic Error";
                 break;
             default:
-                a.a("invalid state");
+                Timber.d("invalid state");
         }
 
         // For ERROR_PARSING this gives "8 | Error Message CE->HU  | State: (1) Error parsing

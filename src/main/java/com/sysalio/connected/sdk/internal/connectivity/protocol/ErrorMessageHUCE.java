@@ -5,7 +5,7 @@
  */
 package com.sysalio.connected.sdk.internal.connectivity.protocol;
 
-import x.a.a;
+import timber.log.Timber;
 
 /** This message is used by the Headunit to notify the Connected Engine on an
  *         internal error */
@@ -78,7 +78,7 @@ public class ErrorMessageHUCE extends ConnectivityMessage {
                 state = "Too many TCs connected";
                 break;
             default:
-                a.a("Invalid state");
+                Timber.d("Invalid state");
         }
 
         // For state 5 this gives "9 | Error Message HU->CE | State: (5) Too many TCs connected".

@@ -14,7 +14,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class HeadUnitHelloMessage extends ConnectivityMessage {
 
@@ -115,7 +115,7 @@ public class HeadUnitHelloMessage extends ConnectivityMessage {
             result = baos.toByteArray();
             baos.close();
         } catch (final IOException e) {
-            a.e(e);
+            Timber.e(e);
         }
 
         return result;

@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * BroadcastReceiver helper class which fires state change events
@@ -71,7 +71,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
     }
 
     void handleBroadcast(final int currentBondState, final int previousBondState) {
-        a.n("handleBroadcast(%d, %d)", currentBondState, previousBondState);
+        Timber.v("handleBroadcast(%d, %d)", currentBondState, previousBondState);
 
         // Only three transitions count: NONE to BONDING means started, BONDING to BONDED means
         // success, and BONDING to NONE means declined. Others, such as BONDED to NONE, are
@@ -83,7 +83,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
         } else if (previousBondState == BluetoothDevice.BOND_BONDING && currentBondState == BluetoothDevice.BOND_NONE) {
             notifyDeclined();
         } else {
-            a.n("handleBroadcast() No condition met. Discard");
+            Timber.v("handleBroadcast() No condition met. Discard");
         }
     }
 
@@ -105,24 +105,24 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
                             // handleBroadcast discards that transition.
                             final int currentBondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, -1);
                             final int previousBondState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, -1);
-                            a.n("onReceive() device = %s, currentBondState = %d, previousBondState = %d", device, currentBondState,
+                            Timber.v("onReceive() device = %s, currentBondState = %d, previousBondState = %d", device, currentBondState,
                                     previousBondState);
 
                             // The case-insensitive compare lets the hex address match whether its
                             // letters are upper or lower case.
                             if (device.getAddress().equalsIgnoreCase(mRequestedDevice)) {
-                                a.a("onReceive() broadcasted device equals requested device. Device = %s", device);
+                                Timber.d("onReceive() broadcasted device equals requested device. Device = %s", device);
 
                                 handleBroadcast(currentBondState, previousBondState);
                             } else {
-                                a.n("onReceive() broadcasted device does not equal requested device. requestedDevice = %s, broadcasted device = %s",
+                                Timber.v("onReceive() broadcasted device does not equal requested device. requestedDevice = %s, broadcasted device = %s",
                                         mRequestedDevice, device);
                             }
                         }
                     }
 
                 } else {
-                    a.p("onReceive() intent == null");
+                    Timber.w("onReceive() intent == null");
                 }
             }
         });
@@ -144,7 +144,7 @@ public class PairingBroadcastReceiver extends BroadcastReceiver {
      *            Targeted Bluetooth device to monitor for bonding state change
      */
     void setRequestedDevice(final String hexMacAddress) {
-        a.a("setRequestedDevice(%s)", hexMacAddress);
+        Timber.d("setRequestedDevice(%s)", hexMacAddress);
 
         // The address is stored as given, with no check on its format; broadcasts already queued
         // are compared against whichever value is set when they run.

@@ -16,7 +16,7 @@ import com.sysalio.connected.sdk.remoting.rsu.RsuAdapter;
 import com.sysalio.connected.sdk.remoting.rsu.RsuAdapterListener;
 import com.sysalio.connected.sdk.util.notifier.CallbackNotifier;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements RsuAdapter {
 
@@ -44,7 +44,7 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
                 try {
                     mRemoteServer.RsuAbortTransfer(transferId);
                 } catch (RsuException e) {
-                    a.b(e);
+                    Timber.d(e);
                     mExceptionListener.onException(e);
                 }
             }
@@ -64,7 +64,7 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
                 try {
                     mRemoteServer.RsuRegisterSource();
                 } catch (RsuException e) {
-                    a.b(e);
+                    Timber.d(e);
                     mExceptionListener.onException(e);
                 }
             }
@@ -81,7 +81,7 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
                     // check made here.
                     mRemoteServer.RsuTransferChunk(transferId, offset, data);
                 } catch (RsuException e) {
-                    a.b(e);
+                    Timber.d(e);
                     mExceptionListener.onException(e);
                 }
             }
@@ -101,7 +101,7 @@ public class DefaultRsuAdapter extends BaseAdapter<CeGatewayInternal> implements
                 try {
                     mRemoteServer.RsuUnregisterSource();
                 } catch (RsuException e) {
-                    a.b(e);
+                    Timber.d(e);
                     mExceptionListener.onException(e);
                 }
             }

@@ -12,7 +12,7 @@ import com.sysalio.connected.sdk.remoting.serviceinfo.ServiceInfoAdapter;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class DefaultServiceInfoAdapter extends BaseAdapter<CeGatewayInternal> implements ServiceInfoAdapter {
 
@@ -39,7 +39,7 @@ public class DefaultServiceInfoAdapter extends BaseAdapter<CeGatewayInternal> im
             capabilities = future.get();
         } catch (Exception e) {
             mExceptionListener.onException(e);
-            a.e(e);
+            Timber.e(e);
         }
         return capabilities;
     }

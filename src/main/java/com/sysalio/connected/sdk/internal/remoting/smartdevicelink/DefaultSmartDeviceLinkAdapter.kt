@@ -24,7 +24,7 @@ import com.sysalio.connected.sdk.util.notifier.CallbackNotifier
 
 import java.util.concurrent.ExecutionException
 
-import x.a.a
+import timber.log.Timber
 
 /**
  * Internal remoting adapter which delegates service related calls to the CeGateway remote server.
@@ -35,7 +35,7 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
     private var mSmartDeviceServiceManager: SmartDeviceLinkServiceManager? = null
 
     init {
-        a.n("Start smartDeviceServiceManager")
+        Timber.v("Start smartDeviceServiceManager")
         // Built with mRemoteServer, the connection given to the BaseAdapter constructor, and
         // started at once.
         mSmartDeviceServiceManager =
@@ -58,11 +58,11 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
             mRemoteServer.SDL_announceService(sdlService, serviceCapabilities.getEntitlement().toString())
         }
         try {
-            a.n("announceService(entitlement=" + serviceCapabilities.getEntitlement() + ")")
+            Timber.v("announceService(entitlement=" + serviceCapabilities.getEntitlement() + ")")
             val serviceId = futureServiceId.get()
             // A null ID from the gateway is returned to the caller as null rather than thrown.
             if (serviceId != null) {
-                a.n("announceService() - create service with id=" + serviceId)
+                Timber.v("announceService() - create service with id=" + serviceId)
                 val smartDeviceLinkService =
                         SmartDeviceLinkServiceImpl(serviceId,
                                                    serviceCapabilities, serviceListener)
@@ -71,12 +71,12 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
                 mSmartDeviceServiceManager?.services?.put(serviceId, smartDeviceLinkService)
                 return smartDeviceLinkService
             } else {
-                a.d("announceService: We couldn't announce the Service")
+                Timber.e("announceService: We couldn't announce the Service")
                 return null
             }
         } catch (e1:ExecutionException) {
             if (e1.cause is CeGateway.SDL_ServiceException) {
-                a.d("announceService failed with Exception: %s",
+                Timber.e("announceService failed with Exception: %s",
                    e1.message)
             }
             // Callers therefore see remote rejections only as SmartDeviceLinkServiceException,
@@ -91,7 +91,7 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
                                            capacity: Long, bandWidth: Long, bufferSize: Long,
                                            priority: ServiceLevel, severity: ServiceLevel): ServiceCapabilities {
 
-        a.n("createServiceCapabilities(deviceId:$deviceId, deviceName: $deviceName, capacity: $capacity)")
+        Timber.v("createServiceCapabilities(deviceId:$deviceId, deviceName: $deviceName, capacity: $capacity)")
 
         // Any blank identifying string, such as an appName of " ", is rejected with
         // INADEQUATE_ENTITLEMENT; the numbers and levels are not checked.
@@ -107,7 +107,7 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
 
     @Throws(SmartDeviceLinkServiceException::class)
     override fun declineService(smartDeviceLinkService: SmartDeviceLinkService) {
-        a.n("declineService(smartDeviceLinkService=${smartDeviceLinkService.serviceId})")
+        Timber.v("declineService(smartDeviceLinkService=${smartDeviceLinkService.serviceId})")
 
         // The decline goes through the same helper as the other remote calls, but its result is
         // not awaited here.
@@ -116,7 +116,7 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
                 mRemoteServer.SDL_declineService(smartDeviceLinkService.serviceId)
             } catch (e1:ExecutionException) {
                 if (e1.cause is CeGateway.SDL_ServiceException) {
-                    a.d("decline failed with Exception: %s",
+                    Timber.e("decline failed with Exception: %s",
                        e1.message)
                 }
                 throw SmartDeviceLinkServiceException.transformException(e1.cause as CeGateway.SDL_ServiceException);
@@ -136,7 +136,7 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
         val smartDeviceLinkService = if (mSmartDeviceServiceManager != null) {
             mSmartDeviceServiceManager?.services?.get(serviceId)
         } else {
-            a.d("Could not obtain Service($serviceId) SmartDeviceServiceManager is not initialized")
+            Timber.e("Could not obtain Service($serviceId) SmartDeviceServiceManager is not initialized")
             null
         }
         return smartDeviceLinkService
@@ -146,7 +146,7 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
      * Sets the new remote connection and resets the service manager with it.
      */
     override fun setServiceConnection(serviceConnection: CeGatewayInternal) {
-        a.n("setServiceConnection($serviceConnection")
+        Timber.v("setServiceConnection($serviceConnection")
 
         super.setServiceConnection(serviceConnection)
         // Runs after the base class has taken the new connection, and passes that same connection

@@ -7,7 +7,7 @@ package com.sysalio.connected.sdk.internal.remoting.smartdevicelink
 import java.util.ArrayDeque
 import java.util.Deque
 
-import x.a.a
+import timber.log.Timber
 
 class LinkBuffer(private val dataQueue: Deque<Pair<String, ByteArray>> = ArrayDeque()) {
 
@@ -21,7 +21,7 @@ class LinkBuffer(private val dataQueue: Deque<Pair<String, ByteArray>> = ArrayDe
     }
 
     fun clear() {
-        a.n("clear()")
+        Timber.v("clear()")
         dataQueue.clear()
     }
 

@@ -13,7 +13,7 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkService
 
 import java.util.concurrent.ExecutionException
 
-import x.a.a
+import timber.log.Timber
 
 internal class SendDataSynchronizer(val remoteServer:CeGatewayInternal, val linkId:String, val buffer:LinkBuffer = LinkBuffer()) {
 
@@ -33,7 +33,7 @@ internal class SendDataSynchronizer(val remoteServer:CeGatewayInternal, val link
             return futureSequenceID.get()
         } catch (e:ExecutionException){
             if (e.cause  is CeGateway.SDL_ServiceException) {
-                a.a("sendData failed with exception: %s", e.message)
+                Timber.d("sendData failed with exception: %s", e.message)
             }
             throw SmartDeviceLinkServiceException.transformException(e.cause as CeGateway.SDL_ServiceException)
         }
@@ -51,7 +51,7 @@ internal class SendDataSynchronizer(val remoteServer:CeGatewayInternal, val link
      * @param maySend    true, if new chunk may be send, false otherwise.
      */
     internal fun onAcknowledge(sequenceID: Int, maySend: Boolean) {
-        a.n("onAcknowledge(sequenceID: $sequenceID, maySend: $maySend)")
+        Timber.v("onAcknowledge(sequenceID: $sequenceID, maySend: $maySend)")
         // An acknowledgement for a different sequence ID, or one with maySend false, leaves the
         // pending chunk in place, so later sends keep queueing. For example, with 7 pending,
         // onAcknowledge(5, true) changes nothing.
@@ -63,14 +63,14 @@ internal class SendDataSynchronizer(val remoteServer:CeGatewayInternal, val link
                 try {
                     sequenceIDOfLastSendChunk = sendDataAsync(linkId, item.first, item.second)
                 } catch (e:SmartDeviceLinkServiceException) {
-                    a.r(e, "Send data from buffer failed with exception")
+                    Timber.w(e, "Send data from buffer failed with exception")
                 }
 
             } else {
-                a.p("Buffer ")
+                Timber.w("Buffer ")
             }
         } else {
-            a.p("Add log msg")
+            Timber.w("Add log msg")
         }
     }
 
@@ -82,7 +82,7 @@ internal class SendDataSynchronizer(val remoteServer:CeGatewayInternal, val link
      */
     @Throws(SmartDeviceLinkServiceException::class)
     fun send(channelId: String, data: ByteArray) {
-        a.n("send(channelId: $channelId, data: $data) - sequenceIDOfLastSendChunk: $sequenceIDOfLastSendChunk")
+        Timber.v("send(channelId: $channelId, data: $data) - sequenceIDOfLastSendChunk: $sequenceIDOfLastSendChunk")
         if (sequenceIDOfLastSendChunk == -1) {
             sequenceIDOfLastSendChunk = sendDataAsync(linkId, channelId, data)
         } else {

@@ -11,7 +11,7 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.ServiceLevel
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkServiceException
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceServiceExceptionReason
 
-import x.a.a
+import timber.log.Timber
 
 internal class ServiceCapabilitiesMapper {
 
@@ -28,10 +28,10 @@ internal class ServiceCapabilitiesMapper {
         if (items.size != SIZE_OF_ENTITLEMENT_ITEMS) {
             val exception = SmartDeviceLinkServiceException(
                     SmartDeviceServiceExceptionReason.INVALID_ARGUMENT)
-            a.f(exception, "Entitlement has not enough Items")
+            Timber.e(exception, "Entitlement has not enough Items")
             throw exception
         } else {
-            a.n("entitlement is valid")
+            Timber.v("entitlement is valid")
         }
     }
 

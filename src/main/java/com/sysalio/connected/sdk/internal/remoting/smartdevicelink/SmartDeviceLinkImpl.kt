@@ -16,7 +16,7 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkConsume
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkListener
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkServiceException
 
-import x.a.a as log
+import timber.log.Timber as log
 
 internal class SmartDeviceLinkImpl(val linkId: String,
                                    val service: SmartDeviceLinkServiceImpl,
@@ -32,7 +32,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
     @Throws(CeGateway.SDL_ServiceException::class)
     override fun close() {
 
-        log.n("close link with id:%s", linkId)
+        log.v("close link with id:%s", linkId)
         // The link is removed from its owning service only after the remote close returns without
         // throwing; if the gateway call fails, the link stays in service.links and the converted
         // exception propagates to the caller.
@@ -41,7 +41,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
                 remoteServer.SDL_closeLink(linkId)
                 service.removeLink(linkId)
             } catch (e: CeGateway.SDL_ServiceException) {
-                log.f(e, "close failed with an Exception")
+                log.e(e, "close failed with an Exception")
                 throw SmartDeviceLinkServiceException.transformException(e)
             }
         }
@@ -79,7 +79,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
     }
 
     override fun onReceiveData(channel: String, data: ByteArray) {
-        log.n("onReceiveData(channel=%s, data", channel)
+        log.v("onReceiveData(channel=%s, data", channel)
         // With no listener each chunk is kept as a channel and data pair until registerListener
         // replays it; once any listener exists, nothing is buffered here.
         if (smartDeviceLinkListeners.isEmpty()) {
@@ -92,7 +92,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
     }
 
     override fun registerListener(listener: SmartDeviceLinkListener) {
-        log.n("register linkListener")
+        log.v("register linkListener")
         // The listener is added before the replay, so it receives the buffered data. Because
         // onReceiveData only buffers while the list is empty, the buffer can only be filled before
         // the first registration.
@@ -101,32 +101,32 @@ internal class SmartDeviceLinkImpl(val linkId: String,
         // replay data that arrived while no listener was registered
         if (inputBuffer.isBufferFilled) {
 
-            log.n("registerListener() - emit all input events from buffer")
+            log.v("registerListener() - emit all input events from buffer")
             val iterator: Iterator<Pair<String, ByteArray>> = inputBuffer.dataqueueAsIterator
             while (iterator.hasNext()) {
                 val entry: Pair<String, ByteArray> = iterator.next()
-                log.n("emit event: channel, data: %s", entry.second)
+                log.v("emit event: channel, data: %s", entry.second)
                 val channel: String = entry.first
                 val data: ByteArray = entry.second
-                log.n("Found %d callbacks", smartDeviceLinkListeners.size)
+                log.v("Found %d callbacks", smartDeviceLinkListeners.size)
                 for (smartDeviceLinkListener: SmartDeviceLinkListener in smartDeviceLinkListeners) {
                     smartDeviceLinkListener.onReceiveData(channel, data)
                 }
             }
 
-            log.n("registerListener() - clear buffer")
+            log.v("registerListener() - clear buffer")
             // Clearing only after the whole replay keeps each buffered chunk from being delivered
             // a second time on a later registration.
             inputBuffer.clear()
         } else {
-            log.n("registerListener() - input buffer is empty")
+            log.v("registerListener() - input buffer is empty")
         }
     }
 
 
     @Throws(SmartDeviceLinkServiceException::class)
     override fun sendData(data: ByteArray, channelId: String) {
-        log.n("sendData(data channel=%s", channelId)
+        log.v("sendData(data channel=%s", channelId)
         // Sending is left entirely to the synchronizer, whose state is what isBufferFilled and
         // isBusy report.
         sendDataSynchronizer.send(channelId, data)
@@ -138,14 +138,14 @@ internal class SmartDeviceLinkImpl(val linkId: String,
 
     @Throws(SmartDeviceLinkServiceException::class)
     override fun updateCapacity(capacity: Long) {
-        log.n("updateCapacity(%d)", capacity)
+        log.v("updateCapacity(%d)", capacity)
         EtchCallHelper.executeEtchCall {
             try {
                 // The capacity value is passed unchanged to the gateway for this linkId, and
                 // failures are converted the same way as in close.
                 remoteServer.SDL_linkUpdate(linkId, capacity)
             } catch (e: CeGateway.SDL_ServiceException) {
-                log.f(e, "updateCapacity failed with an Exception")
+                log.e(e, "updateCapacity failed with an Exception")
                 throw SmartDeviceLinkServiceException.transformException(e)
             }
         }

@@ -10,7 +10,7 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLink
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkService
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkServiceListener
 
-import x.a.a as log
+import timber.log.Timber as log
 
 internal data class SmartDeviceLinkServiceImpl(val id: String,
                                                val serviceCapabilities: ServiceCapabilities,

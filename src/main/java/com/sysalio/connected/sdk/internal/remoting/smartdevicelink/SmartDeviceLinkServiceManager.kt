@@ -13,7 +13,7 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.OpenLinkResult
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLink
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkConsumer
 import com.sysalio.connected.sdk.util.notifier.CallbackNotifier
-import x.a.a
+import timber.log.Timber
 
 /**
  * Keeps the registered smart device link services and dispatches the gateway callbacks
@@ -43,12 +43,12 @@ internal class SmartDeviceLinkServiceManager(
     }
 
     internal fun start() {
-        a.n("start()")
+        Timber.v("start()")
         smartDeviceLinkInternalCallbackNotifier.register(smartDeviceLinkInternalCallback)
     }
 
     internal fun removeService(serviceId: String) {
-        a.n("removeService(serviceId=%s)", serviceId)
+        Timber.v("removeService(serviceId=%s)", serviceId)
         // The service's stored links go with it, so later callbacks for those link ids find no
         // target.
         services.remove(serviceId)
@@ -69,7 +69,7 @@ internal class SmartDeviceLinkServiceManager(
             consumerId: String,
             consumerName: String
         ): OpenLinkResult {
-            a.n(
+            Timber.v(
                 "onOpenLink(linkId:%s, serviceId:%s, consumerId:%s, consumerName:%s)",
                 linkId,
                 serviceId,
@@ -95,17 +95,17 @@ internal class SmartDeviceLinkServiceManager(
                     service.addLink(link)
                 }
             } else {
-                a.p("No service found for id = $serviceId. -> REJECT_INVALID_ARGUMENT")
+                Timber.w("No service found for id = $serviceId. -> REJECT_INVALID_ARGUMENT")
             }
             return result
         }
 
         override fun onCloseLink(linkId: String) {
-            a.n("onCloseLink(linkId=%s)", linkId)
+            Timber.v("onCloseLink(linkId=%s)", linkId)
             // The filter guarantees each chosen service holds the id, so indexOfFirst is not -1
             // and removeAt cannot fail. Only the first match per service is removed.
             services.filter { it.value.links.any { it.linkId == linkId } }.values.forEach { service ->
-                a.n("onCloseLink() in service %s", service.serviceId)
+                Timber.v("onCloseLink() in service %s", service.serviceId)
                 val link = service.links.removeAt(service.links.indexOfFirst { it.linkId == linkId })
                 // call the link close method on the listener
                 service.listener.onCloseLink(link)
@@ -113,7 +113,7 @@ internal class SmartDeviceLinkServiceManager(
         }
 
         override fun onAcknowledge(linkId: String, sequenceID: Int, maySend: Boolean) {
-            a.n("onAcknowledge(linkId=%s, sequenceID=%s, maySend=%b)", linkId, sequenceID, maySend)
+            Timber.v("onAcknowledge(linkId=%s, sequenceID=%s, maySend=%b)", linkId, sequenceID, maySend)
             // Every listener found gets the acknowledgement, even when several services share the
             // link id.
             findLinkListeners(linkId).forEach {
@@ -122,7 +122,7 @@ internal class SmartDeviceLinkServiceManager(
         }
 
         override fun onReceiveData(linkId: String, channelId: String, data: ByteArray) {
-            a.n("onReceiveData(linkId=%s, channel=%s, data=%s)", linkId, channelId, data.size)
+            Timber.v("onReceiveData(linkId=%s, channel=%s, data=%s)", linkId, channelId, data.size)
             // The byte array is passed on as is, and the logged value is only its length.
             findLinkListeners(linkId).forEach {
                 it.onReceiveData(channelId, data)

@@ -13,7 +13,7 @@ import com.sysalio.connected.sdk.remoting.pairing.PairingCancellationReason;
 
 import java.util.Map;
 
-import x.a.a;
+import timber.log.Timber;
 
 public abstract class CarBaseState extends BaseState {
 
@@ -45,14 +45,14 @@ public abstract class CarBaseState extends BaseState {
 
     @Override
     public void onEntry() {
-        a.a("%s.onEntry()", mClassName);
+        Timber.d("%s.onEntry()", mClassName);
         // An override of onEntry that skips super.onEntry() sends no state-change notification.
         notifyStateChanged();
     }
 
     @Override
     public void onStopConnection() {
-        a.a("%s.onStopConnection()", mClassName);
+        Timber.d("%s.onStopConnection()", mClassName);
         // Reuses the existing machine and context objects instead of creating new ones for the
         // stopped state.
         getStateMachine().setState(new StateStopped(
@@ -60,162 +60,162 @@ public abstract class CarBaseState extends BaseState {
     }
 
     void onIpv4WifiAvailable() {
-        a.a("%s.onCarWifiConnected()", mClassName);
+        Timber.d("%s.onCarWifiConnected()", mClassName);
     }
 
     void onWifiDisconnected() {
-        a.a("%s.onWifiDisconnected()", mClassName);
+        Timber.d("%s.onWifiDisconnected()", mClassName);
     }
 
     /**
      * This default does nothing with either the Wi-Fi flag or vehicleId beyond passing them to a.
      */
     void onLoginSuccess(final boolean connectOverWifi, String vehicleId) {
-        a.a("%s.onLoginSuccess(isWifi: %b, VIN: %s)", mClassName, connectOverWifi, vehicleId);
+        Timber.d("%s.onLoginSuccess(isWifi: %b, VIN: %s)", mClassName, connectOverWifi, vehicleId);
     }
 
     void onAllConnectionsClosed() {
-        a.a("%s.onAllConnectionsClosed()", mClassName);
+        Timber.d("%s.onAllConnectionsClosed()", mClassName);
     }
 
     void onDeviceManagerConnectionLost() {
-        a.a("%s.onDeviceManagerConnectionLost()", mClassName);
+        Timber.d("%s.onDeviceManagerConnectionLost()", mClassName);
     }
 
     void onClientCertificateInvalid() {
-        a.a("%s.onClientCertificateInvalid()", mClassName);
+        Timber.d("%s.onClientCertificateInvalid()", mClassName);
     }
 
     void onA4aServiceNotAvailable() {
-        a.a("%s.onA4aServiceNotAvailable()", mClassName);
+        Timber.d("%s.onA4aServiceNotAvailable()", mClassName);
     }
 
     void onVehicleInformationAvailable() {
-        a.a("%s.onVehicleInformationAvailable", mClassName);
+        Timber.d("%s.onVehicleInformationAvailable", mClassName);
     }
 
     void onVehicleInformationInvalid() {
-        a.a("%s.onVehicleInformationInvalid", mClassName);
+        Timber.d("%s.onVehicleInformationInvalid", mClassName);
     }
 
     void onCertificateAvailable() {
-        a.a("%s.onCertificateAvailable", mClassName);
+        Timber.d("%s.onCertificateAvailable", mClassName);
     }
 
     void onCertificateNotAvailable() {
-        a.a("%s.onCertificateNotAvailable", mClassName);
+        Timber.d("%s.onCertificateNotAvailable", mClassName);
     }
 
     void onWifiDisabled() {
-        a.a("%s.onWifiDisabled()", mClassName);
+        Timber.d("%s.onWifiDisabled()", mClassName);
     }
 
     void onWifiEnabled() {
-        a.a("%s.onWifiEnabled()", mClassName);
+        Timber.d("%s.onWifiEnabled()", mClassName);
     }
 
     void onWrongWifiCredentials() {
-        a.a("%s.onWrongWifiCredentials()", mClassName);
+        Timber.d("%s.onWrongWifiCredentials()", mClassName);
     }
 
     /**
      * This default never reads the extraData map; only states that override the handler use it.
      */
     void onAddNetworkFailed(final Map<String, Object> extraData) {
-        a.a("%s.onAddNetworkFailed()", mClassName);
+        Timber.d("%s.onAddNetworkFailed()", mClassName);
     }
 
     void onPairingConnectToManyRetries() {
-        a.a("%s.onPairingConnectToManyRetries()", mClassName);
+        Timber.d("%s.onPairingConnectToManyRetries()", mClassName);
     }
 
     void onPairingConnected() {
-        a.a("%s.onPairingConnected", mClassName);
+        Timber.d("%s.onPairingConnected", mClassName);
     }
 
     void onPairingSuccess() {
-        a.a("%s.onPairingSuccess()", mClassName);
+        Timber.d("%s.onPairingSuccess()", mClassName);
     }
 
     void onPairingEtchException() {
-        a.a("%s.onPairingEtchException()", mClassName);
+        Timber.d("%s.onPairingEtchException()", mClassName);
     }
 
     void onPairingError(PairingCancellationReason reason) {
         // Unlike the other handlers, this one builds its text by concatenation. That means reason
         // is turned into a string on every call, and a null reason becomes the text "null".
-        a.a(mClassName + ".onPairingError(" + reason +")");
+        Timber.d(mClassName + ".onPairingError(" + reason +")");
     }
 
     void onPairingConnectionLost() {
-        a.a("%s.onPairingConnectionLost", mClassName);
+        Timber.d("%s.onPairingConnectionLost", mClassName);
     }
 
     public void onConnectedToIdcBt() {
-        a.a("%s.onConnectedToIdcBt", mClassName);
+        Timber.d("%s.onConnectedToIdcBt", mClassName);
     }
 
     public void onConnectedToIdcBtLost() {
-        a.a("%s.onConnectedToIdcBtLost", mClassName);
+        Timber.d("%s.onConnectedToIdcBtLost", mClassName);
     }
 
     public void onCertificateSigningFailure() {
-        a.a("%s.onCertificateSigningFailure", mClassName);
+        Timber.d("%s.onCertificateSigningFailure", mClassName);
     }
 
     public void onConnectedToForeignNetwork() {
-        a.a("%s.onConnectedToForeignNetwork()", mClassName);
+        Timber.d("%s.onConnectedToForeignNetwork()", mClassName);
     }
 
     public void onForeignNetworkDisconnected() {
-        a.a("%s.onForeignNetworkDisconnected()", mClassName);
+        Timber.d("%s.onForeignNetworkDisconnected()", mClassName);
     }
 
     public void onDeviceManagerConnectionFailed() {
-        a.a("%s.onDeviceManagerConnectionFailed()", mClassName);
+        Timber.d("%s.onDeviceManagerConnectionFailed()", mClassName);
     }
 
     public void onCarSubnet() {
-        a.a("%s.onCarSubnet()", mClassName);
+        Timber.d("%s.onCarSubnet()", mClassName);
     }
 
     public void onIncorrectSubnet() {
-        a.a("%s.onIncorrectSubnet()", mClassName);
+        Timber.d("%s.onIncorrectSubnet()", mClassName);
     }
 
     /**
      * The default ignores usnInfo, so an empty or null array causes no error here.
      */
     public void onKnownVehicleInRange(String[] usnInfo) {
-        a.a("%s.onKnownVehicleInRange()", mClassName);
+        Timber.d("%s.onKnownVehicleInRange()", mClassName);
     }
 
     public void onUnknownVehicleInRange(String[] usnInfo) {
-        a.a("%s.onUnknownVehicleInRange()", mClassName);
+        Timber.d("%s.onUnknownVehicleInRange()", mClassName);
     }
 
     public void onNoVehicleInRange() {
-        a.a("%s.onNoVehicleInRange()", mClassName);
+        Timber.d("%s.onNoVehicleInRange()", mClassName);
     }
 
     public void onIncorrectCarBrandSubnet() {
-        a.a("%s.onIncorrectCarBrandSubnet()", mClassName);
+        Timber.d("%s.onIncorrectCarBrandSubnet()", mClassName);
     }
 
     void onEtchMethodNotImplemented() {
-        a.a("%s.onEtchMethodNotImplemented", mClassName);
+        Timber.d("%s.onEtchMethodNotImplemented", mClassName);
     }
 
     public void onUserRejectedConnectionAttempt() {
-        a.a("%s.onUserRejectedConnectionAttempt", mClassName);
+        Timber.d("%s.onUserRejectedConnectionAttempt", mClassName);
     }
 
     public void onUserConsentChanged() {
-        a.a("%s.onUserConsentChanged", mClassName);
+        Timber.d("%s.onUserConsentChanged", mClassName);
     }
 
     public void onJwtTokenRetrieved() {
-        a.a("%s.onJwtTokenRetrieved", mClassName);
+        Timber.d("%s.onJwtTokenRetrieved", mClassName);
     }
 
     void notifyStateChanged() {

@@ -40,7 +40,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Default implementation of the CarConnectionContext.
@@ -166,7 +166,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
      * event with no data. Any other cause, a null exception or a null cause sends no event.
      */
     private void handleWifiServiceException(WifiService.WifiException e) {
-        a.q(e);
+        Timber.w(e);
         if (e != null && e.getErrorCause() != null) {
             WifiService.WifiException.ExceptionCause errorCause = e.getErrorCause();
             switch (errorCause) {
@@ -186,7 +186,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
                     sendInternalConnectionEvent(InternalConnectionEvent.WIFI_DISABLED, null);
                     break;
                 default:
-                    a.h("Unknown WifiService.WifiException cause = %s", errorCause);
+                    Timber.i("Unknown WifiService.WifiException cause = %s", errorCause);
                     break;
             }
         }
@@ -289,7 +289,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if (!mEnforceJwt) {
             mPairingHandler.doAclPairing();
         } else {
-            a.h("JWT Pairing is enforced. " +
+            Timber.i("JWT Pairing is enforced. " +
                     "Going to send CertificateSingingFailure to switch to JWT Pairing");
             sendInternalConnectionEvent(InternalConnectionEvent.PAIRING_CERTIFICATE_SIGNING_FAILURE);
         }
@@ -355,7 +355,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if(mIdcDiscoverAndShakeHandsService != null) {
             return mIdcDiscoverAndShakeHandsService.hasHandshake();
         }
-        a.p("isBluetoothConnectedToIDC() -> mIdcDiscoverAndShakeHandsService not initialized. This is normal while running on Android Emulators");
+        Timber.w("isBluetoothConnectedToIDC() -> mIdcDiscoverAndShakeHandsService not initialized. This is normal while running on Android Emulators");
         return false;
     }
 
@@ -396,7 +396,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if(wifiNetworkTracker != null) {
             wifiNetworkTracker.markCurrentNetworkAsForeignNetwork();
         } else {
-            a.p("markCurrentNetworkAsForeignNetwork() -> wifiNetworkTracker not initialized");
+            Timber.w("markCurrentNetworkAsForeignNetwork() -> wifiNetworkTracker not initialized");
         }
 
     }
@@ -455,7 +455,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
      */
     @Override
     public void sendJwtTokenRequired(boolean refresh) {
-        a.n("sendJwtTokenRequired(%s)", refresh);
+        Timber.v("sendJwtTokenRequired(%s)", refresh);
         VehicleInformation vehicleInformation = mPairingHandler.tryGetPairingVehicleInformation();
 
         if (vehicleInformation != null) {
@@ -487,7 +487,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
     public void setConnectionState(ConnectionStateWrapper connectionState) {
         if (connectionState != null) {
             ConnectionContext.ConnectionState state = connectionState.getState();
-            a.n("CarConnection state has been changed to %s. Reason: %s", state,
+            Timber.v("CarConnection state has been changed to %s. Reason: %s", state,
                     connectionState.getReason());
             switch (state) {
             case CONNECTING:
@@ -504,12 +504,12 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
                 sendCarConnectionEvent(CarConnectionEvent.WIFI_CONNECTED);
                 return;
             default:
-                a.n("CarConnection setConnectionState(%s)", state);
+                Timber.v("CarConnection setConnectionState(%s)", state);
                 break;
             }
 
         } else {
-            a.p("CarConnection setConnectionState(null) - connectionState can not be null");
+            Timber.w("CarConnection setConnectionState(null) - connectionState can not be null");
         }
     }
 
@@ -529,7 +529,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
      */
     @Override
     public void shouldUseVehicleWifiHotspot(boolean shouldUse) {
-        a.n("shouldUseVehicleWifiHotspot %s", shouldUse);
+        Timber.v("shouldUseVehicleWifiHotspot %s", shouldUse);
         mUseVehicleWifiHotspot = shouldUse;
     }
 
@@ -552,7 +552,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
      */
     @Override
     public void startDeviceManagerLoginOverWifi() {
-        a.n("startDeviceManagerLoginOverWifi");
+        Timber.v("startDeviceManagerLoginOverWifi");
         mWifiDeviceManagerService.start();
     }
 
@@ -561,7 +561,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if(mIdcDiscoverAndShakeHandsService != null){
             mIdcDiscoverAndShakeHandsService.start();
         } else {
-            a.p("startIdcDiscovery() -> mIdcDiscoverAndShakeHandsService not initialized. This is normal while running on Android Emulators");
+            Timber.w("startIdcDiscovery() -> mIdcDiscoverAndShakeHandsService not initialized. This is normal while running on Android Emulators");
         }
     }
 
@@ -588,7 +588,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if(mIdcDiscoverAndShakeHandsService != null){
             mIdcDiscoverAndShakeHandsService.stop();
         } else {
-            a.p("stopIdcDiscovery() -> mIdcDiscoverAndShakeHandsService not initialized. This is normal while running on Android Emulators");
+            Timber.w("stopIdcDiscovery() -> mIdcDiscoverAndShakeHandsService not initialized. This is normal while running on Android Emulators");
         }
     }
 
@@ -604,12 +604,12 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
     @Override
     public void updateProcessBinding() {
         if (mContext == null) {
-            a.h("updateProcessBinding(%s) could not be executed. Context null",
+            Timber.i("updateProcessBinding(%s) could not be executed. Context null",
                     mUseVehicleWifiHotspot);
             return;
         }
 
-        a.n("updateProcessBinding %s", mUseVehicleWifiHotspot);
+        Timber.v("updateProcessBinding %s", mUseVehicleWifiHotspot);
         if (!mUseVehicleWifiHotspot) {
             mProcessBinder.bindProcessToCellularNetwork();
         } else {

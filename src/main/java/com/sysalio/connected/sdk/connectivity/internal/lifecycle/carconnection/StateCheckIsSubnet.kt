@@ -9,7 +9,7 @@ package com.sysalio.connected.sdk.connectivity.internal.lifecycle.carconnection
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionContext
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateWrapper
 
-import x.a.a as Logger
+import timber.log.Timber as Logger
 
 /**
  * The state where it is checked whether we are connected to the car.
@@ -41,7 +41,7 @@ internal class StateCheckIsSubnet(
         // The same incorrect-subnet callback can end in either branch, so only the Bluetooth link
         // to an MGU decides between the foreign network and the IDC path.
         if (connectionContext.isBluetoothConnectedToMGU()) {
-            Logger.a("Device is currently connected to an MGU -> switch to foreign network")
+            Logger.d("Device is currently connected to an MGU -> switch to foreign network")
             stateMachine.setState(StateConnectedToForeignNetwork(stateMachine, connectionContext))
         } else {
             stateMachine.setState(StateConnectToPairingServiceIdc(stateMachine, connectionContext))

@@ -5,7 +5,7 @@
  */
 package com.sysalio.connected.sdk.connectivity.internal.lifecycle.carconnection;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Checking if WiFi is connected
@@ -20,7 +20,7 @@ class StateConnectingCheckIsWifiConnected extends StateConnectingWifi {
     public void onEntry() {
         super.onEntry();
         if (getConnectionContext().isWifiConnected()) {
-            a.a("Wifi is already Connected");
+            Timber.d("Wifi is already Connected");
             onIpv4WifiAvailable();
         } else {
             getStateMachine()

@@ -10,7 +10,7 @@ package com.sysalio.connected.sdk.connectivity.internal.lifecycle.carconnection;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateChangeReason;
 import com.sysalio.connected.sdk.connectivity.lifecycle.exceptions.CarConnectionError;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Connect to DeviceManager (login over WiFi)
@@ -63,7 +63,7 @@ class StateConnectingLogin extends StateConnectedToWifi {
             // interrupted, the stack trace is printed, the interrupt flag stays cleared, and the
             // transition still follows at once.
             long sleepTime = 1000;
-            a.a("onLoginSuccess: Wait %d until DeviceManager sent the onDeviceConnected event to CEGW", sleepTime);
+            Timber.d("onLoginSuccess: Wait %d until DeviceManager sent the onDeviceConnected event to CEGW", sleepTime);
             try {
                 Thread.sleep(sleepTime);
             } catch (InterruptedException e) {

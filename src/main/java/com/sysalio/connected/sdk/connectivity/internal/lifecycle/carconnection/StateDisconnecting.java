@@ -8,7 +8,7 @@ package com.sysalio.connected.sdk.connectivity.internal.lifecycle.carconnection;
 
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateChangeReason;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * {@link CarConnectionState} involves closing connections to car network.
@@ -43,7 +43,7 @@ public class StateDisconnecting extends CarBaseState {
 
         // safeguard sleep before reporting all connections as closed
         new Thread(() -> {
-            a.n("DeviceManager saveguard sleep %d ms", SAVEGUARD_SLEEPTIME);
+            Timber.v("DeviceManager saveguard sleep %d ms", SAVEGUARD_SLEEPTIME);
             try {
                 Thread.sleep(SAVEGUARD_SLEEPTIME);
             } catch (InterruptedException e) {

@@ -10,7 +10,7 @@ import com.sysalio.connected.sdk.connectivity.internal.lifecycle.BaseState;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.BaseStateMachine;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionContext;
 
-import x.a.a;
+import timber.log.Timber;
 
 abstract class ServiceBaseState extends BaseState {
 
@@ -39,59 +39,59 @@ abstract class ServiceBaseState extends BaseState {
 	}
 
 	void onEtchConnected() {
-		a.a("%s.onEtchConnected()", getStateName());
+		Timber.d("%s.onEtchConnected()", getStateName());
 	}
 
 	void onEtchConnectionClosed() {
-		a.a("%s.onEtchConnectionClosed()", getStateName());
+		Timber.d("%s.onEtchConnectionClosed()", getStateName());
 	}
 
 	void onEtchDisconnected() {
-		a.a("%s.onEtchDisconnected()", getStateName());
+		Timber.d("%s.onEtchDisconnected()", getStateName());
 	}
 
 	void onEtchException() {
-		a.a("%s.onEtchException()", getStateName());
+		Timber.d("%s.onEtchException()", getStateName());
 	}
 
 	public void onEtchSdkVersionHigher() {
-		a.a("%s.onEtchSdkVersionHigher()", getStateName());
+		Timber.d("%s.onEtchSdkVersionHigher()", getStateName());
 	}
 
 	public void onEtchSdkVersionLower() {
-		a.a("%s.onEtchSdkVersionLower()", getStateName());
+		Timber.d("%s.onEtchSdkVersionLower()", getStateName());
 	}
 
 	public void onEtchVersionIdentical() {
-		a.a("%s.onEtchVersionIdentical()", getStateName());
+		Timber.d("%s.onEtchVersionIdentical()", getStateName());
 	}
 
 	public void onEtchVersionNotVerified() {
-		a.a("%s.onEtchVersionNotVerified()", getStateName());
+		Timber.d("%s.onEtchVersionNotVerified()", getStateName());
 	}
 
 	void onSSLProtocolException() {
-		a.a("%s.onSSLProtocolException()", getStateName());
+		Timber.d("%s.onSSLProtocolException()", getStateName());
 	}
 
 	public void onServiceConnectionRefused() {
-		a.a("%s.onServiceConnectionRefused()", getStateName());
+		Timber.d("%s.onServiceConnectionRefused()", getStateName());
 	}
 
 	void onStartConnectionAttempt() {
-		a.a("%s.onStartConnectionAttempt()", getStateName());
+		Timber.d("%s.onStartConnectionAttempt()", getStateName());
 	}
 
 	@Override
 	public void onStopConnection() {
-		a.a("%s.onStopConnection()", getStateName());
+		Timber.d("%s.onStopConnection()", getStateName());
 		// Any state that does not override this moves straight to a new ServiceStateStopped that
 		// shares the same machine and context.
 		mBaseStateMachine.setState(new ServiceStateStopped(getStateMachine(), getConnectionContext()));
 	}
 
 	void onTooManyConnectionAttempts() {
-		a.a("%s.onTooManyConnectionAttempts()", getStateName());
+		Timber.d("%s.onTooManyConnectionAttempts()", getStateName());
 	}
 
 }

@@ -28,7 +28,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Implementation of the {@link ServiceConnectionContext} interface.
@@ -113,7 +113,7 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl implemen
 
     @Override
     public void incrementConnectionRefusedCount() {
-        a.n("incrementConnectionRefusedCount. current value %d ", mRetryCount);
+        Timber.v("incrementConnectionRefusedCount. current value %d ", mRetryCount);
         // The value handed to a.n above is the count before this increment.
         mRetryCount++;
     }
@@ -135,7 +135,7 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl implemen
             ConnectionContext.ConnectionState connectionState = connectionStateWrapper.getState();
             ConnectionStateChangeReason connectionStateChangeReason = connectionStateWrapper.getReason();
 
-            a.n("[Lifecycle: %d] ServiceConnection state for %s has been changed to %s. Reason: %s",
+            Timber.v("[Lifecycle: %d] ServiceConnection state for %s has been changed to %s. Reason: %s",
                     mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType, connectionState, connectionStateChangeReason);
             // Each handled state maps to one notifier call tagged with this connection type, and
             // only DISCONNECTED also passes the reason. Any other state value reaches the default
@@ -151,25 +151,25 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl implemen
                     mCarConnectionNotifier.sendDisconnected(mServiceConnectionType, connectionStateWrapper.getReason());
                     break;
                 default:
-                    a.n("[Lifecycle: %d]ServiceConnection %s setConnectionState(%s)",
+                    Timber.v("[Lifecycle: %d]ServiceConnection %s setConnectionState(%s)",
                             mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType.getShortName(), connectionState);
                     break;
             }
         } else {
-            a.p("[Lifecycle: %d] ServiceConnection %s setConnectionState(null) - connectionState can not be null",
+            Timber.w("[Lifecycle: %d] ServiceConnection %s setConnectionState(null) - connectionState can not be null",
                     mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType.getShortName());
         }
     }
 
     @Override
     public void startEtchConnection() {
-        a.a("[Lifecycle: %d] Service Connection Lifecycle - startEtchConnection(%s)", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType);
+        Timber.d("[Lifecycle: %d] Service Connection Lifecycle - startEtchConnection(%s)", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType);
 
         synchronized (mServiceConnectionManagerLock) {
             // An old manager is unregistered before stop(), so the listener is already detached
             // while it stops; the field is then cleared before the replacement is fetched.
             if (mConnectionManager != null) {
-                a.n("[Lifecycle: %d] Going to stop connectionManager", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
+                Timber.v("[Lifecycle: %d] Going to stop connectionManager", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
                 mConnectionManager.unregister(mConnectionStateListener);
                 mConnectionManager.stop();
                 mConnectionManager = null;
@@ -180,17 +180,17 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl implemen
             mConnectionManager = mConnectionManagerProvider.get(mServiceConnectionType);
             mConnectionManager.register(mConnectionStateListener);
             mConnectionManager.start();
-            a.n("[Lifecycle: %d] started a new connectionManager", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
+            Timber.v("[Lifecycle: %d] started a new connectionManager", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
         }
     }
 
     @Override
     public void stopEtchConnection() {
-        a.a("[Lifecycle: %d] Service Connection Lifecycle - stopEtchConnection(%s)", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType);
+        Timber.d("[Lifecycle: %d] Service Connection Lifecycle - stopEtchConnection(%s)", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType), mServiceConnectionType);
 
         synchronized (mServiceConnectionManagerLock) {
             if (mConnectionManager != null) {
-                a.n("[Lifecycle: %d] going to stop connectionManager", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
+                Timber.v("[Lifecycle: %d] going to stop connectionManager", mConnectionManagerProvider.getLifecycleId(mServiceConnectionType));
                 // Here stop() runs before unregister, so the listener is still attached while the
                 // manager stops, which is the reverse of the order in startEtchConnection.
                 mConnectionManager.stop();
@@ -198,7 +198,7 @@ public class ServiceConnectionContextImpl extends ConnectionContextImpl implemen
                 mConnectionManager = null;
             } else {
                 // A stop with no active manager reaches only this call, and nothing else changes.
-                a.a("connectionManager is null. Can not stop it");
+                Timber.d("connectionManager is null. Can not stop it");
             }
         }
     }

@@ -13,7 +13,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.EventListener;
 
 import java.util.Map;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class ServiceConnectionStateMachineListener implements EventListener<InternalConnectionEvent> {
 
@@ -128,7 +128,7 @@ public class ServiceConnectionStateMachineListener implements EventListener<Inte
                 break;
 
             default:
-                a.n("onEvent() not handled event %s", connectionEvent.toString());
+                Timber.v("onEvent() not handled event %s", connectionEvent.toString());
                 break;
         }
     }
@@ -156,12 +156,12 @@ public class ServiceConnectionStateMachineListener implements EventListener<Inte
         // the machine whatever type or lifecycle id they carry. The same event then still goes
         // through the filter below.
         if (event == InternalConnectionEvent.CAR_CONNECTION_SUCCESSFULLY_ESTABLISHED) {
-            a.a("[Lifecycle: %d] Service Connection Lifecycle - START %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
+            Timber.d("[Lifecycle: %d] Service Connection Lifecycle - START %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
             mServiceConnectionStateMachine.onStartConnection();
         }
 
         if (event == InternalConnectionEvent.CAR_CONNECTION_GOING_TO_BE_STOPPED) {
-            a.a("[Lifecycle: %d] Service Connection Lifecycle - STOP %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
+            Timber.d("[Lifecycle: %d] Service Connection Lifecycle - STOP %s", mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType());
             mServiceConnectionStateMachine.onStopConnection();
         }
 
@@ -170,13 +170,13 @@ public class ServiceConnectionStateMachineListener implements EventListener<Inte
             // 5, nothing from lifecycle 4 passes again.
             mLifecycleId = (int) eventLifecycleId;
 
-            a.n("[Lifecycle: %d] ServiceConnectionStateMachineListener(%s).onEvent(%s, %s) - %s",
+            Timber.v("[Lifecycle: %d] ServiceConnectionStateMachineListener(%s).onEvent(%s, %s) - %s",
                     mLifecycleId, mServiceConnectionStateMachine.getServiceConnectionType(), event, serviceConnectionType, this);
             executeEvent(event);
         } else {
             // Events that fail either check, including events for another service connection type,
             // never touch the machine.
-            a.n("[Lifecycle: %d] ServiceConnectionStateMachineListener event (%s) type (%s) from old Lifecycle %s - %s", mLifecycleId, event, serviceConnectionType, eventLifecycleId, this);
+            Timber.v("[Lifecycle: %d] ServiceConnectionStateMachineListener event (%s) type (%s) from old Lifecycle %s - %s", mLifecycleId, event, serviceConnectionType, eventLifecycleId, this);
         }
     }
 }

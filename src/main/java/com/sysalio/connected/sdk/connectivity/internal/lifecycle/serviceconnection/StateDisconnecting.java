@@ -10,7 +10,7 @@ import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionConte
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateChangeReason;
 import com.sysalio.connected.sdk.connectivity.internal.lifecycle.ConnectionStateWrapper;
 
-import x.a.a;
+import timber.log.Timber;
 
 public class StateDisconnecting extends ServiceBaseState {
 
@@ -36,7 +36,7 @@ public class StateDisconnecting extends ServiceBaseState {
 			try {
 				Thread.sleep(2000);
 			} catch (InterruptedException e) {
-				a.e(e);
+				Timber.e(e);
 			}
 			// This goes through the machine's executor, so if another state is current by then,
 			// that state's handler receives the event instead.

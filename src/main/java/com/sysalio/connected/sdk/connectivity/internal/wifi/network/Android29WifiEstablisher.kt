@@ -16,7 +16,7 @@ import android.os.Build
 
 import com.sysalio.connected.sdk.connectivity.transport.WifiCredentials
 
-import x.a.a as log
+import timber.log.Timber as log
 
 internal class Android29WifiEstablisher(private val networkRequestFactory: NetworkRequestFactory, private val connectivityManager: ConnectivityManager?, private val wifiManager: WifiManager?) {
 
@@ -37,10 +37,10 @@ internal class Android29WifiEstablisher(private val networkRequestFactory: Netwo
             val status = wifiManager?.addNetworkSuggestions(list)
 
             if (status == WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
-                log.n("Wifi %s was successfully added", wifiCredentials.ssid)
+                log.v("Wifi %s was successfully added", wifiCredentials.ssid)
             }
         } else {
-            log.p("Wifi could not be added to the List of suggested wifi." + "WifiCredentials are empty: %s", wifiCredentials.ssid)
+            log.w("Wifi could not be added to the List of suggested wifi." + "WifiCredentials are empty: %s", wifiCredentials.ssid)
         }
     }
 
@@ -66,15 +66,15 @@ internal class Android29WifiEstablisher(private val networkRequestFactory: Netwo
                 try {
                     connectivityManager.requestNetwork(networkRequest, dummyNetworkCallback)
                 } catch (e: RuntimeException) {
-                    log.r(e, "makeWifiNetworkRequestAndAddSuggestion(%s) Exception while requesting Network", wifiCredentials)
+                    log.w(e, "makeWifiNetworkRequestAndAddSuggestion(%s) Exception while requesting Network", wifiCredentials)
                 }
                 isRegistered = true
 
                 // the network is also added as a suggestion
                 addSuggestion(wifiCredentials)
-                log.a("Network requested (%s)", wifiCredentials.ssid)
+                log.d("Network requested (%s)", wifiCredentials.ssid)
             } else {
-                log.a("could not request network as ConnectivityManager is unavailable")
+                log.d("could not request network as ConnectivityManager is unavailable")
             }
         }
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
-import x.a.a as log
+import timber.log.Timber as log
 
 class Ipv4Checker(
     private val connectivityManager: ConnectivityManager,
@@ -42,10 +42,10 @@ class Ipv4Checker(
                     // stop, by a switch of network or by its own timeout.
                     if (!it.isStopped) {
                         if (it.network == network) {
-                            log.a("Already checking Ipv4 availability for network (%s), do nothing", network)
+                            log.d("Already checking Ipv4 availability for network (%s), do nothing", network)
                             return
                         } else {
-                            log.p("Already checking Ipv4 for other network (%s). Going to stop current check", it.network)
+                            log.w("Already checking Ipv4 for other network (%s). Going to stop current check", it.network)
                             it.isStopped = true
                             runnable = null
                         }
@@ -54,7 +54,7 @@ class Ipv4Checker(
                 runnable = CheckIpRunnable(network)
                 scheduler.schedule(runnable, delayMillis, TimeUnit.MILLISECONDS)
             } else {
-                log.d("startCheckingIpv4Availability() network is null. Can not start check ")
+                log.e("startCheckingIpv4Availability() network is null. Can not start check ")
             }
         }
     }
@@ -84,7 +84,7 @@ class Ipv4Checker(
             }
 
             if (SystemClock.uptimeMillis() > initializationTime + maxCheckTime) {
-                log.n("IPV4 check timed out")
+                log.v("IPV4 check timed out")
                 callbackNotifier.notifyListener { listener -> listener.onEvent(WifiStateMachineEvent.IPV4_CHECK_TIMEOUT, null) }
                 isStopped = true
             } else {

@@ -15,7 +15,7 @@ import com.sysalio.connected.sdk.connectivity.transport.WifiCredentials
 
 import java.util.BitSet
 
-import x.a.a
+import timber.log.Timber
 
 class PreAndroid29WifiEstablisher(private val mWifiManager: WifiManager) {
 
@@ -113,7 +113,7 @@ class PreAndroid29WifiEstablisher(private val mWifiManager: WifiManager) {
             else -> {
                 // Reaching this point means the attempt was started, not that the link is up.
                 mWifiManager.reconnect()
-                a.n("Successfully initiated connection attempt to network %s with id %s",
+                Timber.v("Successfully initiated connection attempt to network %s with id %s",
                         wifiConfiguration.SSID, wifiConfiguration.networkId)
             }
         }

@@ -16,7 +16,7 @@ import android.net.NetworkRequest;
 
 import com.sysalio.connected.sdk.util.SdkVersionProvider;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Implementation of ProcessBinder
@@ -52,7 +52,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
             // When the version provider reports binding unsupported, neither a request nor the
             // flag changes.
             if (mSdkVersionProvider.isProcessBindingSupported()) {
-                a.a("bindProcessToCellularNetwork mCellularNetworkCallback.isRequested = %b",
+                Timber.d("bindProcessToCellularNetwork mCellularNetworkCallback.isRequested = %b",
                         mCellularNetworkCallback.isRequested());
 
                 // the network is requested only once
@@ -69,11 +69,11 @@ public final class ProcessBinderImpl implements ProcessBinder {
                         // throws, the flag still reads false.
                         mCellularNetworkCallback.setRequested(true);
                     } else {
-                        a.a("could not request network as ConnectivityManager is unavailable");
+                        Timber.d("could not request network as ConnectivityManager is unavailable");
                     }
                 }
             } else {
-                a.a("Unable to bindProcessToCellularNetwork. MinSdk 23 required");
+                Timber.d("Unable to bindProcessToCellularNetwork. MinSdk 23 required");
             }
         }
     }
@@ -85,7 +85,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
     public void unbindProcessFromCellularNetwork() {
         synchronized (mCellularNetworkCallback) {
             if (mSdkVersionProvider.isProcessBindingSupported()) {
-                a.a("unbindProcessFromCellularNetwork mCellularNetworkCallback.isRequested = %b",
+                Timber.d("unbindProcessFromCellularNetwork mCellularNetworkCallback.isRequested = %b",
                         mCellularNetworkCallback.isRequested());
 
                 if (mCellularNetworkCallback.isRequested()) {
@@ -96,11 +96,11 @@ public final class ProcessBinderImpl implements ProcessBinder {
                         mConnectivityManager.unregisterNetworkCallback(mCellularNetworkCallback);
                         mCellularNetworkCallback.setRequested(false);
                     } else {
-                        a.a("could not unbind from network as ConnectivityManager is unavailable");
+                        Timber.d("could not unbind from network as ConnectivityManager is unavailable");
                     }
                 }
             } else {
-                a.a("Unable to unbindProcessFromCellularNetwork. MinSdk 23 required");
+                Timber.d("Unable to unbindProcessFromCellularNetwork. MinSdk 23 required");
             }
         }
     }
@@ -136,7 +136,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
         public void onAvailable(Network network) {
             super.onAvailable(network);
 
-            a.a("Network [%s] available. Trying to bind process", network);
+            Timber.d("Network [%s] available. Trying to bind process", network);
             // Runs on the thread that delivers network callbacks, outside the lock; after this,
             // sockets not bound elsewhere go through the cellular network.
             mConnectivityManager.bindProcessToNetwork(network);
@@ -146,7 +146,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
         public void onLosing(Network network, int maxMsToLive) {
             super.onLosing(network, maxMsToLive);
 
-            a.a("Network [%s] lost. going to unbind process", network);
+            Timber.d("Network [%s] lost. going to unbind process", network);
             // The binding is cleared as soon as the network starts losing, rather than waiting for
             // onLost.
             mConnectivityManager.bindProcessToNetwork(null);
@@ -156,7 +156,7 @@ public final class ProcessBinderImpl implements ProcessBinder {
         public void onLost(Network network) {
             super.onLost(network);
 
-            a.a("onLost(%s)", network.toString());
+            Timber.d("onLost(%s)", network.toString());
             mConnectivityManager.bindProcessToNetwork(null);
         }
     }

@@ -11,7 +11,7 @@ import com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker.Wifi
 import com.sysalio.connected.sdk.connectivity.transport.WifiCredentials
 import com.sysalio.connected.sdk.util.SdkVersionProvider
 
-import x.a.a
+import timber.log.Timber
 
 /**
  * This abstracts the Legacy WifiManager and the Android 10 ( API level >= 29 ) WifiNetworkRequest.
@@ -56,12 +56,12 @@ class WifiNetworkConnectionManager(private val android29Establisher: Android29Wi
      */
     @Throws(WifiService.WifiException::class)
     fun startConnectingToWifiNetwork(wifiCredentials: WifiCredentials) {
-        a.n("startConnectionToWifiNetwork (wifiNetworkTracker.isWifiConnected() = %s) with %s",
+        Timber.v("startConnectionToWifiNetwork (wifiNetworkTracker.isWifiConnected() = %s) with %s",
                 wifiNetworkTracker.isAnyWifiConnected(), wifiCredentials)
 
         // Invalid credentials return early without throwing and leave lastConnectedSsid unchanged.
         if (!wifiCredentials.isValid()) {
-            a.p("The wifi credentials are either null or invalid: %s", wifiCredentials)
+            Timber.w("The wifi credentials are either null or invalid: %s", wifiCredentials)
             return
         }
 
@@ -84,7 +84,7 @@ class WifiNetworkConnectionManager(private val android29Establisher: Android29Wi
                 preAndroid29Establisher.addNetwork(wifiCredentials)
             }
         } else {
-            a.n("startConnectingToWifiNetwork(%s) Ignored connection attempt, as" +
+            Timber.v("startConnectingToWifiNetwork(%s) Ignored connection attempt, as" +
                     "we are already connected to a non foreign network.", wifiCredentials)
         }
     }

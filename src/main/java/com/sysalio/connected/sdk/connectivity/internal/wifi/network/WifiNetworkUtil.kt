@@ -9,7 +9,7 @@ import com.sysalio.connected.sdk.connectivity.internal.wifi.network.tracker.Wifi
 import java.io.IOException
 import java.net.Socket
 
-import x.a.a
+import timber.log.Timber
 
 /**
  * Performs operations on the wifi network provided by the [WifiNetworkTracker].
@@ -25,12 +25,12 @@ class WifiNetworkUtil (private val wifiNetworkTracker: WifiNetworkTracker) {
         if (wifiNetwork != null) {
             try {
                 wifiNetwork.bindSocket(socket)
-                a.a("Socket %s bound to network %s", socket, wifiNetwork.toString())
+                Timber.d("Socket %s bound to network %s", socket, wifiNetwork.toString())
             } catch (ex: IOException) {
-                a.p("Error binding socket. %s", ex.message)
+                Timber.w("Error binding socket. %s", ex.message)
             }
         } else {
-            a.p("bindSocketToWifiNetwork(): network == null. Could not bind Socket")
+            Timber.w("bindSocketToWifiNetwork(): network == null. Could not bind Socket")
         }
     }
 }

@@ -15,7 +15,7 @@ import com.sysalio.connected.sdk.internal.remoting.pairing.CertificateStoreUtil
 import com.sysalio.connected.sdk.internal.remoting.security.model.PairingConfiguration
 import com.sysalio.connected.sdk.internal.remoting.security.model.certificates.exceptions.CannotDeleteCertificateException
 import com.sysalio.connected.sdk.internal.remoting.security.model.certificates.exceptions.CannotStoreCertificateException
-import x.a.a
+import timber.log.Timber
 
 @SuppressLint("BinaryOperationInTimber")
 internal class CarConnectionCertificateStore(
@@ -27,13 +27,13 @@ internal class CarConnectionCertificateStore(
      * Removes all stored certificates from the certificate store.
      */
     fun deleteAllCertificates() {
-        a.n("deleteAllCertificates()")
+        Timber.v("deleteAllCertificates()")
         // Only CannotDeleteCertificateException is caught here; any other exception from the store
         // reaches the caller, unlike deleteCertificate below.
         try {
             pairingConfiguration.getClientCertificateStore().deleteAllCertificates()
         } catch (e: CannotDeleteCertificateException) {
-            a.e(e)
+            Timber.e(e)
         }
     }
 
@@ -45,14 +45,14 @@ internal class CarConnectionCertificateStore(
      * The identifier under which the certificates are saved.
      */
     fun deleteCertificate(alias: String?) {
-        a.n("deleteCertificate(%s)", alias)
+        Timber.v("deleteCertificate(%s)", alias)
         try {
             // A null alias is handed to the store as is; anything the store throws, for that or
             // any other reason, is caught below and not rethrown.
             pairingConfiguration.getClientCertificateStore().deleteCertificate(alias)
-            a.n("deleteCertificate(): Certificate deleted")
+            Timber.v("deleteCertificate(): Certificate deleted")
         } catch (e: Exception) {
-            a.c(e, "deleteCertificate(): could not delete certificate")
+            Timber.d(e, "deleteCertificate(): could not delete certificate")
         }
     }
 
@@ -91,7 +91,7 @@ internal class CarConnectionCertificateStore(
      */
     fun sendCertificateAvailabilityForVehicle(vehicleIdentifier: String?) {
         if (vehicleIdentifier == null) {
-            a.n("CheckForCertificate: vehicleIdentifier==null. Sending CERTIFICATE_NOT_AVAILABLE")
+            Timber.v("CheckForCertificate: vehicleIdentifier==null. Sending CERTIFICATE_NOT_AVAILABLE")
             internalConnectionEventNotifier.sendNotification(InternalConnectionEvent.CERTIFICATE_NOT_AVAILABLE, null)
         } else {
             try {
@@ -100,14 +100,14 @@ internal class CarConnectionCertificateStore(
 
                 if (clientCertificateChain != null) {
                     if (certificateStoreUtil.isAclTheSame(pairingConfiguration, vehicleIdentifier)) {
-                        a.n(
+                        Timber.v(
                             "CheckForCertificate: retrieved Certificate for Identifier [%s]. ClientCertificate %s Sending CERTIFICATE_AVAILABLE",
                             vehicleIdentifier,
                             pairingConfiguration.getClientCertificateStore().getCertificate(vehicleIdentifier)
                         )
                         internalConnectionEventNotifier.sendNotification(InternalConnectionEvent.CERTIFICATE_AVAILABLE, null)
                     } else {
-                        a.n(
+                        Timber.v(
                             "CheckForCertificate: ACL changed for ID [%s]. Sending CERTIFICATE_NOT_AVAILABLE",
                             vehicleIdentifier
                         )
@@ -117,7 +117,7 @@ internal class CarConnectionCertificateStore(
                         )
                     }
                 } else {
-                    a.n(
+                    Timber.v(
                         "CheckForCertificate: no Certificate for ID [%s]. Sending CERTIFICATE_NOT_AVAILABLE",
                         vehicleIdentifier
                     )
@@ -127,7 +127,7 @@ internal class CarConnectionCertificateStore(
                 // Any exception from the lookup or the ACL comparison is turned into
                 // CERTIFICATE_NOT_AVAILABLE, so the check ends in an event rather than an
                 // exception.
-                a.c(
+                Timber.d(
                     e,
                     "CheckForCertificate: Exception occured during check for Certificate with ID [%s]. Sending CERTIFICATE_NOT_AVAILABLE",
                     vehicleIdentifier

@@ -24,7 +24,7 @@ import com.sysalio.connected.sdk.remoting.pairing.PairingListener
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInfoAdapter
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInformation
 import java.io.Serializable
-import x.a.a
+import timber.log.Timber
 
 @SuppressLint("BinaryOperationInTimber")
 internal class CarConnectionPairingHandler(
@@ -94,7 +94,7 @@ internal class CarConnectionPairingHandler(
                     headUnitId != null &&
                     lifeCycleId != null
         } ?: false
-        a.a(
+        Timber.d(
             "isVehicleInformationValidForPairing(%s) -> %b",
             vehicleInformation,
             isValid
@@ -123,10 +123,10 @@ internal class CarConnectionPairingHandler(
             } catch (e: CannotStoreCertificateException) {
                 // If saving the certificate throws, the ACL save is skipped; either way, and also
                 // when no vehicle id is known, PAIRING_SUCCESS is still sent below.
-                a.e(e)
+                Timber.e(e)
             }
         } else {
-            a.d("Unable to persist certificate as we do not have an identifier for the connected HU")
+            Timber.e("Unable to persist certificate as we do not have an identifier for the connected HU")
         }
 
         internalConnectionEventNotifier.sendNotification(
@@ -182,7 +182,7 @@ internal class CarConnectionPairingHandler(
      */
     fun closePairingConnection() {
         synchronized(this) {
-            a.n("closePairingConnection()")
+            Timber.v("closePairingConnection()")
             // The listener is unregistered before the adapter is released, so it is no longer
             // attached when release runs.
             pairingAdapter?.run {
@@ -220,7 +220,7 @@ internal class CarConnectionPairingHandler(
         if (lastConnectedVehicleId != null) {
             deleteCertificate(lastConnectedVehicleId)
         } else {
-            a.a("lastConnectedVin is null, skip deleting Certificate")
+            Timber.d("lastConnectedVin is null, skip deleting Certificate")
         }
     }
 
@@ -237,10 +237,10 @@ internal class CarConnectionPairingHandler(
 
     fun doAclPairing() {
         synchronized(this) {
-            a.n("doAclPairing()")
+            Timber.v("doAclPairing()")
             when (pairingAdapter) {
                 null -> {
-                    a.d("ERROR: Pairing adapter is null")
+                    Timber.e("ERROR: Pairing adapter is null")
                 }
                 else -> {
                     // The listener is registered before pair() so completion or abort callbacks
@@ -268,10 +268,10 @@ internal class CarConnectionPairingHandler(
 
     fun doJwtPairing() {
         synchronized(this) {
-            a.n("doJwtPairing()")
+            Timber.v("doJwtPairing()")
             when (pairingAdapter) {
                 null -> {
-                    a.d("ERROR: Pairing adapter is null")
+                    Timber.e("ERROR: Pairing adapter is null")
                 }
                 else -> {
                     val localPairingAdapter = pairingAdapter
@@ -314,7 +314,7 @@ internal class CarConnectionPairingHandler(
             pairingAdapter = carConnectionPairingConnectionManager.pairingAdapter
             vehicleInfoAdapter = getVehicleInfoAdapter()
         } catch (e: AdapterConnectionException) {
-            a.f(e, "Pairing Adapter couldn't be fetched!")
+            Timber.e(e, "Pairing Adapter couldn't be fetched!")
         }
         internalConnectionEventNotifier.sendNotification(
             InternalConnectionEvent.PAIRING_CONNECTED,
@@ -369,7 +369,7 @@ internal class CarConnectionPairingHandler(
 
     fun startNewPairingConnection() {
         synchronized(this) {
-            a.n("startNewPairingConnection()")
+            Timber.v("startNewPairingConnection()")
             // The nested synchronized(this) in closePairingConnection works because JVM monitors
             // are reentrant; closing first drops the old adapters, vehicle information and token
             // before the new connect.

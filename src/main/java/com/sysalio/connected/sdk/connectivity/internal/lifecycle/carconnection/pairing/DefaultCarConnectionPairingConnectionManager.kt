@@ -17,7 +17,7 @@ import com.sysalio.connected.sdk.remoting.ConnectionStateListener
 import com.sysalio.connected.sdk.remoting.pairing.PairingAdapter
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInfoAdapter
 
-import x.a.a as log
+import timber.log.Timber as log
 
 /**
  * This implementation of a [CarConnectionPairingConnectionManager] wraps around the given
@@ -67,7 +67,7 @@ class DefaultCarConnectionPairingConnectionManager(private val pairingConnection
             // is started.
             pairingConnectionManager = pairingConnectionManagerProvider.get()
             if (pairingConnectionManager == null) {
-                log.d("Could not start pairing, as the pairing connectionManager is null")
+                log.e("Could not start pairing, as the pairing connectionManager is null")
                 return
             }
 

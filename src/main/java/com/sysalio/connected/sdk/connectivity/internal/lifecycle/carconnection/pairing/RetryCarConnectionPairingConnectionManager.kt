@@ -17,7 +17,7 @@ import com.sysalio.connected.sdk.remoting.pairing.PairingAdapter
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInfoAdapter
 import com.sysalio.connected.sdk.util.SystemClockWrapper
 
-import x.a.a as log
+import timber.log.Timber as log
 
 class RetryCarConnectionPairingConnectionManager(
         private val pairingConnectionManager: CarConnectionPairingConnectionManager,
@@ -47,7 +47,7 @@ class RetryCarConnectionPairingConnectionManager(
             if (isStarted) {
                 pairingConnectionManager.connect()
             } else {
-                log.p("Pairing connection was closed, don't try to connect.")
+                log.w("Pairing connection was closed, don't try to connect.")
             }
         }
     }
@@ -102,16 +102,16 @@ class RetryCarConnectionPairingConnectionManager(
                 // 4 make five attempts about a second apart; the fifth failure finds retryCount
                 // equal to 4 and is reported.
                 if (retryCount == maxRetries) {
-                    log.a("Max retry count reached")
+                    log.d("Max retry count reached")
                     listener?.onPairingConnectionNotPossible()
                 } else {
-                    log.n("Pairing connection attempt failed. Going to retry. Retry nr: ${++retryCount}")
+                    log.v("Pairing connection attempt failed. Going to retry. Retry nr: ${++retryCount}")
                     // postAtTime takes an absolute uptime, so the delay is added to the current
                     // uptimeMillis.
                     handler.postAtTime(retryRunnable, systemClock.uptimeMillis() + delay)
                 }
             } else {
-                log.a("Was stopped, don't trigger a retry")
+                log.d("Was stopped, don't trigger a retry")
             }
         }
     }

@@ -6,51 +6,51 @@
  */
 package com.sysalio.connected.sdk.connectivity.internal.wifi.network.connectionstate
 
-import x.a.a
+import timber.log.Timber
 
 open class WifiBaseState(protected val context: WifiStateMachineContext,
                          protected val stateMachine: WifiConnectionStateMachine) {
 
     open fun onCurrentWifiDisconnected() {
-        a.a("%s.onCurrentWifiDisconnected()", javaClass.simpleName)
+        Timber.d("%s.onCurrentWifiDisconnected()", javaClass.simpleName)
     }
 
     open fun onEntry() {
-        a.a("%s.onEntry()", javaClass.simpleName)
+        Timber.d("%s.onEntry()", javaClass.simpleName)
     }
     open fun onExit() {
-        a.a("%s.onExit()", javaClass.simpleName)
+        Timber.d("%s.onExit()", javaClass.simpleName)
     }
     open fun onIpv4Available() {
-        a.a("%s.onIpv4Available()", javaClass.simpleName)
+        Timber.d("%s.onIpv4Available()", javaClass.simpleName)
     }
     open fun onIpv4CheckTimeout() {
-        a.a("%s.onIpv4CheckTimeout()", javaClass.simpleName)
+        Timber.d("%s.onIpv4CheckTimeout()", javaClass.simpleName)
     }
     open fun onNoWifiConnected() {
-        a.a("%s.onNoWifiConnected()", javaClass.simpleName)
+        Timber.d("%s.onNoWifiConnected()", javaClass.simpleName)
     }
     open fun onOnlyForeignNetworksConnected() {
-        a.a("%s.onOnlyForeignNetworksConnected()", javaClass.simpleName)
+        Timber.d("%s.onOnlyForeignNetworksConnected()", javaClass.simpleName)
     }
     open fun onOtherWifiDisconnected() {
-        a.a("%s.onOtherWifiDisconnected()", javaClass.simpleName)
+        Timber.d("%s.onOtherWifiDisconnected()", javaClass.simpleName)
     }
     open fun onStart() {
-        a.a("%s.onStart()", javaClass.simpleName)
+        Timber.d("%s.onStart()", javaClass.simpleName)
     }
     /**
      * onStop is the only default handler that transitions, so stopping from any state that does
      * not override it lands in StateStopped.
      */
     open fun onStop() {
-        a.a("%s.onStop()", javaClass.simpleName)
+        Timber.d("%s.onStop()", javaClass.simpleName)
         stateMachine.setState(StateStopped(context, stateMachine))
     }
     open fun onWifiChosen() {
-        a.a("%s.onWifiChosen()", javaClass.simpleName)
+        Timber.d("%s.onWifiChosen()", javaClass.simpleName)
     }
     open fun onWifiConnected() {
-        a.a("%s.onWifiConnected()", javaClass.simpleName)
+        Timber.d("%s.onWifiConnected()", javaClass.simpleName)
     }
 }

@@ -11,7 +11,7 @@ import android.net.Network
 
 import com.sysalio.connected.sdk.util.eventaggregator.EventListener
 
-import x.a.a as Logger
+import timber.log.Timber as Logger
 
 class WifiConnectionStateMachineHolder(
         private val wifiConnectionStateMachine: WifiConnectionStateMachine,
@@ -58,7 +58,7 @@ class WifiConnectionStateMachineHolder(
             }
             WifiStateMachineEvent.IPV4_AVAILABLE -> wifiConnectionStateMachine.onIpv4Available()
             WifiStateMachineEvent.IPV4_CHECK_TIMEOUT -> wifiConnectionStateMachine.onIpv4CheckTimeout()
-            else -> Logger.d("Report this: Unhandled event. This should never happen")
+            else -> Logger.e("Report this: Unhandled event. This should never happen")
         }
     }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
-import x.a.a
+import timber.log.Timber
 
 class BroadcastWifiMonitor(
     private val context: ContextWrapper,
@@ -110,9 +110,9 @@ class BroadcastWifiMonitor(
     override fun onReceive(context: Context?, intent: Intent?) {
         executorScope.launch {
             val networkInfo = intent?.getParcelableExtra<NetworkInfo>(WifiManager.EXTRA_NETWORK_INFO)
-            a.n("onReceive($context, $intent): networkInfo: $networkInfo ")
+            Timber.v("onReceive($context, $intent): networkInfo: $networkInfo ")
             if (intent == null) {
-                a.d("onReceive(): intent is null")
+                Timber.e("onReceive(): intent is null")
                 return@launch
             }
             when(intent.action) {
@@ -128,7 +128,7 @@ class BroadcastWifiMonitor(
                         }
                     }
                 }
-                else -> a.d("onReceive(): unhandled action: ${intent.action}")
+                else -> Timber.e("onReceive(): unhandled action: ${intent.action}")
             }
         }
     }
@@ -136,7 +136,7 @@ class BroadcastWifiMonitor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         executorScope.launch {
-            a.n("onResume()")
+            Timber.v("onResume()")
             wifiNetworkFetcher.notifyAboutConnectedAndDisconnectedNetworks()
         }
     }

@@ -15,7 +15,7 @@ import android.net.NetworkCapabilities
 
 import com.sysalio.connected.sdk.connectivity.internal.wifi.network.NetworkRequestFactory
 
-import x.a.a
+import timber.log.Timber
 
 class NetworkCallbackWifiMonitor(
     private val connectivityManager: ConnectivityManager,
@@ -36,37 +36,37 @@ class NetworkCallbackWifiMonitor(
     private var isRegistered = false
 
     override fun onBlockedStatusChanged(network: Network, blocked: Boolean) {
-        a.n("onBlockedStatusChanged(Network: %s, blocked: %s)", network, blocked)
+        Timber.v("onBlockedStatusChanged(Network: %s, blocked: %s)", network, blocked)
     }
 
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-        a.n("onCapabilitiesChanged(network: %s, networkCapabilities: %s)", network, networkCapabilities)
+        Timber.v("onCapabilitiesChanged(network: %s, networkCapabilities: %s)", network, networkCapabilities)
     }
 
     override fun onAvailable(network: Network) {
-        a.n("onAvailable(network: %s)", network)
+        Timber.v("onAvailable(network: %s)", network)
         // Called on the ConnectivityManager callback thread for each network that matches the
         // Wi-Fi request.
         listener?.onNetworkAvailable(network)
     }
 
     override fun onLosing(network: Network, maxMsToLive: Int) {
-        a.n("onLosing(network: %s, maxMsToLive: %s)", network, maxMsToLive)
+        Timber.v("onLosing(network: %s, maxMsToLive: %s)", network, maxMsToLive)
     }
 
     override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
-        a.n("onLinkPropertiesChanged(network: %s, linkProperties: %s)", network, linkProperties)
+        Timber.v("onLinkPropertiesChanged(network: %s, linkProperties: %s)", network, linkProperties)
     }
 
     override fun onLost(network: Network) {
-        a.n("onLost(network: %s)", network)
+        Timber.v("onLost(network: %s)", network)
         // Called when a network that was reported as available no longer matches the request or
         // has disconnected.
         listener?.onNetworkLost(network)
     }
 
     override fun onUnavailable() {
-        a.n("onUnavailable()")
+        Timber.v("onUnavailable()")
     }
 
     override fun setListener(listener: WifiNetworkMonitor.Listener) {
@@ -75,7 +75,7 @@ class NetworkCallbackWifiMonitor(
 
     override fun startMonitoring() {
         synchronized(monitoringLock) {
-            a.n("startMonitoring() isRegistered: %s", isRegistered)
+            Timber.v("startMonitoring() isRegistered: %s", isRegistered)
             if (!isRegistered) {
                 // Registers this object itself as the callback, so the overrides above receive the
                 // events.
@@ -87,7 +87,7 @@ class NetworkCallbackWifiMonitor(
 
     override fun stopMonitoring() {
         synchronized(monitoringLock) {
-            a.n("stopMonitoring() isRegistered: %s", isRegistered)
+            Timber.v("stopMonitoring() isRegistered: %s", isRegistered)
             if (isRegistered) {
                 // ConnectivityManager rejects unregistering a callback that is not registered, and
                 // the flag check avoids that call.

@@ -14,7 +14,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
 import com.sysalio.connected.sdk.util.ThreadSleepWrapper
-import x.a.a
+import timber.log.Timber
 
 internal class WifiNetworkFetcher(
     private val threadSleepWrapper: ThreadSleepWrapper,
@@ -35,11 +35,11 @@ internal class WifiNetworkFetcher(
         val connected = when {
             networkInfo == null -> false
             networkInfo.isAvailable.not() -> {
-                a.n("Network.isConnected($network) -> false : network is not available ")
+                Timber.v("Network.isConnected($network) -> false : network is not available ")
                 false
             }
             networkInfo.isConnected.not() -> {
-                a.n("Network.isConnected($network) -> false : network is not connected")
+                Timber.v("Network.isConnected($network) -> false : network is not connected")
                 false
             }
             Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> true
@@ -47,13 +47,13 @@ internal class WifiNetworkFetcher(
                 val capabilities = connectivityManager.getNetworkCapabilities(network)
                 when {
                     capabilities == null -> {
-                        a.p("Network.isConnected($network) -> false : capabilities are null")
+                        Timber.w("Network.isConnected($network) -> false : capabilities are null")
                         false
                     }
                     capabilities.hasCapability(
                         NetworkCapabilities.NET_CAPABILITY_FOREGROUND
                     ).not() -> {
-                        a.n(
+                        Timber.v(
                             "Network.isConnected($network) -> false : network has " +
                                     "no foreground capability"
                         )
@@ -64,7 +64,7 @@ internal class WifiNetworkFetcher(
             }
         }
         if (connected) {
-            a.n("Network.isConnected($network) -> true")
+            Timber.v("Network.isConnected($network) -> true")
         }
         return connected
     }
@@ -79,7 +79,7 @@ internal class WifiNetworkFetcher(
 
     @SuppressLint("BinaryOperationInTimber")
     fun notifyAboutConnectedAndDisconnectedNetworks() {
-        a.n("notifyAboutConnectedAndDisconnectedNetworks()")
+        Timber.v("notifyAboutConnectedAndDisconnectedNetworks()")
         // The sleep(100) call always runs before allNetworks is read, on the calling thread.
         threadSleepWrapper.sleep(100)
         val currentNetworks = connectivityManager.allNetworks
@@ -92,7 +92,7 @@ internal class WifiNetworkFetcher(
 
         listener?.let { localListener ->
             val disconnectedNetworks = lastConnectedNetworks - connectedNetworks
-            a.n(
+            Timber.v(
                 "notifyAboutConnectedAndDisconnectedNetworks: connectedNetworks: $connectedNetworks, " +
                         "disconnected Networks: $disconnectedNetworks"
             )
@@ -100,7 +100,7 @@ internal class WifiNetworkFetcher(
             // Every connected network is reported on each call, not only new ones, so the listener
             // receives repeats.
             connectedNetworks.forEach { localListener.onNetworkAvailable(it) }
-        } ?: a.p("notifyAboutConnectedAndDisconnectedNetworks(): listener is null")
+        } ?: Timber.w("notifyAboutConnectedAndDisconnectedNetworks(): listener is null")
 
         // The stored list is replaced even when no listener is set, so changes seen during that
         // time are never reported later.

@@ -20,7 +20,7 @@ import com.sysalio.connected.sdk.connectivity.internal.wifi.WifiServiceImpl
 import com.sysalio.connected.sdk.connectivity.internal.wifi.network.connectionstate.WifiStateMachineEvent
 import com.sysalio.connected.sdk.connectivity.internal.wifi.network.connectionstate.WifiStateMachineEventNotifier
 import java.net.Inet4Address
-import x.a.a
+import timber.log.Timber
 
 /**
  * Tracks the connected wifi networks and the currently chosen one.
@@ -89,7 +89,7 @@ class WifiNetworkTracker(
                 val networkCapabilities = connectivityManager.getNetworkCapabilities(currentlyChosenWifiNetwork)
 
                 if (networkCapabilities == null) {
-                    a.a("Could not get capabilities for network %s", currentlyChosenWifiNetwork)
+                    Timber.d("Could not get capabilities for network %s", currentlyChosenWifiNetwork)
                     return null
                 }
 
@@ -100,7 +100,7 @@ class WifiNetworkTracker(
                     wifiInfo = info
                 }
             } else {
-                a.a("currentlyChosenWifiNetwork is null")
+                Timber.d("currentlyChosenWifiNetwork is null")
             }
         }
         return wifiInfo
@@ -162,13 +162,13 @@ class WifiNetworkTracker(
                         ?.address
                 when (addr) {
                     null -> {
-                        a.a("No Inet4Address found for network %s", currentlyChosenWifiNetwork)
+                        Timber.d("No Inet4Address found for network %s", currentlyChosenWifiNetwork)
                         return null
                     }
                 }
                 return (addr as Inet4Address).hostAddress
             } else {
-                a.n("currentlyChosenWifiNetwork is null")
+                Timber.v("currentlyChosenWifiNetwork is null")
                 return null
             }
         }
@@ -201,7 +201,7 @@ class WifiNetworkTracker(
      * Called when there you get a wifi connection.
      */
     override fun onNetworkAvailable(network: Network) {
-        a.n("onAvailable(network: %s)", network)
+        Timber.v("onAvailable(network: %s)", network)
         synchronized(connectedNetworks) {
             add(connectedNetworks, network)
 
@@ -217,7 +217,7 @@ class WifiNetworkTracker(
      * Called when a wifi connection was lost.
      */
     override fun onNetworkLost(network: Network) {
-        a.n("onLost(network: %s)", network)
+        Timber.v("onLost(network: %s)", network)
         synchronized(connectedNetworks) {
             remove(connectedNetworks, network)
 

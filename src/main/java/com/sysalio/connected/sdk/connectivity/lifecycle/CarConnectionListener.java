@@ -1,0 +1,22 @@
+/*
+ * Receives the state of a CarConnection and its events and errors.
+ */
+package com.sysalio.connected.sdk.connectivity.lifecycle;
+
+import com.sysalio.connected.sdk.connectivity.lifecycle.event.CarConnectionEvent;
+import com.sysalio.connected.sdk.connectivity.lifecycle.exceptions.CarConnectionError;
+
+import java.util.Map;
+
+public interface CarConnectionListener {
+
+    void onConnecting();
+
+    void onConnected();
+
+    void onDisconnected();
+
+    void onConnectionError(CarConnectionError error);
+
+    void onCarConnectionEvent(CarConnectionEvent event, Map<String, Object> extras);
+}
