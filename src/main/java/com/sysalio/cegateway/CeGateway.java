@@ -1,6 +1,7 @@
 /*
  * Types of the app gateway (CeGateway) Etch service, shared by its server and client sides, in
- * the style of the Etch compiler's output: smart-device-link services and their errors.
+ * the style of the Etch compiler's output: smart-device-link services, update transfer (RSU),
+ * device links and their errors.
  */
 package com.sysalio.cegateway;
 
@@ -92,6 +93,47 @@ public interface CeGateway {
         @Override
         public String getMessage() {
             return "reason=" + reason;
+        }
+    }
+
+    /** A consumer's request to open a link, as the phone answers it. */
+    enum SDL_LinkResult {
+        ACCEPT_LINK,
+        REJECT_INVALID_ARGUMENT,
+        REJECT_BUSY
+    }
+
+    /** The gateway's refusal of an update-transfer call. */
+    class Rsu_Exception extends RuntimeException {
+
+        private static final long serialVersionUID = 1L;
+
+        public String reason;
+
+        public Rsu_Exception(String reason) {
+            this.reason = reason;
+        }
+
+        @Override
+        public String getMessage() {
+            return reason;
+        }
+    }
+
+    /** The gateway's refusal of a device-link call. */
+    class DL_Exception extends RuntimeException {
+
+        private static final long serialVersionUID = 1L;
+
+        public String reason;
+
+        public DL_Exception(String reason) {
+            this.reason = reason;
+        }
+
+        @Override
+        public String getMessage() {
+            return reason;
         }
     }
 }

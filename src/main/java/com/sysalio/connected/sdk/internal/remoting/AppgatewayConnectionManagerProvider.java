@@ -12,6 +12,7 @@ package com.sysalio.connected.sdk.internal.remoting;
 
 import android.content.Context;
 
+import com.sysalio.cegateway.CeGatewayClient;
 import com.sysalio.cegateway.CeGatewayHelper;
 import com.sysalio.cegateway.RemoteCeGatewayServer;
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.GenericConnectionStateNotifier;
@@ -221,5 +222,11 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
         // Format template with host %s and port %d. The query string sets Etch transport options:
         // a packet size limit, TCP no-delay, and a KeepAlive and AppLogger filter chain.
         return "mgu://%s:%d?Packetizer.maxPktSize=1048576&TcpTransport.noDelay=true&filter=KeepAlive,AppLogger&KeepAlive.delay=1&KeepAlive.count=8";
+    }
+
+    // Hands the already created client to the remote server.
+    static CeGatewayClient provideCeGatewayClient(CeGatewayClient client,
+            RemoteCeGatewayServer server) throws Exception {
+        return client;
     }
 }

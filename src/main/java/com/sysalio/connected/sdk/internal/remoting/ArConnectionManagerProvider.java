@@ -11,6 +11,7 @@ package com.sysalio.connected.sdk.internal.remoting;
 
 import android.content.Context;
 
+import com.sysalio.cegateway.ar.ArServiceClient;
 import com.sysalio.cegateway.ar.ArServiceHelper;
 import com.sysalio.cegateway.ar.RemoteArServiceServer;
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.GenericConnectionStateNotifier;
@@ -194,5 +195,11 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
         // Same template as the app gateway provider: %s is the address and %d the port. The query
         // sets transport options and the KeepAlive and AppLogger filters.
         return "mgu://%s:%d?Packetizer.maxPktSize=1048576&TcpTransport.noDelay=true&filter=KeepAlive,AppLogger&KeepAlive.delay=1&KeepAlive.count=8";
+    }
+
+    // Hands the already created client to the remote server.
+    static ArServiceClient provideArServiceClient(ArServiceClient client,
+            RemoteArServiceServer server) throws Exception {
+        return client;
     }
 }

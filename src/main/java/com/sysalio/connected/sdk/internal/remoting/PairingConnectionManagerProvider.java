@@ -8,6 +8,7 @@ import com.sysalio.cegateway.security.RemotePairingServiceServer;
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.GenericConnectionStateNotifier;
 import com.sysalio.connected.sdk.internal.remoting.pairing.EtchPairingInternal;
 import com.sysalio.connected.sdk.internal.remoting.pairing.PairingAdapterImpl;
+import com.sysalio.connected.sdk.internal.remoting.pairing.PairingInternal;
 import com.sysalio.connected.sdk.internal.remoting.pairing.PairingServiceClientImpl;
 import com.sysalio.connected.sdk.internal.remoting.security.model.PairingConfiguration;
 import com.sysalio.connected.sdk.internal.remoting.vehicleinfo.VehicleInfoAdapterImpl;
@@ -108,7 +109,7 @@ public class PairingConnectionManagerProvider implements ConnectionManagerProvid
                             mLifeCycle);
 
             // register a list of adapters
-            Map<Class<? extends Adapter>, BaseAdapter<EtchPairingInternal>> adapters =
+            Map<Class<? extends Adapter>, BaseAdapter<PairingInternal>> adapters =
                     new HashMap<>();
             adapters.put(PairingAdapter.class, new PairingAdapterImpl(
                     pairingServiceConnection, mPairingConfig, callbackNotifier, mContext));

@@ -55,10 +55,10 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
         // The result is a future; get() below blocks until the gateway answers, and a gateway
         // failure arrives as an ExecutionException.
         val futureServiceId = EtchCallHelper.executeEtchCall<String?> {
-            mRemoteServer.SDL_announceService(sdlService, serviceCapabilities.getEntitlement().toString())
+            mRemoteServer.SDL_announceService(sdlService, serviceCapabilities.entitlement.toString())
         }
         try {
-            Timber.v("announceService(entitlement=" + serviceCapabilities.getEntitlement() + ")")
+            Timber.v("announceService(entitlement=" + serviceCapabilities.entitlement + ")")
             val serviceId = futureServiceId.get()
             // A null ID from the gateway is returned to the caller as null rather than thrown.
             if (serviceId != null) {

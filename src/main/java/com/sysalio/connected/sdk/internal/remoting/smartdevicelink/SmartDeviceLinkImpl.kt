@@ -56,7 +56,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
     }
 
     override fun isBufferFilled(): Boolean {
-        return sendDataSynchronizer.isBufferFilled
+        return sendDataSynchronizer.isBufferFilled()
     }
 
     override fun isBusy(): Boolean {
@@ -99,10 +99,10 @@ internal class SmartDeviceLinkImpl(val linkId: String,
         smartDeviceLinkListeners.add(listener)
 
         // replay data that arrived while no listener was registered
-        if (inputBuffer.isBufferFilled) {
+        if (inputBuffer.isBufferFilled()) {
 
             log.v("registerListener() - emit all input events from buffer")
-            val iterator: Iterator<Pair<String, ByteArray>> = inputBuffer.dataqueueAsIterator
+            val iterator: Iterator<Pair<String, ByteArray>> = inputBuffer.getDataqueueAsIterator()
             while (iterator.hasNext()) {
                 val entry: Pair<String, ByteArray> = iterator.next()
                 log.v("emit event: channel, data: %s", entry.second)
