@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 
 import com.sysalio.connected.sdk.internal.connectivity.VehicleNetworkInfo;
 
+import java.security.GeneralSecurityException;
+
 public class VehicleNetworkInfoStore {
 
     private static final String LAST_CONNECTED = "LAST_CONNECTED_VEHICLE_ID";
@@ -22,7 +24,7 @@ public class VehicleNetworkInfoStore {
     }
 
     /** Stores the credentials of the vehicle and makes it the last connected one. */
-    public synchronized void save(VehicleNetworkInfo info) {
+    public synchronized void save(VehicleNetworkInfo info) throws GeneralSecurityException {
         String id = info.getVehicleId();
         mPreferences.edit()
                 .putString(SSID + id, info.getSsid())
