@@ -4,6 +4,8 @@
  */
 package com.sysalio.connected.sdk.connectivity;
 
+import com.sysalio.connected.sdk.connectivity.transport.WifiCredentials;
+
 import java.net.Socket;
 
 public interface WifiService {
@@ -50,4 +52,24 @@ public interface WifiService {
 
     /** Binds the socket to the car's Wi-Fi network, so its traffic does not leave by cellular. */
     void bindSocketToWifiNetwork(Socket socket);
+
+    boolean isWifiEnabled();
+
+    void enableWifi();
+
+    /** The SSID of the connected Wi-Fi, or null. */
+    String getConnectedSsid();
+
+    /** Starts joining the network; the outcome arrives as Wi-Fi events. */
+    void connectToWifi(WifiCredentials credentials) throws WifiException;
+
+    void removeWifi(WifiCredentials credentials);
+
+    void startWifiMonitoring();
+
+    void stopWifiMonitoring();
+
+    boolean hasWifiPermissions();
+
+    boolean hasWifiPermissionsForConnecting();
 }

@@ -23,7 +23,7 @@ public final class CarStateExtraAction implements AddExtraAction {
     public final Intent addExtras(final Intent intent) {
         // Writes the state's extras into the given intent in place and returns that same intent,
         // so actions can be chained.
-        BroadcastStateMachineStateChangedNotifier.addNewCarExtra(state, intent);
+        BroadcastStateMachineStateChangedNotifier.putCurrentStateExtra(state, intent);
         return intent;
     }
 }

@@ -22,7 +22,7 @@ public final class ConnectionReasonExtraAction implements AddExtraAction {
     public final Intent addExtras(final Intent intent) {
         // Changes the intent that is passed in and returns that same instance, not a copy, which
         // allows actions to be chained.
-        GenericCarConnectionNotifier.addConnectionStateChangeReason(reason, intent);
+        GenericCarConnectionNotifier.putDisconnectedReasonExtra(reason, intent);
         return intent;
     }
 }

@@ -42,6 +42,10 @@ public class VehicleNetworkInfoStore {
         return new VehicleNetworkInfo(id, ssid, mPreferences.getString(PASSWORD + id, ""));
     }
 
+    public synchronized void delete(String id) {
+        mPreferences.edit().remove(SSID + id).remove(PASSWORD + id).commit();
+    }
+
     public synchronized String getLastConnectedVehicleIdentifier() {
         return mPreferences.getString(LAST_CONNECTED, null);
     }

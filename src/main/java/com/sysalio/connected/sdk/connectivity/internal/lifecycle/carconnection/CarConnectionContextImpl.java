@@ -223,8 +223,8 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
     public void closeConnections() {
         // Teardown order matters: the going-to-be-stopped event goes out first, so listeners hear
         // it before the pairing connection and the wifi login are shut down.
-        a
-                .n("closeConnections -> stop etch connection, stop DeviceManagerLogin over Wifi and close PairingConnection");
+        Timber
+                .v("closeConnections -> stop etch connection, stop DeviceManagerLogin over Wifi and close PairingConnection");
         sendInternalConnectionEvent(InternalConnectionEvent.CAR_CONNECTION_GOING_TO_BE_STOPPED);
         closePairingConnection();
         stopDeviceManagerLoginOverWifi();
@@ -469,7 +469,7 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
             // The installation id is computed on each call from a fresh provider instance using
             // the application context.
             jwtEventData.put("EXTRA_APP_INSTALLATION_ID",
-                    InstallationProvider.Companion_2.createInstance().createInstallation().id(mContext.getApplicationContext()));
+                    InstallationProvider.Companion.createInstance().createInstallation().id(mContext.getApplicationContext()));
             jwtEventData.put("EXTRA_JWT_MUST_BE_REFRESHED", refresh);
             sendCarConnectionEvent(CarConnectionEvent.JWT_TOKEN_REQUIRED, jwtEventData);
         } else {
@@ -639,8 +639,8 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
         if (info != null && info.getHeadUnitId() != null) {
             updateVehicleId(info.getHeadUnitId());
         } else {
-            a
-                    .d("HeadUnitId is null, "
+            Timber
+                    .e("HeadUnitId is null, "
                             + "either this method was called to early or there is"
                             + "an other underlying error!");
         }

@@ -18,7 +18,7 @@ import com.sysalio.connected.sdk.connectivity.transport.WifiCredentials
 
 import timber.log.Timber as log
 
-internal class Android29WifiEstablisher(private val networkRequestFactory: NetworkRequestFactory, private val connectivityManager: ConnectivityManager?, private val wifiManager: WifiManager?) {
+class Android29WifiEstablisher(private val networkRequestFactory: NetworkRequestFactory, private val connectivityManager: ConnectivityManager?, private val wifiManager: WifiManager?) {
 
     private var isRegistered = false
     /**

@@ -83,7 +83,7 @@ internal class CarConnectionPairingHandler(
     init {
         // Routes the manager's callbacks, onPairingConnected and onPairingConnectionNotPossible,
         // to this handler from construction on.
-        carConnectionPairingConnectionManager.setListener(this)
+        carConnectionPairingConnectionManager.listener = this
     }
 
     private fun isVehicleInformationValidForPairing(vehicleInformation: VehicleInformation?): Boolean {
@@ -303,7 +303,7 @@ internal class CarConnectionPairingHandler(
         // Asks the manager each time instead of returning the cached vehicleInfoAdapter field, and
         // may throw AdapterConnectionException.
         synchronized(this) {
-            return carConnectionPairingConnectionManager.getVehicleInfoAdapter()
+            return carConnectionPairingConnectionManager.vehicleInfoAdapter
         }
     }
 

@@ -47,7 +47,7 @@ class WifiStateMachineContextImpl(
     }
 
     override fun isWifiConnected() : Boolean{
-        return wifiNetworkTracker.isAnyWifiConnected
+        return wifiNetworkTracker.isAnyWifiConnected()
     }
 
     override fun markCurrentNetworkAsForeignNetwork() {
@@ -62,7 +62,7 @@ class WifiStateMachineContextImpl(
     override fun startIpv4Check() {
         // The check runs against whatever network the tracker holds as chosen at the moment of the
         // call.
-        ipv4Checker.startCheckingIpv4Availability(wifiNetworkTracker.getCurrentlyChosenWifiNetwork())
+        ipv4Checker.startCheckingIpv4Availability(wifiNetworkTracker.currentlyChosenWifiNetwork)
     }
 
     override fun stopIpv4Check() {
