@@ -1,7 +1,8 @@
 /*
  * Stand-in for the car's head unit (a device, not rebuilt), for runs and tests on this machine:
  * listens on 127.0.0.1 with the unit's Etch services, the pairing service (4005), the app gateway
- * (4004) and the AR service (4007), each on the given port (0 picks a free one). It knows the
+ * (4004) and the AR service (4007), and on demand the device manager (TLS, 8283), each on the
+ * given port (0 picks a free one). It knows the
  * unit's VIN, lifecycle id, Wi-Fi credentials and the JWT token that it accepts, and it logs what
  * the app does to it.
  */
@@ -30,6 +31,7 @@ public class HeadUnit {
     public volatile AppGatewayStandIn appGateway;
     public volatile ArStandIn ar;
     public volatile PairingStandIn pairing;
+    public final DeviceManagerStandIn deviceManager = new DeviceManagerStandIn(this);
 
     private final List<MessageListener> mListeners = new CopyOnWriteArrayList<>();
     private MessageListener mPairingListener;
@@ -52,6 +54,16 @@ public class HeadUnit {
         return this;
     }
 
+    /** Also serves the device manager on TLS. */
+    public HeadUnit startDeviceManager(int port) throws Exception {
+        deviceManager.start(port);
+        return this;
+    }
+
+    public int deviceManagerPort() {
+        return deviceManager.getLocalPort();
+    }
+
     public int pairingPort() {
         return mPairingListener.getLocalPort();
     }
@@ -69,6 +81,7 @@ public class HeadUnit {
             listener.stop();
         }
         mListeners.clear();
+        deviceManager.stop();
     }
 
     void log(String line) {
