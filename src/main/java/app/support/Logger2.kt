@@ -5,7 +5,7 @@
 package app.support
 
 interface Logger2 {
-    fun error(msg: String, e: Throwable?)
+    fun error(msg: String, e: Throwable? = null)
     fun debug(msg: String)
     fun verbose(msg: String)
     fun warn(msg: String)

@@ -4,7 +4,7 @@
  */
 package com.sysalio.carconnection.mgu.devicelink
 
-internal enum class ConnectionErrorCode(val code: Int) {
+enum class ConnectionErrorCode(val code: Int) {
     MALFORMED_MESSAGE(0),
     CONNECTION_REJECTED(1),
     APP_NAME_NOT_REGISTERED(3),

@@ -4,14 +4,14 @@
  */
 package com.sysalio.carconnection.mgu.devicelink
 
-internal interface DeviceLinkClient {
-    val handler: DeviceLinkConnectionHandler
+interface DeviceLinkClient {
+    val handler: DeviceLinkConnectionHandler?
 
     fun setConnected(connected: Boolean)
 
-    fun send(data: ByteArray, destination: String)
+    fun send(data: ByteArray?, destination: String)
 
-    fun setHandler(handler: DeviceLinkConnectionHandler)
+    fun setHandler(handler: DeviceLinkConnectionHandler?)
 
     fun sendMessage(messageType: String, message: String)
 }

@@ -6,7 +6,7 @@ package com.sysalio.carconnection.mgu.devicelink
 internal interface DeviceLinkConnection {
     fun setConnected(connected: Boolean)
 
-    fun send(data: ByteArray, destination: String)
+    fun send(data: ByteArray?, destination: String)
 
     fun close()
 }

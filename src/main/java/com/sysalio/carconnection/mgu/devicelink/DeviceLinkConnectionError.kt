@@ -7,6 +7,6 @@ package com.sysalio.carconnection.mgu.devicelink
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class DeviceLinkConnectionError(val errorCode: ConnectionErrorCode, val message: String) {
+data class DeviceLinkConnectionError(val errorCode: ConnectionErrorCode, val message: String) {
     val description by lazy {"[C: ${errorCode.name}, M: $message]"}
 }

@@ -7,8 +7,8 @@ package com.sysalio.carconnection.mgu.devicelink
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class DeviceLinkConnectionInfo(val appName: String, val appVersion: Int, val protocolVersion: Int = 1) {
-    private companion object
+class DeviceLinkConnectionInfo(val appName: String, val appVersion: Int, val protocolVersion: Int = 1) {
+    private companion object {}
     
     /**
      * With appName "nav", appVersion 7 and the default protocol, this returns "1.nav.7".

@@ -6,10 +6,11 @@ package com.sysalio.carconnection.mgu.devicelink
 /**
  * Sends the given [text] for the given [key].
  */
-fun DeviceLinkConnection.sendText(
+internal fun sendText(
+    deviceLink: DeviceLinkConnection,
     text: String,
     key: String
 ) {
     val data = text.toByteArray()
-    send(data, key)
+    deviceLink.send(data, key)
 }

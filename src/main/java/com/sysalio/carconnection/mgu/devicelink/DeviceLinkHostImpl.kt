@@ -11,7 +11,7 @@ package com.sysalio.carconnection.mgu.devicelink
 
 import app.support.JsonCodec
 import app.support.Logger2
-import app.support.common.util.decodeBytes
+import app.support.decodeBytes
 import java.util.Locale
 import java.util.concurrent.Executor
 
@@ -98,7 +98,7 @@ internal class DeviceLinkHostImpl(override val hostName: String,
         }
         // A null result means the payload could not be parsed; the peer is answered with
         // MALFORMED_MESSAGE.
-        val connectionInfo = decodeBytes(connectionInfoMarshaller, data)
+        val connectionInfo = connectionInfoMarshaller.decodeBytes(data)
         if (connectionInfo == null) {
             logger.error("Could not parse received ConnectionInfo, sending error")
             sendError(DeviceLinkConnectionError(ConnectionErrorCode.MALFORMED_MESSAGE, "Couldn't parse DLConnectionInfo."), appName)
@@ -129,7 +129,7 @@ internal class DeviceLinkHostImpl(override val hostName: String,
     /** ERROR received --> wild cat strike for an application. */
     private fun handleError(appName: String, data: ByteArray) {
         // Unlike handleAcknowledge, an error for an unknown app is only logged and not answered.
-        val connectionError = decodeBytes(connectionErrorMarshaller, data)
+        val connectionError = connectionErrorMarshaller.decodeBytes(data)
         if (connectionError == null) {
             logger.error("Could not parse connection error for app $appName")
             sendError(DeviceLinkConnectionError(ConnectionErrorCode.MALFORMED_MESSAGE, "Couldn't parse DLConnectionError."), appName)
@@ -293,7 +293,7 @@ internal class DeviceLinkHostImpl(override val hostName: String,
 
         // Upper-casing with Locale.US lets lower-case types like "j" match regardless of the
         // device locale.
-        val messageType = splitKey[0].toUpperCase(Locale.US)
+        val messageType = splitKey[0].uppercase(Locale.US)
         val appName = splitKey[1]
 
         when (messageType) {
