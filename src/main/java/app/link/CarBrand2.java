@@ -9,14 +9,24 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 
-public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
+public final class CarBrand2 extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final int BRAND_FIELD_NUMBER = 1;
 
     private static final long serialVersionUID = 0L;
@@ -34,7 +44,7 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
     /**
      * Used only by Builder.buildPartial, which assigns brand_ right after this call.
      */
-    private CarBrand2(h.k.e.n0.b_2<?> builder) {
+    private CarBrand2(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     /**
@@ -53,12 +63,12 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
      * and the Builder returns the same descriptor, so reflective access sees both through one
      * definition.
      */
-    public static final h.k.e.u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CarConnectionOuterClass.requestCompanionDevicePairingMessageDescriptor;
     }
 
     @java.lang.Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
     /**
@@ -66,16 +76,16 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
      * handler reports a stop, so a later occurrence of field 1 overwrites an earlier one.
      */
     private CarBrand2(
-            o_2 input,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         // A null registry fails at once, before any bytes are read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        h.k.e.v2.b_2 unknownFields =
-                h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -104,31 +114,31 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
                     }
                 }
             }
-        } catch (h.k.e.q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message is attached to the exception so that callers such as
             // Builder.mergeFrom can still merge what was read.
             throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
             // Plain I/O failures are wrapped in the same exception type, so callers handle a
             // single parse failure type.
-            throw new h.k.e.q0(
+            throw new InvalidProtocolBufferException(
                     e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure, so even an unfinished message carries the unknown
             // fields gathered before the error.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
     @java.lang.Override
-    protected h.k.e.n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CarConnectionOuterClass.requestCompanionDevicePairingMessageFieldAccessorTable
-                .d(CarBrand2.class, CarBrand2.Builder.class);
+                .ensureFieldAccessorsInitialized(CarBrand2.class, CarBrand2.Builder.class);
     }
 
     @java.lang.Override
-    protected java.lang.Object newInstance(h.k.e.n0.g_2 unused) {
+    protected java.lang.Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new CarBrand2();
     }
 
@@ -158,7 +168,7 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @java.lang.Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         // brand is written only when it differs from the number of the CarBrand3 constant compared
         // here; getSerializedSize applies the same test, so the two must change together.
@@ -179,7 +189,7 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
 
         size = 0;
         if (brand_ != CarBrand3.BMW.getNumber()) {
-            size += q_2
+            size += CodedOutputStream
                     .computeEnumSize(1, brand_);
         }
         size += unknownFields.getSerializedSize();
@@ -226,74 +236,74 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
 
     public static CarBrand2 parseFrom(
             java.nio.ByteBuffer data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         // The byte-oriented overloads go straight to PARSER and report problems only through the
         // parse exception type.
         return PARSER.parseFrom(data);
     }
     public static CarBrand2 parseFrom(
             java.nio.ByteBuffer data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static CarBrand2 parseFrom(n_2 data)
-            throws h.k.e.q0 {
+    public static CarBrand2 parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static CarBrand2 parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static CarBrand2 parseFrom(byte[] data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static CarBrand2 parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static CarBrand2 parseFrom(java.io.InputStream input)
             throws IOException {
-        // The InputStream and o_2 overloads go through parseWithIOException and declare plain
+        // The InputStream and CodedInputStream overloads go through parseWithIOException and declare plain
         // IOException; the delimited ones use parseDelimitedWithIOException.
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static CarBrand2 parseFrom(
             java.io.InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static CarBrand2 parseDelimitedFrom(java.io.InputStream input)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static CarBrand2 parseDelimitedFrom(
             java.io.InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static CarBrand2 parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static CarBrand2 parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -321,41 +331,29 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
 
     @java.lang.Override
     protected Builder newBuilderForType(
-            h.k.e.n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
-    @java.lang.Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
-    @java.lang.Override
-    public h.k.e.l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
-    @java.lang.Override
-    public h.k.e.l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     public static final class Builder extends
-            h.k.e.n0.b_2<
+            GeneratedMessageV3.Builder<
                     Builder> implements
-            h.k.e.n1
+            MessageOrBuilder
             {
-        public static final h.k.e.u_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return CarConnectionOuterClass.requestCompanionDevicePairingMessageDescriptor;
         }
 
         @java.lang.Override
-        protected h.k.e.n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return CarConnectionOuterClass.requestCompanionDevicePairingMessageFieldAccessorTable
-                    .d(CarBrand2.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(CarBrand2.class, Builder.class);
         }
 
         private Builder() {
@@ -363,23 +361,19 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         private Builder(
-                h.k.e.n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (h.k.e.n0
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
-        @java.lang.Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
 
         @java.lang.Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             // Resets brand to 0 after the superclass clears its own state, which brings the
             // builder back to its starting value.
             brand_ = 0;
@@ -388,7 +382,7 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @java.lang.Override
-        public h.k.e.u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return CarConnectionOuterClass.requestCompanionDevicePairingMessageDescriptor;
         }
@@ -398,10 +392,6 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
             return CarBrand2.getDefaultInstance();
         }
 
-        @java.lang.Override
-        public h.k.e.l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @java.lang.Override
         public CarBrand2 build() {
@@ -409,16 +399,12 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
             // isInitialized always returns true for this message, so build returns the same result
             // as buildPartial.
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2
+                throw AbstractMessage.Builder
                         .newUninitializedMessageException(result);
             }
             return result;
         }
 
-        @java.lang.Override
-        public h.k.e.l1 build_2() {
-            return build();
-        }
 
         @java.lang.Override
         public CarBrand2 buildPartial() {
@@ -430,10 +416,6 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
             return result;
         }
 
-        @java.lang.Override
-        public h.k.e.l1 buildPartial_2() {
-            return buildPartial();
-        }
 
         @java.lang.Override
         public Builder clone() {
@@ -441,39 +423,35 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @java.lang.Override
-        public h.k.e.i1.a clone_2() {
-            return clone();
-        }
-        @java.lang.Override
         public Builder setField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.setField(field, value);
         }
         @java.lang.Override
         public Builder clearField(
-                h.k.e.u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @java.lang.Override
         public Builder clearOneof(
-                h.k.e.u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @java.lang.Override
         public Builder setRepeatedField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, java.lang.Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @java.lang.Override
         public Builder addRepeatedField(
-                h.k.e.u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 java.lang.Object value) {
             return super.addRepeatedField(field, value);
         }
         @java.lang.Override
-        public Builder mergeFrom(h.k.e.i1 other) {
+        public Builder mergeFrom(Message other) {
             // Messages of this exact type take the typed merge; any other message goes through the
             // superclass merge.
             if (other instanceof CarBrand2) {
@@ -506,13 +484,13 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
 
         @java.lang.Override
         public Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             CarBrand2 parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On a parse error the partly parsed message is recovered, so the finally block
                 // merges whatever was read before the exception is rethrown.
                 parsedMessage = (CarBrand2) e.getUnfinishedMessage();
@@ -527,13 +505,6 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
             return this;
         }
 
-        @java.lang.Override
-        public h.k.e.i1.a mergeFrom_5(
-                o_2 input,
-                b0 extensionRegistry)
-                throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         /**
          * The builder keeps its own raw number apart from any built message; buildPartial copies
@@ -583,20 +554,20 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
          */
         public Builder clearBrand() {
 
-            // Sets brand back to 0, the same value the constructor and clear_2 use.
+            // Sets brand back to 0, the same value the constructor and clear use.
             brand_ = 0;
             onChanged();
             return this;
         }
         @java.lang.Override
         public final Builder setUnknownFields(
-                final h.k.e.v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @java.lang.Override
         public final Builder mergeUnknownFields(
-                final h.k.e.v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }
@@ -608,23 +579,23 @@ public final class CarBrand2 extends h.k.e.n0 implements h.k.e.n1 {
         DEFAULT_INSTANCE = new CarBrand2();
     }
 
-    private static final h.k.e.y1<CarBrand2>
-            PARSER = new h.k.e.c_2<CarBrand2>() {
+    private static final Parser<CarBrand2>
+            PARSER = new AbstractParser<CarBrand2>() {
         @java.lang.Override
         public CarBrand2 parsePartialFrom(
-                o_2 input,
-                b0 extensionRegistry)
-                throws h.k.e.q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new CarBrand2(input, extensionRegistry);
         }
     };
 
-    public static h.k.e.y1<CarBrand2> parser() {
+    public static Parser<CarBrand2> parser() {
         return PARSER;
     }
 
     @java.lang.Override
-    public h.k.e.y1<CarBrand2> getParserForType() {
+    public Parser<CarBrand2> getParserForType() {
         return PARSER;
     }
 

@@ -1,6 +1,8 @@
 package app.link;
 
-import app.smartlink.bridge.proto.FlutterRpcProto;
+import com.google.protobuf.Message;
+
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.FlutterRPC;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.GeneratedMessageV3;
@@ -414,7 +416,7 @@ public final class CarConnectionOuterClass {
                         "\u0015com.bmw.carconnectionP\u0001b\u0006proto3"
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-                new Descriptors.FileDescriptor[]{FlutterRpcProto.getDescriptor()});
+                new Descriptors.FileDescriptor[]{FlutterRPC.getDescriptor()});
     }
 
     static final Descriptors.Descriptor boolValueDescriptor = getDescriptor().getMessageTypes().get(0);
@@ -659,9 +661,9 @@ public final class CarConnectionOuterClass {
 
     static {
         ExtensionRegistry registry = ExtensionRegistry.newInstance();
-        registry.add(FlutterRpcProto.methodDirection);
+        registry.add(FlutterRPC.methodDirection);
         Descriptors.FileDescriptor
                 .internalUpdateFileDescriptor(descriptor, registry);
-        FlutterRpcProto.getDescriptor();
+        FlutterRPC.getDescriptor();
     }
 }

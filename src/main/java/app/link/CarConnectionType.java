@@ -5,9 +5,12 @@
  */
 package app.link;
 
-import h.k.e.u_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum CarConnectionType implements h.k.e.d2 {
+
+public enum CarConnectionType implements ProtocolMessageEnum {
     CAR_BT(0),
     CAR_USB(1),
     CAR_TCP_WIFI(2),
@@ -18,7 +21,7 @@ public enum CarConnectionType implements h.k.e.d2 {
     public static final int CAR_IAP_WIFI_VALUE = 3;
     public static final int CAR_TCP_WIFI_VALUE = 2;
     public static final int CAR_USB_VALUE = 1;
-    private static final h.k.e.p0.d_2<CarConnectionType> internalValueMap = new h.k.e.p0.d_2<CarConnectionType>() {
+    private static final Internal.EnumLiteMap<CarConnectionType> internalValueMap = new Internal.EnumLiteMap<CarConnectionType>() {
         @Override
         public CarConnectionType findValueByNumber(int number) {
             return CarConnectionType.forNumber(number);
@@ -37,7 +40,7 @@ public enum CarConnectionType implements h.k.e.d2 {
     }
 
     @Override
-    public final u_2.f_2 getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         if (this != UNRECOGNIZED) {
             // ordinal() is used as the index into the descriptor's value list, so the order of the
             // declarations must match the order of the descriptor's values.
@@ -68,20 +71,20 @@ public enum CarConnectionType implements h.k.e.d2 {
         return CAR_TCP_WIFI;
     }
 
-    public static final u_2.e_2 getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         return CarConnectionOuterClass.getDescriptor().getEnumTypes().get(6);
     }
 
-    public static h.k.e.p0.d_2<CarConnectionType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<CarConnectionType> internalGetValueMap() {
         return internalValueMap;
     }
 
     @Override
-    public final u_2.e_2 getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static CarConnectionType valueOf(u_2.f_2 desc) {
+    public static CarConnectionType valueOf(Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }

@@ -3,39 +3,42 @@
  * from a tagged binary form. Every parse path ends in the static PARSER, which runs the private
  * stream constructor; that constructor reads tags until end of input and keeps anything it does
  * not recognise in unknownFields, so writeTo can emit it again. Each string field is stored as an
- * Object that is either a String or an n_2 byte form, and the getters swap in the other form on
+ * Object that is either a String or an ByteString byte form, and the getters swap in the other form on
  * first use. The nested Builder holds mutable copies of the same fields, and buildPartial copies
  * them into a new instance. DEFAULT_INSTANCE, with both fields empty, seeds newBuilder and is the
  * value that mergeFrom skips.
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.c_2;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class ChannelLink extends n0
-    implements n1 {
+public final class ChannelLink extends GeneratedMessageV3
+    implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
 
   /**
    * Used only by Builder.buildPartial, which assigns both fields right after, so the builder's
    * values rather than any defaults end up in the instance.
    */
-  private ChannelLink(n0.b_2<?> builder) {
+  private ChannelLink(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -50,12 +53,12 @@ public final class ChannelLink extends n0
 
   @Override
   protected Object newInstance(
-      n0.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new ChannelLink();
   }
 
   @Override
-  public final v2
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
@@ -66,14 +69,14 @@ public final class ChannelLink extends n0
    * tags are collected into the local unknownFields builder.
    */
   private ChannelLink(
-      o_2 input,
-      b0 extensionRegistry)
-      throws q0 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     // A null registry fails here, before any input is read.
     Objects.requireNonNull(extensionRegistry);
-    v2.b_2 unknownFields =
-        v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -101,14 +104,14 @@ public final class ChannelLink extends n0
           }
         }
       }
-    } catch (q0 e) {
+    } catch (InvalidProtocolBufferException e) {
       // Attaches this partly filled instance to the exception, so Builder.mergeFrom can still
       // merge what was read before the failure.
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      // Other I/O failures are wrapped in q0 with the same partial message attached, so callers
+      // Other I/O failures are wrapped in InvalidProtocolBufferException with the same partial message attached, so callers
       // see a single exception type.
-      throw new q0(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       // Runs on success and failure alike, so even a partial message carries the unknown fields
@@ -118,17 +121,17 @@ public final class ChannelLink extends n0
     }
   }
 
-  public static final u_2.b_2 getDescriptor() {
-    return CarConnectionOuterClass.internal_static_car_connection_carauth_TransferMessage_descriptor;
+  public static final Descriptors.Descriptor getDescriptor() {
+    return CarConnectionOuterClass.transferMessageDescriptor;
   }
 
-  protected n0.f_2 internalGetFieldAccessorTable() {
-    return CarConnectionOuterClass.internal_static_car_connection_carauth_TransferMessage_fieldAccessorTable.d(ChannelLink.class, Builder.class);
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    return CarConnectionOuterClass.transferMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ChannelLink.class, Builder.class);
   }
 
   public static final int LINKID_FIELD_NUMBER = 1;
   /**
-   * Holds either a String or an n_2; volatile so a form cached by one thread's getter is visible
+   * Holds either a String or an ByteString; volatile so a form cached by one thread's getter is visible
    * to other threads.
    */
   private volatile Object linkId_;
@@ -137,14 +140,14 @@ public final class ChannelLink extends n0
    * @return The linkId.
    */
   public String getLinkId() {
-    // Decodes the n_2 form once and stores the String back, so later calls return it without
+    // Decodes the ByteString form once and stores the String back, so later calls return it without
     // decoding again.
     Object ref = linkId_;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2)ref;
+      ByteString bs = 
+          (ByteString)ref;
       String s = bs.toStringUtf8();
       linkId_ = s;
       return s;
@@ -154,19 +157,19 @@ public final class ChannelLink extends n0
    * <code>string linkId = 1;</code>
    * @return The bytes for linkId.
    */
-  public n_2
+  public ByteString
       getLinkIdBytes() {
     // The reverse of getLinkId: encodes the String to UTF-8 once and caches the bytes, so writeTo
     // and getSerializedSize, which both call this, encode only once.
     Object ref = linkId_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       linkId_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -182,8 +185,8 @@ public final class ChannelLink extends n0
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2)ref;
+      ByteString bs = 
+          (ByteString)ref;
       String s = bs.toStringUtf8();
       onChannel_ = s;
       return s;
@@ -193,18 +196,18 @@ public final class ChannelLink extends n0
    * <code>string onChannel = 2;</code>
    * @return The bytes for onChannel.
    */
-  public n_2
+  public ByteString
       getOnChannelBytes() {
     // Same caching as getLinkIdBytes, applied to onChannel.
     Object ref = onChannel_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       onChannel_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -222,17 +225,17 @@ public final class ChannelLink extends n0
     return true;
   }
 
-  public void writeTo(q_2 output)
+  public void writeTo(CodedOutputStream output)
       throws IOException {
     // Empty strings are skipped, so a message with both fields empty writes only its unknown
     // fields, and parsing that back gives empty strings again.
     if (!getLinkIdBytes().isEmpty()) {
-      // Passes the stored Object, which the getLinkIdBytes call just above has turned into the n_2
+      // Passes the stored Object, which the getLinkIdBytes call just above has turned into the ByteString
       // form.
-      n0.writeString(output, 1, linkId_);
+      GeneratedMessageV3.writeString(output, 1, linkId_);
     }
     if (!getOnChannelBytes().isEmpty()) {
-      n0.writeString(output, 2, onChannel_);
+      GeneratedMessageV3.writeString(output, 2, onChannel_);
     }
     // Unknown fields are written last, after the known fields in field-number order.
     unknownFields.writeTo(output);
@@ -249,10 +252,10 @@ public final class ChannelLink extends n0
 
     size = 0;
     if (!getLinkIdBytes().isEmpty()) {
-      size += n0.computeStringSize(1, linkId_);
+      size += GeneratedMessageV3.computeStringSize(1, linkId_);
     }
     if (!getOnChannelBytes().isEmpty()) {
-      size += n0.computeStringSize(2, onChannel_);
+      size += GeneratedMessageV3.computeStringSize(2, onChannel_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -301,71 +304,71 @@ public final class ChannelLink extends n0
   }
 
   /**
-   * Every parseFrom overload delegates to PARSER; the InputStream and o_2 ones go through n0
-   * helpers declared to throw IOException rather than q0.
+   * Every parseFrom overload delegates to PARSER; the InputStream and CodedInputStream ones go through GeneratedMessageV3
+   * helpers declared to throw IOException rather than InvalidProtocolBufferException.
    */
   public static ChannelLink parseFrom(
       ByteBuffer data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ChannelLink parseFrom(
       ByteBuffer data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ChannelLink parseFrom(
-      n_2 data)
-      throws q0 {
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ChannelLink parseFrom(
-      n_2 data,
-      b0 extensionRegistry)
-      throws q0 {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ChannelLink parseFrom(byte[] data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ChannelLink parseFrom(
       byte[] data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ChannelLink parseFrom(InputStream input)
       throws IOException {
-    return n0.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static ChannelLink parseFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static ChannelLink parseDelimitedFrom(InputStream input)
       throws IOException {
-    return n0.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
   public static ChannelLink parseDelimitedFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ChannelLink parseFrom(
-      o_2 input)
+      CodedInputStream input)
       throws IOException {
-    return n0.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
   public static ChannelLink parseFrom(
-      o_2 input,
-      b0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public Builder newBuilderForType() { return newBuilder(); }
@@ -387,24 +390,24 @@ public final class ChannelLink extends n0
 
   @Override
   protected Builder newBuilderForType(
-      n0.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
   /**
-   * Mutable counterpart of the message; its fields use the same String or n_2 caching but are not
+   * Mutable counterpart of the message; its fields use the same String or ByteString caching but are not
    * volatile.
    */
   public static final class Builder extends
-      n0.b_2<Builder> implements
-      n1 {
-    public static final u_2.b_2 getDescriptor() {
-      return CarConnectionOuterClass.internal_static_car_connection_carauth_TransferMessage_descriptor;
+      GeneratedMessageV3.Builder<Builder> implements
+      MessageOrBuilder {
+    public static final Descriptors.Descriptor getDescriptor() {
+      return CarConnectionOuterClass.transferMessageDescriptor;
     }
 
-    protected n0.f_2 internalGetFieldAccessorTable() {
-      return CarConnectionOuterClass.internal_static_car_connection_carauth_TransferMessage_fieldAccessorTable
-          .d(ChannelLink.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return CarConnectionOuterClass.transferMessageFieldAccessorTable
+          .ensureFieldAccessorsInitialized(ChannelLink.class, Builder.class);
     }
 
     private Builder() {
@@ -412,12 +415,12 @@ public final class ChannelLink extends n0
     }
 
     private Builder(
-        n0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (n0
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -433,9 +436,9 @@ public final class ChannelLink extends n0
       return this;
     }
 
-    public u_2.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
-      return CarConnectionOuterClass.internal_static_car_connection_carauth_TransferMessage_descriptor;
+      return CarConnectionOuterClass.transferMessageDescriptor;
     }
 
     public ChannelLink getDefaultInstanceForType() {
@@ -449,7 +452,7 @@ public final class ChannelLink extends n0
     public ChannelLink build() {
       ChannelLink result = buildPartial();
       if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -468,32 +471,32 @@ public final class ChannelLink extends n0
       return super.clone();
     }
     public Builder setField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     public Builder clearField(
-        u_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     public Builder clearOneof(
-        u_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     public Builder setRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     public Builder addRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     /**
      * A ChannelLink goes to the typed merge below; any other message goes to the superclass merge.
      */
-    public Builder mergeFrom(h.k.e.i1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ChannelLink) {
         return mergeFrom((ChannelLink)other);
       } else {
@@ -525,13 +528,13 @@ public final class ChannelLink extends n0
     }
 
     public Builder mergeFrom(
-        o_2 input,
-        b0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ChannelLink parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (q0 e) {
+      } catch (InvalidProtocolBufferException e) {
         // Takes the partial message from the exception before rethrowing; the finally block then
         // merges it, so fields parsed before the error are kept.
         parsedMessage = (ChannelLink) e.getUnfinishedMessage();
@@ -545,7 +548,7 @@ public final class ChannelLink extends n0
     }
 
     /**
-     * Starts empty and holds a String or n_2 just like the message field.
+     * Starts empty and holds a String or ByteString just like the message field.
      */
     private Object linkId_ = "";
     /**
@@ -555,8 +558,8 @@ public final class ChannelLink extends n0
     public String getLinkId() {
       Object ref = linkId_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         linkId_ = s;
         return s;
@@ -568,17 +571,17 @@ public final class ChannelLink extends n0
      * <code>string linkId = 1;</code>
      * @return The bytes for linkId.
      */
-    public n_2
+    public ByteString
         getLinkIdBytes() {
       Object ref = linkId_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         linkId_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -613,7 +616,7 @@ public final class ChannelLink extends n0
      * @return This builder for chaining.
      */
     public Builder setLinkIdBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // The UTF-8 check runs before the assignment, so if it throws, the previous value is kept.
       checkByteStringIsUtf8(value);
@@ -631,8 +634,8 @@ public final class ChannelLink extends n0
     public String getOnChannel() {
       Object ref = onChannel_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         onChannel_ = s;
         return s;
@@ -644,17 +647,17 @@ public final class ChannelLink extends n0
      * <code>string onChannel = 2;</code>
      * @return The bytes for onChannel.
      */
-    public n_2
+    public ByteString
         getOnChannelBytes() {
       Object ref = onChannel_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         onChannel_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -688,7 +691,7 @@ public final class ChannelLink extends n0
      * @return This builder for chaining.
      */
     public Builder setOnChannelBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Same check-before-assign order as setLinkIdBytes.
       checkByteStringIsUtf8(value);
@@ -698,12 +701,12 @@ public final class ChannelLink extends n0
       return this;
     }
     public final Builder setUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     public final Builder mergeUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -722,12 +725,12 @@ public final class ChannelLink extends n0
     return DEFAULT_INSTANCE;
   }
 
-  private static final y1<ChannelLink>
-      PARSER = new c_2<ChannelLink>() {
+  private static final Parser<ChannelLink>
+      PARSER = new AbstractParser<ChannelLink>() {
     public ChannelLink parsePartialFrom(
-        o_2 input,
-        b0 extensionRegistry)
-        throws q0 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new ChannelLink(input, extensionRegistry);
     }
   };
@@ -735,12 +738,12 @@ public final class ChannelLink extends n0
   /**
    * Returns the same shared parser that all parseFrom overloads use.
    */
-  public static y1<ChannelLink> parser() {
+  public static Parser<ChannelLink> parser() {
     return PARSER;
   }
 
   @Override
-  public y1<ChannelLink> getParserForType() {
+  public Parser<ChannelLink> getParserForType() {
     return PARSER;
   }
 

@@ -11,11 +11,20 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,11 +36,11 @@ import java.util.Objects;
  * and hashCode cache their results in memoizedSize and memoizedHashCode.
  */
 public final class ConnectionConfig extends
-    h.k.e.n0 implements
+    GeneratedMessageV3 implements
     ConnectionConfigOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use ConnectionConfig.newBuilder() to construct.
-  private ConnectionConfig(h.k.e.n0.b_2<?> builder) {
+  private ConnectionConfig(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -47,7 +56,7 @@ private static final long serialVersionUID = 0L;
   @Override
   @SuppressWarnings({"unused"})
   protected Object newInstance(
-      h.k.e.n0.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new ConnectionConfig();
   }
 
@@ -56,14 +65,14 @@ private static final long serialVersionUID = 0L;
    * overwrites the earlier value, so the last one read wins.
    */
   private ConnectionConfig(
-      o_2 input,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     // Fails fast with a NullPointerException on a null registry, before any input is consumed.
     Objects.requireNonNull(extensionRegistry);
-    h.k.e.v2.b_2 unknownFields =
-        h.k.e.v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -113,14 +122,14 @@ private static final long serialVersionUID = 0L;
           } // default:
         } // switch (tag)
       } // while (!done)
-    } catch (h.k.e.q0 e) {
+    } catch (InvalidProtocolBufferException e) {
       // Attaches the partly filled message to the exception so a caller such as Builder.mergeFrom
       // can still recover what was read before the failure.
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
       // Plain I/O errors are wrapped in the same exception type so callers handle a single kind of
       // parse failure.
-      throw new h.k.e.q0(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       // Runs on failure as well as on success, so even a partial message handed out through
@@ -130,16 +139,16 @@ private static final long serialVersionUID = 0L;
     }
   }
 
-  public static final u_2.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return CarConnectionOuterClass.mguConfigurationDescriptor;
   }
 
   @Override
-  protected h.k.e.n0.f_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return CarConnectionOuterClass.mguConfigurationFieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             ConnectionConfig.class, Builder.class);
   }
 
@@ -166,8 +175,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       ipAddress_ = s;
       return s;
@@ -178,19 +187,19 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for ipAddress.
    */
   @Override
-  public n_2
+  public ByteString
       getIpAddressBytes() {
     // Works in the opposite direction from getIpAddress. Calling the two getters alternately swaps
     // the cached form back and forth, converting each time.
     Object ref = ipAddress_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       ipAddress_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -207,8 +216,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       applicationId_ = s;
       return s;
@@ -219,17 +228,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for applicationId.
    */
   @Override
-  public n_2
+  public ByteString
       getApplicationIdBytes() {
     Object ref = applicationId_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       applicationId_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -246,8 +255,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       applicationCertificatePath_ = s;
       return s;
@@ -258,17 +267,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for applicationCertificatePath.
    */
   @Override
-  public n_2
+  public ByteString
       getApplicationCertificatePathBytes() {
     Object ref = applicationCertificatePath_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       applicationCertificatePath_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -325,19 +334,19 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
-  public void writeTo(q_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Uses the bytes getter to test for emptiness, which also leaves ipAddress_ in byte form for
     // writeString. Fields are written in field-number order, and empty strings are omitted
     // entirely.
     if (!getIpAddressBytes().isEmpty()) {
-      h.k.e.n0.writeString(output, 1, ipAddress_);
+      GeneratedMessageV3.writeString(output, 1, ipAddress_);
     }
     if (!getApplicationIdBytes().isEmpty()) {
-      h.k.e.n0.writeString(output, 2, applicationId_);
+      GeneratedMessageV3.writeString(output, 2, applicationId_);
     }
     if (!getApplicationCertificatePathBytes().isEmpty()) {
-      h.k.e.n0.writeString(output, 3, applicationCertificatePath_);
+      GeneratedMessageV3.writeString(output, 3, applicationCertificatePath_);
     }
     // Only true is written. For example, with just enforceJwt set, the output is two bytes for
     // field 6 plus any unknown fields.
@@ -364,25 +373,25 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getIpAddressBytes().isEmpty()) {
-      size += h.k.e.n0.computeStringSize(1, ipAddress_);
+      size += GeneratedMessageV3.computeStringSize(1, ipAddress_);
     }
     if (!getApplicationIdBytes().isEmpty()) {
-      size += h.k.e.n0.computeStringSize(2, applicationId_);
+      size += GeneratedMessageV3.computeStringSize(2, applicationId_);
     }
     if (!getApplicationCertificatePathBytes().isEmpty()) {
-      size += h.k.e.n0.computeStringSize(3, applicationCertificatePath_);
+      size += GeneratedMessageV3.computeStringSize(3, applicationCertificatePath_);
     }
     // A true boolean costs 2 bytes: one tag byte and one varint byte.
     if (autoConnectToWifiEnabled_ != false) {
-      size += q_2
+      size += CodedOutputStream
         .computeBoolSize(4, autoConnectToWifiEnabled_);
     }
     if (shouldSkipSubnetCheck_ != false) {
-      size += q_2
+      size += CodedOutputStream
         .computeBoolSize(5, shouldSkipSubnetCheck_);
     }
     if (enforceJwt_ != false) {
-      size += q_2
+      size += CodedOutputStream
         .computeBoolSize(6, enforceJwt_);
     }
     size += unknownFields.getSerializedSize();
@@ -440,14 +449,14 @@ private static final long serialVersionUID = 0L;
     hash = (37 * hash) + APPLICATION_CERTIFICATE_PATH_FIELD_NUMBER;
     hash = (53 * hash) + getApplicationCertificatePath().hashCode();
     hash = (37 * hash) + AUTO_CONNECT_TO_WIFI_ENABLED_FIELD_NUMBER;
-    // Boolean fields are folded in through h.k.e.p0.d before mixing.
-    hash = (53 * hash) + h.k.e.p0.d(
+    // Boolean fields are folded in through Internal.d before mixing.
+    hash = (53 * hash) + Internal.hashBoolean(
         getAutoConnectToWifiEnabled());
     hash = (37 * hash) + SHOULD_SKIP_SUBNET_CHECK_FIELD_NUMBER;
-    hash = (53 * hash) + h.k.e.p0.d(
+    hash = (53 * hash) + Internal.hashBoolean(
         getShouldSkipSubnetCheck());
     hash = (37 * hash) + ENFORCE_JWT_FIELD_NUMBER;
-    hash = (53 * hash) + h.k.e.p0.d(
+    hash = (53 * hash) + Internal.hashBoolean(
         getEnforceJwt());
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -455,50 +464,50 @@ private static final long serialVersionUID = 0L;
   }
 
   /**
-   * All byte-source overloads delegate to PARSER and report failures as h.k.e.q0. The InputStream
-   * and o_2 overloads below throw IOException instead.
+   * All byte-source overloads delegate to PARSER and report failures as InvalidProtocolBufferException. The InputStream
+   * and CodedInputStream overloads below throw IOException instead.
    */
   public static ConnectionConfig parseFrom(
       ByteBuffer data)
-      throws h.k.e.q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ConnectionConfig parseFrom(
       ByteBuffer data,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
-  public static ConnectionConfig parseFrom(n_2 data)
-      throws h.k.e.q0 {
+  public static ConnectionConfig parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ConnectionConfig parseFrom(
-      n_2 data,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ConnectionConfig parseFrom(byte[] data)
-      throws h.k.e.q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ConnectionConfig parseFrom(
       byte[] data,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ConnectionConfig parseFrom(InputStream input)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ConnectionConfig parseFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -508,28 +517,28 @@ private static final long serialVersionUID = 0L;
    */
   public static ConnectionConfig parseDelimitedFrom(InputStream input)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
 
   public static ConnectionConfig parseDelimitedFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ConnectionConfig parseFrom(
-      o_2 input)
+      CodedInputStream input)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ConnectionConfig parseFrom(
-      o_2 input,
-      b0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -551,7 +560,7 @@ private static final long serialVersionUID = 0L;
 
   @Override
   protected Builder newBuilderForType(
-      h.k.e.n0.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -561,19 +570,19 @@ private static final long serialVersionUID = 0L;
    * String-or-bytes caching. Its setters and clearers call onChanged after each change.
    */
   public static final class Builder extends
-      h.k.e.n0.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
       ConnectionConfigOrBuilder {
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return CarConnectionOuterClass.mguConfigurationDescriptor;
     }
 
     @Override
-    protected h.k.e.n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return CarConnectionOuterClass.mguConfigurationFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               ConnectionConfig.class, Builder.class);
     }
 
@@ -582,12 +591,12 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        h.k.e.n0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (h.k.e.n0
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -607,7 +616,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public u_2.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return CarConnectionOuterClass.mguConfigurationDescriptor;
     }
@@ -648,41 +657,41 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public Builder setField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        u_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        u_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
     public final Builder setUnknownFields(
-        final h.k.e.v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final h.k.e.v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -691,7 +700,7 @@ private static final long serialVersionUID = 0L;
      * superclass merge.
      */
     @Override
-    public Builder mergeFrom(h.k.e.i1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ConnectionConfig) {
         return mergeFrom((ConnectionConfig)other);
       } else {
@@ -745,15 +754,15 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder mergeFrom(
-        o_2 input,
-        b0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ConnectionConfig parsedMessage = null;
       try {
         // Parses into a separate message first and merges it afterwards, so the builder is never
         // left holding a half-applied field.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (h.k.e.q0 e) {
+      } catch (InvalidProtocolBufferException e) {
         // keep whatever was read before the failure
         parsedMessage = (ConnectionConfig) e.getUnfinishedMessage();
         // Rethrows the underlying IOException when there is one, so callers see the original I/O
@@ -776,8 +785,8 @@ private static final long serialVersionUID = 0L;
     public String getIpAddress() {
       Object ref = ipAddress_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         ipAddress_ = s;
         return s;
@@ -790,17 +799,17 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for ipAddress.
      */
     @Override
-    public n_2
+    public ByteString
         getIpAddressBytes() {
       Object ref = ipAddress_;
       if (ref instanceof String) {
-        n_2 b = 
-            n_2.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         ipAddress_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -832,11 +841,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setIpAddressBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Checks the bytes are valid UTF-8 before storing them, so getIpAddress can later decode
       // them.
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       ipAddress_ = value;
       onChanged();
       return this;
@@ -851,8 +860,8 @@ private static final long serialVersionUID = 0L;
     public String getApplicationId() {
       Object ref = applicationId_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         applicationId_ = s;
         return s;
@@ -865,17 +874,17 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for applicationId.
      */
     @Override
-    public n_2
+    public ByteString
         getApplicationIdBytes() {
       Object ref = applicationId_;
       if (ref instanceof String) {
-        n_2 b = 
-            n_2.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         applicationId_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -905,10 +914,10 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setApplicationIdBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Applies the same UTF-8 check as setIpAddressBytes.
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       applicationId_ = value;
       onChanged();
       return this;
@@ -923,8 +932,8 @@ private static final long serialVersionUID = 0L;
     public String getApplicationCertificatePath() {
       Object ref = applicationCertificatePath_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         applicationCertificatePath_ = s;
         return s;
@@ -937,17 +946,17 @@ private static final long serialVersionUID = 0L;
      * @return The bytes for applicationCertificatePath.
      */
     @Override
-    public n_2
+    public ByteString
         getApplicationCertificatePathBytes() {
       Object ref = applicationCertificatePath_;
       if (ref instanceof String) {
-        n_2 b = 
-            n_2.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         applicationCertificatePath_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -977,10 +986,10 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setApplicationCertificatePathBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Applies the same UTF-8 check before the bytes are stored.
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       applicationCertificatePath_ = value;
       onChanged();
       return this;
@@ -1099,25 +1108,25 @@ private static final long serialVersionUID = 0L;
    * Every parseFrom and parseDelimitedFrom overload and Builder.mergeFrom read through this one
    * parser.
    */
-  private static final h.k.e.y1<ConnectionConfig>
-      PARSER = new h.k.e.c_2<ConnectionConfig>() {
+  private static final Parser<ConnectionConfig>
+      PARSER = new AbstractParser<ConnectionConfig>() {
     @Override
     public ConnectionConfig parsePartialFrom(
-        o_2 input,
-        b0 extensionRegistry)
-        throws h.k.e.q0 {
-      // Each call builds a new message from the stream; a failure inside surfaces as h.k.e.q0
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      // Each call builds a new message from the stream; a failure inside surfaces as InvalidProtocolBufferException
       // carrying the partial message.
       return new ConnectionConfig(input, extensionRegistry);
     }
   };
 
-  public static h.k.e.y1<ConnectionConfig> parser() {
+  public static Parser<ConnectionConfig> parser() {
     return PARSER;
   }
 
   @Override
-  public h.k.e.y1<ConnectionConfig> getParserForType() {
+  public Parser<ConnectionConfig> getParserForType() {
     return PARSER;
   }
 
@@ -1131,7 +1140,7 @@ private static final long serialVersionUID = 0L;
    * them.
    */
   @Override
-  public final h.k.e.v2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
 

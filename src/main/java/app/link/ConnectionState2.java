@@ -7,16 +7,19 @@
  */
 package app.link;
 
-import h.k.e.u_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum ConnectionState2 implements h.k.e.d2 {
+
+public enum ConnectionState2 implements ProtocolMessageEnum {
     DISCONNECTED(0),
     CONNECTED(1),
     UNRECOGNIZED(-1);
     
     public static final int CONNECTED_VALUE = 1;
     public static final int DISCONNECTED_VALUE = 0;
-    private static final h.k.e.p0.d_2<ConnectionState2> internalValueMap = new h.k.e.p0.d_2<ConnectionState2>() {
+    private static final Internal.EnumLiteMap<ConnectionState2> internalValueMap = new Internal.EnumLiteMap<ConnectionState2>() {
         @Override
         public ConnectionState2 findValueByNumber(int i) {
             return ConnectionState2.forNumber(i);
@@ -57,34 +60,34 @@ public enum ConnectionState2 implements h.k.e.d2 {
         return CONNECTED;
     }
 
-    public static h.k.e.p0.d_2<ConnectionState2> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ConnectionState2> internalGetValueMap() {
         return internalValueMap;
     }
 
     @Override
-    public final u_2.f_2 getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // Uses the ordinal as the index into the descriptor's values, so the constants must stay
         // declared in the descriptor's order.
         if (this != UNRECOGNIZED) {
-            return (u_2.f_2) getDescriptor().getValues().get(ordinal());
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
 
     @Override
-    public final u_2.e_2 getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final u_2.e_2 getDescriptor() {
-        return (u_2.e_2) CarConnectionOuterClass.getDescriptor().getEnumTypes().get(2);
+    public static final Descriptors.EnumDescriptor getDescriptor() {
+        return (Descriptors.EnumDescriptor) CarConnectionOuterClass.getDescriptor().getEnumTypes().get(2);
     }
 
     /**
      * Index -1 yields UNRECOGNIZED; any other index selects from VALUES, the cached values()
      * array, in declaration order.
      */
-    public static ConnectionState2 valueOf(u_2.f_2 descriptor) {
+    public static ConnectionState2 valueOf(Descriptors.EnumValueDescriptor descriptor) {
         if (descriptor.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         } else if (descriptor.getIndex() == -1) {

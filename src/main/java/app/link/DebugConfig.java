@@ -9,18 +9,27 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder {
+public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInfoOrBuilder {
     /**
      * Field numbers on the wire; the parser's tags 8 and 16 are these numbers shifted left three
      * bits (1<<3, 2<<3) with the low bits zero for varint encoding.
@@ -37,9 +46,9 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
      * Delegates to the private stream constructor below, so every parse path reads fields the same
      * way.
      */
-    private static final h.k.e.y1<DebugConfig> PARSER = new h.k.e.c_2<DebugConfig>() {
+    private static final Parser<DebugConfig> PARSER = new AbstractParser<DebugConfig>() {
         @Override
-        public DebugConfig parsePartialFrom(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+        public DebugConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new DebugConfig(input, extensionRegistry);
         }
     };
@@ -50,7 +59,7 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
     private boolean debugMode_;
     private int supportedBrand_;
 
-    private DebugConfig(h.k.e.n0.b_2<?> builder) {
+    private DebugConfig(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -61,7 +70,7 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
         this.supportedBrand_ = 0;
     }
 
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CarConnectionOuterClass.a4aConfigurationDescriptor;
     }
 
@@ -69,56 +78,56 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
         return DEFAULT_INSTANCE;
     }
 
-    public static DebugConfig parseFrom(ByteBuffer byteBuffer) throws h.k.e.q0 {
+    public static DebugConfig parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static DebugConfig parseFrom(ByteBuffer byteBuffer, b0 extensionRegistry) throws h.k.e.q0 {
+    public static DebugConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    public static DebugConfig parseFrom(n_2 bytes) throws h.k.e.q0 {
+    public static DebugConfig parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
-    public static DebugConfig parseFrom(n_2 bytes, b0 extensionRegistry) throws h.k.e.q0 {
+    public static DebugConfig parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, extensionRegistry);
     }
 
-    public static DebugConfig parseFrom(byte[] data) throws h.k.e.q0 {
+    public static DebugConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static DebugConfig parseFrom(byte[] data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static DebugConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
      * Stream overloads go through the base-class helpers and declare IOException, while the
-     * ByteBuffer, n_2 and byte array overloads declare only the parse exception.
+     * ByteBuffer, ByteString and byte array overloads declare only the parse exception.
      */
     public static DebugConfig parseFrom(InputStream inputStream) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static DebugConfig parseFrom(InputStream inputStream, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static DebugConfig parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
     public static DebugConfig parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
-    public static DebugConfig parseDelimitedFrom(InputStream inputStream, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static DebugConfig parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static DebugConfig parseFrom(o_2 input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+    public static DebugConfig parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static DebugConfig parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static DebugConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -133,7 +142,7 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(debugConfig);
     }
 
-    public static h.k.e.y1<DebugConfig> parser() {
+    public static Parser<DebugConfig> parser() {
         return PARSER;
     }
 
@@ -147,7 +156,7 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
     }
 
     @Override
-    protected Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -155,35 +164,35 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
      * Mutable counterpart holding its own copies of both fields; it implements the same read
      * interface, so the getters work before building.
      */
-    public static final class Builder extends h.k.e.n0.b_2<Builder> implements HeadUnitInfoOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements HeadUnitInfoOrBuilder {
         private boolean debugMode_;
         private int supportedBrand_ = 0;
 
-        public static final u_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return CarConnectionOuterClass.a4aConfigurationDescriptor;
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return CarConnectionOuterClass.a4aConfigurationDescriptor;
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-            return CarConnectionOuterClass.a4aConfigurationFieldAccessorTable.d(DebugConfig.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.a4aConfigurationFieldAccessorTable.ensureFieldAccessorsInitialized(DebugConfig.class, Builder.class);
         }
 
         private Builder() {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(h.k.e.n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = h.k.e.n0.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         /**
@@ -191,18 +200,14 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
          * methods only forward to the typed versions, so callers using the base types reach the
          * same code.
          */
-        @Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
 
         /**
          * Resets both fields to the same defaults as the no-argument message constructor, after
          * the base class clears its own state.
          */
         @Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             this.debugMode_ = false;
             this.supportedBrand_ = 0;
             return this;
@@ -213,33 +218,29 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
             return super.clone();
         }
 
-        @Override
-        public h.k.e.i1.a clone_2() {
-            return clone();
-        }
 
         @Override
-        public Builder setField(u_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(u_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(u_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -248,7 +249,7 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
          * the base-class merge.
          */
         @Override
-        public Builder mergeFrom(h.k.e.i1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof DebugConfig) {
                 return mergeFrom((DebugConfig) other);
             }
@@ -262,13 +263,13 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
          * merged.
          */
         @Override
-        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             DebugConfig unfinished = null;
             DebugConfig parsed;
             try {
                 try {
                     parsed = (DebugConfig) DebugConfig.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The stream constructor attaches itself to the exception, so this is the
                     // message as far as parsing got.
                     unfinished = (DebugConfig) e.getUnfinishedMessage();
@@ -286,10 +287,6 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
             return this;
         }
 
-        @Override
-        public h.k.e.i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         @Override
         public boolean getDebugMode() {
@@ -362,12 +359,12 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
         }
 
         @Override
-        public final Builder setUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -381,7 +378,7 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
             if (result.isInitialized()) {
                 return result;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -425,29 +422,17 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
             return DebugConfig.getDefaultInstance();
         }
 
-        @Override
-        public h.k.e.l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
-        @Override
-        public h.k.e.l1 build_2() {
-            return build();
-        }
 
-        @Override
-        public h.k.e.l1 buildPartial_2() {
-            return buildPartial();
-        }
     }
 
     @Override
-    protected Object newInstance(h.k.e.n0.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new DebugConfig();
     }
 
     @Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -455,11 +440,11 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
      * Reads tags until readTag returns 0 or parseUnknownField returns false. A field seen twice
      * keeps its last value: tag 8 with true, then tag 8 with false, leaves debugMode false.
      */
-    private DebugConfig(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+    private DebugConfig(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // A null registry fails here, before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        h.k.e.v2.b_2 unknownFieldsBuilder = h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -483,29 +468,29 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
                         }
                     }
                     done = true;
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Every failure, including a plain IOException wrapped on the next branch,
                     // carries this partly filled message so Builder.mergeFrom can keep what was
                     // read.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
-                    throw new h.k.e.q0(e2).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                 }
             } catch (Throwable t) {
                 // unknownFields is set and extensions are frozen on both the error path and the
                 // normal path, so an unfinished message is complete enough to be merged.
-                this.unknownFields = unknownFieldsBuilder.build_2();
+                this.unknownFields = unknownFieldsBuilder.build();
                 makeExtensionsImmutable();
                 throw t;
             }
         }
-        this.unknownFields = unknownFieldsBuilder.build_2();
+        this.unknownFields = unknownFieldsBuilder.build();
         makeExtensionsImmutable();
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return CarConnectionOuterClass.a4aConfigurationFieldAccessorTable.d(DebugConfig.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.a4aConfigurationFieldAccessorTable.ensureFieldAccessorsInitialized(DebugConfig.class, Builder.class);
     }
 
     @Override
@@ -546,7 +531,7 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
      * so the size it reports matches what is written here.
      */
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         boolean debugMode = this.debugMode_;
         if (debugMode) {
             output.writeBool(1, debugMode);
@@ -570,10 +555,10 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
         int size = 0;
         boolean debugMode = this.debugMode_;
         if (debugMode) {
-            size = 0 + q_2.computeBoolSize(1, debugMode);
+            size = 0 + CodedOutputStream.computeBoolSize(1, debugMode);
         }
         if (this.supportedBrand_ != CarBrand3.BMW.getNumber()) {
-            size += q_2.computeEnumSize(2, this.supportedBrand_);
+            size += CodedOutputStream.computeEnumSize(2, this.supportedBrand_);
         }
         int serializedSize = size + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -611,13 +596,13 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
         if (i != 0) {
             return i;
         }
-        int hashCode = ((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + h.k.e.p0.d(getDebugMode())) * 37) + 2) * 53) + this.supportedBrand_) * 29) + this.unknownFields.hashCode();
+        int hashCode = ((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getDebugMode())) * 37) + 2) * 53) + this.supportedBrand_) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
     @Override
-    public h.k.e.y1<DebugConfig> getParserForType() {
+    public Parser<DebugConfig> getParserForType() {
         return PARSER;
     }
 
@@ -631,18 +616,6 @@ public final class DebugConfig extends h.k.e.n0 implements HeadUnitInfoOrBuilder
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
-    @Override
-    public h.k.e.l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
-    @Override
-    public h.k.e.l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
 }

@@ -4,23 +4,26 @@
  * parseFrom overload routes to PARSER, whose parsePartialFrom runs the private stream constructor.
  * Output goes through getSerializedSize and writeTo, which both skip fields left at their default.
  * Messages get their field values only from the nested Builder, whose buildPartial copies its
- * fields into a new message. In both classes the text field is kept as either a String or an n_2
+ * fields into a new message. In both classes the text field is kept as either a String or an ByteString
  * and converted lazily when the other form is asked for.
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,7 +33,7 @@ import java.nio.ByteBuffer;
  * After construction the only changes are cached values: the text field's form, the size and the
  * hash.
  */
-public final class ErrorInfo extends n0 implements n1 {
+public final class ErrorInfo extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * Shared empty instance; mergeFrom compares against it by identity to skip merges that would
      * change nothing, and toBuilder uses it to avoid a merge.
@@ -44,12 +47,12 @@ public final class ErrorInfo extends n0 implements n1 {
     public static final int REASON_STRING_FIELD_NUMBER = 2;
     private static final long serialVersionUID = 0;
     /**
-     * Every parse entry point ends here; if parsing fails, the thrown q0 carries the partly filled
+     * Every parse entry point ends here; if parsing fails, the thrown InvalidProtocolBufferException carries the partly filled
      * message.
      */
-    private static final y1<ErrorInfo> PARSER = new h.k.e.c_2<ErrorInfo>() {
+    private static final Parser<ErrorInfo> PARSER = new AbstractParser<ErrorInfo>() {
         @Override
-        public ErrorInfo parsePartialFrom(o_2 input, b0 extensionRegistry) throws q0 {
+        public ErrorInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ErrorInfo(input, extensionRegistry);
         }
     };
@@ -63,12 +66,12 @@ public final class ErrorInfo extends n0 implements n1 {
      */
     private int reason_;
     /**
-     * Holds either a String or its n_2 bytes; the getters swap in whichever form was last asked
+     * Holds either a String or its ByteString bytes; the getters swap in whichever form was last asked
      * for, and volatile makes that swap visible to other threads reading the same message.
      */
     private volatile Object reasonString_;
 
-    public static final class Builder extends h.k.e.n0.b_2<Builder> implements n1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         private int reason_;
         private Object reasonString_;
 
@@ -81,24 +84,24 @@ public final class ErrorInfo extends n0 implements n1 {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.reason_ = 0;
             this.reasonString_ = "";
             maybeForceBuilderInitialization();
         }
 
-        public static final u_2.b_2 getDescriptor() {
-            return CarConnectionOuterClass.errorInfoDescriptor;
+        public static final Descriptors.Descriptor getDescriptor() {
+            return CarConnectionOuterClass.pairingAbortedMessageDescriptor;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (n0.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -110,7 +113,7 @@ public final class ErrorInfo extends n0 implements n1 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -125,42 +128,26 @@ public final class ErrorInfo extends n0 implements n1 {
             return result;
         }
 
-        @Override
-        public l1 build_2() {
-            return build();
-        }
+
+
+
 
         @Override
-        public l1 buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        @Override
-        public l1.a clear() {
-            return clear_2();
-        }
-
-        @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // Base-class state is reset first, then both fields return to their defaults.
-            super.clear_2();
+            super.clear();
             this.reason_ = 0;
             this.reasonString_ = "";
             return this;
         }
 
         @Override
-        public Builder clearField(u_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(u_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
@@ -183,10 +170,6 @@ public final class ErrorInfo extends n0 implements n1 {
             return super.clone();
         }
 
-        @Override
-        public i1.a clone_2() {
-            return clone();
-        }
 
         @Override
         public ErrorInfo getDefaultInstanceForType() {
@@ -194,8 +177,8 @@ public final class ErrorInfo extends n0 implements n1 {
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
-            return CarConnectionOuterClass.errorInfoDescriptor;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return CarConnectionOuterClass.pairingAbortedMessageDescriptor;
         }
 
         public ErrorReason getReason() {
@@ -212,21 +195,21 @@ public final class ErrorInfo extends n0 implements n1 {
             }
             // The first read after bytes were stored decodes them once and caches the String, so
             // later calls skip the decode.
-            String s = ((n_2) ref).toStringUtf8();
+            String s = ((ByteString) ref).toStringUtf8();
             this.reasonString_ = s;
             return s;
         }
 
-        public n_2 getReasonStringBytes() {
+        public ByteString getReasonStringBytes() {
             Object ref = this.reasonString_;
             if (ref instanceof String) {
                 // The reverse swap: the String is encoded once and the bytes replace it for later
                 // byte reads.
-                n_2 b = n_2.copyFromUtf8((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.reasonString_ = b;
                 return b;
             }
-            return (n_2) ref;
+            return (ByteString) ref;
         }
 
         public int getReasonValue() {
@@ -234,8 +217,8 @@ public final class ErrorInfo extends n0 implements n1 {
         }
 
         @Override
-        protected n0.f_2 internalGetFieldAccessorTable() {
-            return CarConnectionOuterClass.errorInfoFieldAccessorTable.d(ErrorInfo.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.pairingAbortedMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ErrorInfo.class, Builder.class);
         }
 
         @Override
@@ -244,8 +227,8 @@ public final class ErrorInfo extends n0 implements n1 {
         }
 
         @Override
-        public Builder mergeFrom(i1 other) {
-            // A message of this exact type takes the typed merge below; any other i1 goes to the
+        public Builder mergeFrom(Message other) {
+            // A message of this exact type takes the typed merge below; any other Message goes to the
             // base class merge.
             if (other instanceof ErrorInfo) {
                 return mergeFrom((ErrorInfo) other);
@@ -264,7 +247,7 @@ public final class ErrorInfo extends n0 implements n1 {
                 setReasonValue(other.getReasonValue());
             }
             if (!other.getReasonString().isEmpty()) {
-                // The stored object is shared as-is, keeping the other message's String or n_2
+                // The stored object is shared as-is, keeping the other message's String or ByteString
                 // form without conversion.
                 this.reasonString_ = other.reasonString_;
                 onChanged();
@@ -277,7 +260,7 @@ public final class ErrorInfo extends n0 implements n1 {
         }
 
         @Override
-        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             ErrorInfo errorInfo = null;
             ErrorInfo parsedMessage;
             try {
@@ -285,7 +268,7 @@ public final class ErrorInfo extends n0 implements n1 {
                     // Input is parsed into a fresh message that is then merged, so fields absent
                     // from the input keep their current builder values.
                     parsedMessage = ErrorInfo.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly filled message is taken from the exception before
                     // unwrapIOException replaces it with the underlying I/O error.
                     errorInfo = (ErrorInfo) e.getUnfinishedMessage();
@@ -306,18 +289,14 @@ public final class ErrorInfo extends n0 implements n1 {
             return this;
         }
 
-        @Override
-        public i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         @Override
-        public final Builder mergeUnknownFields(v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public Builder setField(u_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
@@ -341,9 +320,9 @@ public final class ErrorInfo extends n0 implements n1 {
             throw new NullPointerException();
         }
 
-        public Builder setReasonStringBytes(n_2 value) {
+        public Builder setReasonStringBytes(ByteString value) {
             if (value != null) {
-                h.k.e.b_2.checkByteStringIsUtf8(value);
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 this.reasonString_ = value;
                 onChanged();
                 return this;
@@ -360,12 +339,12 @@ public final class ErrorInfo extends n0 implements n1 {
         }
 
         @Override
-        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public final Builder setUnknownFields(v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
     }
@@ -384,20 +363,20 @@ public final class ErrorInfo extends n0 implements n1 {
      * Field values are left to buildPartial, which assigns them right after this constructor
      * returns.
      */
-    private ErrorInfo(n0.b_2<?> builder) {
+    private ErrorInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
 
     // Reads fields until the end of input or a tag that cannot be handled.
-    private ErrorInfo(o_2 input, b0 extensionRegistry) throws q0 {
+    private ErrorInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Starting from the defaults means any field missing from the input keeps its default
         // value.
         this();
         if (extensionRegistry != null) {
             boolean done = false;
             // Tags this type does not handle are kept here, so writeTo writes them back out.
-            v2.b_2 unknownFields = v2.newBuilder();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             while (!done) {
                 try {
                     try {
@@ -415,32 +394,32 @@ public final class ErrorInfo extends n0 implements n1 {
                         } else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
-                    } catch (q0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaching this partial message lets Builder.mergeFrom keep the fields
                         // read before the error.
                         throw e.setUnfinishedMessage(this);
                     } catch (IOException ioException) {
-                        // Plain I/O errors are wrapped in q0, so callers see one exception type
+                        // Plain I/O errors are wrapped in InvalidProtocolBufferException, so callers see one exception type
                         // that carries the partial message.
-                        throw new q0(ioException).setUnfinishedMessage(this);
+                        throw new InvalidProtocolBufferException(ioException).setUnfinishedMessage(this);
                     }
                 } catch (Throwable failure) {
                     // Unknown fields are attached even on failure, so the partial message handed
                     // out with the exception includes everything read so far.
-                    this.unknownFields = unknownFields.build_2();
+                    this.unknownFields = unknownFields.build();
                     makeExtensionsImmutable();
                     throw failure;
                 }
             }
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
             return;
         }
         throw null;
     }
 
-    public static final u_2.b_2 getDescriptor() {
-        return CarConnectionOuterClass.errorInfoDescriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return CarConnectionOuterClass.pairingAbortedMessageDescriptor;
     }
 
     public static ErrorInfo getDefaultInstance() {
@@ -461,54 +440,54 @@ public final class ErrorInfo extends n0 implements n1 {
     public static ErrorInfo parseDelimitedFrom(InputStream input) throws IOException {
         // Delimited reads take a length prefix first and then only that many bytes, so several
         // messages can follow one another on one stream.
-        return n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static ErrorInfo parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static ErrorInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static ErrorInfo parseFrom(ByteBuffer data) throws q0 {
+    public static ErrorInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ErrorInfo parseFrom(ByteBuffer data, b0 extensionRegistry) throws q0 {
+    public static ErrorInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ErrorInfo parseFrom(n_2 data) throws q0 {
+    public static ErrorInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ErrorInfo parseFrom(n_2 data, b0 extensionRegistry) throws q0 {
+    public static ErrorInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ErrorInfo parseFrom(o_2 input) throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+    public static ErrorInfo parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static ErrorInfo parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static ErrorInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static ErrorInfo parseFrom(InputStream input) throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static ErrorInfo parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static ErrorInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static ErrorInfo parseFrom(byte[] data) throws q0 {
+    public static ErrorInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ErrorInfo parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
+    public static ErrorInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static y1<ErrorInfo> parser() {
+    public static Parser<ErrorInfo> parser() {
         return PARSER;
     }
 
@@ -533,13 +512,9 @@ public final class ErrorInfo extends n0 implements n1 {
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
-    public y1<ErrorInfo> getParserForType() {
+    public Parser<ErrorInfo> getParserForType() {
         return PARSER;
     }
 
@@ -553,19 +528,19 @@ public final class ErrorInfo extends n0 implements n1 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((n_2) ref).toStringUtf8();
+        String s = ((ByteString) ref).toStringUtf8();
         this.reasonString_ = s;
         return s;
     }
 
-    public n_2 getReasonStringBytes() {
+    public ByteString getReasonStringBytes() {
         Object ref = this.reasonString_;
         if (ref instanceof String) {
-            n_2 b = n_2.copyFromUtf8((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.reasonString_ = b;
             return b;
         }
-        return (n_2) ref;
+        return (ByteString) ref;
     }
 
     public int getReasonValue() {
@@ -584,7 +559,7 @@ public final class ErrorInfo extends n0 implements n1 {
         // Field 1 is counted only when it differs from INVALID_APP_ID's number, the same test
         // writeTo uses, so the computed size equals the bytes written.
         if (this.reason_ != ErrorReason.INVALID_APP_ID.getNumber()) {
-            size2 = 0 + q_2.computeEnumSize(1, this.reason_);
+            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.reason_);
         }
         // getReasonStringBytes turns a stored String into bytes and caches them, so this check
         // also readies field 2 for encoding.
@@ -592,7 +567,7 @@ public final class ErrorInfo extends n0 implements n1 {
             // Example: if reason 3 is written and the text is "abc", field 1 takes 2 bytes (tag
             // plus one-byte varint) and field 2 takes 5 (tag, length byte, three bytes), so 7 plus
             // any unknown fields.
-            size2 += n0.computeStringSize(2, this.reasonString_);
+            size2 += GeneratedMessageV3.computeStringSize(2, this.reasonString_);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -600,7 +575,7 @@ public final class ErrorInfo extends n0 implements n1 {
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -621,8 +596,8 @@ public final class ErrorInfo extends n0 implements n1 {
     }
 
     @Override
-    protected n0.f_2 internalGetFieldAccessorTable() {
-        return CarConnectionOuterClass.errorInfoFieldAccessorTable.d(ErrorInfo.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.pairingAbortedMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ErrorInfo.class, Builder.class);
     }
 
     @Override
@@ -644,13 +619,9 @@ public final class ErrorInfo extends n0 implements n1 {
         return newBuilder();
     }
 
-    @Override
-    public l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     @Override
-    protected Builder newBuilderForType(n0.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -660,19 +631,15 @@ public final class ErrorInfo extends n0 implements n1 {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    @Override
-    public l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
     @Override
-    protected Object newInstance(n0.g_2 unusedParent) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unusedParent) {
         // Gives the base class a fresh instance with default values.
         return new ErrorInfo();
     }
 
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // This default test must stay in step with getSerializedSize, which predicts how many
         // bytes this method writes.
         if (this.reason_ != ErrorReason.INVALID_APP_ID.getNumber()) {
@@ -681,7 +648,7 @@ public final class ErrorInfo extends n0 implements n1 {
         if (!getReasonStringBytes().isEmpty()) {
             // Passes the stored object, which the emptiness check just above has already turned
             // into its byte form.
-            n0.writeString(output, 2, this.reasonString_);
+            GeneratedMessageV3.writeString(output, 2, this.reasonString_);
         }
         // Unknown fields kept by the parser are written last, after both known fields.
         this.unknownFields.writeTo(output);

@@ -9,24 +9,33 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
+public final class ErrorResponse extends GeneratedMessageV3 implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
   public static final int ERRORCODE_FIELD_NUMBER = 1;
   private int errorCode_;
   public static final int MESSAGE_FIELD_NUMBER = 2;
   /**
-   * Holds either a String or an n_2 byte form of the text, never both at once; each getter swaps
+   * Holds either a String or an ByteString byte form of the text, never both at once; each getter swaps
    * in the form it last produced, so repeated calls of the same getter convert only once.
    */
   private volatile Object message_;
@@ -35,11 +44,11 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
    */
   private byte memoizedIsInitialized = -1;
   
-  private ErrorResponse(h.k.e.n0.b_2<?> builder) {
+  private ErrorResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
-   * Sets the same values the Builder's clear_2 resets to: code 0 and empty text. DEFAULT_INSTANCE
+   * Sets the same values the Builder's clear resets to: code 0 and empty text. DEFAULT_INSTANCE
    * and the stream constructor both start from these.
    */
   private ErrorResponse() {
@@ -50,24 +59,24 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
   @Override
   @SuppressWarnings({"unused"})
   protected Object newInstance(
-      h.k.e.n0.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new ErrorResponse();
   }
 
   @Override
-  public final h.k.e.v2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   private ErrorResponse(
-      o_2 input,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     // Running the no-argument constructor first means any field missing from the input keeps code
     // 0 or empty text.
     this();
     Objects.requireNonNull(extensionRegistry);
-    h.k.e.v2.b_2 unknownFields =
-        h.k.e.v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -104,29 +113,29 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
           }
         }
       }
-    } catch (h.k.e.q0 e) {
+    } catch (InvalidProtocolBufferException e) {
       // The partly filled message travels with the exception, so Builder.mergeFrom can still merge
       // the fields read before the failure.
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new h.k.e.q0(e).setUnfinishedMessage(this);
+      throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure alike, so unknown fields gathered before an error stay
       // attached to the partial message.
-      this.unknownFields = unknownFields.build_2();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
-  public static final u_2.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return CarConnectionOuterClass.companionDevicePairingErrorMessageDescriptor;
   }
 
   @Override
-  protected h.k.e.n0.f_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return CarConnectionOuterClass.companionDevicePairingErrorMessageFieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             ErrorResponse.class, Builder.class);
   }
 
@@ -159,8 +168,8 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       message_ = s;
       return s;
@@ -170,19 +179,19 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
    * <code>string message = 2;</code>
    * @return The bytes for message.
    */
-  public n_2
+  public ByteString
       getMessageBytes() {
     // The reverse of getMessage: the String is encoded once and the bytes are cached. writeTo and
     // getSerializedSize call this to test for empty text.
     Object ref = message_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       message_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -198,7 +207,7 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
   }
 
   @Override
-  public void writeTo(q_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Field 1 is written only when it differs from NO_DEVICE_FOUND's number, and field 2 only when
     // the text is not empty. getSerializedSize uses the same tests so that its count matches these
@@ -207,7 +216,7 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
       output.writeEnum(1, errorCode_);
     }
     if (!getMessageBytes().isEmpty()) {
-      h.k.e.n0.writeString(output, 2, message_);
+      GeneratedMessageV3.writeString(output, 2, message_);
     }
     // Unknown fields kept from parsing are written after the known fields.
     unknownFields.writeTo(output);
@@ -222,11 +231,11 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
 
     size = 0;
     if (errorCode_ != PairingErrorCode.NO_DEVICE_FOUND.getNumber()) {
-      size += q_2
+      size += CodedOutputStream
         .computeEnumSize(1, errorCode_);
     }
     if (!getMessageBytes().isEmpty()) {
-      size += h.k.e.n0.computeStringSize(2, message_);
+      size += GeneratedMessageV3.computeStringSize(2, message_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -274,34 +283,34 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
 
   public static ErrorResponse parseFrom(
       ByteBuffer data)
-      throws h.k.e.q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ErrorResponse parseFrom(
       ByteBuffer data,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ErrorResponse parseFrom(
-      n_2 data)
-      throws h.k.e.q0 {
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ErrorResponse parseFrom(
-      n_2 data,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static ErrorResponse parseFrom(byte[] data)
-      throws h.k.e.q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static ErrorResponse parseFrom(
       byte[] data,
-      b0 extensionRegistry)
-      throws h.k.e.q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   /**
@@ -310,14 +319,14 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
    */
   public static ErrorResponse parseFrom(InputStream input)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ErrorResponse parseFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   /**
@@ -325,36 +334,32 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
    */
   public static ErrorResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static ErrorResponse parseDelimitedFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static ErrorResponse parseFrom(
-      o_2 input)
+      CodedInputStream input)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static ErrorResponse parseFrom(
-      o_2 input,
-      b0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return h.k.e.n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
   public Builder newBuilderForType() { return newBuilder(); }
-  @Override
-  public h.k.e.l1.a newBuilderForType_2() {
-    return newBuilderForType();
-  }
   public static Builder newBuilder() {
     // DEFAULT_INSTANCE.toBuilder returns a fresh, empty Builder, so this starts from all defaults.
     return DEFAULT_INSTANCE.toBuilder();
@@ -368,14 +373,10 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
     return this == DEFAULT_INSTANCE
         ? new Builder() : new Builder().mergeFrom(this);
   }
-  @Override
-  public h.k.e.l1.a toBuilder_2() {
-    return toBuilder();
-  }
 
   @Override
   protected Builder newBuilderForType(
-      h.k.e.n0.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -384,19 +385,19 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
    * lazy String-or-bytes caching for the text; build or buildPartial turn it into a message.
    */
   public static final class Builder extends
-      h.k.e.n0.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
-      h.k.e.n1 {
-    public static final u_2.b_2
+      MessageOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return CarConnectionOuterClass.companionDevicePairingErrorMessageDescriptor;
     }
 
     @Override
-    protected h.k.e.n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return CarConnectionOuterClass.companionDevicePairingErrorMessageFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               ErrorResponse.class, Builder.class);
     }
 
@@ -405,19 +406,19 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     private Builder(
-        h.k.e.n0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (h.k.e.n0
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public Builder clear_2() {
-      super.clear_2();
-      // Once super.clear_2 has run, the two fields go back to the same defaults the message's
+    public Builder clear() {
+      super.clear();
+      // Once super.clear has run, the two fields go back to the same defaults the message's
       // no-argument constructor sets.
       errorCode_ = 0;
 
@@ -426,13 +427,9 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
       return this;
     }
 
-    @Override
-    public h.k.e.l1.a clear() {
-      return clear_2();
-    }
 
     @Override
-    public u_2.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return CarConnectionOuterClass.companionDevicePairingErrorMessageDescriptor;
     }
@@ -442,25 +439,17 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
       return ErrorResponse.getDefaultInstance();
     }
 
-    @Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
     @Override
     public ErrorResponse build() {
       // isInitialized always returns true here, so build and buildPartial return the same result.
       ErrorResponse result = buildPartial();
       if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
 
-    @Override
-    public h.k.e.l1 build_2() {
-      return build();
-    }
 
     @Override
     public ErrorResponse buildPartial() {
@@ -473,50 +462,42 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
       return result;
     }
 
-    @Override
-    public h.k.e.l1 buildPartial_2() {
-      return buildPartial();
-    }
 
     @Override
     public Builder clone() {
       return super.clone();
     }
     @Override
-    public h.k.e.i1.a clone_2() {
-      return clone();
-    }
-    @Override
     public Builder setField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        u_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        u_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index,
         Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(h.k.e.i1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof ErrorResponse) {
         return mergeFrom((ErrorResponse)other);
       } else {
@@ -550,15 +531,15 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
 
     @Override
     public Builder mergeFrom(
-        o_2 input,
-        b0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       ErrorResponse parsedMessage = null;
       try {
         // If parsing fails, the partial message carried by the exception is still merged in the
         // finally block before the I/O error is rethrown, so the builder keeps whatever was read.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (h.k.e.q0 e) {
+      } catch (InvalidProtocolBufferException e) {
         parsedMessage = (ErrorResponse) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
@@ -569,13 +550,6 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
       return this;
     }
 
-    @Override
-    public h.k.e.i1.a mergeFrom_5(
-        o_2 input,
-        b0 extensionRegistry)
-        throws IOException {
-      return mergeFrom(input, extensionRegistry);
-    }
 
     private int errorCode_ = 0;
     /**
@@ -640,8 +614,8 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
     public String getMessage() {
       Object ref = message_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         message_ = s;
         return s;
@@ -653,17 +627,17 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
      * <code>string message = 2;</code>
      * @return The bytes for message.
      */
-    public n_2
+    public ByteString
         getMessageBytes() {
       Object ref = message_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         message_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -699,7 +673,7 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
      * @return This builder for chaining.
      */
     public Builder setMessageBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -713,12 +687,12 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
     }
     @Override
     public final Builder setUnknownFields(
-        final h.k.e.v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
     @Override
     public final Builder mergeUnknownFields(
-        final h.k.e.v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
   }
@@ -740,23 +714,23 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
    * The one parser every static parseFrom uses; parsePartialFrom builds each message with the
    * stream constructor.
    */
-  private static final h.k.e.y1<ErrorResponse>
-      PARSER = new h.k.e.c_2<ErrorResponse>() {
+  private static final Parser<ErrorResponse>
+      PARSER = new AbstractParser<ErrorResponse>() {
     @Override
     public ErrorResponse parsePartialFrom(
-        o_2 input,
-        b0 extensionRegistry)
-        throws h.k.e.q0 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new ErrorResponse(input, extensionRegistry);
     }
   };
 
-  public static h.k.e.y1<ErrorResponse> parser() {
+  public static Parser<ErrorResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public h.k.e.y1<ErrorResponse> getParserForType() {
+  public Parser<ErrorResponse> getParserForType() {
     return PARSER;
   }
 
@@ -765,9 +739,5 @@ public final class ErrorResponse extends h.k.e.n0 implements h.k.e.n1 {
     return DEFAULT_INSTANCE;
   }
 
-  @Override
-  public h.k.e.l1 getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
 
 }

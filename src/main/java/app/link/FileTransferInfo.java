@@ -5,28 +5,32 @@
  * each known field and keeps the rest as unknown fields. Writing goes through writeTo and
  * getSerializedSize, which both skip fields equal to their defaults. Instances come only from the
  * nested Builder, whose buildPartial copies its fields into a new message. Both string fields are
- * held either as a String or as an n_2 value and are converted lazily by their getters, which
+ * held either as a String or as an ByteString value and are converted lazily by their getters, which
  * cache the result.
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class FileTransferInfo extends
-        n0 implements
+        GeneratedMessageV3 implements
         FileTransferInfoOrBuilder {
     /**
      * The shared all-default message. getDefaultInstance, newBuilder, toBuilder and
@@ -46,15 +50,15 @@ public final class FileTransferInfo extends
      * Every static parseFrom and the Builder's stream mergeFrom read through this parser, which
      * delegates to the private stream constructor.
      */
-    private static final y1<FileTransferInfo>
+    private static final Parser<FileTransferInfo>
             PARSER =
-            new h.k.e.c_2<FileTransferInfo>() {
+            new AbstractParser<FileTransferInfo>() {
                 @Override
-                public FileTransferInfo parsePartialFrom(o_2 input,
-                                                         b0 extensionRegistry)
-                        throws q0 {
+                public FileTransferInfo parsePartialFrom(CodedInputStream input,
+                                                         ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
                     // On failure the constructor has already attached its partly filled instance
-                    // to the thrown q0.
+                    // to the thrown InvalidProtocolBufferException.
                     return new FileTransferInfo(input, extensionRegistry);
                 }
             };
@@ -71,7 +75,7 @@ public final class FileTransferInfo extends
     private byte memoizedIsInitialized = -1;
     private int transferId_;
     /**
-     * Holds either a String or an n_2 value for the same text. Volatile makes a form cached by one
+     * Holds either a String or an ByteString value for the same text. Volatile makes a form cached by one
      * getter visible to other threads.
      */
     private volatile Object fileName_;
@@ -79,7 +83,7 @@ public final class FileTransferInfo extends
     private volatile Object fileHash_;
 
     // Use FileTransferInfo.newBuilder() to construct.
-    private FileTransferInfo(n0.b_2<?> builder) {
+    private FileTransferInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -95,9 +99,9 @@ public final class FileTransferInfo extends
      * Reads one message from the stream, field by field, until the end of input. A field that
      * appears more than once keeps its last value, because each case simply overwrites.
      */
-    private FileTransferInfo(o_2 input,
-                             b0 extensionRegistry)
-            throws q0 {
+    private FileTransferInfo(CodedInputStream input,
+                             ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         // A null registry is rejected before any byte is read.
         if (extensionRegistry == null) {
@@ -105,8 +109,8 @@ public final class FileTransferInfo extends
         }
         // Collects fields with unrecognised tags so that writeTo can write them back out
         // unchanged.
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -153,14 +157,14 @@ public final class FileTransferInfo extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly read message travels with the exception, so a caller can inspect what was
             // read before the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Any other IOException is wrapped in q0, so callers see a single exception type
+            // Any other IOException is wrapped in InvalidProtocolBufferException, so callers see a single exception type
             // carrying the unfinished message.
-            throw new q0(
+            throw new InvalidProtocolBufferException(
                     e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure. Because the unfinished message is this same object,
@@ -193,46 +197,46 @@ public final class FileTransferInfo extends
     }
 
     /**
-     * All byte-array, n_2 and ByteBuffer overloads delegate to PARSER and declare q0.
+     * All byte-array, ByteString and ByteBuffer overloads delegate to PARSER and declare InvalidProtocolBufferException.
      */
     public static FileTransferInfo parseFrom(
-            n_2 data)
-            throws q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static FileTransferInfo parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FileTransferInfo parseFrom(
             byte[] data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static FileTransferInfo parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static FileTransferInfo parseFrom(InputStream input)
             throws IOException {
-        // The stream overloads go through n0 helpers and declare IOException rather than q0.
-        return n0
+        // The stream overloads go through GeneratedMessageV3 helpers and declare IOException rather than InvalidProtocolBufferException.
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static FileTransferInfo parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -242,30 +246,30 @@ public final class FileTransferInfo extends
      */
     public static FileTransferInfo parseDelimitedFrom(InputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static FileTransferInfo parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static FileTransferInfo parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static FileTransferInfo parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -273,23 +277,23 @@ public final class FileTransferInfo extends
      *
      * @return Returns the type descriptor.
      */
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         // The descriptor and the accessor table both come from the rsuUploadFile entries of
         // CarConnectionOuterClass; the Builder uses the same two.
         return CarConnectionOuterClass.rsuUploadFileDescriptor;
     }
 
-    public static y1<FileTransferInfo> parser() {
+    public static Parser<FileTransferInfo> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<FileTransferInfo> getParserForType() {
+    public Parser<FileTransferInfo> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -297,7 +301,7 @@ public final class FileTransferInfo extends
      * Ignores its argument and returns a fresh all-default instance.
      */
     @Override
-    protected Object newInstance(n0.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new FileTransferInfo();
     }
 
@@ -305,9 +309,9 @@ public final class FileTransferInfo extends
      * Binds the shared accessor table to this class and its Builder for reflective field access.
      */
     @Override
-    protected n0.f_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return CarConnectionOuterClass.rsuUploadFileFieldAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         FileTransferInfo.class, FileTransferInfo.Builder.class);
     }
 
@@ -331,14 +335,14 @@ public final class FileTransferInfo extends
      */
     @Override
     public String getFileName() {
-        // If the field holds an n_2 value, the getter decodes it once and caches the String, so
+        // If the field holds an ByteString value, the getter decodes it once and caches the String, so
         // later calls return without decoding.
         Object ref = fileName_;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
 
             String s = bs.toStringUtf8();
             fileName_ = s;
@@ -351,21 +355,21 @@ public final class FileTransferInfo extends
      * @return string file_name = 2;
      */
     @Override
-    public n_2
+    public ByteString
     getFileNameBytes() {
-        // This is the reverse of getFileName: a String is encoded once and the n_2 form replaces
+        // This is the reverse of getFileName: a String is encoded once and the ByteString form replaces
         // it. The field can switch forms back and forth, but both forms always carry the same
         // text.
         Object ref = fileName_;
         if (ref instanceof String) {
 
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             fileName_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -388,8 +392,8 @@ public final class FileTransferInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
 
             String s = bs.toStringUtf8();
             fileHash_ = s;
@@ -402,31 +406,31 @@ public final class FileTransferInfo extends
      * @return string file_hash = 4;
      */
     @Override
-    public n_2
+    public ByteString
     getFileHashBytes() {
         Object ref = fileHash_;
         if (ref instanceof String) {
 
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             fileHash_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
     public static FileTransferInfo parseFrom(
             ByteBuffer data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static FileTransferInfo parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -451,7 +455,7 @@ public final class FileTransferInfo extends
 
     @Override
     protected FileTransferInfo.Builder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         FileTransferInfo.Builder builder =
                 new FileTransferInfo.Builder(parent);
         return builder;
@@ -464,7 +468,7 @@ public final class FileTransferInfo extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Writes fields in number order, then the unknown fields, and skips any field at 0 or
         // empty. For example, transferId 0 and fileName "a" produce only field 2 plus the unknown
@@ -472,16 +476,16 @@ public final class FileTransferInfo extends
         if (transferId_ != 0) {
             output.writeInt32(1, transferId_);
         }
-        // Testing emptiness through the bytes getter also caches the n_2 form that writeString
+        // Testing emptiness through the bytes getter also caches the ByteString form that writeString
         // then receives.
         if (!getFileNameBytes().isEmpty()) {
-            n0.writeString(output, 2, fileName_);
+            GeneratedMessageV3.writeString(output, 2, fileName_);
         }
         if (fileSize_ != 0) {
             output.writeInt32(3, fileSize_);
         }
         if (!getFileHashBytes().isEmpty()) {
-            n0.writeString(output, 4, fileHash_);
+            GeneratedMessageV3.writeString(output, 4, fileHash_);
         }
         unknownFields.writeTo(output);
     }
@@ -498,16 +502,16 @@ public final class FileTransferInfo extends
         // Uses the same skip rules as writeTo, so the size always matches what writeTo emits.
         size = 0;
         if (transferId_ != 0) {
-            size += q_2.computeInt32Size(1, transferId_);
+            size += CodedOutputStream.computeInt32Size(1, transferId_);
         }
         if (!getFileNameBytes().isEmpty()) {
-            size += n0.computeStringSize(2, fileName_);
+            size += GeneratedMessageV3.computeStringSize(2, fileName_);
         }
         if (fileSize_ != 0) {
-            size += q_2.computeInt32Size(3, fileSize_);
+            size += CodedOutputStream.computeInt32Size(3, fileSize_);
         }
         if (!getFileHashBytes().isEmpty()) {
-            size += n0.computeStringSize(4, fileHash_);
+            size += GeneratedMessageV3.computeStringSize(4, fileHash_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -516,7 +520,7 @@ public final class FileTransferInfo extends
 
     @Override
     public boolean equals(final Object obj) {
-        // Strings are compared in decoded form, so a message holding a String and one holding n_2
+        // Strings are compared in decoded form, so a message holding a String and one holding ByteString
         // bytes of the same text are equal. Unknown fields must match too.
         if (obj == this) {
             return true;
@@ -578,12 +582,12 @@ public final class FileTransferInfo extends
      * returns this, so calls can be chained.
      */
     public static final class Builder extends
-            n0.b_2<FileTransferInfo.Builder> implements
+            GeneratedMessageV3.Builder<FileTransferInfo.Builder> implements
             FileTransferInfoOrBuilder {
         private int transferId_;
 
         /**
-         * Uses the same String-or-n_2 convention as the message field, but is not volatile.
+         * Uses the same String-or-ByteString convention as the message field, but is not volatile.
          */
         private Object fileName_ = "";
 
@@ -597,7 +601,7 @@ public final class FileTransferInfo extends
         }
 
         private Builder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -606,17 +610,17 @@ public final class FileTransferInfo extends
          *
          * @return Returns the type descriptor.
          */
-        public static final u_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return CarConnectionOuterClass.rsuUploadFileDescriptor;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (n0.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return CarConnectionOuterClass.rsuUploadFileDescriptor;
         }
 
@@ -662,8 +666,8 @@ public final class FileTransferInfo extends
         public String getFileName() {
             Object ref = fileName_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 fileName_ = s;
                 return s;
@@ -695,18 +699,18 @@ public final class FileTransferInfo extends
          * @return string file_name = 2;
          */
         @Override
-        public n_2
+        public ByteString
         getFileNameBytes() {
             Object ref = fileName_;
             if (ref instanceof String) {
 
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 fileName_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -716,13 +720,13 @@ public final class FileTransferInfo extends
          * @return This builder for chaining.
          */
         public FileTransferInfo.Builder setFileNameBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes must pass checkByteStringIsUtf8 before they are stored, matching the UTF-8
             // rule enforced when parsing.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
 
 
             fileName_ = value;
@@ -782,8 +786,8 @@ public final class FileTransferInfo extends
         public String getFileHash() {
             Object ref = fileHash_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 fileHash_ = s;
                 return s;
@@ -813,18 +817,18 @@ public final class FileTransferInfo extends
          * @return string file_hash = 4;
          */
         @Override
-        public n_2
+        public ByteString
         getFileHashBytes() {
             Object ref = fileHash_;
             if (ref instanceof String) {
 
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 fileHash_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -834,11 +838,11 @@ public final class FileTransferInfo extends
          * @return This builder for chaining.
          */
         public FileTransferInfo.Builder setFileHashBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
 
 
             fileHash_ = value;
@@ -867,15 +871,15 @@ public final class FileTransferInfo extends
 
         @Override
         public FileTransferInfo.Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             FileTransferInfo parsedMessage = null;
             try {
                 // Parses a full message from the stream and then merges it field by field, rather
                 // than writing into the builder directly.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On a parse error, the partial message is still merged by the finally block
                 // before the exception leaves. The builder can therefore keep fields read before
                 // the failure.
@@ -890,7 +894,7 @@ public final class FileTransferInfo extends
         }
 
         @Override
-        public FileTransferInfo.Builder mergeFrom(i1 other) {
+        public FileTransferInfo.Builder mergeFrom(Message other) {
             // Messages of other types go to the inherited merge.
             if (other instanceof FileTransferInfo) {
                 return mergeFrom((FileTransferInfo) other);
@@ -930,9 +934,9 @@ public final class FileTransferInfo extends
         }
 
         @Override
-        protected n0.f_2 internalGetFieldAccessorTable() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return CarConnectionOuterClass.rsuUploadFileFieldAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             FileTransferInfo.class, FileTransferInfo.Builder.class);
         }
 
@@ -962,7 +966,7 @@ public final class FileTransferInfo extends
             // as buildPartial.
             FileTransferInfo result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -994,26 +998,26 @@ public final class FileTransferInfo extends
          */
         @Override
         public FileTransferInfo.Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public FileTransferInfo.Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public FileTransferInfo.Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public FileTransferInfo.Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index,
                 Object value) {
             return super.setRepeatedField(field, index, value);
@@ -1021,20 +1025,20 @@ public final class FileTransferInfo extends
 
         @Override
         public FileTransferInfo.Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
         public final FileTransferInfo.Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final FileTransferInfo.Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }

@@ -911,6 +911,10 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
             return this;
         }
 
+        public List<Mode> getSupportedHeadUnitsList() {
+            return new Internal.ListAdapter<>(this.supportedHeadUnits_, HeadUnitConfiguration.supportedHeadUnitsConverter);
+        }
+
         /**
          * Converts through the message class's converter, so unknown numbers read as
          * Mode.UNRECOGNIZED.

@@ -10,6 +10,10 @@
  */
 package app.link;
 
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -258,7 +262,7 @@ private static final long serialVersionUID = 0L;
       internalGetFieldAccessorTable() {
     // Binds the shared accessor table to this class and its Builder on first use, so reflective
     // getField and setField calls reach the getters and setters in this file.
-    return CarConnectionOuterClass.headUnitInfoFieldAccessorTable
+    return CarConnectionOuterClass.vehicleInformationReceivedMessageFieldAccessorTable
         .ensureFieldAccessorsInitialized(
             HeadUnitInfo2.class, HeadUnitInfo2.Builder.class);
   }
@@ -1281,7 +1285,7 @@ private static final long serialVersionUID = 0L;
     @Override
     protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      return CarConnectionOuterClass.headUnitInfoFieldAccessorTable
+      return CarConnectionOuterClass.vehicleInformationReceivedMessageFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               HeadUnitInfo2.class, Builder.class);
     }

@@ -1,60 +1,62 @@
 /*
  * Read accessors shared by a message and its builder: a boolean getDebugMode and a supported
  * brand, available either as a CarBrand3 value or as its int number. It also re-declares the
- * generic field, descriptor and initialization accessors from h.k.e.n1.
+ * generic field, descriptor and initialization accessors from MessageOrBuilder.
  */
 package app.link;
 
-import h.k.e.u_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.util.List;
 import java.util.Map;
 
-public interface HeadUnitInfoOrBuilder extends h.k.e.n1 {
+public interface HeadUnitInfoOrBuilder extends MessageOrBuilder {
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<u_2.g_2, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     boolean getDebugMode();
 
     @Override
-    h.k.e.i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    h.k.e.l1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    u_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(u_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    u_2.g_2 getOneofFieldDescriptor(u_2.l_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(u_2.g_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(u_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     CarBrand3 getSupportedBrand();
 
     int getSupportedBrandValue();
 
     @Override
-    h.k.e.v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(u_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(u_2.l_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -121,38 +121,38 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
         return new Builder(parent);
     }
 
-    public StatusType getType() {
+    public NetworkType getType() {
         // valueOf gives null for a number with no constant. In that case UNRECOGNIZED is returned,
         // while getTypeValue still reports the stored number, for example 99.
-        StatusType result = StatusType.valueOf(this.type_);
-        return result == null ? StatusType.UNRECOGNIZED : result;
+        NetworkType result = NetworkType.valueOf(this.type_);
+        return result == null ? NetworkType.UNRECOGNIZED : result;
     }
 
     public int getTypeValue() {
         return this.type_;
     }
 
-    public StatusState getState() {
-        StatusState result = StatusState.valueOf(this.state_);
-        return result == null ? StatusState.UNRECOGNIZED : result;
+    public ServiceState getState() {
+        ServiceState result = ServiceState.valueOf(this.state_);
+        return result == null ? ServiceState.UNRECOGNIZED : result;
     }
 
     public int getStateValue() {
         return this.state_;
     }
 
-    public HeadUnit getHeadunit() {
-        HeadUnit result = HeadUnit.valueOf(this.headunit_);
-        return result == null ? HeadUnit.UNRECOGNIZED : result;
+    public Mode getHeadunit() {
+        Mode result = Mode.valueOf(this.headunit_);
+        return result == null ? Mode.UNRECOGNIZED : result;
     }
 
     public int getHeadunitValue() {
         return this.headunit_;
     }
 
-    public HmiType getHmiType() {
-        HmiType result = HmiType.valueOf(this.hmiType_);
-        return result == null ? HmiType.UNRECOGNIZED : result;
+    public NetworkGeneration getHmiType() {
+        NetworkGeneration result = NetworkGeneration.valueOf(this.hmiType_);
+        return result == null ? NetworkGeneration.UNRECOGNIZED : result;
     }
 
     public int getHmiTypeValue() {
@@ -210,16 +210,16 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
     public void writeTo(CodedOutputStream output) throws IOException {
         // A field is written only when it differs from the number of the named constant, so such
         // values take no bytes on the wire.
-        if (this.type_ != StatusType.BASE.getNumber()) {
+        if (this.type_ != NetworkType.BASE.getNumber()) {
             output.writeEnum(1, this.type_);
         }
-        if (this.state_ != StatusState.STOPPED.getNumber()) {
+        if (this.state_ != ServiceState.STOPPED.getNumber()) {
             output.writeEnum(2, this.state_);
         }
-        if (this.headunit_ != HeadUnit.MGU.getNumber()) {
+        if (this.headunit_ != Mode.MGU.getNumber()) {
             output.writeEnum(3, this.headunit_);
         }
-        if (this.hmiType_ != HmiType.ID4.getNumber()) {
+        if (this.hmiType_ != NetworkGeneration.ID4.getNumber()) {
             output.writeEnum(4, this.hmiType_);
         }
         // Preserved unknown fields go out after the known ones, in their stored form.
@@ -235,18 +235,18 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
             return size;
         }
         int size2 = 0;
-        if (this.type_ != StatusType.BASE.getNumber()) {
+        if (this.type_ != NetworkType.BASE.getNumber()) {
             // Example: a type_ of 2 costs one tag byte plus one value byte, that is 2 bytes. A
             // negative value is sign-extended to a 10-byte varint, giving 11 bytes.
             size2 = 0 + CodedOutputStream.computeEnumSize(1, this.type_);
         }
-        if (this.state_ != StatusState.STOPPED.getNumber()) {
+        if (this.state_ != ServiceState.STOPPED.getNumber()) {
             size2 += CodedOutputStream.computeEnumSize(2, this.state_);
         }
-        if (this.headunit_ != HeadUnit.MGU.getNumber()) {
+        if (this.headunit_ != Mode.MGU.getNumber()) {
             size2 += CodedOutputStream.computeEnumSize(3, this.headunit_);
         }
-        if (this.hmiType_ != HmiType.ID4.getNumber()) {
+        if (this.hmiType_ != NetworkGeneration.ID4.getNumber()) {
             size2 += CodedOutputStream.computeEnumSize(4, this.hmiType_);
         }
         // Unknown fields are counted so that the total equals the number of bytes writeTo
@@ -335,14 +335,14 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ConnectionChanged.connectionChangedMessageDescriptor;
+        return CarConnectionOuterClass.connectionChangedMessageDescriptor;
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         // The accessors are bound to these two classes on first reflective use and reused after
         // that.
-        return ConnectionChanged.connectionChangedMessageFieldAccessorTable.ensureFieldAccessorsInitialized(HeadUnitStatus.class, Builder.class);
+        return CarConnectionOuterClass.connectionChangedMessageFieldAccessorTable.ensureFieldAccessorsInitialized(HeadUnitStatus.class, Builder.class);
     }
 
     /**
@@ -356,12 +356,12 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
         private int hmiType_ = 0;
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return ConnectionChanged.connectionChangedMessageDescriptor;
+            return CarConnectionOuterClass.connectionChangedMessageDescriptor;
         }
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return ConnectionChanged.connectionChangedMessageFieldAccessorTable.ensureFieldAccessorsInitialized(HeadUnitStatus.class, Builder.class);
+            return CarConnectionOuterClass.connectionChangedMessageFieldAccessorTable.ensureFieldAccessorsInitialized(HeadUnitStatus.class, Builder.class);
         }
 
         private Builder() {
@@ -390,7 +390,7 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return ConnectionChanged.connectionChangedMessageDescriptor;
+            return CarConnectionOuterClass.connectionChangedMessageDescriptor;
         }
 
         @Override
@@ -520,16 +520,16 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
             return this;
         }
 
-        public StatusType getType() {
-            StatusType result = StatusType.valueOf(this.type_);
-            return result == null ? StatusType.UNRECOGNIZED : result;
+        public NetworkType getType() {
+            NetworkType result = NetworkType.valueOf(this.type_);
+            return result == null ? NetworkType.UNRECOGNIZED : result;
         }
 
         public int getTypeValue() {
             return this.type_;
         }
 
-        public Builder setType(StatusType value) {
+        public Builder setType(NetworkType value) {
             // A null argument fails at once with NullPointerException.
             Objects.requireNonNull(value);
             this.type_ = value.getNumber();
@@ -552,16 +552,16 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
             return this;
         }
 
-        public StatusState getState() {
-            StatusState result = StatusState.valueOf(this.state_);
-            return result == null ? StatusState.UNRECOGNIZED : result;
+        public ServiceState getState() {
+            ServiceState result = ServiceState.valueOf(this.state_);
+            return result == null ? ServiceState.UNRECOGNIZED : result;
         }
 
         public int getStateValue() {
             return this.state_;
         }
 
-        public Builder setState(StatusState value) {
+        public Builder setState(ServiceState value) {
             // Same contract as setType: a null argument throws NullPointerException.
             Objects.requireNonNull(value);
             this.state_ = value.getNumber();
@@ -582,16 +582,16 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
             return this;
         }
 
-        public HeadUnit getHeadunit() {
-            HeadUnit result = HeadUnit.valueOf(this.headunit_);
-            return result == null ? HeadUnit.UNRECOGNIZED : result;
+        public Mode getHeadunit() {
+            Mode result = Mode.valueOf(this.headunit_);
+            return result == null ? Mode.UNRECOGNIZED : result;
         }
 
         public int getHeadunitValue() {
             return this.headunit_;
         }
 
-        public Builder setHeadunit(HeadUnit value) {
+        public Builder setHeadunit(Mode value) {
             // A null argument throws NullPointerException.
             Objects.requireNonNull(value);
             this.headunit_ = value.getNumber();
@@ -612,16 +612,16 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
             return this;
         }
 
-        public HmiType getHmiType() {
-            HmiType result = HmiType.valueOf(this.hmiType_);
-            return result == null ? HmiType.UNRECOGNIZED : result;
+        public NetworkGeneration getHmiType() {
+            NetworkGeneration result = NetworkGeneration.valueOf(this.hmiType_);
+            return result == null ? NetworkGeneration.UNRECOGNIZED : result;
         }
 
         public int getHmiTypeValue() {
             return this.hmiType_;
         }
 
-        public Builder setHmiType(HmiType value) {
+        public Builder setHmiType(NetworkGeneration value) {
             // A null argument throws NullPointerException.
             Objects.requireNonNull(value);
             this.hmiType_ = value.getNumber();

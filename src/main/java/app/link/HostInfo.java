@@ -3,17 +3,26 @@
  * that assembles one. Instances come either from Builder.buildPartial, which copies the builder's
  * three fields, or from the stream-reading constructor that the static PARSER calls, which fills
  * fields by tag and keeps anything unrecognised as unknown fields. Each string field is stored as
- * Object so it can hold either a String or the n_2 form, and the accessors cache whichever form
+ * Object so it can hold either a String or the ByteString form, and the accessors cache whichever form
  * they produced last. getSerializedSize and writeTo skip fields at their defaults, so an empty
  * string or a version of 0 is never written.
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +33,7 @@ import java.nio.ByteBuffer;
  * string forms and the memoized size, hash and initialization flag.
  */
 public final class HostInfo extends
-        h.k.e.n0 implements AppInfoOrBuilder {
+        GeneratedMessageV3 implements AppInfoOrBuilder {
     /**
      * Field numbers 1 to 3. hashCode mixes them in so that equal values in different fields hash
      * differently, and the parsing tags are derived from them.
@@ -41,16 +50,16 @@ public final class HostInfo extends
      * Every parseFrom overload and Builder.mergeFrom read through this parser, which delegates to
      * the reading constructor. On failure the thrown exception carries the partly filled message.
      */
-    private static final h.k.e.y1<HostInfo> PARSER = new h.k.e.c_2<HostInfo>() {
+    private static final Parser<HostInfo> PARSER = new AbstractParser<HostInfo>() {
         @Override
         public HostInfo parsePartialFrom(
-                o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+                CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new HostInfo(input, extensionRegistry);
         }
     };
     private static final long serialVersionUID = 0L;
     /**
-     * Holds a String or an n_2. getAppName and getAppNameBytes each replace it with the form they
+     * Holds a String or an ByteString. getAppName and getAppNameBytes each replace it with the form they
      * return.
      */
     private volatile Object appName_;
@@ -62,7 +71,7 @@ public final class HostInfo extends
     private volatile Object hostName_;
 
     // Use HostInfo.newBuilder() to construct.
-    private HostInfo(h.k.e.n0.b_2<?> builder) {
+    private HostInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -76,22 +85,22 @@ public final class HostInfo extends
     }
 
     @Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     // Reads fields until the end tag or an unknown field that cannot be parsed.
     private HostInfo(
-            o_2 input,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         // this() sets both strings to empty, so fields absent from the input keep their defaults.
         this();
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        h.k.e.v2.b_2 unknownFields =
-                h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -134,15 +143,15 @@ public final class HostInfo extends
                     }
                 }
             }
-        } catch (h.k.e.q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            throw new h.k.e.q0(
+            throw new InvalidProtocolBufferException(
                     e).setUnfinishedMessage(this);
         } finally {
             // Runs even on failure, so the partial message handed out with the exception also has
             // its unknown fields set.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
@@ -151,7 +160,7 @@ public final class HostInfo extends
         return DEFAULT_INSTANCE;
     }
 
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return CarConnectionOuterClass.deviceLinkAppDescriptor;
     }
@@ -174,86 +183,86 @@ public final class HostInfo extends
 
     public static HostInfo parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static HostInfo parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static HostInfo parseFrom(
-            n_2 data)
-            throws h.k.e.q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static HostInfo parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static HostInfo parseFrom(byte[] data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static HostInfo parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static HostInfo parseFrom(InputStream input)
             throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static HostInfo parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static HostInfo parseFrom(
             ByteBuffer data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static HostInfo parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static HostInfo parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static HostInfo parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static h.k.e.y1<HostInfo> parser() {
+    public static Parser<HostInfo> parser() {
         return PARSER;
     }
 
     /**
      * Compares the three field values and the unknown fields. The string getters convert either
-     * stored form to a String first, so one message holding a String and another holding the n_2
+     * stored form to a String first, so one message holding a String and another holding the ByteString
      * form of the same text compare equal.
      */
     @Override
@@ -277,7 +286,7 @@ public final class HostInfo extends
     }
 
     /**
-     * If the field holds the n_2 form, decodes it as UTF-8 and stores the String back, so later
+     * If the field holds the ByteString form, decodes it as UTF-8 and stores the String back, so later
      * calls skip the decoding. The field keeps the String until getAppNameBytes converts it again.
      */
     @Override
@@ -286,8 +295,8 @@ public final class HostInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             appName_ = s;
             return s;
@@ -300,17 +309,17 @@ public final class HostInfo extends
      * the encoded form before it is measured or written.
      */
     @Override
-    public n_2
+    public ByteString
     getAppNameBytes() {
         Object ref = appName_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             appName_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -333,8 +342,8 @@ public final class HostInfo extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             hostName_ = s;
             return s;
@@ -342,22 +351,22 @@ public final class HostInfo extends
     }
 
     @Override
-    public n_2
+    public ByteString
     getHostNameBytes() {
         Object ref = hostName_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             hostName_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
     @Override
-    public h.k.e.y1<HostInfo> getParserForType() {
+    public Parser<HostInfo> getParserForType() {
         return PARSER;
     }
 
@@ -375,13 +384,13 @@ public final class HostInfo extends
         // Calling getHostNameBytes first means hostName_ already holds the encoded form when
         // computeStringSize reads it.
         if (!getHostNameBytes().isEmpty()) {
-            size += h.k.e.n0.computeStringSize(1, hostName_);
+            size += GeneratedMessageV3.computeStringSize(1, hostName_);
         }
         if (!getAppNameBytes().isEmpty()) {
-            size += h.k.e.n0.computeStringSize(2, appName_);
+            size += GeneratedMessageV3.computeStringSize(2, appName_);
         }
         if (appVersion_ != 0) {
-            size += q_2
+            size += CodedOutputStream
                     .computeInt32Size(3, appVersion_);
         }
         size += unknownFields.getSerializedSize();
@@ -413,10 +422,10 @@ public final class HostInfo extends
     }
 
     @Override
-    protected h.k.e.n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CarConnectionOuterClass.deviceLinkAppFieldAccessorTable
-                .d(HostInfo.class, Builder.class);
+                .ensureFieldAccessorsInitialized(HostInfo.class, Builder.class);
     }
 
     /**
@@ -434,7 +443,7 @@ public final class HostInfo extends
 
     @Override
     protected Object newInstance(
-            h.k.e.n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new HostInfo();
     }
 
@@ -443,13 +452,13 @@ public final class HostInfo extends
      * them. Unknown fields are written last.
      */
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!getHostNameBytes().isEmpty()) {
-            h.k.e.n0.writeString(output, 1, hostName_);
+            GeneratedMessageV3.writeString(output, 1, hostName_);
         }
         if (!getAppNameBytes().isEmpty()) {
-            h.k.e.n0.writeString(output, 2, appName_);
+            GeneratedMessageV3.writeString(output, 2, appName_);
         }
         if (appVersion_ != 0) {
             output.writeInt32(3, appVersion_);
@@ -464,7 +473,7 @@ public final class HostInfo extends
 
     @Override
     protected Builder newBuilderForType(
-            h.k.e.n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -478,37 +487,25 @@ public final class HostInfo extends
     }
 
     /**
-     * Bridge methods that return the typed results under the h.k.e.l1 return types.
+     * Bridge methods that return the typed results under the MessageLite return types.
      */
-    @Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
-    @Override
-    public h.k.e.l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
-    @Override
-    public h.k.e.l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     /**
      * Mutable counterpart of HostInfo. Setters reject null and call onChanged, and buildPartial
      * copies the current field objects into a new HostInfo.
      */
     public static final class Builder extends
-            h.k.e.n0.b_2<Builder> implements AppInfoOrBuilder {
+            GeneratedMessageV3.Builder<Builder> implements AppInfoOrBuilder {
         private int appVersion_;
         /**
-         * Same String-or-n_2 storage as the message fields, starting at the defaults.
+         * Same String-or-ByteString storage as the message fields, starting at the defaults.
          */
         private Object hostName_ = "";
         private Object appName_ = "";
 
-        public static final u_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return CarConnectionOuterClass.deviceLinkAppDescriptor;
         }
@@ -518,14 +515,14 @@ public final class HostInfo extends
         }
 
         private Builder(
-                h.k.e.n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field, Object value) {
+                Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -537,14 +534,14 @@ public final class HostInfo extends
         public HostInfo build() {
             HostInfo result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
         public HostInfo buildPartial() {
-            // The String or n_2 objects are shared rather than converted; either form works
+            // The String or ByteString objects are shared rather than converted; either form works
             // because the message's accessors handle both.
             HostInfo result = new HostInfo(this);
             result.hostName_ = hostName_;
@@ -554,10 +551,6 @@ public final class HostInfo extends
             return result;
         }
 
-        @Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
 
         public Builder clearAppName() {
 
@@ -576,7 +569,7 @@ public final class HostInfo extends
 
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -589,7 +582,7 @@ public final class HostInfo extends
 
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
@@ -604,7 +597,7 @@ public final class HostInfo extends
         }
 
         @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return CarConnectionOuterClass.deviceLinkAppDescriptor;
         }
@@ -613,8 +606,8 @@ public final class HostInfo extends
         public String getAppName() {
             Object ref = appName_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 appName_ = s;
                 return s;
@@ -624,17 +617,17 @@ public final class HostInfo extends
         }
 
         @Override
-        public n_2
+        public ByteString
         getAppNameBytes() {
             Object ref = appName_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 appName_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -647,8 +640,8 @@ public final class HostInfo extends
         public String getHostName() {
             Object ref = hostName_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 hostName_ = s;
                 return s;
@@ -658,17 +651,17 @@ public final class HostInfo extends
         }
 
         @Override
-        public n_2
+        public ByteString
         getHostNameBytes() {
             Object ref = hostName_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 hostName_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -677,8 +670,8 @@ public final class HostInfo extends
          * in field values to the default instance.
          */
         @Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             hostName_ = "";
 
             appName_ = "";
@@ -688,16 +681,12 @@ public final class HostInfo extends
             return this;
         }
 
-        @Override
-        public Builder clone_2() {
-            return super.clone();
-        }
 
         @Override
-        protected h.k.e.n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return CarConnectionOuterClass.deviceLinkAppFieldAccessorTable
-                    .d(HostInfo.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(HostInfo.class, Builder.class);
         }
 
         @Override
@@ -711,7 +700,7 @@ public final class HostInfo extends
          */
         @Override
         public Builder mergeFrom(
-                h.k.e.i1 other) {
+                Message other) {
             if (other instanceof HostInfo) {
                 return mergeFrom((HostInfo) other);
             } else {
@@ -730,7 +719,7 @@ public final class HostInfo extends
             // onChanged.
             if (other == HostInfo.getDefaultInstance()) return this;
             if (!other.getHostName().isEmpty()) {
-                // Copies the raw stored object, whether String or n_2, so no conversion is needed.
+                // Copies the raw stored object, whether String or ByteString, so no conversion is needed.
                 hostName_ = other.hostName_;
                 onChanged();
             }
@@ -752,13 +741,13 @@ public final class HostInfo extends
          */
         @Override
         public Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             HostInfo parsedMessage = null;
             try {
                 parsedMessage = HostInfo.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (HostInfo) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {
@@ -769,22 +758,15 @@ public final class HostInfo extends
             return this;
         }
 
-        @Override
-        public h.k.e.i1.a mergeFrom_5(
-                o_2 input,
-                b0 extensionRegistry)
-                throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         @Override
         public final Builder mergeUnknownFields(
-                final h.k.e.v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
         private void maybeForceBuilderInitialization() {
-            if (h.k.e.n0
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
@@ -805,7 +787,7 @@ public final class HostInfo extends
         }
 
         public Builder setAppNameBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -831,7 +813,7 @@ public final class HostInfo extends
 
         @Override
         public Builder setField(
-                u_2.g_2 field, Object value) {
+                Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
@@ -847,7 +829,7 @@ public final class HostInfo extends
         }
 
         public Builder setHostNameBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -860,35 +842,23 @@ public final class HostInfo extends
 
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public final Builder setUnknownFields(
-                final h.k.e.v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         /**
          * Untyped bridges to build, buildPartial and getDefaultInstanceForType for callers that
-         * only see the h.k.e.l1 return types.
+         * only see the MessageLite return types.
          */
-        @Override
-        public h.k.e.l1 build_2() {
-            return build();
-        }
 
-        @Override
-        public h.k.e.l1 buildPartial_2() {
-            return buildPartial();
-        }
 
-        @Override
-        public h.k.e.l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
 
     }

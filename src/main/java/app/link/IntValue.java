@@ -8,19 +8,27 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
+public  final   class IntValue extends GeneratedMessageV3 implements MessageOrBuilder   {
     /**
      * Field 1; zero is both the default and the "unset" state that writeTo, getSerializedSize and
      * Builder.mergeFrom test for.
@@ -39,7 +47,7 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
     private byte memoizedIsInitialized = -1;
 
     public static IntValue getDefaultInstance()         {   return DEFAULT_INSTANCE; }
-    public static final u_2.b_2 getDescriptor()         {   return CarConnectionOuterClass.intValueDescriptor;}
+    public static final Descriptors.Descriptor getDescriptor()         {   return CarConnectionOuterClass.intValueDescriptor;}
     /**
      * Starts from an empty builder and merges protype in, so unknown fields carry over and a zero
      * value in protype leaves the builder at 0.
@@ -47,29 +55,29 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
     public static IntValue.Builder newBuilder(IntValue  protype) {return DEFAULT_INSTANCE.toBuilder().mergeFrom(protype);}
     public static IntValue.Builder newBuilder()         {return DEFAULT_INSTANCE.toBuilder();}
     /**
-     * The InputStream and o_2 overloads go through n0 helpers and declare IOException, while the
-     * n_2, ByteBuffer and byte array forms call PARSER directly and declare only q0.
+     * The InputStream and CodedInputStream overloads go through n0 helpers and declare IOException, while the
+     * ByteString, ByteBuffer and byte array forms call PARSER directly and declare only InvalidProtocolBufferException.
      */
-    public static IntValue parseDelimitedFrom(InputStream in) throws IOException {return  h.k.e.n0.parseDelimitedWithIOException(PARSER,in);}
-    public static IntValue parseDelimitedFrom(InputStream in, b0 res) throws IOException {  return  h.k.e.n0.parseDelimitedWithIOException(PARSER,in, res); }
-    public static IntValue parseFrom(InputStream in) throws IOException          {return  h.k.e.n0.parseWithIOException(PARSER, in);}
-    public static IntValue parseFrom(InputStream in, b0 res) throws IOException {return  h.k.e.n0.parseWithIOException(PARSER, in, res);}
-    public static IntValue parseFrom(n_2 in) throws q0   {return PARSER.parseFrom(in);}
-    public static IntValue parseFrom(n_2 in, b0 res) throws q0{ return PARSER.parseFrom(in,res); }
-    public static IntValue parseFrom(o_2 in) throws IOException  {return  h.k.e.n0.parseWithIOException(PARSER,in);}
-    public static IntValue parseFrom(o_2 in, b0 res) throws IOException  {return  h.k.e.n0.parseWithIOException(PARSER,in, res);}
-    public static IntValue parseFrom(ByteBuffer in) throws q0 {  return PARSER.parseFrom(in); }
-    public static IntValue parseFrom(ByteBuffer in, b0 res) throws q0 {  return PARSER.parseFrom(in, res); }
-    public static IntValue parseFrom(byte[] in) throws q0      {return PARSER.parseFrom(in);}
-    public static IntValue parseFrom(byte[] in, b0 res) throws q0  {return PARSER.parseFrom(in, res);}
+    public static IntValue parseDelimitedFrom(InputStream in) throws IOException {return  GeneratedMessageV3.parseDelimitedWithIOException(PARSER,in);}
+    public static IntValue parseDelimitedFrom(InputStream in, ExtensionRegistryLite res) throws IOException {  return  GeneratedMessageV3.parseDelimitedWithIOException(PARSER,in, res); }
+    public static IntValue parseFrom(InputStream in) throws IOException          {return  GeneratedMessageV3.parseWithIOException(PARSER, in);}
+    public static IntValue parseFrom(InputStream in, ExtensionRegistryLite res) throws IOException {return  GeneratedMessageV3.parseWithIOException(PARSER, in, res);}
+    public static IntValue parseFrom(ByteString in) throws InvalidProtocolBufferException   {return PARSER.parseFrom(in);}
+    public static IntValue parseFrom(ByteString in, ExtensionRegistryLite res) throws InvalidProtocolBufferException{ return PARSER.parseFrom(in,res); }
+    public static IntValue parseFrom(CodedInputStream in) throws IOException  {return  GeneratedMessageV3.parseWithIOException(PARSER,in);}
+    public static IntValue parseFrom(CodedInputStream in, ExtensionRegistryLite res) throws IOException  {return  GeneratedMessageV3.parseWithIOException(PARSER,in, res);}
+    public static IntValue parseFrom(ByteBuffer in) throws InvalidProtocolBufferException {  return PARSER.parseFrom(in); }
+    public static IntValue parseFrom(ByteBuffer in, ExtensionRegistryLite res) throws InvalidProtocolBufferException {  return PARSER.parseFrom(in, res); }
+    public static IntValue parseFrom(byte[] in) throws InvalidProtocolBufferException      {return PARSER.parseFrom(in);}
+    public static IntValue parseFrom(byte[] in, ExtensionRegistryLite res) throws InvalidProtocolBufferException  {return PARSER.parseFrom(in, res);}
     /**
      * Only Builder.buildPartial calls this, and it assigns value_ after the constructor returns.
      */
-    private IntValue (h.k.e.n0.b_2<?> builder) { super(builder); }
-    public static h.k.e.y1<IntValue> parser  () { return PARSER; }
+    private IntValue (GeneratedMessageV3.Builder<?> builder) { super(builder); }
+    public static Parser<IntValue> parser  () { return PARSER; }
 
-    @Override protected  Builder newBuilderForType(h.k.e.n0.c_2 parent) { return new Builder(parent); }
-    @Override protected h.k.e.n0.f_2 internalGetFieldAccessorTable() { return CarConnectionOuterClass.intValueFieldAccessorTable.d( IntValue.class, IntValue.Builder.class); }
+    @Override protected  Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) { return new Builder(parent); }
+    @Override protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { return CarConnectionOuterClass.intValueFieldAccessorTable.ensureFieldAccessorsInitialized( IntValue.class, IntValue.Builder.class); }
     /**
      * Equal only when both the int and the unknown fields match; an object of another type is
      * handed to the superclass comparison rather than rejected here.
@@ -85,9 +93,9 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
 
     public int getValue() { return value_; }
 
-    @Override public h.k.e.y1<IntValue> getParserForType() { return PARSER; }
+    @Override public Parser<IntValue> getParserForType() { return PARSER; }
 
-    @Override public final h.k.e.v2 getUnknownFields() { return unknownFields; }
+    @Override public final UnknownFieldSet getUnknownFields() { return unknownFields; }
 
     /**
      * With no required fields, the first call stores 1 and every later call returns true from the
@@ -101,7 +109,7 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
         return true;
     }
 
-    @Override public void writeTo(q_2 output) throws IOException {
+    @Override public void writeTo(CodedOutputStream output) throws IOException {
         // Skipping zero keeps the default off the wire; a reader that sees no field 1 leaves
         // value_ at 0 anyway.
         if (value_ != 0) { output.writeInt32(1, value_); }
@@ -114,7 +122,7 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
         int size = memoizedSize;
         if (size != -1) { return size; }
         size = 0;
-        if (value_ != 0) { size += q_2.computeInt32Size(1, value_); }
+        if (value_ != 0) { size += CodedOutputStream.computeInt32Size(1, value_); }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
         return size;
@@ -135,43 +143,40 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
     }
 
     @Override public IntValue getDefaultInstanceForType() { return DEFAULT_INSTANCE; }
-    @Override public h.k.e.l1 getDefaultInstanceForType_2() { return getDefaultInstanceForType(); }
     @Override public Builder newBuilderForType() { return newBuilder(); }
     /**
      * The default instance gets a fresh empty builder, since merging it would add nothing.
      */
     @Override public Builder toBuilder() { return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this); }
-    @Override public h.k.e.l1.a toBuilder_2() { return toBuilder(); }
 
-    @Override   public h.k.e.l1.a   newBuilderForType_2    ()  {  return newBuilderForType(); }
-    @Override   protected Object    newInstance             (h.k.e.n0.g_2 unused)  { return  new IntValue ();
+    @Override   protected Object    newInstance             (GeneratedMessageV3.UnusedPrivateParameter unused)  { return  new IntValue ();
     }
     /**
      * Leaves value_ at 0, giving the empty form used for DEFAULT_INSTANCE and newInstance.
      */
     private IntValue() {super();}
     // tag 8 carries field 1 (value) as a varint; any other tag goes to the unknown fields
-    private IntValue(o_2 input, b0 extensionRegistry)  throws  q0 {this();Objects.requireNonNull(extensionRegistry);h.k.e.v2.b_2 unknownFields = h.k.e.v2.newBuilder();boolean done = false; try { while (!done) {int tag = input.readTag(); switch (tag) {case 0: done = true; break;case 8: {value_=input.readInt32();break;}default: {if (!parseUnknownField(input,unknownFields,extensionRegistry,tag))  done = true; break;}}}}catch (q0 e) { throw e.setUnfinishedMessage(this);
+    private IntValue(CodedInputStream input, ExtensionRegistryLite extensionRegistry)  throws  InvalidProtocolBufferException {this();Objects.requireNonNull(extensionRegistry);UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();boolean done = false; try { while (!done) {int tag = input.readTag(); switch (tag) {case 0: done = true; break;case 8: {value_=input.readInt32();break;}default: {if (!parseUnknownField(input,unknownFields,extensionRegistry,tag))  done = true; break;}}}}catch (InvalidProtocolBufferException e) { throw e.setUnfinishedMessage(this);
         }
-        catch (IOException e) { throw new q0(e).setUnfinishedMessage(this);
+        catch (IOException e) { throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         }
-        finally { this.unknownFields = unknownFields.build_2(); makeExtensionsImmutable();}
+        finally { this.unknownFields = unknownFields.build(); makeExtensionsImmutable();}
     }
     /**
      * Mutable counterpart of IntValue. Setters change value_ and call onChanged, and buildPartial
      * takes a snapshot, so one builder can keep changing and be built again.
      */
-    public static final  class Builder                  extends h.k.e.n0.b_2<Builder> implements h.k.e.n1   {
+    public static final  class Builder                  extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder   {
 
         private int value_ ;
 
-        public static final u_2.b_2 getDescriptor()   {    return CarConnectionOuterClass.intValueDescriptor;}
+        public static final Descriptors.Descriptor getDescriptor()   {    return CarConnectionOuterClass.intValueDescriptor;}
 
         private Builder() { maybeForceBuilderInitialization(); }
 
-        private Builder(h.k.e.n0.c_2 parent) { super(parent); maybeForceBuilderInitialization(); }
+        private Builder(GeneratedMessageV3.BuilderParent parent) { super(parent); maybeForceBuilderInitialization(); }
 
-        @Override protected h.k.e.n0.f_2 internalGetFieldAccessorTable() { return CarConnectionOuterClass.intValueFieldAccessorTable.d( IntValue.class, IntValue.Builder.class);}
+        @Override protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() { return CarConnectionOuterClass.intValueFieldAccessorTable.ensureFieldAccessorsInitialized( IntValue.class, IntValue.Builder.class);}
 
         private void maybeForceBuilderInitialization(){ if (IntValue.alwaysUseFieldBuilders) { } }
 
@@ -183,12 +188,12 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
          * remain in this builder.
          */
         @Override
-        public IntValue.Builder mergeFrom(h.k.e.o_2 input, b0 extensionRegistry)
+        public IntValue.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             IntValue parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (IntValue) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {
@@ -199,19 +204,15 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
             return this;
         }
 
-        @Override
-        public h.k.e.i1.a mergeFrom_5(h.k.e.o_2 input, b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
         public int         getValue() {       return value_;  }
 
         /**
          * Resets the superclass state as well, then puts value_ back to 0.
          */
-        @Override public IntValue.Builder clear_2() { super.clear_2();value_=0;return this   ; }
-        @Override public u_2.b_2 getDescriptorForType(){  return CarConnectionOuterClass.intValueDescriptor; }
+        @Override public IntValue.Builder clear() { super.clear();value_=0;return this   ; }
+        @Override public Descriptors.Descriptor getDescriptorForType(){  return CarConnectionOuterClass.intValueDescriptor; }
         @Override public IntValue        getDefaultInstanceForType()        {  return IntValue.getDefaultInstance(); }
-        @Override public final Builder mergeUnknownFields(h.k.e.v2 unknownFields) {
+        @Override public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
         /**
@@ -219,7 +220,7 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
          * buildPartial.
          */
         @Override public IntValue build() { IntValue result= buildPartial();
-            if (!result.isInitialized()) { throw h.k.e.a.a_2.newUninitializedMessageException(result); }
+            if (!result.isInitialized()) { throw AbstractMessage.Builder.newUninitializedMessageException(result); }
             return result;
         }
         /**
@@ -235,7 +236,7 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
          * An IntValue takes the field-aware merge below; any other message falls back to the
          * superclass's generic merge.
          */
-        @Override public Builder mergeFrom(final h.k.e.i1 other) {
+        @Override public Builder mergeFrom(final Message other) {
             if (other    instanceof  IntValue)  {
                 return mergeFrom((IntValue)other);
             } else { super.mergeFrom(other);return this;}
@@ -250,16 +251,9 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
             onChanged();
             return this;
         }
-        @Override public h.k.e.l1 getDefaultInstanceForType_2(){ return getDefaultInstanceForType(); }
 
-        @Override public h.k.e.l1 build_2() { return  build(); }
 
-        @Override public h.k.e.l1 buildPartial_2() {return buildPartial();               }
 
-        @Override
-        public h.k.e.i1.a clone_2() {
-            return clone();
-        }
 
         /**
          * Accepts any int, including 0, which then writes as an absent field.
@@ -269,24 +263,20 @@ public  final   class IntValue extends h.k.e.n0 implements h.k.e.n1   {
 
         public Builder clearValue() { value_ = 0; onChanged(); return this; }
 
-        @Override public Builder setField              (u_2.g_2 field, Object value) { return  super.setField        (field,value);}
-        @Override  public Builder addRepeatedField     (u_2.g_2 field, Object value) { return  super.addRepeatedField (field,value);}
-        @Override  public Builder setRepeatedField (u_2.g_2 field, int i, Object v) { return  super.setRepeatedField(field,i,v);}
-        @Override  public  final  Builder setUnknownFields     (h.k.e.v2 unknownFields)  {return  super.setUnknownFields(unknownFields);}
-        @Override public  Builder clearField           (u_2.g_2 field)                    {return  super.clearField       (field);}
-        @Override public  Builder clearOneof           (u_2.l_2 oneof)                     {return  super.clearOneof       (oneof);}
+        @Override public Builder setField              (Descriptors.FieldDescriptor field, Object value) { return  super.setField        (field,value);}
+        @Override  public Builder addRepeatedField     (Descriptors.FieldDescriptor field, Object value) { return  super.addRepeatedField (field,value);}
+        @Override  public Builder setRepeatedField (Descriptors.FieldDescriptor field, int i, Object v) { return  super.setRepeatedField(field,i,v);}
+        @Override  public  final  Builder setUnknownFields     (UnknownFieldSet unknownFields)  {return  super.setUnknownFields(unknownFields);}
+        @Override public  Builder clearField           (Descriptors.FieldDescriptor field)                    {return  super.clearField       (field);}
+        @Override public  Builder clearOneof           (Descriptors.OneofDescriptor oneof)                     {return  super.clearOneof       (oneof);}
 
-        @Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
 
     }
     /**
      * Single entry point for parsing. parsePartialFrom runs the reading constructor, which on
-     * failure attaches its partly filled self to the thrown q0; Builder.mergeFrom then recovers
+     * failure attaches its partly filled self to the thrown InvalidProtocolBufferException; Builder.mergeFrom then recovers
      * that message.
      */
-    private static final h.k.e.y1<IntValue> PARSER = new  h.k.e.c_2<IntValue>() {
-        @Override public IntValue parsePartialFrom(o_2 input, b0 extensionRegistry) throws h.k.e.q0{
+    private static final Parser<IntValue> PARSER = new  AbstractParser<IntValue>() {
+        @Override public IntValue parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException{
         return new IntValue(input, extensionRegistry);  }  };         }

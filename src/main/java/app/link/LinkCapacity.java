@@ -4,22 +4,32 @@
  * copies its two fields across, or from the private stream constructor that PARSER calls, which
  * reads tagged fields until the input ends and keeps any it does not recognise. writeTo and
  * getSerializedSize skip fields still at their defaults (zero and the empty string), so a default
- * message writes only its unknown fields. The link id is held as either a String or an n_2, and
+ * message writes only its unknown fields. The link id is held as either a String or an ByteString, and
  * each getter converts to the form it needs and caches it.
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
+public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final int CAPACITYVALUE_FIELD_NUMBER = 1;
     public static final int LINKID_FIELD_NUMBER = 2;
     /**
@@ -32,9 +42,9 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
      * Every parseFrom overload and the Builder's stream merge go through this parser, which only
      * delegates to the private stream constructor.
      */
-    private static final h.k.e.y1<LinkCapacity> PARSER = new h.k.e.c_2<LinkCapacity>() {
+    private static final Parser<LinkCapacity> PARSER = new AbstractParser<LinkCapacity>() {
         @Override
-        public LinkCapacity parsePartialFrom(o_2 codedInputStream, b0 extensionRegistryLite) throws h.k.e.q0 {
+        public LinkCapacity parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return new LinkCapacity(codedInputStream, extensionRegistryLite);
         }
     };
@@ -46,26 +56,26 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * Holds a String or an n_2; both getLinkId and getLinkIdBytes overwrite it with the form they
+     * Holds a String or an ByteString; both getLinkId and getLinkIdBytes overwrite it with the form they
      * produce, so reading can change which form is stored.
      */
     private volatile Object linkId_;
 
-    public static final class Builder extends h.k.e.n0.b_2<Builder> implements h.k.e.n1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         private long capacityValue_;
         private Object linkId_;
 
-        public static final u_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return CarConnectionOuterClass.capacityMessageDescriptor;
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-            return CarConnectionOuterClass.capacityMessageFieldAccessorTable.d(LinkCapacity.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.capacityMessageFieldAccessorTable.ensureFieldAccessorsInitialized(LinkCapacity.class, Builder.class);
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return CarConnectionOuterClass.capacityMessageDescriptor;
         }
 
@@ -77,7 +87,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(h.k.e.n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.linkId_ = "";
             maybeForceBuilderInitialization();
@@ -113,7 +123,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -132,27 +142,27 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder setField(u_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(u_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return (Builder) super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(u_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return (Builder) super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return (Builder) super.addRepeatedField(field, value);
         }
 
@@ -161,7 +171,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
          * generic merge.
          */
         @Override
-        public Builder mergeFrom(h.k.e.i1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof LinkCapacity) {
                 return mergeFrom((LinkCapacity) other);
             }
@@ -198,14 +208,14 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             LinkCapacity parsedMessage = null;
             try {
                 // On failure the partly read message is taken from the exception, and the finally
                 // block merges it before the IOException propagates, so the builder may hold
                 // partial data after a throw.
                 parsedMessage = (LinkCapacity) LinkCapacity.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was read before the failure.
                 parsedMessage = (LinkCapacity) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
@@ -234,7 +244,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         /**
-         * Converts a stored n_2 to a String once and caches it, so later calls return the String
+         * Converts a stored ByteString to a String once and caches it, so later calls return the String
          * directly.
          */
         public String getLinkId() {
@@ -242,7 +252,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((n_2) ref).toStringUtf8();
+            String s = ((ByteString) ref).toStringUtf8();
             this.linkId_ = s;
             return s;
         }
@@ -251,12 +261,12 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
          * The reverse of getLinkId: encodes a stored String as UTF-8 once and keeps the encoded
          * form.
          */
-        public n_2 getLinkIdBytes() {
+        public ByteString getLinkIdBytes() {
             Object ref = this.linkId_;
             if (!(ref instanceof String)) {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
-            n_2 b = n_2.copyFromUtf8((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.linkId_ = b;
             return b;
         }
@@ -280,7 +290,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
             return this;
         }
 
-        public Builder setLinkIdBytes(n_2 value) {
+        public Builder setLinkIdBytes(ByteString value) {
             if (value != null) {
                 // The value is passed to checkByteStringIsUtf8 before it is stored, and it is kept
                 // in byte form until getLinkId converts it.
@@ -293,12 +303,12 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public final Builder setUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
     }
@@ -307,28 +317,28 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         return DEFAULT_INSTANCE;
     }
 
-    public static h.k.e.y1<LinkCapacity> parser() {
+    public static Parser<LinkCapacity> parser() {
         return PARSER;
     }
 
     @Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CarConnectionOuterClass.capacityMessageDescriptor;
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return CarConnectionOuterClass.capacityMessageFieldAccessorTable.d(LinkCapacity.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.capacityMessageFieldAccessorTable.ensureFieldAccessorsInitialized(LinkCapacity.class, Builder.class);
     }
 
     /**
      * Leaves the fields unset; buildPartial fills them right after construction.
      */
-    private LinkCapacity(h.k.e.n0.b_2<?> builder) {
+    private LinkCapacity(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -341,12 +351,12 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected Object newInstance(h.k.e.n0.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new LinkCapacity();
     }
 
     @Override
-    public h.k.e.y1<LinkCapacity> getParserForType() {
+    public Parser<LinkCapacity> getParserForType() {
         return PARSER;
     }
 
@@ -355,13 +365,13 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         return DEFAULT_INSTANCE;
     }
 
-    private LinkCapacity(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+    private LinkCapacity(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // A null registry fails before any input is read.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        h.k.e.v2.b_2 unknownFields = h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             // Tag 0 or an unhandled end-group tag ends the message.
@@ -388,14 +398,14 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
                     done = true;
                 }
             }
-        } catch (h.k.e.q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message rides on the exception so the Builder's stream merge can
             // recover it.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
             // Other I/O failures are wrapped in q0 so callers see one exception type carrying the
             // unfinished message.
-            throw new h.k.e.q0(e2).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
         } finally {
             // Runs even on failure, so an unfinished message still has its unknown fields set.
             this.unknownFields = unknownFields.build();
@@ -412,17 +422,17 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((n_2) ref).toStringUtf8();
+        String s = ((ByteString) ref).toStringUtf8();
         this.linkId_ = s;
         return s;
     }
 
-    public n_2 getLinkIdBytes() {
+    public ByteString getLinkIdBytes() {
         Object ref = this.linkId_;
         if (!(ref instanceof String)) {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
-        n_2 b = n_2.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.linkId_ = b;
         return b;
     }
@@ -442,16 +452,16 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields are written in number order, then the unknown fields; a zero capacity is omitted
         // entirely.
         if (this.capacityValue_ != 0) {
             output.writeInt64(1, this.capacityValue_);
         }
-        // getLinkIdBytes leaves linkId_ in n_2 form, so writeString receives the already encoded
+        // getLinkIdBytes leaves linkId_ in ByteString form, so writeString receives the already encoded
         // value.
         if (!getLinkIdBytes().isEmpty()) {
-            h.k.e.n0.writeString(output, 2, this.linkId_);
+            GeneratedMessageV3.writeString(output, 2, this.linkId_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -468,10 +478,10 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         if (this.capacityValue_ != 0) {
             // Same skip rules as writeTo, so a message with zero capacity and an empty id sizes to
             // its unknown fields alone.
-            size = 0 + q_2.computeInt64Size(1, this.capacityValue_);
+            size = 0 + CodedOutputStream.computeInt64Size(1, this.capacityValue_);
         }
         if (!getLinkIdBytes().isEmpty()) {
-            size += h.k.e.n0.computeStringSize(2, this.linkId_);
+            size += GeneratedMessageV3.computeStringSize(2, this.linkId_);
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSize = size;
@@ -489,7 +499,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
             return super.equals(obj);
         }
         LinkCapacity other = (LinkCapacity) obj;
-        // Link ids are compared as Strings, so one instance holding n_2 and another holding a
+        // Link ids are compared as Strings, so one instance holding ByteString and another holding a
         // String still compare equal when the text matches.
         return getCapacityvalue() == other.getCapacityvalue() && getLinkId().equals(other.getLinkId()) && this.unknownFields.equals(other.unknownFields);
     }
@@ -504,7 +514,7 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
         }
         // For each field, the field number is folded in with factor 37 and its value with factor
         // 53, after seeding from the descriptor's hash.
-        int hash = ((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + h.k.e.p0.i(getCapacityvalue())) * 37) + 2) * 53) + getLinkId().hashCode();
+        int hash = ((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashLong(getCapacityvalue())) * 37) + 2) * 53) + getLinkId().hashCode();
         hash = (hash * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
@@ -533,36 +543,36 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         // The parent is passed to the Builder's super constructor.
         return new Builder(parent);
     }
 
     /**
-     * The ByteBuffer, n_2 and byte[] overloads all hand the data straight to PARSER and throw q0
+     * The ByteBuffer, ByteString and byte[] overloads all hand the data straight to PARSER and throw q0
      * on malformed input.
      */
-    public static LinkCapacity parseFrom(ByteBuffer data) throws h.k.e.q0 {
+    public static LinkCapacity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (LinkCapacity) PARSER.parseFrom(data);
     }
 
-    public static LinkCapacity parseFrom(ByteBuffer data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static LinkCapacity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LinkCapacity) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static LinkCapacity parseFrom(n_2 data) throws h.k.e.q0 {
+    public static LinkCapacity parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (LinkCapacity) PARSER.parseFrom(data);
     }
 
-    public static LinkCapacity parseFrom(n_2 data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static LinkCapacity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LinkCapacity) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static LinkCapacity parseFrom(byte[] data) throws h.k.e.q0 {
+    public static LinkCapacity parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (LinkCapacity) PARSER.parseFrom(data);
     }
 
-    public static LinkCapacity parseFrom(byte[] data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static LinkCapacity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (LinkCapacity) PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -571,11 +581,11 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
      * reach the caller as IOException.
      */
     public static LinkCapacity parseFrom(InputStream input) throws IOException {
-        return (LinkCapacity) h.k.e.n0.parseWithIOException(PARSER, input);
+        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static LinkCapacity parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return (LinkCapacity) h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static LinkCapacity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -583,21 +593,21 @@ public final class LinkCapacity extends h.k.e.n0 implements h.k.e.n1 {
      * with or without the registry.
      */
     public static LinkCapacity parseDelimitedFrom(InputStream input) throws IOException {
-        return (LinkCapacity) h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+        return (LinkCapacity) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static LinkCapacity parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return (LinkCapacity) h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static LinkCapacity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LinkCapacity) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
-     * The o_2 overloads hand the already-open input to the same helper as the InputStream ones.
+     * The CodedInputStream overloads hand the already-open input to the same helper as the InputStream ones.
      */
-    public static LinkCapacity parseFrom(o_2 input) throws IOException {
-        return (LinkCapacity) h.k.e.n0.parseWithIOException(PARSER, input);
+    public static LinkCapacity parseFrom(CodedInputStream input) throws IOException {
+        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static LinkCapacity parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return (LinkCapacity) h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static LinkCapacity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 }

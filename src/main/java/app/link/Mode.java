@@ -4,9 +4,12 @@
  */
 package app.link;
 
-import h.k.e.u_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum Mode    implements h.k.e.d2  {
+
+public enum Mode    implements ProtocolMessageEnum  {
     MGU(0)  ,
     A4A (1) ,
     /**
@@ -31,14 +34,14 @@ public enum Mode    implements h.k.e.d2  {
         default: return null;
         }
     }
-    public static h.k.e.p0.d_2<Mode> internalGetValueMap(){ return   internalValueMap; }
+    public static Internal.EnumLiteMap<Mode> internalGetValueMap(){ return   internalValueMap; }
 
 
 
     @Deprecated
     public static final Mode valueOf(int value) {  return forNumber(value);}
 
-    public static final Mode valueOf( u_2.f_2   desc){
+    public static final Mode valueOf( Descriptors.EnumValueDescriptor   desc){
       if  (desc.getType()!=getDescriptor())  {throw  new IllegalArgumentException("EnumValueDescriptor is not for this type.");}
       // Index -1 maps to UNRECOGNIZED; any other index selects from VALUES in declaration order,
       // so index 1 gives A4A.
@@ -46,19 +49,19 @@ public enum Mode    implements h.k.e.d2  {
       return VALUES[desc.getIndex()];
 
     } 
-    @Override public final u_2.e_2 getDescriptorForType(){return  getDescriptor();}   
-    public static  final u_2.e_2 getDescriptor(){return CarConnectionOuterClass.getDescriptor().getEnumTypes().get(3);}   
+    @Override public final Descriptors.EnumDescriptor getDescriptorForType(){return  getDescriptor();}   
+    public static  final Descriptors.EnumDescriptor getDescriptor(){return CarConnectionOuterClass.getDescriptor().getEnumTypes().get(3);}   
 
     private Mode(final int value) {  this.value = value;}
     private final int value;
 
-    @Override public final u_2.f_2 getValueDescriptor() {
+    @Override public final Descriptors.EnumValueDescriptor getValueDescriptor() {
      if (this==UNRECOGNIZED){  throw  new IllegalStateException("Can't get the descriptor of an unrecognized enum value."); }
       // Relies on declaration order matching the descriptor's value order, so MGU at ordinal 0
       // gets the first value.
-      return(u_2.f_2)      getDescriptor().getValues().get(ordinal());
+      return(Descriptors.EnumValueDescriptor)      getDescriptor().getValues().get(ordinal());
     }
-    private static  final   h.k.e.p0.d_2<Mode> internalValueMap=new    h.k.e.p0.d_2<Mode>(){
+    private static  final   Internal.EnumLiteMap<Mode> internalValueMap=new    Internal.EnumLiteMap<Mode>(){
      @Override    public Mode findValueByNumber(int number) { return     Mode.forNumber(number);
      }
     };

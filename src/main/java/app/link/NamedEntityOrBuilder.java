@@ -1,64 +1,66 @@
 /*
  * Declares read access to a message with an id and a name, each offered both as a String and as an
- * n_2. It sits on top of the reflective accessors inherited from h.k.e.n1, such as field and oneof
+ * ByteString. It sits on top of the reflective accessors inherited from MessageOrBuilder, such as field and oneof
  * lookup, unknown fields and initialization checks, which are re-declared here with unchanged
  * signatures.
  */
 package app.link;
 
-import h.k.e.n_2;
-import h.k.e.u_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.util.List;
 import java.util.Map;
 
-public interface NamedEntityOrBuilder extends h.k.e.n1 {
+public interface NamedEntityOrBuilder extends MessageOrBuilder {
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<u_2.g_2, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    h.k.e.i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    h.k.e.l1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    u_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(u_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getId();
 
-    n_2 getIdBytes();
+    ByteString getIdBytes();
 
     @Override
     String getInitializationErrorString();
 
     String getName();
 
-    n_2 getNameBytes();
+    ByteString getNameBytes();
 
     @Override
-    u_2.g_2 getOneofFieldDescriptor(u_2.l_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(u_2.g_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(u_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    h.k.e.v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(u_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(u_2.l_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

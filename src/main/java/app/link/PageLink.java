@@ -9,24 +9,27 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.c_2;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class PageLink extends n0 implements n1 {
+public final class PageLink extends GeneratedMessageV3 implements MessageOrBuilder {
   public static final int LINKID_FIELD_NUMBER = 1;
   public static final int PATH_FIELD_NUMBER = 2;
   private static final long serialVersionUID = 0L;
@@ -37,7 +40,7 @@ public final class PageLink extends n0 implements n1 {
   private volatile Object linkId_;
   private volatile Object path_;
   
-  private PageLink(n0.b_2<?> builder) {
+  private PageLink(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
 
@@ -51,53 +54,53 @@ public final class PageLink extends n0 implements n1 {
   }
 
   @Override
-  protected Object newInstance(n0.g_2 unused) {
+  protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new PageLink();
   }
 
   @Override
-  public final v2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
 
-  public static PageLink parseFrom(o_2 input) throws IOException {
-    return n0.parseWithIOException(PARSER, input);
+  public static PageLink parseFrom(CodedInputStream input) throws IOException {
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
   public static PageLink parseFrom(
-      o_2 input,
-      b0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static PageLink parseDelimitedFrom(InputStream input) throws IOException {
-    return n0.parseDelimitedWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
   }
 
   public static PageLink parseDelimitedFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
 
   public static PageLink parseFrom(InputStream input) throws IOException {
-    return n0.parseWithIOException(PARSER, input);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input);
   }
 
   public static PageLink parseFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
   }
 
   @Override
-  protected n0.f_2
+  protected GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     return CarConnectionOuterClass.downloadFinishedMessageFieldAccessorTable
-        .d(PageLink.class, PageLink.Builder.class);
+        .ensureFieldAccessorsInitialized(PageLink.class, PageLink.Builder.class);
   }
 
   /**
@@ -126,8 +129,8 @@ public final class PageLink extends n0 implements n1 {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       linkId_ = s;
       return s;
@@ -137,17 +140,17 @@ public final class PageLink extends n0 implements n1 {
    * Works the other way from getLinkId: it encodes a held String once and caches the encoded value
    * in the field. Calls that alternate between the two getters therefore convert on every call.
    */
-  public n_2
+  public ByteString
       getLinkIdBytes() {
     Object ref = linkId_;
     if (ref instanceof String) {
-      n_2 b =
-          n_2.copyFromUtf8(
+      ByteString b =
+          ByteString.copyFromUtf8(
               (String) ref);
       linkId_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -159,8 +162,8 @@ public final class PageLink extends n0 implements n1 {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       path_ = s;
       return s;
@@ -169,17 +172,17 @@ public final class PageLink extends n0 implements n1 {
   /**
    * Same encode-and-cache as getLinkIdBytes, applied to path_.
    */
-  public n_2
+  public ByteString
       getPathBytes() {
     Object ref = path_;
     if (ref instanceof String) {
-      n_2 b =
-          n_2.copyFromUtf8(
+      ByteString b =
+          ByteString.copyFromUtf8(
               (String) ref);
       path_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -189,13 +192,13 @@ public final class PageLink extends n0 implements n1 {
    * it.
    */
   @Override
-  public void writeTo(q_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (!getLinkIdBytes().isEmpty()) {
-      n0.writeString(output, 1, linkId_);
+      GeneratedMessageV3.writeString(output, 1, linkId_);
     }
     if (!getPathBytes().isEmpty()) {
-      n0.writeString(output, 2, path_);
+      GeneratedMessageV3.writeString(output, 2, path_);
     }
     unknownFields.writeTo(output);
   }
@@ -211,10 +214,10 @@ public final class PageLink extends n0 implements n1 {
 
     size = 0;
     if (!getLinkIdBytes().isEmpty()) {
-      size += n0.computeStringSize(1, linkId_);
+      size += GeneratedMessageV3.computeStringSize(1, linkId_);
     }
     if (!getPathBytes().isEmpty()) {
-      size += n0.computeStringSize(2, path_);
+      size += GeneratedMessageV3.computeStringSize(2, path_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -266,49 +269,49 @@ public final class PageLink extends n0 implements n1 {
   }
 
   public static PageLink parseFrom(
-      n_2 data)
-      throws q0 {
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static PageLink parseFrom(
-      n_2 data,
-      b0 extensionRegistry)
-      throws q0 {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static PageLink parseFrom(
       byte[] data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static PageLink parseFrom(
       byte[] data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
-  public static final u_2.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return CarConnectionOuterClass.downloadFinishedMessageDescriptor;
   }
 
   public static PageLink parseFrom(ByteBuffer data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
 
-  public static y1<PageLink> parser() {
+  public static Parser<PageLink> parser() {
     return PARSER;
   }
 
   @Override
-  public y1<PageLink> getParserForType() {
+  public Parser<PageLink> getParserForType() {
     return PARSER;
   }
   
-  public static PageLink parseFrom(ByteBuffer data, b0 extensionRegistry)
-      throws q0 {
+  public static PageLink parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   
@@ -323,15 +326,15 @@ public final class PageLink extends n0 implements n1 {
    * Any other tag, including field 1 sent with a different wire type, is kept as an unknown field.
    * If a field appears twice, the later value overwrites the earlier one.
    */
-  private PageLink(o_2 input,
-      b0 extensionRegistry)
-      throws q0 {
+  private PageLink(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     
     // Fails before any input is read if the registry is null.
     Objects.requireNonNull(extensionRegistry);
-    v2.b_2 unknownFields =
-        v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -359,13 +362,13 @@ public final class PageLink extends n0 implements n1 {
           }
         }
       }
-    } catch (q0 e) {
+    } catch (InvalidProtocolBufferException e) {
       // Attaches the partly filled instance, so callers such as Builder.mergeFrom can recover the
       // fields read before the failure.
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      // Other I/O failures are wrapped, so this constructor only ever throws q0.
-      throw new q0(
+      // Other I/O failures are wrapped, so this constructor only ever throws InvalidProtocolBufferException.
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure, so an unfinished message handed out above still carries
@@ -400,7 +403,7 @@ public final class PageLink extends n0 implements n1 {
 
   @Override
   protected Builder newBuilderForType(
-      n0.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     Builder builder = new Builder(parent);
     return builder;
   }
@@ -418,13 +421,13 @@ public final class PageLink extends n0 implements n1 {
    * Every static parse helper routes through this parser. parsePartialFrom makes no initialization
    * check, which makes no difference here because isInitialized is always true.
    */
-  private static final y1<PageLink>
-      PARSER = new c_2<PageLink>() {
+  private static final Parser<PageLink>
+      PARSER = new AbstractParser<PageLink>() {
     @Override
     public PageLink parsePartialFrom(
-        o_2 input,
-        b0 extensionRegistry)
-        throws q0 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new PageLink(input, extensionRegistry);
     }
   };
@@ -433,9 +436,9 @@ public final class PageLink extends n0 implements n1 {
     return DEFAULT_INSTANCE;
   }
   public static final class Builder extends
-      n0.b_2<Builder> implements
-      n1 {
-    public static final u_2.b_2
+      GeneratedMessageV3.Builder<Builder> implements
+      MessageOrBuilder {
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return CarConnectionOuterClass.downloadFinishedMessageDescriptor;
     }
@@ -449,10 +452,10 @@ public final class PageLink extends n0 implements n1 {
     private Object path_ = "";
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return CarConnectionOuterClass.downloadFinishedMessageFieldAccessorTable
-          .d(PageLink.class, PageLink.Builder.class);
+          .ensureFieldAccessorsInitialized(PageLink.class, PageLink.Builder.class);
     }
 
     private Builder() {
@@ -460,12 +463,12 @@ public final class PageLink extends n0 implements n1 {
     }
 
     private Builder(
-        n0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (n0
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
@@ -478,7 +481,7 @@ public final class PageLink extends n0 implements n1 {
     }
 
     @Override
-    public u_2.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return CarConnectionOuterClass.downloadFinishedMessageDescriptor;
     }
@@ -496,7 +499,7 @@ public final class PageLink extends n0 implements n1 {
     public PageLink build() {
       PageLink result = buildPartial();
       if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -519,34 +522,34 @@ public final class PageLink extends n0 implements n1 {
     }
     @Override
     public Builder setField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        u_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        u_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(h.k.e.i1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof PageLink) {
         return mergeFrom((PageLink)other);
       } else {
@@ -582,8 +585,8 @@ public final class PageLink extends n0 implements n1 {
 
     @Override
     public Builder mergeFrom(
-        o_2 input,
-        b0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // If parsing fails partway, the finally block still merges the fields read so far before the
       // unwrapped exception propagates. The builder can therefore end up partly updated.
@@ -591,7 +594,7 @@ public final class PageLink extends n0 implements n1 {
       try {
         parsedMessage = PARSER 
             .parsePartialFrom(input, extensionRegistry);
-      } catch (q0 e) {
+      } catch (InvalidProtocolBufferException e) {
         parsedMessage = (PageLink) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
@@ -608,8 +611,8 @@ public final class PageLink extends n0 implements n1 {
     public String getLinkId() {
       Object ref = linkId_;
       if (!(ref instanceof String)) {
-        n_2 bs = 
-            (n_2) ref;
+        ByteString bs = 
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         linkId_ = s;
         return s;
@@ -618,17 +621,17 @@ public final class PageLink extends n0 implements n1 {
       }
     }
 
-    public n_2
+    public ByteString
         getLinkIdBytes() {
       Object ref = linkId_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         linkId_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -662,7 +665,7 @@ public final class PageLink extends n0 implements n1 {
      * decodes it the first time it is read.
      */
     public Builder setLinkIdBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -676,8 +679,8 @@ public final class PageLink extends n0 implements n1 {
     public String getPath() {
       Object ref = path_;
       if (!(ref instanceof String)) {
-        n_2 bs = 
-            (n_2) ref;
+        ByteString bs = 
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         path_ = s;
         return s;
@@ -686,17 +689,17 @@ public final class PageLink extends n0 implements n1 {
       }
     }
 
-    public n_2
+    public ByteString
         getPathBytes() {
       Object ref = path_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         path_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -726,7 +729,7 @@ public final class PageLink extends n0 implements n1 {
      * getPath is called.
      */
     public Builder setPathBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
@@ -739,13 +742,13 @@ public final class PageLink extends n0 implements n1 {
 
     @Override
     public final Builder setUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
   }

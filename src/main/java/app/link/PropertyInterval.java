@@ -8,25 +8,35 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
+public final class PropertyInterval extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final int INTERVAL_FIELD_NUMBER = 2;
     public static final int PROPERTYNAME_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
     private int interval_;
     private byte memoizedIsInitialized;
     /**
-     * Holds either a String or an n_2 byte value; the getters below swap the cached form on
+     * Holds either a String or an ByteString byte value; the getters below swap the cached form on
      * demand, and volatile makes a swapped reference visible to other threads.
      */
     private volatile Object propertyName_;
@@ -35,9 +45,9 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
      * identity.
      */
     private static final PropertyInterval DEFAULT_INSTANCE = new PropertyInterval();
-    private static final h.k.e.y1<PropertyInterval> PARSER = new h.k.e.c_2<PropertyInterval>() {
+    private static final Parser<PropertyInterval> PARSER = new AbstractParser<PropertyInterval>() {
         @Override
-        public PropertyInterval parsePartialFrom(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+        public PropertyInterval parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             // The stream constructor does the field-by-field reading; on error it attaches the
             // partly read instance to the exception.
             return new PropertyInterval(input, extensionRegistry);
@@ -48,8 +58,8 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         return DEFAULT_INSTANCE;
     }
 
-    public static final u_2.b_2 getDescriptor() {
-        return CarConnectionOuterClass.propertyIntervalDescriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return CarConnectionOuterClass.carDataServerRegisterListenerMessageDescriptor;
     }
 
     public static Builder newBuilder() {
@@ -57,14 +67,14 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     public static PropertyInterval parseDelimitedFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static PropertyInterval parseFrom(ByteBuffer data) throws h.k.e.q0 {
+    public static PropertyInterval parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static h.k.e.y1<PropertyInterval> parser() {
+    public static Parser<PropertyInterval> parser() {
         return PARSER;
     }
 
@@ -94,7 +104,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    public h.k.e.y1<PropertyInterval> getParserForType() {
+    public Parser<PropertyInterval> getParserForType() {
         return PARSER;
     }
 
@@ -105,22 +115,22 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         }
         // If the value is not a String it must be the byte form, set by the parser or by
         // setPropertyNameBytes; it is decoded once and the String replaces it.
-        n_2 bs = (n_2) ref;
+        ByteString bs = (ByteString) ref;
         String s = bs.toStringUtf8();
         this.propertyName_ = s;
         return s;
     }
 
-    public n_2 getPropertyNameBytes() {
+    public ByteString getPropertyNameBytes() {
         Object ref = this.propertyName_;
         if (ref instanceof String) {
             // Encodes and caches the bytes, so calling the two getters in turn flips the stored
             // form each time but returns equal content.
-            n_2 b = n_2.copyFromUtf8((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.propertyName_ = b;
             return b;
         }
-        return (n_2) ref;
+        return (ByteString) ref;
     }
 
     @Override
@@ -135,11 +145,11 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         // Fields at their default value are skipped: an empty name or an interval of 0 adds
         // nothing, and the same tests must stay in step with writeTo.
         if (!getPropertyNameBytes().isEmpty()) {
-            size2 = 0 + h.k.e.n0.computeStringSize(1, this.propertyName_);
+            size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.propertyName_);
         }
         int i = this.interval_;
         if (i != 0) {
-            size2 += q_2.computeInt32Size(2, i);
+            size2 += CodedOutputStream.computeInt32Size(2, i);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -147,7 +157,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -168,8 +178,8 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return CarConnectionOuterClass.propertyIntervalFieldAccessorTable.d(PropertyInterval.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.carDataServerRegisterListenerMessageFieldAccessorTable.ensureFieldAccessorsInitialized(PropertyInterval.class, Builder.class);
     }
 
     @Override
@@ -188,16 +198,16 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected Object newInstance(h.k.e.n0.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new PropertyInterval();
     }
 
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Writes field 1, then field 2, then any unknown fields kept from parsing, skipping
         // defaults exactly as getSerializedSize counts them.
         if (!getPropertyNameBytes().isEmpty()) {
-            h.k.e.n0.writeString(output, 1, this.propertyName_);
+            GeneratedMessageV3.writeString(output, 1, this.propertyName_);
         }
         int i = this.interval_;
         if (i != 0) {
@@ -210,30 +220,22 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static PropertyInterval parseFrom(ByteBuffer data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static PropertyInterval parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    @Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
-    @Override
-    public h.k.e.l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
-    private PropertyInterval(h.k.e.n0.b_2<?> builder) {
+    private PropertyInterval(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
-    public static PropertyInterval parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static PropertyInterval parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static PropertyInterval parseFrom(n_2 data) throws h.k.e.q0 {
+    public static PropertyInterval parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
@@ -248,7 +250,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
-    public static PropertyInterval parseFrom(n_2 data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static PropertyInterval parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -258,48 +260,44 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         this.propertyName_ = "";
     }
 
-    public static PropertyInterval parseFrom(byte[] data) throws h.k.e.q0 {
+    public static PropertyInterval parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     @Override
-    protected Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    @Override
-    public h.k.e.l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
-    public static PropertyInterval parseFrom(byte[] data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static PropertyInterval parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyInterval parseFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static PropertyInterval parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static PropertyInterval parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static PropertyInterval parseFrom(o_2 input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+    public static PropertyInterval parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static PropertyInterval parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static PropertyInterval parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
      * Reads tags until the input ends; unrecognized fields are kept in unknownFields so they are
      * written back out unchanged.
      */
-    private PropertyInterval(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+    private PropertyInterval(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         Objects.requireNonNull(extensionRegistry);
-        h.k.e.v2.b_2 unknownFields = h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -327,39 +325,39 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
                         }
                     }
                     done = true;
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
                     // Other I/O failures are wrapped in the parse exception type so callers can
                     // still reach the partly filled message.
-                    throw new h.k.e.q0(e2).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                 }
             } catch (Throwable e3) {
                 // Even on failure the unknown fields read so far are stored before rethrowing, so
                 // the unfinished message is complete up to the error.
-                this.unknownFields = unknownFields.build_2();
+                this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
                 throw e3;
             }
         }
-        this.unknownFields = unknownFields.build_2();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
     }
 
-    public static final class Builder extends h.k.e.n0.b_2<Builder> implements h.k.e.n1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         private int interval_;
         /**
-         * Like the message field, this holds either a String or the n_2 byte form.
+         * Like the message field, this holds either a String or the ByteString byte form.
          */
         private Object propertyName_ = "";
 
-        public static final u_2.b_2 getDescriptor() {
-            return CarConnectionOuterClass.propertyIntervalDescriptor;
+        public static final Descriptors.Descriptor getDescriptor() {
+            return CarConnectionOuterClass.carDataServerRegisterListenerMessageDescriptor;
         }
 
         private void maybeForceBuilderInitialization() {
             // no nested message fields, so there are no field builders to create
-            if (h.k.e.n0.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
@@ -377,8 +375,8 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
-            return CarConnectionOuterClass.propertyIntervalDescriptor;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return CarConnectionOuterClass.carDataServerRegisterListenerMessageDescriptor;
         }
 
         public int getInterval() {
@@ -388,7 +386,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         public String getPropertyName() {
             Object ref = this.propertyName_;
             if (!(ref instanceof String)) {
-                n_2 bs = (n_2) ref;
+                ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
                 this.propertyName_ = s;
                 return s;
@@ -396,19 +394,19 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
             return (String) ref;
         }
 
-        public n_2 getPropertyNameBytes() {
+        public ByteString getPropertyNameBytes() {
             Object ref = this.propertyName_;
             if (ref instanceof String) {
-                n_2 b = n_2.copyFromUtf8((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.propertyName_ = b;
                 return b;
             }
-            return (n_2) ref;
+            return (ByteString) ref;
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-            return CarConnectionOuterClass.propertyIntervalFieldAccessorTable.d(PropertyInterval.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.carDataServerRegisterListenerMessageFieldAccessorTable.ensureFieldAccessorsInitialized(PropertyInterval.class, Builder.class);
         }
 
         public Builder setInterval(int value) {
@@ -424,47 +422,31 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
             return this;
         }
 
-        public Builder setPropertyNameBytes(n_2 value) {
+        public Builder setPropertyNameBytes(ByteString value) {
             Objects.requireNonNull(value);
             // Byte input is checked for valid UTF-8 before it is stored, matching the UTF-8
             // requirement used when parsing.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             this.propertyName_ = value;
             onChanged();
             return this;
         }
 
-        @Override
-        public h.k.e.l1 build_2() {
-            return build();
-        }
+
+
 
         @Override
-        public h.k.e.l1 buildPartial_2() {
-            return buildPartial();
-        }
-
-        @Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
-
-        @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // The parent clear runs first, then both fields go back to their defaults without a
             // call to onChanged.
-            super.clear_2();
+            super.clear();
             this.propertyName_ = "";
             this.interval_ = 0;
             return this;
         }
 
-        @Override
-        public h.k.e.l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
-        private Builder(h.k.e.n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -474,7 +456,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -486,7 +468,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
             if (message.isInitialized()) {
                 return message;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(message);
+            throw AbstractMessage.Builder.newUninitializedMessageException(message);
         }
 
         @Override
@@ -501,7 +483,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder clearField(u_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -511,22 +493,22 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder setField(u_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public final Builder setUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder clearOneof(u_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
@@ -540,13 +522,9 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
             return super.clone();
         }
 
-        @Override
-        public h.k.e.i1.a clone_2() {
-            return clone();
-        }
 
         @Override
-        public Builder mergeFrom(h.k.e.i1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof PropertyInterval) {
                 return mergeFrom((PropertyInterval) other);
             }
@@ -556,7 +534,7 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public final Builder mergeUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -580,19 +558,15 @@ public final class PropertyInterval extends h.k.e.n0 implements h.k.e.n1 {
             return this;
         }
 
-        @Override
-        public h.k.e.i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         @Override
-        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             PropertyInterval unfinishedMessage = null;
             PropertyInterval parsedMessage;
             try {
                 try {
                     parsedMessage = (PropertyInterval) PropertyInterval.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The parser puts the partly read message on the exception; it is kept so the
                     // catch below can merge it.
                     unfinishedMessage = (PropertyInterval) e.getUnfinishedMessage();

@@ -9,24 +9,28 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.n0;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class PropertyMessage extends h.k.e.n0 implements n1 {
+public final class PropertyMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
     public static final int PROPERTYNAME_FIELD_NUMBER = 1;
     /**
@@ -38,9 +42,9 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
      * Delegates to the stream constructor below, so a parse failure surfaces with the partly read
      * message attached.
      */
-    private static final y1<PropertyMessage> PARSER = new h.k.e.c_2<PropertyMessage>() {
+    private static final Parser<PropertyMessage> PARSER = new AbstractParser<PropertyMessage>() {
         @Override
-        public PropertyMessage parsePartialFrom(o_2 input, b0 extensionRegistry) throws q0 {
+        public PropertyMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new PropertyMessage(input, extensionRegistry);
         }
     };
@@ -55,13 +59,13 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
      */
     private volatile Object propertyName_;
 
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CarConnectionOuterClass.carDataServerRequestMessageDescriptor;
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return CarConnectionOuterClass.carDataServerRequestMessageFieldAccessorTable.d(PropertyMessage.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.carDataServerRequestMessageFieldAccessorTable.ensureFieldAccessorsInitialized(PropertyMessage.class, Builder.class);
     }
 
     /**
@@ -72,12 +76,12 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
     }
 
     @Override
-    protected Object newInstance(g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new PropertyMessage();
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -85,10 +89,10 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
      * Reads tags until tag 0, the end of input. A repeated field 1 simply overwrites the earlier
      * value, so the last occurrence wins.
      */
-    private PropertyMessage(o_2 input, b0 extensionRegistry) throws q0 {
+    private PropertyMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         Objects.requireNonNull(extensionRegistry);
-        v2.b_2 unknownFields = v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -101,12 +105,12 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
                     } else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                         done = true;
                     }
-                } catch (q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaches this partly filled message so a caller such as Builder.mergeFrom
                     // can still merge what was read before the error.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
-                    throw new q0(e2).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 // Builds unknownFields even on failure, so the unfinished message attached to the
@@ -129,7 +133,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((n_2) ref).toStringUtf8();
+        String s = ((ByteString) ref).toStringUtf8();
         this.propertyName_ = s;
         return s;
     }
@@ -138,12 +142,12 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
      * Mirror of getPropertyName: encodes the String once and caches the bytes, which writeTo and
      * getSerializedSize then reuse.
      */
-    public n_2 getPropertyNameBytes() {
+    public ByteString getPropertyNameBytes() {
         Object ref = this.propertyName_;
         if (!(ref instanceof String)) {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
-        n_2 b = n_2.copyFromUtf8((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.propertyName_ = b;
         return b;
     }
@@ -162,11 +166,11 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
     }
 
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An empty name is omitted from the output entirely, so an empty message serialises to
         // just its unknown fields.
         if (!getPropertyNameBytes().isEmpty()) {
-            n0.writeString(output, 1, this.propertyName_);
+            GeneratedMessageV3.writeString(output, 1, this.propertyName_);
         }
         this.unknownFields.writeTo(output);
     }
@@ -181,7 +185,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
         }
         int i2 = 0;
         if (!getPropertyNameBytes().isEmpty()) {
-            i2 = 0 + n0.computeStringSize(1, this.propertyName_);
+            i2 = 0 + GeneratedMessageV3.computeStringSize(1, this.propertyName_);
         }
         int i3 = i2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = i3;
@@ -220,36 +224,36 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
         return hash;
     }
 
-    public static PropertyMessage parseFrom(ByteBuffer data) throws q0 {
+    public static PropertyMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static PropertyMessage parseFrom(ByteBuffer data, b0 extensionRegistry) throws q0 {
+    public static PropertyMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static PropertyMessage parseFrom(n_2 data) throws q0 {
+    public static PropertyMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static PropertyMessage parseFrom(n_2 data, b0 extensionRegistry) throws q0 {
+    public static PropertyMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static PropertyMessage parseFrom(byte[] data) throws q0 {
+    public static PropertyMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static PropertyMessage parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
+    public static PropertyMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static PropertyMessage parseFrom(InputStream input) throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static PropertyMessage parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static PropertyMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -257,19 +261,19 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
      * another from a single stream.
      */
     public static PropertyMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static PropertyMessage parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static PropertyMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static PropertyMessage parseFrom(o_2 input) throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+    public static PropertyMessage parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static PropertyMessage parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static PropertyMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -297,7 +301,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
     }
 
     @Override
-    protected Builder newBuilderForType(c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -305,16 +309,16 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
      * Mutable counterpart of the message; every setter calls onChanged and returns this so calls
      * can be chained.
      */
-    public static final class Builder extends n0.b_2<Builder> implements n1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         private Object propertyName_;
 
-        public static final u_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return CarConnectionOuterClass.carDataServerRequestMessageDescriptor;
         }
 
         @Override
-        protected n0.f_2 internalGetFieldAccessorTable() {
-            return CarConnectionOuterClass.carDataServerRequestMessageFieldAccessorTable.d(PropertyMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.carDataServerRequestMessageFieldAccessorTable.ensureFieldAccessorsInitialized(PropertyMessage.class, Builder.class);
         }
 
         private Builder() {
@@ -322,7 +326,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.propertyName_ = "";
             maybeForceBuilderInitialization();
@@ -330,7 +334,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
 
         private void maybeForceBuilderInitialization() {
             // Only reads the flag; this message has no nested field builders.
-            boolean unused = n0.alwaysUseFieldBuilders;
+            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         @Override
@@ -341,7 +345,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return CarConnectionOuterClass.carDataServerRequestMessageDescriptor;
         }
 
@@ -359,7 +363,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -378,32 +382,32 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
         }
 
         @Override
-        public Builder setField(u_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder clearField(u_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(u_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof PropertyMessage) {
                 return mergeFrom((PropertyMessage) other);
             }
@@ -433,13 +437,13 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
         }
 
         @Override
-        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             PropertyMessage parsedMessage = null;
             PropertyMessage parsedMessage2;
             try {
                 try {
                     parsedMessage2 = (PropertyMessage) PropertyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (PropertyMessage) e.getUnfinishedMessage();
                     // Rethrows the underlying I/O error when one caused the failure, otherwise the
                     // parse exception itself.
@@ -464,17 +468,17 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
             if (ref instanceof String) {
                 return (String) ref;
             }
-            String s = ((n_2) ref).toStringUtf8();
+            String s = ((ByteString) ref).toStringUtf8();
             this.propertyName_ = s;
             return s;
         }
 
-        public n_2 getPropertyNameBytes() {
+        public ByteString getPropertyNameBytes() {
             Object ref = this.propertyName_;
             if (!(ref instanceof String)) {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
-            n_2 b = n_2.copyFromUtf8((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.propertyName_ = b;
             return b;
         }
@@ -494,23 +498,23 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
             return this;
         }
 
-        public Builder setPropertyNameBytes(n_2 value) {
+        public Builder setPropertyNameBytes(ByteString value) {
             Objects.requireNonNull(value);
             // Validates the bytes as UTF-8 before storing them, so getPropertyName can decode them
             // later.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             this.propertyName_ = value;
             onChanged();
             return this;
         }
 
         @Override
-        public final Builder setUnknownFields(v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }
@@ -519,12 +523,12 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
         return DEFAULT_INSTANCE;
     }
 
-    public static y1<PropertyMessage> parser() {
+    public static Parser<PropertyMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<PropertyMessage> getParserForType() {
+    public Parser<PropertyMessage> getParserForType() {
         return PARSER;
     }
 
@@ -537,7 +541,7 @@ public final class PropertyMessage extends h.k.e.n0 implements n1 {
      * Skips the no-argument constructor, so propertyName_ stays null until buildPartial assigns it
      * right after construction.
      */
-    private PropertyMessage(n0.b_2<?> builder) {
+    private PropertyMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 }

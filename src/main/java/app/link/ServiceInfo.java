@@ -3,24 +3,35 @@
  * with its Builder and its binary parsing and serialization. Every parseFrom overload goes through
  * PARSER, which calls the private stream constructor. Building goes through Builder.buildPartial,
  * which passes the builder's fields to the private builder constructor. Each string field holds
- * either a String or an n_2 value, and the getters convert it lazily to the form they are asked
+ * either a String or an ByteString value, and the getters convert it lazily to the form they are asked
  * for and store that form back. Empty strings and an absent consumer are never written, and the
  * size and hash are cached after they are first computed.
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
+public final class ServiceInfo extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * These are the wire field numbers: writeTo, getSerializedSize and the parsing tags all use 1
      * for id, 2 for service name and 3 for consumer.
@@ -38,9 +49,9 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
      * Every parseFrom overload and getParserForType use this parser, and each parse builds a new
      * instance through the stream constructor.
      */
-    private static final h.k.e.y1<ServiceInfo> PARSER = new h.k.e.c_2<ServiceInfo>() {
+    private static final Parser<ServiceInfo> PARSER = new AbstractParser<ServiceInfo>() {
         @Override
-        public ServiceInfo parsePartialFrom(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+        public ServiceInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new ServiceInfo(input, extensionRegistry);
         }
     };
@@ -49,7 +60,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
      */
     private byte memoizedIsInitialized;
     /**
-     * Holds either a String or an n_2 value. getId and getIdBytes store back the form they return,
+     * Holds either a String or an ByteString value. getId and getIdBytes store back the form they return,
      * so reading the field can change which form it holds.
      */
     private volatile Object id_;
@@ -64,7 +75,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         return DEFAULT_INSTANCE;
     }
 
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CarConnectionOuterClass.smartDeviceLinkDataDescriptor;
     }
 
@@ -76,11 +87,11 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static ServiceInfo parseFrom(ByteBuffer byteBuffer) throws h.k.e.q0 {
+    public static ServiceInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static h.k.e.y1<ServiceInfo> parser() {
+    public static Parser<ServiceInfo> parser() {
         return PARSER;
     }
 
@@ -114,7 +125,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     /**
-     * On the first call an n_2 value is converted with toStringUtf8 and the String is stored back,
+     * On the first call an ByteString value is converted with toStringUtf8 and the String is stored back,
      * so later calls return it directly until getIdBytes swaps the form again.
      */
     public String getId() {
@@ -122,7 +133,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        n_2 bytes = (n_2) obj;
+        ByteString bytes = (ByteString) obj;
         String stringUtf8 = bytes.toStringUtf8();
         this.id_ = stringUtf8;
         return stringUtf8;
@@ -133,18 +144,18 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
      * encoded form is kept. writeTo and getSerializedSize use this result to test whether the
      * field is empty.
      */
-    public n_2 getIdBytes() {
+    public ByteString getIdBytes() {
         Object obj = this.id_;
         if (!(obj instanceof String)) {
-            return (n_2) obj;
+            return (ByteString) obj;
         }
-        n_2 copyFromUtf8 = n_2.copyFromUtf8((String) obj);
+        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
         this.id_ = copyFromUtf8;
         return copyFromUtf8;
     }
 
     @Override
-    public h.k.e.y1<ServiceInfo> getParserForType() {
+    public Parser<ServiceInfo> getParserForType() {
         return PARSER;
     }
 
@@ -158,14 +169,14 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
         // Empty strings are skipped, as in writeTo, so a field left at its default costs no bytes.
         // For example, with id "" and serviceName "x", only field 2 is counted.
-        int computeStringSize = !getIdBytes().isEmpty() ? h.k.e.n0.computeStringSize(1, this.id_) + 0 : 0;
+        int computeStringSize = !getIdBytes().isEmpty() ? GeneratedMessageV3.computeStringSize(1, this.id_) + 0 : 0;
         if (!getServiceNameBytes().isEmpty()) {
-            computeStringSize += h.k.e.n0.computeStringSize(2, this.serviceName_);
+            computeStringSize += GeneratedMessageV3.computeStringSize(2, this.serviceName_);
         }
         // Presence depends on the raw field and not on the content, so a consumer equal to Item's
         // default instance is still counted and written.
         if (this.consumer_ != null) {
-            computeStringSize += q_2.computeMessageSize(3, getConsumer());
+            computeStringSize += CodedOutputStream.computeMessageSize(3, getConsumer());
         }
         // Unknown fields kept from parsing are counted as well, since writeTo writes them back
         // out.
@@ -179,24 +190,24 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         if (obj instanceof String) {
             return (String) obj;
         }
-        n_2 bytes = (n_2) obj;
+        ByteString bytes = (ByteString) obj;
         String stringUtf8 = bytes.toStringUtf8();
         this.serviceName_ = stringUtf8;
         return stringUtf8;
     }
 
-    public n_2 getServiceNameBytes() {
+    public ByteString getServiceNameBytes() {
         Object obj = this.serviceName_;
         if (!(obj instanceof String)) {
-            return (n_2) obj;
+            return (ByteString) obj;
         }
-        n_2 copyFromUtf8 = n_2.copyFromUtf8((String) obj);
+        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
         this.serviceName_ = copyFromUtf8;
         return copyFromUtf8;
     }
 
     @Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -226,8 +237,8 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return CarConnectionOuterClass.smartDeviceLinkDataFieldAccessorTable.d(ServiceInfo.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.smartDeviceLinkDataFieldAccessorTable.ensureFieldAccessorsInitialized(ServiceInfo.class, Builder.class);
     }
 
     @Override
@@ -244,19 +255,19 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected Object newInstance(h.k.e.n0.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new ServiceInfo();
     }
 
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Writes fields in number order and skips empty strings and an absent consumer, exactly as
         // getSerializedSize counts them, then appends the unknown fields.
         if (!getIdBytes().isEmpty()) {
-            h.k.e.n0.writeString(output, 1, this.id_);
+            GeneratedMessageV3.writeString(output, 1, this.id_);
         }
         if (!getServiceNameBytes().isEmpty()) {
-            h.k.e.n0.writeString(output, 2, this.serviceName_);
+            GeneratedMessageV3.writeString(output, 2, this.serviceName_);
         }
         if (this.consumer_ != null) {
             output.writeMessage(3, getConsumer());
@@ -281,63 +292,51 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     public static ServiceInfo parseDelimitedFrom(InputStream inInputStream) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, inInputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inInputStream);
     }
 
-    public static ServiceInfo parseFrom(n_2 data) throws h.k.e.q0 {
+    public static ServiceInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static ServiceInfo parseFrom(byte[] bArr) throws h.k.e.q0 {
+    public static ServiceInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr);
     }
 
-    public static ServiceInfo parseFrom(ByteBuffer byteBuffer, b0 extensionRegistry) throws h.k.e.q0 {
+    public static ServiceInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    public static ServiceInfo parseFrom(o_2 input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+    public static ServiceInfo parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static ServiceInfo parseFrom(InputStream inInputStream) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, inInputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inInputStream);
     }
 
-    public static ServiceInfo parseFrom(n_2 data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static ServiceInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static ServiceInfo parseFrom(byte[] bArr, b0 extensionRegistry) throws h.k.e.q0 {
+    public static ServiceInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr, extensionRegistry);
     }
 
-    public static ServiceInfo parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static ServiceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static ServiceInfo parseDelimitedFrom(InputStream inInputStream, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, inInputStream, extensionRegistry);
+    public static ServiceInfo parseDelimitedFrom(InputStream inInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inInputStream, extensionRegistry);
     }
 
-    public static ServiceInfo parseFrom(InputStream inInputStream, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, inInputStream, extensionRegistry);
+    public static ServiceInfo parseFrom(InputStream inInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inInputStream, extensionRegistry);
     }
 
-    @Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
-    @Override
-    public h.k.e.l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
-    @Override
-    public h.k.e.l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     @Override
     public ServiceInfo getDefaultInstanceForType() {
@@ -350,7 +349,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -365,13 +364,13 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
      * id_ and serviceName_ stay null here until buildPartial assigns them, so this constructor
      * must always be followed by that step.
      */
-    private ServiceInfo(h.k.e.n0.b_2<?> builder) {
+    private ServiceInfo(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
     }
 
     // Reads tagged fields until end of input; unrecognised tags go to the unknown field set.
-    private ServiceInfo(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+    private ServiceInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Starting from this() gives empty strings and no consumer for any field the input leaves
         // out.
         this();
@@ -379,7 +378,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         Objects.requireNonNull(extensionRegistry);
         // Collects unrecognised fields. It is built into unknownFields on both the normal path and
         // the exception path.
-        h.k.e.v2.b_2 newBuilder = h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -420,24 +419,24 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
                         }
                     }
                     done = true;
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaching this to the exception lets callers such as Builder.mergeFrom
                     // recover the fields read before the failure.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e) {
-                    // Plain IO failures are wrapped in h.k.e.q0 so that the partial message
+                    // Plain IO failures are wrapped in InvalidProtocolBufferException so that the partial message
                     // travels with them as well.
-                    throw new h.k.e.q0(e).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 // Runs on any failure so that the partial message also carries the unknown fields
                 // gathered so far.
-                this.unknownFields = newBuilder.build_2();
+                this.unknownFields = newBuilder.build();
                 makeExtensionsImmutable();
                 throw th;
             }
         }
-        this.unknownFields = newBuilder.build_2();
+        this.unknownFields = newBuilder.build();
         makeExtensionsImmutable();
     }
 
@@ -445,33 +444,33 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
      * Mutable counterpart used to assemble a ServiceInfo. buildPartial copies its state into a new
      * instance.
      */
-    public static final class Builder extends h.k.e.n0.b_2<Builder> implements h.k.e.n1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         /**
          * Once getConsumerFieldBuilder has created this, it owns the consumer value and consumer_
          * is kept null. Every consumer method therefore checks first which of the two holders is
          * in use.
          */
-        private h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> consumerBuilder_;
+        private SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> consumerBuilder_;
         private Item consumer_;
         private Object id_;
         private Object serviceName_;
 
-        public static final u_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return CarConnectionOuterClass.smartDeviceLinkDataDescriptor;
         }
 
-        private h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> getConsumerFieldBuilder() {
+        private SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> getConsumerFieldBuilder() {
             // Creates the field builder lazily, seeded with the current consumer or with Item's
             // default instance, and then clears consumer_ so the value lives in only one place.
             if (this.consumerBuilder_ == null) {
-                this.consumerBuilder_ = new h.k.e.m2<>(getConsumer(), getParentForChildren(), isClean());
+                this.consumerBuilder_ = new SingleFieldBuilderV3<>(getConsumer(), getParentForChildren(), isClean());
                 this.consumer_ = null;
             }
             return this.consumerBuilder_;
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean ignored = h.k.e.n0.alwaysUseFieldBuilders;
+            boolean ignored = GeneratedMessageV3.alwaysUseFieldBuilders;
         }
 
         /**
@@ -504,7 +503,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         public Item getConsumer() {
-            h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
+            SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
             if (fieldBuilder == null) {
                 Item item = this.consumer_;
                 return item == null ? Item.getDefaultInstance() : item;
@@ -520,7 +519,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         public NamedEntityOrBuilder getConsumerOrBuilder() {
-            h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
+            SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
             if (fieldBuilder != null) {
                 return fieldBuilder.getMessageOrBuilder();
             }
@@ -529,7 +528,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return CarConnectionOuterClass.smartDeviceLinkDataDescriptor;
         }
 
@@ -538,18 +537,18 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            n_2 bytes = (n_2) obj;
+            ByteString bytes = (ByteString) obj;
             String stringUtf8 = bytes.toStringUtf8();
             this.id_ = stringUtf8;
             return stringUtf8;
         }
 
-        public n_2 getIdBytes() {
+        public ByteString getIdBytes() {
             Object obj = this.id_;
             if (!(obj instanceof String)) {
-                return (n_2) obj;
+                return (ByteString) obj;
             }
-            n_2 copyFromUtf8 = n_2.copyFromUtf8((String) obj);
+            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
             this.id_ = copyFromUtf8;
             return copyFromUtf8;
         }
@@ -559,18 +558,18 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
             if (obj instanceof String) {
                 return (String) obj;
             }
-            n_2 bytes = (n_2) obj;
+            ByteString bytes = (ByteString) obj;
             String stringUtf8 = bytes.toStringUtf8();
             this.serviceName_ = stringUtf8;
             return stringUtf8;
         }
 
-        public n_2 getServiceNameBytes() {
+        public ByteString getServiceNameBytes() {
             Object obj = this.serviceName_;
             if (!(obj instanceof String)) {
-                return (n_2) obj;
+                return (ByteString) obj;
             }
-            n_2 copyFromUtf8 = n_2.copyFromUtf8((String) obj);
+            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
             this.serviceName_ = copyFromUtf8;
             return copyFromUtf8;
         }
@@ -582,8 +581,8 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-            return CarConnectionOuterClass.smartDeviceLinkDataFieldAccessorTable.d(ServiceInfo.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.smartDeviceLinkDataFieldAccessorTable.ensureFieldAccessorsInitialized(ServiceInfo.class, Builder.class);
         }
 
         /**
@@ -591,7 +590,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
          * through Item.newBuilder. When there is none, value is stored as it is.
          */
         public Builder mergeConsumer(Item value) {
-            h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
+            SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
             if (fieldBuilder == null) {
                 Item item = this.consumer_;
                 if (item != null) {
@@ -611,7 +610,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
          * setMessage unchanged.
          */
         public Builder setConsumer(Item value) {
-            h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
+            SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
             if (fieldBuilder == null) {
                 Objects.requireNonNull(value);
                 this.consumer_ = value;
@@ -629,11 +628,11 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
             return this;
         }
 
-        public Builder setIdBytes(n_2 value) {
+        public Builder setIdBytes(ByteString value) {
             Objects.requireNonNull(value);
             // The bytes are checked with checkByteStringIsUtf8 before they are stored, which
             // matches the UTF-8 check applied during parsing.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             this.id_ = value;
             onChanged();
             return this;
@@ -646,28 +645,16 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
             return this;
         }
 
-        public Builder setServiceNameBytes(n_2 value) {
+        public Builder setServiceNameBytes(ByteString value) {
             Objects.requireNonNull(value);
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             this.serviceName_ = value;
             onChanged();
             return this;
         }
 
-        @Override
-        public h.k.e.l1 build_2() {
-            return build();
-        }
 
-        @Override
-        public h.k.e.l1 buildPartial_2() {
-            return buildPartial();
-        }
 
-        @Override
-        public h.k.e.l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         private Builder() {
             this.id_ = "";
@@ -693,7 +680,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -704,7 +691,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
             ServiceInfo result = new ServiceInfo(this);
             result.id_ = this.id_;
             result.serviceName_ = this.serviceName_;
-            h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
+            SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
             if (fieldBuilder == null) {
                 result.consumer_ = this.consumer_;
             } else {
@@ -715,49 +702,37 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder clearField(u_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(u_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setField(u_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
-        public final Builder setUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
-        @Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
 
-        @Override
-        public h.k.e.i1.a clone_2() {
-            return clone();
-        }
 
-        @Override
-        public h.k.e.i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         @Override
         public Builder clone() {
@@ -765,15 +740,15 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public final Builder mergeUnknownFields(h.k.e.v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // After the superclass clears its own state, this restores the state of a new Builder:
             // empty strings and no consumer in either holder.
-            super.clear_2();
+            super.clear();
             this.id_ = "";
             this.serviceName_ = "";
             if (this.consumerBuilder_ == null) {
@@ -786,7 +761,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder mergeFrom(h.k.e.i1 other) {
+        public Builder mergeFrom(Message other) {
             // A ServiceInfo goes through the typed merge, and any other message falls back to the
             // generic merge in the superclass.
             if (other instanceof ServiceInfo) {
@@ -797,7 +772,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // If parsing fails, the partially read message is merged in before the exception
             // propagates, so the fields read before the error stay in this builder.
             ServiceInfo parsedMessage = null;
@@ -805,7 +780,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
             try {
                 try {
                     parsed = ServiceInfo.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (ServiceInfo) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 }
@@ -851,7 +826,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
          * one.
          */
         public Builder setConsumer(Item.Builder builderForValue) {
-            h.k.e.m2<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
+            SingleFieldBuilderV3<Item, Item.Builder, NamedEntityOrBuilder> fieldBuilder = this.consumerBuilder_;
             if (fieldBuilder == null) {
                 this.consumer_ = builderForValue.build();
                 onChanged();
@@ -865,7 +840,7 @@ public final class ServiceInfo extends h.k.e.n0 implements h.k.e.n1 {
          * Used by newBuilderForType(parent) when this builder is nested in a parent builder, and
          * it starts from the same empty defaults.
          */
-        private Builder(h.k.e.n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.id_ = "";
             this.serviceName_ = "";

@@ -1,26 +1,30 @@
 /*
- * Declares the read-only accessors of a stream-settings record: an app name in String and n_2
+ * Declares the read-only accessors of a stream-settings record: an app name in String and ByteString
  * forms, bandwidth, buffer size and capacity as longs, and priority and severity values. The other
- * methods restate the reflective accessors inherited from h.k.e.n1.
+ * methods restate the reflective accessors inherited from MessageOrBuilder.
  */
 package app.link;
 
-import h.k.e.n_2;
-import h.k.e.u_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.util.List;
 import java.util.Map;
 
-public interface StreamSettings extends h.k.e.n1 {
+public interface StreamSettings extends MessageOrBuilder {
     @Override
     List<String> findInitializationErrors();
 
     @Override
-    Map<u_2.g_2, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     String getAppName();
 
-    n_2 getAppNameBytes();
+    ByteString getAppNameBytes();
 
     long getBandWidth();
 
@@ -29,22 +33,20 @@ public interface StreamSettings extends h.k.e.n1 {
     long getCapacity();
 
     @Override
-    h.k.e.i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    h.k.e.l1 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    u_2.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(u_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    u_2.g_2 getOneofFieldDescriptor(u_2.l_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     /**
      * Priority is offered both as a Priority and as an int through getPriorityValue. Severity is
@@ -55,23 +57,23 @@ public interface StreamSettings extends h.k.e.n1 {
     int getPriorityValue();
 
     @Override
-    Object getRepeatedField(u_2.g_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(u_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     Priority getSeverity();
 
     int getSeverityValue();
 
     @Override
-    h.k.e.v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(u_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(u_2.l_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -12,11 +12,21 @@
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +38,7 @@ import java.util.Objects;
  * Callers can test the nested message for presence with hasUploadFile, but an unset int cannot be
  * told apart from an explicit zero.
  */
-public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
+public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final int LENGTH_FIELD_NUMBER = 3;
     public static final int OFFSET_FIELD_NUMBER = 2;
@@ -42,9 +52,9 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
      * Single parser behind every static parse method; each parse runs the stream-reading
      * constructor below.
      */
-    private static final h.k.e.y1<UploadChunk> PARSER = new h.k.e.c_2<UploadChunk>() {
+    private static final Parser<UploadChunk> PARSER = new AbstractParser<UploadChunk>() {
         @Override
-        public UploadChunk parsePartialFrom(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+        public UploadChunk parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new UploadChunk(input, extensionRegistry);
         }
     };
@@ -60,8 +70,8 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
      */
     private FileTransferInfo uploadFile;
 
-    public static final u_2.b_2 getDescriptor() {
-        return CarConnectionOuterClass.internal_static_rsu_UploadChunk_descriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return CarConnectionOuterClass.rsuUploadChunkDescriptor;
     }
 
     public static UploadChunk getDefaultInstance() {
@@ -85,26 +95,26 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
      * written back to back on one stream.
      */
     public static UploadChunk parseDelimitedFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static UploadChunk parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static UploadChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static UploadChunk parseFrom(byte[] data) throws h.k.e.q0 {
+    public static UploadChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static UploadChunk parseFrom(InputStream input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static UploadChunk parseFrom(ByteBuffer byteBuffer) throws h.k.e.q0 {
+    public static UploadChunk parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static h.k.e.y1<UploadChunk> parser() {
+    public static Parser<UploadChunk> parser() {
         return PARSER;
     }
 
@@ -150,7 +160,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    public h.k.e.y1<UploadChunk> getParserForType() {
+    public Parser<UploadChunk> getParserForType() {
         return PARSER;
     }
 
@@ -167,15 +177,15 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         }
         int i2 = 0;
         if (this.uploadFile != null) {
-            i2 = 0 + q_2.computeMessageSize(1, getUploadFile());
+            i2 = 0 + CodedOutputStream.computeMessageSize(1, getUploadFile());
         }
         int i3 = this.offset;
         if (i3 != 0) {
-            i2 += q_2.computeInt32Size(2, i3);
+            i2 += CodedOutputStream.computeInt32Size(2, i3);
         }
         int i4 = this.length;
         if (i4 != 0) {
-            i2 += q_2.computeInt32Size(3, i4);
+            i2 += CodedOutputStream.computeInt32Size(3, i4);
         }
         int serializedSize = i2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -183,7 +193,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -224,8 +234,8 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-        return CarConnectionOuterClass.internal_static_rsu_UploadChunk_fieldAccessorTable.d(UploadChunk.class, UploadChunk.Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return CarConnectionOuterClass.rsuUploadChunkFieldAccessorTable.ensureFieldAccessorsInitialized(UploadChunk.class, UploadChunk.Builder.class);
     }
 
     /**
@@ -250,12 +260,12 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
     }
 
     @Override
-    protected UploadChunk.Builder newBuilderForType(h.k.e.n0.c_2 parent) {
+    protected UploadChunk.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new UploadChunk.Builder(parent);
     }
 
     @Override
-    protected Object newInstance(h.k.e.n0.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new UploadChunk();
     }
 
@@ -264,7 +274,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
      * nested message are skipped, so an all-default message writes only its unknown fields.
      */
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (this.uploadFile != null) {
             output.writeMessage(1, getUploadFile());
         }
@@ -294,11 +304,11 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
      * Tags combine the field number and wire type: 10 is field 1 length-delimited, 16 is field 2
      * varint, 24 is field 3 varint, and 0 marks end of input.
      */
-    private UploadChunk(o_2 input, b0 extensionRegistry) throws h.k.e.q0 {
+    private UploadChunk(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // A null registry fails here, before any byte is read.
         Objects.requireNonNull(extensionRegistry);
-        h.k.e.v2.b_2 unknownFields2 = h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Reads fields until the end of input or a tag that cannot be kept as an unknown field.
         while (!done) {
@@ -332,72 +342,60 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
                     } else {
                         done = true;
                     }
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled message, so callers can recover the fields read
                     // before the failure.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
                     // Plain I/O failures are wrapped in the same exception type and also carry the
                     // partial message.
-                    throw new h.k.e.q0(e2).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 // On any failure the unknown fields read so far are still frozen into the message
                 // before rethrowing, so the partial message attached to the exception is complete
                 // as far as it got.
-                this.unknownFields = unknownFields2.build_2();
+                this.unknownFields = unknownFields2.build();
                 makeExtensionsImmutable();
                 throw th;
             }
         }
-        this.unknownFields = unknownFields2.build_2();
+        this.unknownFields = unknownFields2.build();
         makeExtensionsImmutable();
     }
 
-    private UploadChunk(h.k.e.n0.b_2<?> builder) {
+    private UploadChunk(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    public static UploadChunk parseFrom(ByteBuffer byteBuffer, b0 extensionRegistry) throws h.k.e.q0 {
+    public static UploadChunk parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    @Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
+
+
+    public static UploadChunk parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    @Override
-    public h.k.e.l1.a toBuilder_2() {
-        return toBuilder();
+    public static UploadChunk parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static UploadChunk parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static UploadChunk parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static UploadChunk parseFrom(o_2 input) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input);
-    }
 
-    public static UploadChunk parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return h.k.e.n0.parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @Override
-    public h.k.e.l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
-
-    public static UploadChunk parseFrom(n_2 data) throws h.k.e.q0 {
+    public static UploadChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static UploadChunk parseFrom(n_2 data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static UploadChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static UploadChunk parseFrom(byte[] data, b0 extensionRegistry) throws h.k.e.q0 {
+    public static UploadChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -405,56 +403,40 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
      * Setters and clear methods return this for chaining; most of them call onChanged after
      * changing state.
      */
-    public static final class Builder extends h.k.e.n0.b_2<UploadChunk.Builder> implements h.k.e.n1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<UploadChunk.Builder> implements MessageOrBuilder {
         private int length;
         private int offset;
         /**
          * At most one of uploadFileBuilder and uploadFile holds the nested value; once the field
          * builder exists, uploadFile stays null and is ignored.
          */
-        private h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder;
+        private SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder;
         private FileTransferInfo uploadFile;
 
-        public static final u_2.b_2 getDescriptor() {
-            return CarConnectionOuterClass.internal_static_rsu_UploadChunk_descriptor;
+        public static final Descriptors.Descriptor getDescriptor() {
+            return CarConnectionOuterClass.rsuUploadChunkDescriptor;
         }
 
         /**
          * Lazily creates the field builder, seeded with the current value or the default instance,
          * then drops uploadFile so the field builder becomes the only owner.
          */
-        private h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> getUploadFileFieldBuilder() {
+        private SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> getUploadFileFieldBuilder() {
             if (this.uploadFileBuilder == null) {
-                this.uploadFileBuilder = new h.k.e.m2<>(getUploadFile(), getParentForChildren(), isClean());
+                this.uploadFileBuilder = new SingleFieldBuilderV3<>(getUploadFile(), getParentForChildren(), isClean());
                 this.uploadFile = null;
             }
             return this.uploadFileBuilder;
         }
 
         private void maybeForceBuilderInitialization() {
-            if (h.k.e.n0.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
-        @Override
-        public h.k.e.l1 build_2() {
-            return build();
-        }
 
-        @Override
-        public h.k.e.l1 buildPartial_2() {
-            return buildPartial();
-        }
 
-        @Override
-        public h.k.e.l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
-        @Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
 
         public UploadChunk.Builder clearLength() {
             this.length = 0;
@@ -483,8 +465,8 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
-            return CarConnectionOuterClass.internal_static_rsu_UploadChunk_descriptor;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return CarConnectionOuterClass.rsuUploadChunkDescriptor;
         }
 
         public int getLength() {
@@ -505,7 +487,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
          * neither is set.
          */
         public FileTransferInfo getUploadFile() {
-            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
             if (uploadFileBuilder2 == null) {
                 FileTransferInfo fileTransferInfo = this.uploadFile;
                 return fileTransferInfo == null ? FileTransferInfo.getDefaultInstance() : fileTransferInfo;
@@ -523,7 +505,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         public FileTransferInfoOrBuilder getUploadFileOrBuilder() {
-            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
             if (uploadFileBuilder2 != null) {
                 return uploadFileBuilder2.getMessageOrBuilder();
             }
@@ -540,8 +522,8 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        protected h.k.e.n0.f_2 internalGetFieldAccessorTable() {
-            return CarConnectionOuterClass.internal_static_rsu_UploadChunk_fieldAccessorTable.d(UploadChunk.class, UploadChunk.Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return CarConnectionOuterClass.rsuUploadChunkFieldAccessorTable.ensureFieldAccessorsInitialized(UploadChunk.class, UploadChunk.Builder.class);
         }
 
         @Override
@@ -555,7 +537,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
          * existing ones alone. In builder mode the merge is done by the field builder.
          */
         public UploadChunk.Builder mergeUploadFile(FileTransferInfo value) {
-            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
             if (uploadFileBuilder2 == null) {
                 FileTransferInfo fileTransferInfo = this.uploadFile;
                 if (fileTransferInfo != null) {
@@ -586,13 +568,13 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(h.k.e.n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         @Override
-        public UploadChunk.Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public UploadChunk.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -605,7 +587,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
             if (result.isInitialized()) {
                 return result;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         /**
@@ -615,7 +597,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         @Override
         public UploadChunk buildPartial() {
             UploadChunk result = new UploadChunk(this);
-            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
             if (uploadFileBuilder2 == null) {
                 result.uploadFile = this.uploadFile;
             } else {
@@ -632,17 +614,13 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
             return super.clone();
         }
 
-        @Override
-        public h.k.e.i1.a clone_2() {
-            return clone();
-        }
 
         /**
          * Resets every field to its default and discards any nested field builder.
          */
         @Override
-        public UploadChunk.Builder clear_2() {
-            super.clear_2();
+        public UploadChunk.Builder clear() {
+            super.clear();
             if (this.uploadFileBuilder == null) {
                 this.uploadFile = null;
             } else {
@@ -655,7 +633,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public UploadChunk.Builder clearField(u_2.g_2 field) {
+        public UploadChunk.Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
@@ -664,7 +642,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
          * merge.
          */
         @Override
-        public UploadChunk.Builder mergeFrom(h.k.e.i1 other) {
+        public UploadChunk.Builder mergeFrom(Message other) {
             if (other instanceof UploadChunk) {
                 return mergeFrom((UploadChunk) other);
             }
@@ -672,23 +650,19 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
             return this;
         }
 
-        @Override
-        public h.k.e.i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         @Override
-        public final UploadChunk.Builder mergeUnknownFields(h.k.e.v2 unknownFields) {
+        public final UploadChunk.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final UploadChunk.Builder setUnknownFields(h.k.e.v2 unknownFields) {
+        public final UploadChunk.Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public UploadChunk.Builder clearOneof(u_2.l_2 oneof) {
+        public UploadChunk.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
@@ -721,13 +695,13 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
          * error are still merged before the exception is rethrown.
          */
         @Override
-        public UploadChunk.Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public UploadChunk.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UploadChunk parsedMessage = null;
             UploadChunk parsedMessage2;
             try {
                 try {
                     parsedMessage2 = (UploadChunk) UploadChunk.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (h.k.e.q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partial message is taken from the exception so the catch below can merge
                     // it, and the I/O cause is unwrapped if there is one.
                     parsedMessage = (UploadChunk) e.getUnfinishedMessage();
@@ -750,7 +724,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
          * field builder.
          */
         public UploadChunk.Builder setUploadFile(FileTransferInfo value) {
-            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
             if (uploadFileBuilder2 == null) {
                 Objects.requireNonNull(value);
                 this.uploadFile = value;
@@ -762,7 +736,7 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         public UploadChunk.Builder setUploadFile(FileTransferInfo.Builder builderForValue) {
-            h.k.e.m2<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
+            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
             if (uploadFileBuilder2 == null) {
                 // The given builder is built at once, so later changes to builderForValue do not
                 // reach this builder.
@@ -775,12 +749,12 @@ public final class UploadChunk extends h.k.e.n0 implements h.k.e.n1 {
         }
 
         @Override
-        public UploadChunk.Builder setField(u_2.g_2 field, Object value) {
+        public UploadChunk.Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public UploadChunk.Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public UploadChunk.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
     }

@@ -3,17 +3,27 @@
  * keeping any unrecognized fields met while parsing. Bytes enter through the static parseFrom
  * overloads, which hand them to PARSER, whose parsePartialFrom runs the private stream
  * constructor. Values built in code go through Builder, whose buildPartial copies its field into a
- * new instance. The field is stored as an Object that is either a String or an n_2, and the
+ * new instance. The field is stored as an Object that is either a String or an ByteString, and the
  * getters swap it to whichever form was last asked for. Serialized size and hash code are cached
  * after the first computation.
  */
 package app.link;
 
-import h.k.e.b0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q_2;
-import h.k.e.u_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,11 +31,11 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class ValueMessage extends
-        h.k.e.n0 implements
-        h.k.e.n1 {
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
 private static final long serialVersionUID = 0L;
     // Use ValueMessage.newBuilder() to construct.
-    private ValueMessage(h.k.e.n0.b_2<?> builder) {
+    private ValueMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
     private ValueMessage() {
@@ -37,26 +47,26 @@ private static final long serialVersionUID = 0L;
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            h.k.e.n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new ValueMessage();
     }
 
     @Override
-    public final h.k.e.v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
     private ValueMessage(
-            o_2 input,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         // Chaining to this() sets value_ to the empty string first, so a stream with no field 1
         // yields an empty value rather than null.
         this();
         // A null registry fails here with NullPointerException before any bytes are read.
         Objects.requireNonNull(extensionRegistry);
 
-        h.k.e.v2.b_2 unknownFields =
-                h.k.e.v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -86,38 +96,38 @@ private static final long serialVersionUID = 0L;
                     }
                 }
             }
-        } catch (h.k.e.q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // On failure the partly filled instance is attached to the exception, which lets
             // Builder.mergeFrom recover what was read.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Plain I/O errors are wrapped in h.k.e.q0, so callers see one exception type carrying
+            // Plain I/O errors are wrapped in InvalidProtocolBufferException, so callers see one exception type carrying
             // the unfinished message.
-            throw new h.k.e.q0(
+            throw new InvalidProtocolBufferException(
                     e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure alike, so the unfinished message attached above still
             // holds the unknown fields gathered so far.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return CarConnectionOuterClass.stringValueDescriptor;
     }
 
     @Override
-    protected h.k.e.n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         return CarConnectionOuterClass.stringValueFieldAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         ValueMessage.class, Builder.class);
     }
 
     public static final int VALUE_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or an n_2 standing for the same text. It is volatile so that a form
+     * Holds either a String or an ByteString standing for the same text. It is volatile so that a form
      * swapped in by one getter is seen by other threads reading the same instance.
      */
     private volatile Object value_;
@@ -132,8 +142,8 @@ private static final long serialVersionUID = 0L;
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             // Decoding happens once: the decoded String replaces the bytes, so later calls take
             // the first branch.
             String s = bs.toStringUtf8();
@@ -145,19 +155,19 @@ private static final long serialVersionUID = 0L;
      * <code>string value = 1;</code>
      * @return The bytes for value.
      */
-    public n_2
+    public ByteString
     getValueBytes() {
         Object ref = value_;
         if (ref instanceof String) {
-            // Mirrors getValue: it encodes the String with copyFromUtf8 and caches the n_2, so
+            // Mirrors getValue: it encodes the String with copyFromUtf8 and caches the ByteString, so
             // writeTo and getSerializedSize do not re-encode on each call.
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             value_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -177,13 +187,13 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Field 1 is skipped when empty, so a value of "" adds no bytes and only unknown fields
-        // are written. Calling getValueBytes here also leaves value_ in the n_2 form for
+        // are written. Calling getValueBytes here also leaves value_ in the ByteString form for
         // writeString.
         if (!getValueBytes().isEmpty()) {
-            h.k.e.n0.writeString(output, 1, value_);
+            GeneratedMessageV3.writeString(output, 1, value_);
         }
         unknownFields.writeTo(output);
     }
@@ -198,7 +208,7 @@ private static final long serialVersionUID = 0L;
 
         size = 0;
         if (!getValueBytes().isEmpty()) {
-            size += h.k.e.n0.computeStringSize(1, value_);
+            size += GeneratedMessageV3.computeStringSize(1, value_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -208,7 +218,7 @@ private static final long serialVersionUID = 0L;
     @Override
     public boolean equals(final Object obj) {
         // Two messages are equal when their decoded values and unknown fields match. Whether each
-        // one holds the String or the n_2 form does not matter, because getValue compares decoded
+        // one holds the String or the ByteString form does not matter, because getValue compares decoded
         // text.
         if (obj == this) {
             return true;
@@ -247,37 +257,37 @@ private static final long serialVersionUID = 0L;
 
     /**
      * Each parseFrom overload hands its input to PARSER, whose parsePartialFrom calls the stream
-     * constructor; malformed input surfaces as h.k.e.q0.
+     * constructor; malformed input surfaces as InvalidProtocolBufferException.
      */
     public static ValueMessage parseFrom(
             ByteBuffer data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static ValueMessage parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
-    public static ValueMessage parseFrom(n_2 data)
-            throws h.k.e.q0 {
+    public static ValueMessage parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static ValueMessage parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ValueMessage parseFrom(byte[] data)
-            throws h.k.e.q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
     public static ValueMessage parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws h.k.e.q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
     /**
@@ -286,14 +296,14 @@ private static final long serialVersionUID = 0L;
      */
     public static ValueMessage parseFrom(InputStream input)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static ValueMessage parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
     /**
@@ -302,27 +312,27 @@ private static final long serialVersionUID = 0L;
      */
     public static ValueMessage parseDelimitedFrom(InputStream input)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
     public static ValueMessage parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ValueMessage parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
     public static ValueMessage parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return h.k.e.n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -332,10 +342,6 @@ private static final long serialVersionUID = 0L;
      * newBuilderForType_2, toBuilder_2 and the other _2 methods return the same objects as their
      * typed counterparts, under the supertype's return type.
      */
-    @Override
-    public h.k.e.l1.a newBuilderForType_2() {
-        return newBuilderForType();
-    }
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
@@ -349,38 +355,34 @@ private static final long serialVersionUID = 0L;
         return this == DEFAULT_INSTANCE
                 ? new Builder() : new Builder().mergeFrom(this);
     }
-    @Override
-    public h.k.e.l1.a toBuilder_2() {
-        return toBuilder();
-    }
 
     @Override
     protected Builder newBuilderForType(
-            h.k.e.n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     /**
-     * Mutable counterpart with its own value_ in the same String-or-n_2 form. buildPartial copies
+     * Mutable counterpart with its own value_ in the same String-or-ByteString form. buildPartial copies
      * that reference into a new ValueMessage, and later setValue or clearValue calls replace the
      * builder's reference while leaving built messages unchanged.
      */
     public static final class Builder extends
-            h.k.e.n0.b_2<
+            GeneratedMessageV3.Builder<
                     Builder> implements
-            h.k.e.n1 {
+            MessageOrBuilder {
 
-        public static final u_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return CarConnectionOuterClass.stringValueDescriptor;
         }
 
         @Override
-        protected h.k.e.n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return CarConnectionOuterClass.stringValueFieldAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             ValueMessage.class, Builder.class);
         }
 
@@ -389,31 +391,27 @@ private static final long serialVersionUID = 0L;
         }
 
         private Builder(
-                h.k.e.n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
         private void maybeForceBuilderInitialization() {
-            if (h.k.e.n0
+            if (GeneratedMessageV3
                     .alwaysUseFieldBuilders) {
             }
         }
         @Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             // Resets the value to the empty string after the superclass has cleared its own state.
             value_ = "";
 
             return this;
         }
 
-        @Override
-        public h.k.e.l1.a clear() {
-            return clear_2();
-        }
 
         @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return CarConnectionOuterClass.stringValueDescriptor;
         }
@@ -423,10 +421,6 @@ private static final long serialVersionUID = 0L;
             return ValueMessage.getDefaultInstance();
         }
 
-        @Override
-        public h.k.e.l1 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public ValueMessage build() {
@@ -434,15 +428,11 @@ private static final long serialVersionUID = 0L;
             // isInitialized returns true for every ValueMessage, so this check never throws and
             // build behaves like buildPartial.
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
 
-        @Override
-        public h.k.e.l1 build_2() {
-            return build();
-        }
 
         @Override
         public ValueMessage buildPartial() {
@@ -454,49 +444,41 @@ private static final long serialVersionUID = 0L;
             return result;
         }
 
-        @Override
-        public h.k.e.l1 buildPartial_2() {
-            return buildPartial();
-        }
 
         @Override
         public Builder clone() {
             return super.clone();
         }
         @Override
-        public h.k.e.i1.a clone_2() {
-            return clone();
-        }
-        @Override
         public Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder mergeFrom(h.k.e.i1 other) {
+        public Builder mergeFrom(Message other) {
             // A ValueMessage goes to the typed merge below; any other message is handled by the
             // superclass merge.
             if (other instanceof ValueMessage) {
@@ -529,15 +511,15 @@ private static final long serialVersionUID = 0L;
 
         @Override
         public Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             ValueMessage parsedMessage = null;
             try {
-                // On h.k.e.q0, the partly read message is taken from the exception, so the finally
+                // On InvalidProtocolBufferException, the partly read message is taken from the exception, so the finally
                 // block still merges whatever fields were read before the error is rethrown.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (h.k.e.q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (ValueMessage) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
             } finally {
@@ -548,13 +530,6 @@ private static final long serialVersionUID = 0L;
             return this;
         }
 
-        @Override
-        public h.k.e.i1.a mergeFrom_5(
-                o_2 input,
-                b0 extensionRegistry)
-                throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         /**
          * Starts as the empty string, the same value a fresh ValueMessage holds.
@@ -568,8 +543,8 @@ private static final long serialVersionUID = 0L;
             // Same caching swap as ValueMessage.getValue, with the branch order reversed.
             Object ref = value_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 value_ = s;
                 return s;
@@ -581,17 +556,17 @@ private static final long serialVersionUID = 0L;
          * <code>string value = 1;</code>
          * @return The bytes for value.
          */
-        public n_2
+        public ByteString
         getValueBytes() {
             Object ref = value_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 value_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
         /**
@@ -628,11 +603,11 @@ private static final long serialVersionUID = 0L;
          * @return This builder for chaining.
          */
         public Builder setValueBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) { throw new NullPointerException(); }
-            // The bytes are passed to h.k.e.b_2.checkByteStringIsUtf8 before being stored;
-            // getValue later decodes the stored n_2 with toStringUtf8.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            // The bytes are passed to AbstractMessageLite.checkByteStringIsUtf8 before being stored;
+            // getValue later decodes the stored ByteString with toStringUtf8.
+            AbstractMessageLite.checkByteStringIsUtf8(value);
 
             value_ = value;
             onChanged();
@@ -640,13 +615,13 @@ private static final long serialVersionUID = 0L;
         }
         @Override
         public final Builder setUnknownFields(
-                final h.k.e.v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final h.k.e.v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
     }
@@ -663,23 +638,23 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    private static final h.k.e.y1<ValueMessage>
-            PARSER = new h.k.e.c_2<ValueMessage>() {
+    private static final Parser<ValueMessage>
+            PARSER = new AbstractParser<ValueMessage>() {
         @Override
         public ValueMessage parsePartialFrom(
-                o_2 input,
-                b0 extensionRegistry)
-                throws h.k.e.q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new ValueMessage(input, extensionRegistry);
         }
     };
 
-    public static h.k.e.y1<ValueMessage> parser() {
+    public static Parser<ValueMessage> parser() {
         return PARSER;
     }
 
     @Override
-    public h.k.e.y1<ValueMessage> getParserForType() {
+    public Parser<ValueMessage> getParserForType() {
         return PARSER;
     }
 
@@ -688,9 +663,5 @@ private static final long serialVersionUID = 0L;
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public h.k.e.l1 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
 }
