@@ -10,10 +10,10 @@
 package app.link
 
 import android.util.Log
-import app.smartlink.bridge.proto.EmptyMessage
-import app.smartlink.bridge.proto.ErrorCode
-import app.smartlink.bridge.proto.Rpc
-import app.smartlink.bridge.proto.RpcResult
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyMessage
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as Rpc
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as RpcResult
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.MessageLite
@@ -277,7 +277,7 @@ class CarConnectionServiceBridge(
      * onError will be called with an arg 'e' of the type Exception if the reply cannot be handled.
      */
     fun sendConnectionChanged(
-        protoConnectionChangedMessage: HeadunitStatus,
+        protoConnectionChangedMessage: HeadUnitStatus,
         onResponse: () -> Unit,
         onError: (e: Exception) -> Unit
     ) {
@@ -382,7 +382,7 @@ class CarConnectionServiceBridge(
      * onError will be called with an arg 'e' of the type Exception if the reply cannot be handled.
      */
     fun sendVehicleInformationReceived(
-        protoVehicleInformationReceivedMessage: VehicleInformation,
+        protoVehicleInformationReceivedMessage: HeadUnitInfo2,
         onResponse: () -> Unit,
         onError: (e: Exception) -> Unit
     ) {

@@ -10,10 +10,10 @@
 package app.link
 
 import android.util.Log
-import app.smartlink.bridge.proto.EmptyMessage
-import app.smartlink.bridge.proto.ErrorCode
-import app.smartlink.bridge.proto.Rpc
-import app.smartlink.bridge.proto.RpcResult
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyMessage
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as Rpc
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as RpcResult
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
 import io.flutter.plugin.common.BasicMessageChannel
@@ -108,7 +108,7 @@ class CarDataServerServiceBridge(
     override fun onMessage(buffer: ByteBuffer?, reply: BasicMessageChannel.Reply<ByteBuffer>) {
         // Handler calls run off the main thread, and the reply is sent later from the coroutine.
         scope.launch {
-            var result: h.k.e.n0
+            var result: com.google.protobuf.GeneratedMessageV3
             try {
                 val rpc = Rpc.parseFrom(buffer)
                 // Each branch yields the reply message. Queries return the handler's own message
@@ -182,7 +182,7 @@ class CarDataServerServiceBridge(
             .build()
     }
 
-    private fun serialize(message: h.k.e.n0): ByteBuffer {
+    private fun serialize(message: com.google.protobuf.GeneratedMessageV3): ByteBuffer {
         val bytes = message.toByteArray()
         // The buffer is direct and left unflipped because Flutter's binary messenger reads from
         // position zero up to the current position. For example, a 12-byte message leaves position

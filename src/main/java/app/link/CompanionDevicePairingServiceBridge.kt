@@ -10,10 +10,10 @@
 package app.link
 
 import android.util.Log
-import app.smartlink.bridge.proto.EmptyMessage
-import app.smartlink.bridge.proto.ErrorCode
-import app.smartlink.bridge.proto.Rpc
-import app.smartlink.bridge.proto.RpcResult
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyMessage
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as Rpc
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as RpcResult
 import com.google.protobuf.Any
 import com.google.protobuf.InvalidProtocolBufferException
 import io.flutter.plugin.common.BasicMessageChannel
@@ -133,7 +133,7 @@ class CompanionDevicePairingServiceBridge(
         // Handler work runs on the background dispatcher so that slow calls do not hold the main
         // thread.
         scope.launch {
-            var result: h.k.e.n0
+            var result: com.google.protobuf.GeneratedMessageV3
             try {
                 val rpc = Rpc.parseFrom(buffer)
                 // Four methods return the handler's own message. The two commands return an
@@ -215,7 +215,7 @@ class CompanionDevicePairingServiceBridge(
             .build()
     }
 
-    private fun serialize(message: h.k.e.n0): ByteBuffer {
+    private fun serialize(message: com.google.protobuf.GeneratedMessageV3): ByteBuffer {
         val bytes = message.toByteArray()
         // The buffer is direct and unflipped because Flutter's messenger reads from position zero
         // up to the current position; a 7-byte message ends at position 7.

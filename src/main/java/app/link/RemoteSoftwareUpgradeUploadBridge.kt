@@ -10,13 +10,13 @@
 package app.link
 
 import android.util.Log
-import app.smartlink.bridge.proto.EmptyMessage
-import app.smartlink.bridge.proto.ErrorCode
-import app.smartlink.bridge.proto.Rpc
-import app.smartlink.bridge.proto.RpcResult
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyMessage
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as Rpc
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as RpcResult
 import com.google.protobuf.Any as ProtobufAny
 import com.google.protobuf.InvalidProtocolBufferException
-import h.k.e.n0
+import com.google.protobuf.GeneratedMessageV3
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Channel for upload related activities
-internal class RemoteSoftwareUpgradeUploadBridge(
+class RemoteSoftwareUpgradeUploadBridge(
     messenger: BinaryMessenger,
     private val listener: UploaderRegistrar
 ) : BasicMessageChannel.MessageHandler<ByteBuffer> {
@@ -292,7 +292,7 @@ internal class RemoteSoftwareUpgradeUploadBridge(
      * Serializes the message and copies the bytes into a newly allocated direct buffer of exactly
      * that length; for example, a 12-byte message gives a 12-byte buffer.
      */
-    private fun n0.toByteBuffer(): ByteBuffer {
+    private fun GeneratedMessageV3.toByteBuffer(): ByteBuffer {
         val array = toByteArray()
         val directBuffer = ByteBuffer.allocateDirect(array.size)
         directBuffer.put(array)

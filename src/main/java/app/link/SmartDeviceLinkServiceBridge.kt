@@ -9,13 +9,13 @@
 package app.link
 
 import android.util.Log
-import app.smartlink.bridge.proto.EmptyMessage
-import app.smartlink.bridge.proto.ErrorCode
-import app.smartlink.bridge.proto.Rpc
-import app.smartlink.bridge.proto.RpcResult
-import h.k.e.f_2
-import h.k.e.n0
-import h.k.e.q0
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid as EmptyMessage
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode as ErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPC as Rpc
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError as RpcResult
+import com.google.protobuf.Any
+import com.google.protobuf.GeneratedMessageV3
+import com.google.protobuf.InvalidProtocolBufferException
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.BinaryCodec
 import io.flutter.plugin.common.BinaryMessenger
@@ -50,7 +50,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
     fun open(smartDeviceLinkData: ServiceInfo, onResponse: (LinkResultMessage) -> Unit, onError: (Exception) -> Unit) {
         // The Dart side switches on this method name string, so it must match exactly; every
         // outgoing call below repeats this build-then-send pattern.
-        val rpc = Rpc.newBuilder().setArgument(f_2.pack(smartDeviceLinkData)).setMethodName("Open").build()
+        val rpc = Rpc.newBuilder().setArgument(Any.pack(smartDeviceLinkData)).setMethodName("Open").build()
         channel.send(serialize(rpc)) { data: ByteBuffer? -> parseOpenResponse(onResponse, onError, data) }
     }
 
@@ -71,7 +71,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
     }
 
     fun notifyReceived(transferDataMessage: LinkChannelMessage, onResponse: () -> Unit, onError: (Exception) -> Unit) {
-        val rpc = Rpc.newBuilder().setArgument(f_2.pack(transferDataMessage)).setMethodName("Received").build()
+        val rpc = Rpc.newBuilder().setArgument(Any.pack(transferDataMessage)).setMethodName("Received").build()
         channel.send(serialize(rpc)) { data: ByteBuffer? -> onReceivedReply(onResponse, onError, data) }
     }
 
@@ -87,7 +87,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
     }
 
     fun close(smartDeviceLinkData: ServiceInfo, onResponse: () -> Unit, onError: (Exception) -> Unit) {
-        val rpc = Rpc.newBuilder().setArgument(f_2.pack(smartDeviceLinkData)).setMethodName("Close").build()
+        val rpc = Rpc.newBuilder().setArgument(Any.pack(smartDeviceLinkData)).setMethodName("Close").build()
         channel.send(serialize(rpc)) { data: ByteBuffer? -> onCloseReply(onResponse, onError, data) }
     }
 
@@ -101,7 +101,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
     }
 
     fun dataSent(onDataSentParameters: LinkInfo, onResponse: () -> Unit, onError: (Exception) -> Unit) {
-        val rpc = Rpc.newBuilder().setArgument(f_2.pack(onDataSentParameters)).setMethodName("DataSent").build()
+        val rpc = Rpc.newBuilder().setArgument(Any.pack(onDataSentParameters)).setMethodName("DataSent").build()
         channel.send(serialize(rpc)) { data: ByteBuffer? -> onDataSentReply(onResponse, onError, data) }
     }
 
@@ -119,7 +119,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
         onResponse: () -> Unit,
         onError: (Exception) -> Unit
     ) {
-        val rpc = Rpc.newBuilder().setArgument(f_2.pack(onDataSentErrorParameters)).setMethodName("DataSentError")
+        val rpc = Rpc.newBuilder().setArgument(Any.pack(onDataSentErrorParameters)).setMethodName("DataSentError")
             .build()
         channel.send(serialize(rpc)) { data: ByteBuffer? -> onDataSentErrorReply(onResponse, onError, data) }
     }
@@ -135,7 +135,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
 
     fun downloadError(downloadErrorMessage: LinkMessage, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         val rpc =
-            Rpc.newBuilder().setArgument(f_2.pack(downloadErrorMessage)).setMethodName("DownloadError").build()
+            Rpc.newBuilder().setArgument(Any.pack(downloadErrorMessage)).setMethodName("DownloadError").build()
         channel.send(serialize(rpc)) { data: ByteBuffer? -> onDownloadErrorReply(onResponse, onError, data) }
     }
 
@@ -151,7 +151,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
     fun downloadFinished(downloadFinishedMessage: PageLink, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         // As with the other notifications, success means only that the reply decoded as
         // EmptyMessage.
-        val rpc = Rpc.newBuilder().setArgument(f_2.pack(downloadFinishedMessage))
+        val rpc = Rpc.newBuilder().setArgument(Any.pack(downloadFinishedMessage))
             .setMethodName("DownloadFinished").build()
         channel.send(serialize(rpc)) { data: ByteBuffer? ->
             onDownloadFinishedReply(
@@ -171,7 +171,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
 
     fun downloadStart(transferMessage: ChannelLink, onResponse: () -> Unit, onError: (Exception) -> Unit) {
         val rpc =
-            Rpc.newBuilder().setArgument(f_2.pack(transferMessage)).setMethodName("DownloadStart").build()
+            Rpc.newBuilder().setArgument(Any.pack(transferMessage)).setMethodName("DownloadStart").build()
         channel.send(serialize(rpc)) { data: ByteBuffer? -> onDownloadStartReply(onResponse, onError, data) }
     }
 
@@ -196,7 +196,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
         scope.launch {
             // Every path assigns result, so a reply is always sent, whether the call succeeded,
             // named an unknown method or threw.
-            val result: n0 = try {
+            val result: GeneratedMessageV3 = try {
                 val rpcObject = Rpc.parseFrom(message)
                 // For a method name such as "Foo" the else branch replies with code INVALID_METHOD
                 // and message "Invalid method name Foo".
@@ -255,7 +255,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
 
                     else -> buildResult(ErrorCode.INVALID_METHOD, "Invalid method name " + rpcObject.methodName)
                 }
-            } catch (e: q0) {
+            } catch (e: InvalidProtocolBufferException) {
                 // Catches are tried in order, so this narrower case must stay ahead of the general
                 // Exception catch to keep its own error code.
                 Log.e(tag, "Invalid protobuf message received", e)
@@ -278,7 +278,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
      * messenger sends the bytes from zero up to the current position; a 12-byte message gives
      * capacity 12 and position 12.
      */
-    private fun serialize(result: n0): ByteBuffer {
+    private fun serialize(result: GeneratedMessageV3): ByteBuffer {
         val serialized = result.toByteArray()
         val bb = ByteBuffer.allocateDirect(serialized.size)
         bb.put(serialized)

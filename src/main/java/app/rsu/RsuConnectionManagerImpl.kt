@@ -22,12 +22,12 @@ import car.connection.HeadUnitGeneration
 import car.connection.TransportConnectionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r.a.e1
+import kotlinx.coroutines.Dispatchers
 
 class RsuConnectionManagerImpl constructor(
         private val carConnection: CarConnection,
         private val logger: Logger2,
-        private val scope: CoroutineScope = CoroutineScope(e1.b())) : RsuConnectionManager {
+        private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)) : RsuConnectionManager {
 
     private val observers: MutableList<app.rsu.ConnectionObserver> = mutableListOf()
     private var rsuAdapter: RsuAdapter? = null

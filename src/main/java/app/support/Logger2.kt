@@ -9,4 +9,5 @@ interface Logger2 {
     fun debug(msg: String)
     fun verbose(msg: String)
     fun warn(msg: String)
+    fun log(msg: String) = debug(msg)
 }

@@ -69,7 +69,7 @@ class VinFetcher(
             logger.verbose("subscribe on VIN with subscription $subscription")
             // With no adapter available, the safe call skips subscribing, and nothing retries it
             // until the next onConnected.
-            arAdapterProvider.arAdapter?.subscribe(subscription, this)
+            arAdapterProvider.getArAdapter()?.subscribe(subscription, this)
         }
         catch (e: ArServiceException) {
             logger.error("could not subscribe for VIN with subscription: $subscription", e)
@@ -86,8 +86,8 @@ class VinFetcher(
             try {
                 /* If we could not grab a non-blank vin from the given data, do not unregister */
                 val vin = SignalParser
-                        .parse(it)
-                        .signals[SignalKey.VIN]
+                        .parseSignals(it)
+                        .getSignals()[SignalKey.VIN]
                         ?.value
                 // The type check also smart-casts vin to String. A missing signal, a non-string
                 // value or a blank string all fall into this branch.
@@ -98,7 +98,7 @@ class VinFetcher(
 
                 /* Since we could obtain a VIN without issues, we can now unregister the
                 * listener to the ArService for this particular (and only one time) event */
-                subscriptionId?.let { arAdapterProvider.arAdapter?.unsubscribe(it) }
+                subscriptionId?.let { arAdapterProvider.getArAdapter()?.unsubscribe(it) }
 
                 /** Use the synchronized marker here. additional thread safety as we would make
                  * sure that the list of listeners does not mutate. */

@@ -82,7 +82,7 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
             try {
                 arAdapter = carConnection?.getAdapter<ArAdapter>(ArAdapter::class.java)
             } catch (e: AdapterConnectionException) {
-                x.a.a.f(e, "Could not get AR Adapter")
+                timber.log.Timber.e(e, "Could not get AR Adapter")
             }
 
             return arAdapter
@@ -112,7 +112,7 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
                         a4AConfiguration,
                         configuration.supportedBrand,
                         this,
-                        ExecutorHolder.executorLazy
+                        ExecutorHolder.getExecutor()
                 ))
             }
         }
@@ -130,7 +130,7 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
             else -> when (val mguConfiguration = configuration.mguConfiguration) {
                 null -> null
                 else -> {
-                    val clientAcl = AssetReader.instance.readBytes(context, mguConfiguration.certificateAssetFile)
+                    val clientAcl = AssetReader.readBytes(context, mguConfiguration.certificateAssetFile)
                     val virtual = mguConfiguration.virtualHeadUnitConfig
                     val builder = CarConnectionFactory.createBuilder(context, clientAcl, mguConfiguration.certificateName)
                             .setCarBrand(configuration.supportedBrand.name)
@@ -145,10 +145,10 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
                         null -> {
                         }
                         else -> when (virtual) {
-                            is MguMockHeadUnitConfiguration -> builder.setServiceIp(virtual.ipAddress)
+                            is MguMockHeadUnitConfiguration -> builder.setServiceIp(virtual.ipAddress.orEmpty())
                                     .setTargetType(TargetType.Mock)
                                     .setServiceConnectionType(ServiceConnectionType.AppGateway)
-                            is MguVmHeadUnitConfiguration -> builder.setServiceIp(virtual.ipAddress)
+                            is MguVmHeadUnitConfiguration -> builder.setServiceIp(virtual.ipAddress.orEmpty())
                                     .setTargetType(TargetType.VM)
                             else -> logger.log("Debug config non-null but does not have the expected type: $virtual")
                         }
@@ -196,7 +196,7 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
             observers.add(observer)
             transportStates.forEach({ (transport, state) -> observer.onConnectionStateChanged(transport, state) })
             when {
-                headUnitConnections.isNotEmpty() -> headUnitConnections.forEach({ observer.onHeadUnitStateChanged(it.headUnit, it.hmiType, it.state) })
+                headUnitConnections.isNotEmpty() -> headUnitConnections.forEach({ observer.onHeadUnitStateChanged(it.getHeadUnit(), it.hmiType, it.state) })
                 else -> configuration.supportedHeadUnits.forEach({ observer.onHeadUnitStateChanged(it, HeadUnitGeneration.UNKNOWN, HeadUnitConnectionState.UNKNOWN) })
             }
         }
@@ -244,7 +244,7 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
 
     fun getMguConnectionState(): HeadUnitConnectionState {
         // Returns UNKNOWN before start or when no MGU connection was created.
-        return headUnitConnections.find { it.headUnit == HeadUnit.MGU }?.state ?: HeadUnitConnectionState.UNKNOWN
+        return headUnitConnections.find { it.getHeadUnit() == HeadUnit.MGU }?.state ?: HeadUnitConnectionState.UNKNOWN
     }
 
     override fun onHeadUnitStateChanged(headUnit: HeadUnit, hmiType: HeadUnitGeneration, state: HeadUnitConnectionState) {
@@ -270,7 +270,7 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
         // On later calls errors stays empty, so only the first start can throw.
         var errors = arrayOf<String>()
         if (!started) {
-            BluetoothConnection.setListener(bluetoothListener)
+            BluetoothConnection.registerObserver(bluetoothListener)
             errors = createConnections()
             started = true
         }

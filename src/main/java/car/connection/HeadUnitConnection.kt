@@ -10,7 +10,7 @@ interface HeadUnitConnection {
     /**
      * Returns the headunit
      */
-    val headUnit: HeadUnit
+    fun getHeadUnit(): HeadUnit
 
     /**
      * Returns the connection state of the headunit.

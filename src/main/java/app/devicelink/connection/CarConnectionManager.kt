@@ -16,7 +16,7 @@ import android.provider.Settings
 import app.bluetooth.connection.BluetoothConnection
 import app.rsu.RsuConnectionManagerImpl
 import app.rsu.RsuListener
-import app.rsu.RsuUploadObserver
+import app.rsu.ConnectionObserver as RsuUploadObserver
 import app.sdl.link.AppRegistry
 import app.sdl.link.FileChannelWriter
 import app.support.Logger2
@@ -26,7 +26,7 @@ import app.ar.signal.SignalParser
 import car.config.CarBrand2
 import car.config.CarConnectionConfiguration
 import car.config.HeadUnit
-import car.connection.CarConnectionHandler
+import car.connection.CarConnectionManager as CarConnectionHandler
 import car.connection.ConnectionObserver
 import car.connection.ConnectionTransport
 import car.connection.HeadUnitConnectionState
@@ -58,9 +58,9 @@ import java.util.concurrent.Executors
  * service for Host apps to connect the single DeviceLink Apps with the Head Unit(s).
  */
 interface CarConnectionManager {
-    fun getA4aConnection(): CdsManager
+    val a4aConnection: CdsManager
 
-    fun getUsbState(): AppRegistry
+    fun getUsbState(): AppRegistry?
 
     @Throws(LogConfig.CannotWriteLogException::class)
     fun setup(context: Context, connectionLogging: Boolean)
@@ -70,9 +70,9 @@ interface CarConnectionManager {
     fun setUploadCallback(callback: RsuUploadObserver)
     fun isConnected(): Boolean
     fun disconnect()
-    fun getVehicleInformation(): VehicleInformation
+    val vehicleInformation: VehicleInformation?
 
-    fun setJwtToken(app: String, token: ByteArray?, certificate: ByteArray?)
+    fun setJwtToken(app: String, token: ByteArray, certificate: ByteArray)
 
     fun deleteClientCertificates()
 
@@ -162,13 +162,13 @@ interface CarConnectionManager {
                         // Both when expressions are used as values and so must be exhaustive over
                         // HeadUnit; a new HeadUnit value will not compile until it is mapped here.
                         val clientId = when (headUnit) {
-                            HeadUnit.A4A_SDK -> "a4a-sdk"
-                            HeadUnit.MGU_SDK -> "mgu-sdk"
+                            HeadUnit.A4A -> "a4a-sdk"
+                            HeadUnit.MGU -> "mgu-sdk"
                         }
 
                         val serviceType = when (headUnit) {
-                            HeadUnit.A4A_SDK -> ServiceState.A4A_SDK_CONNECTED
-                            HeadUnit.MGU_SDK -> ServiceState.MGU_SDK_CONNECTED
+                            HeadUnit.A4A -> ServiceState.A4A_SDK_CONNECTED
+                            HeadUnit.MGU -> ServiceState.MGU_SDK_CONNECTED
                         }
 
                         // Only CONNECTED registers the client with its service state; every other
@@ -216,12 +216,12 @@ interface CarConnectionManager {
 
         private fun connectDeviceLinkListener(logger: Logger2) {
             getInstance().addDeviceLinkConnectionListener(object : DeviceLinkListener {
-                override fun onDisconnected(deviceLinkApp: DeviceLinkApp) {
-                    logger.debug("Disconnected from ${deviceLinkApp.connectionInfo.name()}")
+                override fun onAppDisconnected(deviceLinkApp: DeviceLinkApp) {
+                    logger.debug("Disconnected from ${deviceLinkApp.connectionInfo.appName}")
                 }
 
-                override fun onConnected(deviceLinkApp: DeviceLinkApp) {
-                    logger.debug("Connected to ${deviceLinkApp.connectionInfo.name()}")
+                override fun onAppConnected(deviceLinkApp: DeviceLinkApp) {
+                    logger.debug("Connected to ${deviceLinkApp.connectionInfo.appName}")
                 }
             })
         }
@@ -351,9 +351,9 @@ interface CarConnectionManager {
             }
 
             // Set logger in all necessary libraries
-            BluetoothConnection.setLogger(logger)
+            BluetoothConnection.logger = logger
             UsbAccessoryLaunchActivity.setLogger(logger)
-            SignalParser.setLogger(logger)
+            SignalParser.logger = logger
 
             initBrand(configuration.supportedBrand, applicationContext)
 
@@ -404,7 +404,7 @@ interface CarConnectionManager {
             )
 
             // Runs after instance exists and before connectVehicleListener, which takes its
-            // ServiceStateManager from CarConnectionService.getConnectionManager().
+            // ServiceStateManager from CarConnectionService.connectionManager.
             CarConnectionService.initialize(
                 applicationContext,
                 logger,
@@ -412,7 +412,7 @@ interface CarConnectionManager {
                 configuration,
             )
 
-            connectVehicleListener(applicationContext, logger, CarConnectionService.getConnectionManager())
+            connectVehicleListener(applicationContext, logger, CarConnectionService.connectionManager)
 
             connectUploadListener(logger)
 

@@ -12,8 +12,8 @@
 package app.devicelink.connection
 
 import android.content.Context
-import app.devicelink.connection.car.CarConnectionsManager
-import app.devicelink.connection.car.ConnectionObserver
+import car.connection.CarConnectionManager as CarConnectionsManager
+import car.connection.ConnectionObserver
 import car.connection.ConnectionTransport
 import car.connection.HeadUnitConnectionState
 import car.connection.HeadUnitGeneration
@@ -21,12 +21,12 @@ import car.connection.TransportConnectionState
 import car.config.HeadUnit
 import app.rsu.RsuConnectionManager
 import app.rsu.RsuListener
-import app.devicelink.connection.services.rsu.UploadStateCallback
-import app.devicelink.connection.services.sdl.DefaultSdlAppRegistry
+import app.rsu.ConnectionObserver as UploadStateCallback
+import app.sdl.link.SdlAppRegistry as DefaultSdlAppRegistry
 import app.sdl.link.DefaultSdlAppSessionFactory
 import app.sdl.link.SdlAppRegistry
 import app.sdl.link.SdlAppSessionFactory
-import app.devicelink.connection.support.Logger
+import app.support.Logger2 as Logger
 import app.support.RetryStrategy
 import app.support.RetryStrategy.RetryState
 import com.sysalio.carconnection.a4a.A4aApp
@@ -156,7 +156,7 @@ internal class DeviceLinkConnectionManager(
      * retry path.
      */
     private fun connectApp(host: DeviceLinkHost, adapter: DeviceLinkAdapter) {
-        val hostName = host.getHostName()
+        val hostName = host.hostName
 
         val state = hostStates[hostName]?.state
         // Only hosts in Disconnected or ScheduledForRetrying go on. A missing status record also
@@ -223,7 +223,7 @@ internal class DeviceLinkConnectionManager(
     private fun closeAllConnections() {
         connectionManagers.values.forEach {
             it.onDeviceLinkDisconnected()
-            hostStates[it.getHostName()]?.state = ConnectionState.Disconnected
+            hostStates[it.hostName]?.state = ConnectionState.Disconnected
         }
         hostByHandle.clear()
     }
@@ -263,7 +263,7 @@ internal class DeviceLinkConnectionManager(
         if (connectionManager != null) {
             connectionManager.onDeviceLinkDisconnected()
             hostByHandle.remove(handle)
-            hostStates[connectionManager.getHostName()]?.state = ConnectionState.Disconnected
+            hostStates[connectionManager.hostName]?.state = ConnectionState.Disconnected
         } else {
             logger.error("Missing connection manager for DL handle $handle")
             hostByHandle.remove(handle)
@@ -315,7 +315,7 @@ internal class DeviceLinkConnectionManager(
             val newRetryInfo = retryStrategy.nextRetry(it.retryInfo)
             it.retryInfo = newRetryInfo
 
-            val nextRetryDelay = newRetryInfo.nextRetryDelayMillis
+            val nextRetryDelay = newRetryInfo.nextRetryDelayInMillis
             if (nextRetryDelay != null) {
                 it.state = ConnectionState.ScheduledForRetrying
                 logger.debug("Scheduling retry #${newRetryInfo.retryCount + 1} to $hostName in ${nextRetryDelay / 1000} seconds")
@@ -336,24 +336,24 @@ internal class DeviceLinkConnectionManager(
      * its listener. If the MGU head unit is already connected, a connect pass runs before the app
      * is added to the host.
      */
-    override fun register(app: DeviceLinkApp) {
+    override fun addDeviceLinkListener(app: DeviceLinkApp) {
         val callTrace = CallTrace()
         logger.debug("register(${app.connectionInfo.appName}). ${callTrace.receivedLogMessage()}")
         deviceLinkExecutor.execute {
             logger.verbose("register(). ${callTrace.startedLogMessage()}")
-            val hostName = app.getHostName()
+            val hostName = app.hostName
             val host = connectionManagers.getOrPut(hostName) {
                 logger.debug("Registering app creates a new connection manager for host $hostName")
                 hostStates[hostName] = HostConnectionStatus()
                 connectionFactory.createHost(hostName).also {
-                    it.addListener(deviceLinkAppListener)
+                    it.setListener(deviceLinkAppListener)
                 }
             }
             if (connectionsManager.getMguConnectionState() == HeadUnitConnectionState.CONNECTED) {
                 logger.debug("Registering app ${app.connectionInfo.appName} while already connected to MGU")
                 connectAllApps()
             }
-            host.addApp(app)
+            host.registerApp(app)
             logger.verbose("register(). ${callTrace.finishedLogMessage()}")
         }
     }
@@ -362,17 +362,17 @@ internal class DeviceLinkConnectionManager(
      * Once the host has no apps left, it is released and all of its bookkeeping is dropped. After
      * that, callbacks for its old handle only log that no app was found.
      */
-    override fun deregister(app: DeviceLinkApp) {
+    override fun removeDeviceLinkListener(app: DeviceLinkApp) {
         val callTrace = CallTrace()
         logger.verbose("deregister(${app.connectionInfo.appName}). ${callTrace.receivedLogMessage()}")
         deviceLinkExecutor.execute {
             logger.verbose("deregister(). ${callTrace.startedLogMessage()}")
-            val hostName = app.getHostName()
+            val hostName = app.hostName
             val host = connectionManagers[hostName]
             if (host != null) {
-                host.removeApp(app)
-                if (!host.hasApps()) {
-                    host.release()
+                host.deregisterApp(app)
+                if (!host.hasRegisteredApps()) {
+                    host.disconnect()
                     connectionManagers.remove(hostName)
                     hostStates.remove(hostName)
                     // Drop every handle that still points to the removed host
@@ -412,7 +412,7 @@ internal class DeviceLinkConnectionManager(
                 logger.verbose("connectionChanged(). ${callTrace.finishedLogMessage()}")
             }
         } else if (headUnit == HeadUnit.A4A && state == HeadUnitConnectionState.DISCONNECTED) {
-            CarConnectionApplication.onA4aDisconnected()
+            CarConnectionApplication.stopA4a()
         }
     }
 
@@ -420,7 +420,8 @@ internal class DeviceLinkConnectionManager(
         connectionsManager.addObserver(observer)
     }
 
-    override fun getA4aConnection(): CdsManager? {
+    override val a4aConnection: CdsManager
+        get() {
         return cdsManager
     }
 
@@ -478,11 +479,11 @@ internal class DeviceLinkConnectionManager(
     }
 
     override fun addA4aListener(a4aApp: A4aApp) {
-        a4aAppManager.onDetached(a4aApp)
+        a4aAppManager.onAttached(a4aApp)
     }
 
     override fun removeA4aListener(a4aApp: A4aApp) {
-        a4aAppManager.onAttached(a4aApp)
+        a4aAppManager.onDetached(a4aApp)
     }
 
     /**
@@ -597,7 +598,8 @@ internal class DeviceLinkConnectionManager(
      * returns null when the adapter connection is down, which surfaces here as
      * AdapterConnectionException.
      */
-    override fun getVehicleInformation(): VehicleInformation? {
+    override val vehicleInformation: VehicleInformation?
+        get() {
         return try {
                 carConnection
                     ?.getAdapter(VehicleInfoAdapter::class.java)

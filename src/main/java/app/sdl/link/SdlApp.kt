@@ -35,7 +35,7 @@ interface SdlApp {
      *
      * <b>Kotlin</b><br/>
      * <pre>{@code
-     *      override fun getCapabilities() : SdlCapabilities {
+     *      override val capabilities: SdlCapabilities get() {
      *          return SdlCapabilities(
      *              appName = "Live Streaming",
      *              priority = SdlCapabilities.Priority.MEDIUM,
@@ -45,11 +45,11 @@ interface SdlApp {
      *      }
      * }</pre>
      */
-    fun getCapabilities() : SdlCapabilities
+    val capabilities: SdlCapabilities
 
     /**
      * Capacity of the app to carry data over MGU.
      * This value will be used to communicate the total source and bandwidth to the MGU.
      */
-    fun getCapacity() : Long
+    val capacity: Long
 }

@@ -74,7 +74,7 @@ class SmartDeviceLinksManager(
                 val session = sdlLink as SmartDeviceLinkSession
                 // Channels are replayed before the app is told of the close, and only for links
                 // accepted with ACCEPT_AND_SAVE.
-                if (session.getOpenLinkResult() == SdlLink.OpenLinkResult2.ACCEPT_AND_SAVE) {
+                if (session.openLinkResult == SdlLink.OpenLinkResult2.ACCEPT_AND_SAVE) {
                     session.replayWrittenChannels()
                 }
                 app.closeLink(sdlLink)
@@ -91,9 +91,9 @@ class SmartDeviceLinksManager(
             // A link id already in sessions reuses its session; a new session that the app rejects
             // is dropped and never registered.
             val sdlLink = sessions[link.id] ?: SmartDeviceLinkSession(
-                link = link,
+                smartDeviceLink = link,
                 logger = logger,
-                appId = app.getAppId()
+                serviceName = app.appId
             )
             val sdlConsumer = consumer.toSdlConsumer()
             val openLinkResult = app.openLink(sdlLink, sdlConsumer)
@@ -103,7 +103,7 @@ class SmartDeviceLinksManager(
                 link.registerListener(sdlLink as SmartDeviceLinkSession)
                 // The result is kept so that onCloseLink can decide whether to replay written
                 // channels.
-                sdlLink.setOpenLinkResult(openLinkResult)
+                sdlLink.openLinkResult = openLinkResult
             }
 
             return openLinkResult.toOpenLinkResult()
@@ -120,15 +120,15 @@ class SmartDeviceLinksManager(
     @Throws(SmartDeviceLinkServiceException::class)
     private fun createCapabilities(app: SdlApp): ServiceCapabilities? =
         adapter?.createServiceCapabilities(
-            app.getAppName2(),
-            app.getDeviceName(),
-            app.getCapabilities().getAppName(),
-            app.getAppId(),
-            app.getCapacity(),
-            app.getCapabilities().getBandWidth(),
-            app.getCapabilities().getBufferSize(),
-            app.getCapabilities().getPriority().toServiceLevel(),
-            app.getCapabilities().getSeverity().toServiceLevel()
+            app.appName2,
+            app.deviceName,
+            app.capabilities.appName,
+            app.appId,
+            app.capacity,
+            app.capabilities.bandWidth,
+            app.capabilities.bufferSize,
+            app.capabilities.priority.toServiceLevel(),
+            app.capabilities.severity.toServiceLevel()
         )
 
     /**
@@ -153,7 +153,7 @@ class SmartDeviceLinksManager(
                 adapter?.announceService(it, serviceListener)
             }
         } catch (e: Exception) {
-            logger.warn("Error announcing service with name ${app.getAppId()}. Error ${e.localizedMessage}")
+            logger.warn("Error announcing service with name ${app.appId}. Error ${e.localizedMessage}")
             scheduleRetry()
         }
     }
@@ -196,7 +196,7 @@ class SmartDeviceLinksManager(
         // Only the app given at construction can be declined; any other app fails with
         // INVALID_ARGUMENT.
         if (this.app != app) throw SdlException(
-            "App ${this.app.getAppId()} was not registered",
+            "App ${this.app.appId} was not registered",
             SdlErrorReason.INVALID_ARGUMENT
         )
         // Nothing happens when no service is announced, and service remains set after a decline.
@@ -206,7 +206,7 @@ class SmartDeviceLinksManager(
             } catch (e: SmartDeviceLinkServiceException) {
                 // The adapter's exception is rethrown as SdlException with its reason converted.
                 throw SdlException(
-                    "Error declining service ${this.app.getAppId()}. ${e.message}",
+                    "Error declining service ${this.app.appId}. ${e.message}",
                     e.reason.toSdlErrorReason()
                 )
             }

@@ -120,6 +120,24 @@ public interface CeGateway {
         }
     }
 
+    /** Why the gateway refused an update-transfer source. */
+    enum RSU_ServiceExceptionReason {
+        ANOTHER_SOURCE_ACTIVE,
+        NOT_REGISTERED
+    }
+
+    /** The gateway's refusal of an update-transfer source, with its reason. */
+    class RSU_ServiceException extends RuntimeException {
+
+        private static final long serialVersionUID = 1L;
+
+        public RSU_ServiceExceptionReason reason;
+
+        public RSU_ServiceException(RSU_ServiceExceptionReason reason) {
+            this.reason = reason;
+        }
+    }
+
     /** The gateway's refusal of a device-link call. */
     class DL_Exception extends RuntimeException {
 

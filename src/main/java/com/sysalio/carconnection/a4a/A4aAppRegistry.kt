@@ -24,8 +24,8 @@ internal class A4aAppRegistry(
      * registry is handed to CarConnectionApplication.
      */
     init {
-        CarConnectionApplication.setLogger(logger)
-        CarConnectionApplication.setA4aConnectionListener(this)
+        CarConnectionApplication.logger = logger
+        CarConnectionApplication.a4aConnectionListener = this
     }
 
     @Synchronized
@@ -69,7 +69,7 @@ internal class A4aAppRegistry(
         }
     }
 
-    override fun onDisconnected(carConnectionApplication: CarConnectionApplication) {
+    override fun onDisconnected2(carConnectionApplication: CarConnectionApplication) {
         cdsManager.detachCarContext()
         synchronized(apps) {
             logger.debug("Lost A4A connection, notifying apps: ${apps.keys}")
@@ -80,7 +80,7 @@ internal class A4aAppRegistry(
         }
     }
 
-    override fun onConnected(carConnectionApplication: CarConnectionApplication) {
+    override fun onConnected2(carConnectionApplication: CarConnectionApplication) {
         cdsManager.attachCarContext(carConnectionApplication)
         // cdsManager is attached before this lock, so apps can already use it inside their
         // onConnected.

@@ -42,7 +42,8 @@ class A4aConnectionManager internal constructor(
 
     @Volatile
     private var connectionState = HeadUnitConnectionState.UNKNOWN
-    override fun getState(): HeadUnitConnectionState {
+    override val state: HeadUnitConnectionState
+        get() {
         return connectionState
     }
 

@@ -12,7 +12,7 @@ interface ListenerContract {
      * @param propertyName name of the property that changed
      * @param objectValue Result holding the value received from CDS
      */
-    fun onDataReceived(propertyName: String, objectValue: Result<Any>)
+    fun onDataReceived(propertyName: String, objectValue: Result<Any?>)
 
     companion object
 

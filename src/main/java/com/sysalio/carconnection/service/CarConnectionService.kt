@@ -25,11 +25,13 @@ import com.sysalio.connected.coex.CoexService
 import com.sysalio.connected.core.services.accessory.BtService
 import com.sysalio.connected.core.services.accessory.UsbService
 import app.bluetooth.connection.BluetoothConnection
-import app.bluetooth.connection.ConnectionObserver
-import lib.car.connection.config.CarBrand
+import app.bluetooth.connection.BluetoothConnection.ConnectionObserver
+import car.config.CarBrand2 as CarBrand
 import car.config.CarConnectionConfiguration
-import lib.car.connection.logging.Logger
+import app.support.Logger2 as Logger
 import app.support.NoOpLogger
+import app.devicelink.connection.PendingActionRunnable as RunnableAdapter
+import com.sysalio.carconnection.service.ServiceStateManager as ConnectionManager
 
 @Suppress("TooManyFunctions")
 class CarConnectionService : Service(), ServiceController {
@@ -266,7 +268,7 @@ class CarConnectionService : Service(), ServiceController {
         // isInitialized becomes true only once initialize has replaced the default notification
         // settings.
         if (!isInitialized) {
-            x.a.a.p("onStartCommand() called, but the service is not initialized")
+            timber.log.Timber.w("onStartCommand() called, but the service is not initialized")
             return START_NOT_STICKY
         } else {
             // ensure that we have the latest service state
@@ -413,7 +415,7 @@ class CarConnectionService : Service(), ServiceController {
 
             // Bluetooth events are mapped onto a "bt" client of the connection manager. Every
             // state change adds it in BT_CONNECTED, and every message removes it.
-            BluetoothConnection.addObserver(object : ConnectionObserver {
+            BluetoothConnection.registerObserver(object : ConnectionObserver {
                 override fun onStateChanged(
                     connected: Boolean,
                     reason: String
@@ -435,7 +437,7 @@ class CarConnectionService : Service(), ServiceController {
     class FallbackServiceListener : ServiceController {
         var logger: Logger? = null
         private fun logMessage(message: String) {
-            logger?.debug(message) ?: x.a.a.a(message)
+            logger?.debug(message) ?: timber.log.Timber.d(message)
         }
 
         override fun deactivate(context: Context) {

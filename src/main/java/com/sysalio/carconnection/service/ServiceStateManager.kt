@@ -103,7 +103,7 @@ class ServiceStateManager(var controller: ServiceController) {
     }
 
     private fun log(message: String) {
-        logger?.debug(message) ?: x.a.a.a(message)
+        logger?.debug(message) ?: timber.log.Timber.d(message)
     }
 
     private fun updateState(context: Context) {

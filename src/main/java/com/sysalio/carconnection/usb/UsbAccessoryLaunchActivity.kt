@@ -34,9 +34,9 @@ class UsbAccessoryLaunchActivity : Activity() {
         override fun onReceive(context: android.content.Context, intent: android.content.Intent) {
             // The removal runs on a background executor instead of the thread that calls
             // onReceive.
-            ExecutorHolder.executorLazy.execute {
+            ExecutorHolder.getExecutor().execute {
                 if (UsbManager.ACTION_USB_ACCESSORY_DETACHED == intent.action) {
-                    CarConnectionService.stateManager.removeClient(
+                    CarConnectionService.connectionManager.removeClient(
                         context,
                         "usb",
                         "USB detached from ${getAccessory(intent)?.manufacturer}"
@@ -57,7 +57,7 @@ class UsbAccessoryLaunchActivity : Activity() {
         super.onCreate(savedInstanceState)
         // A "usb" client that is still present means no detach was seen, so UsbService is started
         // again before the client is added again.
-        if (CarConnectionService.stateManager.hasClient("usb")) {
+        if (CarConnectionService.connectionManager.hasClient("usb")) {
             logger?.warn("USB was already believed to be attached, restarting USB service")
             try {
                 val usbService = android.content.Intent(this, UsbService::class.java)
@@ -68,7 +68,7 @@ class UsbAccessoryLaunchActivity : Activity() {
         }
         // If the same id and state already exist, addClient returns false and the state is not
         // applied again.
-        CarConnectionService.stateManager.addClient(
+        CarConnectionService.connectionManager.addClient(
             applicationContext,
             "usb",
             ServiceState.A4A_SDK_CONNECTED,

@@ -16,7 +16,7 @@ import com.sysalio.connected.coex.server.BluetoothCoexServer
 
 import java.io.IOException
 
-import x.a.a as Timber
+import timber.log.Timber
 
 /**
  * The coexistence service is the service which should be started by the application. It will load all required helper classes and
@@ -38,7 +38,7 @@ class CoexService : Service() {
     private var isStarted = false
 
     init {
-        Timber.n("ctor()")
+        Timber.v("ctor()")
     }
 
     /**
@@ -46,7 +46,7 @@ class CoexService : Service() {
      * service components.
      */
     private fun shutdown() {
-        Timber.n("shutdown()")
+        Timber.v("shutdown()")
 
         synchronized(lock) {
             // Calling shutdown when the service is not started does nothing, so calling it twice
@@ -70,7 +70,7 @@ class CoexService : Service() {
      */
     @SuppressLint("BinaryOperationInTimber")
     private fun startup(carBrand: String) {
-        Timber.n("startup(%s)", carBrand)
+        Timber.v("startup(%s)", carBrand)
 
         synchronized(lock) {
             // While the service is started, the brand from the first start command stays in use
@@ -82,7 +82,7 @@ class CoexService : Service() {
                     // open the server
                     coexServer = BluetoothCoexServer(this@CoexService, carBrand)
                 } catch (e: IOException) {
-                    Timber.r(e, "IOException while creating BluetoothConnectionMonitor. This normally happens if the BluetoothAdapter is null " + "and therefore no Bluetooth is available (like Simulator)")
+                    Timber.w(e, "IOException while creating BluetoothConnectionMonitor. This normally happens if the BluetoothAdapter is null " + "and therefore no Bluetooth is available (like Simulator)")
                 }
 
                 // start the server
@@ -91,7 +91,7 @@ class CoexService : Service() {
                 // mark the current state as started
                 isStarted = true
             } else {
-                Timber.a("startup(): Already started. Do nothing")
+                Timber.d("startup(): Already started. Do nothing")
             }
         }
     }
@@ -100,7 +100,7 @@ class CoexService : Service() {
      * Logs when the service instance is finalized.
      */
     protected fun finalize() {
-        Timber.n("finalize()")
+        Timber.v("finalize()")
     }
 
     /**
@@ -112,14 +112,14 @@ class CoexService : Service() {
     }
 
     override fun onDestroy() {
-        Timber.n("onDestroy()")
+        Timber.v("onDestroy()")
         // The server is stopped before the framework's own teardown in super.onDestroy.
         shutdown()
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Timber.n("onStartCommand($intent, $flags, $startId)")
+        Timber.v("onStartCommand($intent, $flags, $startId)")
         super.onStartCommand(intent, flags, startId)
 
         // A null intent is logged and ignored instead of being treated as an error.
@@ -138,7 +138,7 @@ class CoexService : Service() {
                 throw IllegalArgumentException(exceptionMsg)
             }
         } else {
-            Timber.a("onStartCommand() Intent == null, do nothing")
+            Timber.d("onStartCommand() Intent == null, do nothing")
         }
 
         // START_REDELIVER_INTENT tells Android to restart the service and deliver the last intent

@@ -34,6 +34,7 @@ import car.connection.ConnectionTransport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.torvatec.car_connection.service.CarConnectionService2.CarConnectionListener2
 
 /**
  * Implements CarConnectionListener2. Every override follows the same path: map the inputs, build

@@ -20,7 +20,7 @@ import app.link.HeadUnitConfiguration
 import app.link.LevelSetting
 import app.link.LogLevel2
 import app.link.ValueMessage
-import app.bridge.resource.permission.ApplicationContextProvider
+import app.link.platform.permission.ApplicationContextProvider
 import app.devicelink.connection.CarConnectionManager
 import car.config.HeadUnit
 import car.connection.ConnectionObserver
@@ -205,7 +205,7 @@ class CarConnectionService2(
     @Synchronized
     override fun startConnection(protoCarConnectionConfiguration: HeadUnitConfiguration): ErrorReport {
         try {
-            if (!CarConnectionManager.isInitialized()) {
+            if (!CarConnectionManager.isInitialized) {
                 CarConnectionManager.setUp(
                     protoCarConnectionConfiguration.toConnectionConfig(lookupKeyForAsset),
                     logger,
@@ -246,16 +246,16 @@ class CarConnectionService2(
         }
     }
 
-    override fun onCompanionPairingRequired() {
+    override fun onReady() {
         logger.debug("companionDevicePairingRequired()")
         listener?.onCompanionPairingRequired()
     }
 
-    override fun stop2() {
+    override fun stop() {
         CarConnectionManager.getInstance().stop()
     }
 
-    override fun deleteClientCertificates2() {
+    override fun deleteClientCertificates() {
         logger.verbose("bridgeDeleteClientCertificates()")
         CarConnectionManager.getInstance().deleteClientCertificates()
     }

@@ -5,7 +5,7 @@
 package com.torvatec.car_connection.service
 
 import android.util.Log
-import app.devicelink.connection.support.Logger2
+import app.support.Logger2
 
 class LogcatLogger(private val tag: String) : Logger2 {
     override fun debug(msg: String) {

@@ -47,7 +47,7 @@ class NotificationContent(
      *
      * @return The name of the Notification
      */
-    override fun getTitle() = when (serviceState) {
+    override val title get() = when (serviceState) {
         // DEACTIVATED yields an empty title rather than a fallback resource.
         ServiceState.DEACTIVATED -> ""
         ServiceState.BT_CONNECTED -> notificationTranslations.btConnectedTitle.ifBlank {
@@ -75,8 +75,8 @@ class NotificationContent(
      *
      * @return The content of the Notification
      */
-    override fun getText() = when (serviceState) {
-        ServiceState.DEACTIVATED, ServiceState.A4A_SDK_CONNECTED -> null
+    override val text get() = when (serviceState) {
+        ServiceState.DEACTIVATED, ServiceState.A4A_SDK_CONNECTED -> ""
         // ifBlank also treats a translation made only of whitespace as missing, e.g. " " falls
         // back to the resource string.
         ServiceState.BT_CONNECTED -> notificationTranslations.btConnectedContent.ifBlank {
@@ -96,7 +96,7 @@ class NotificationContent(
         }
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return iconResId
     }
 }

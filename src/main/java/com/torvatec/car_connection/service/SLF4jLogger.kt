@@ -4,7 +4,7 @@
  */
 package com.torvatec.car_connection.service
 
-import app.devicelink.connection.support.Logger2
+import app.support.Logger2
 import org.slf4j.LoggerFactory
 
 class SLF4jLogger : Logger2 {

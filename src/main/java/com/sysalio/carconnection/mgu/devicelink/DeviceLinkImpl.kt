@@ -7,7 +7,7 @@ package com.sysalio.carconnection.mgu.devicelink
 
 import com.sysalio.connected.sdk.remoting.devicelink.DeviceLinkAdapter
 import java.util.concurrent.Executor
-import lib.car.connection.logging.Logger
+import app.support.Logger2 as Logger
 
 /**
  * Internal implementation of [DeviceLinkConnection].

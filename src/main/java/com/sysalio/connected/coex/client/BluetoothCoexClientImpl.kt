@@ -16,7 +16,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.EventListener
 import java.io.Serializable
 import java.util.HashMap
 
-import x.a.a as Timber
+import timber.log.Timber
 
 /**
  * The implementation for the [BluetoothCoexClient].
@@ -41,7 +41,7 @@ internal class BluetoothCoexClientImpl(private val eventNotifier: BluetoothCoexE
     private val clientMap: MutableMap<String, @JvmSuppressWildcards Serializable> = HashMap()
 
     init {
-        Timber.a("ctor(): client: $clientName")
+        Timber.d("ctor(): client: $clientName")
         // This key must match the one that getClient reads; with any other key, receivers would
         // see a null client.
         clientMap["CLIENT_COEX_EXTRA"] = clientName
@@ -68,7 +68,7 @@ internal class BluetoothCoexClientImpl(private val eventNotifier: BluetoothCoexE
                             val macAddress = parameters["BT_ADDRESS_EXTRA"] as String?
 
                             if (macAddress == null) {
-                                Timber.d("The mac address extra is null")
+                                Timber.e("The mac address extra is null")
                                 eventNotifier.sendNotification(BluetoothCoexEvent.HS_FAILED, clientMap)
                             } else {
                                 startBluetooth(macAddress)
@@ -76,7 +76,7 @@ internal class BluetoothCoexClientImpl(private val eventNotifier: BluetoothCoexE
                         }
                         BluetoothCoexEvent.STOP     -> {
                         }
-                        else                        -> Timber.a("Invalid event")
+                        else                        -> Timber.d("Invalid event")
                     }
                 }
             }
@@ -87,7 +87,7 @@ internal class BluetoothCoexClientImpl(private val eventNotifier: BluetoothCoexE
      * Handles the [BluetoothCoexEvent.QUERY_CLIENTS] and will make sure that all information has been send.
      */
     private fun handleQuery() {
-        Timber.a("handleQuery()")
+        Timber.d("handleQuery()")
 
         //re-send already registered data
         eventNotifier.sendNotification(BluetoothCoexEvent.REGISTER_CLIENT, clientMap)
@@ -102,7 +102,7 @@ internal class BluetoothCoexClientImpl(private val eventNotifier: BluetoothCoexE
     }
 
     override fun activate() {
-        Timber.a("activate()")
+        Timber.d("activate()")
         // The listener is registered before REGISTER_CLIENT goes out, so a START sent in reply to
         // that notification can be received.
         registerCoexEventListener()
@@ -116,7 +116,7 @@ internal class BluetoothCoexClientImpl(private val eventNotifier: BluetoothCoexE
     }
 
     override fun deactivate() {
-        Timber.a("deactivate()")
+        Timber.d("deactivate()")
 
         // first send a deregister event
         eventNotifier.sendNotification(BluetoothCoexEvent.UNREGISTER_CLIENT, clientMap)
@@ -129,23 +129,23 @@ internal class BluetoothCoexClientImpl(private val eventNotifier: BluetoothCoexE
     }
 
     override fun startBluetooth(btMacAddress: String) {
-        Timber.a("startBluetooth(%s)", btMacAddress)
+        Timber.d("startBluetooth(%s)", btMacAddress)
 
-        Timber.a("startBluetooth(): call Handshake.doHandshake(%s)", btMacAddress)
+        Timber.d("startBluetooth(): call Handshake.doHandshake(%s)", btMacAddress)
 
         eventNotifier.sendNotification(BluetoothCoexEvent.HS_STARTED, clientMap)
         // doHandshake runs on the calling thread. HS_STARTED is always sent first, followed by
         // exactly one of HS_SUCCESS or HS_FAILED.
         if (handshakeInterface.doHandshake(btMacAddress)) {
-            Timber.a("startBluetooth(): handshake was successful")
+            Timber.d("startBluetooth(): handshake was successful")
             eventNotifier.sendNotification(BluetoothCoexEvent.HS_SUCCESS, clientMap)
         } else {
-            Timber.a("startBluetooth(): handshake failed")
+            Timber.d("startBluetooth(): handshake failed")
             eventNotifier.sendNotification(BluetoothCoexEvent.HS_FAILED, clientMap)
         }
     }
 
     override fun stopBluetooth() {
-        Timber.a("stopBluetooth()")
+        Timber.d("stopBluetooth()")
     }
 }

@@ -24,7 +24,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.EventListener
 import java.util.EnumSet
 import java.util.HashSet
 
-import x.a.a as Timber
+import timber.log.Timber
 
 /**
  * The client discovery class. This service will receive the events of all registered clients. The information will be used to determine the next
@@ -61,7 +61,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
     private val discoveryQuery = ClientDiscoveryQuery(notifier)
 
     init {
-        Timber.n("ctor()")
+        Timber.v("ctor()")
     }
 
     /**
@@ -73,13 +73,13 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
         if (!availableClients.contains(client)) {
             availableClients.add(client)  // add the client if he is not in the set
 
-            Timber.a("added client $client and going to notify listeners about changed clients")
+            Timber.d("added client $client and going to notify listeners about changed clients")
             // Listener callbacks run while the availableClients monitor is held. Monitors are
             // reentrant, so a listener calling getNextClient on the same thread can proceed, while
             // other threads wait until the callbacks return.
             notifyListeners()
         } else {
-            Timber.n("client $client was already added -> do nothing")
+            Timber.v("client $client was already added -> do nothing")
         }
     }
 
@@ -95,7 +95,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
         return when (availableClients.size) {
             0 // no clients are available
                     -> {
-                Timber.a("No clients registered so far. Return null")
+                Timber.d("No clients registered so far. Return null")
                 null
             }
 
@@ -106,7 +106,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
                 chooseClientForSizeTwo(currentClient, bluetoothProfile)
             }
             else -> {
-                Timber.d("The availableClients set ($availableClients) with a size of (${availableClients.size} is too big")
+                Timber.e("The availableClients set ($availableClients) with a size of (${availableClients.size} is too big")
                 null
             }
         }
@@ -127,7 +127,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
             availableClients.first().takeIf { it.satisfiesRequirement(bluetoothProfile) }
         }
 
-        Timber.a("Chose new client ($newClient), old client was ($currentClient)")
+        Timber.d("Chose new client ($newClient), old client was ($currentClient)")
 
         return newClient
     }
@@ -160,11 +160,11 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
             }
         }
 
-        Timber.a("Chose new client ($newClient), old client was ($currentClient)")
+        Timber.d("Chose new client ($newClient), old client was ($currentClient)")
         // Since both constants are registered at this point, this check only logs and never
         // changes the result.
         if (newClient != null && !availableClients.contains(newClient)) {
-            Timber.d("This log should never be visible! Please report:currentClient($currentClient), newClient($newClient)," + " availableClient($availableClients)")
+            Timber.e("This log should never be visible! Please report:currentClient($currentClient), newClient($newClient)," + " availableClient($availableClients)")
         }
 
         return newClient
@@ -174,7 +174,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
      * Notifies all listeners about the changed list of clients.
      */
     private fun notifyListeners() {
-        Timber.n("notifyListeners()")
+        Timber.v("notifyListeners()")
         // The lock order is always availableClients first, then listeners; registerListener and
         // unregisterListener take only listeners.
         synchronized(availableClients) {
@@ -196,10 +196,10 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
         if (availableClients.contains(client)) {
             availableClients.remove(client) // remove the client if he is in the set
 
-            Timber.n("removed client $client and  going to notify listeners about changed clients")
+            Timber.v("removed client $client and  going to notify listeners about changed clients")
             notifyListeners()
         } else {
-            Timber.p("client [$client] which should be removed was never registered")
+            Timber.w("client [$client] which should be removed was never registered")
         }
     }
 
@@ -221,9 +221,9 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
             // This check only chooses which of the two log messages to write; both cases return
             // null.
             if (availableClients.contains(deviceClient) && !deviceClient.satisfiesRequirement(device.bluetoothProfile)) {
-                Timber.a("The client($deviceClient) doesn't meet the device ($device) requirement")
+                Timber.d("The client($deviceClient) doesn't meet the device ($device) requirement")
             } else {
-                Timber.a("Device ($device) is known but we don't have a matching client available ($availableClients) ")
+                Timber.d("Device ($device) is known but we don't have a matching client available ($availableClients) ")
             }
 
             null
@@ -236,7 +236,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
      * Logs when the discovery instance is finalized.
      */
     protected fun finalize() {
-        Timber.n("finalize()")
+        Timber.v("finalize()")
     }
 
     /**
@@ -256,7 +256,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
      * device (if the device requires a certain protocol)
      */
     fun getNextClient(currentClient: SdkClient?, device: BluetoothVehicleDevice): SdkClient? {
-        Timber.a("Getting the next client, current client (${currentClient?.name ?: "not set"})")
+        Timber.d("Getting the next client, current client (${currentClient?.name ?: "not set"})")
 
         // The whole decision runs under the set's monitor, so the count, first() and contains()
         // all see the same contents.
@@ -265,7 +265,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
                 // The IDC check comes first, so an IDC device gets null even when it names a
                 // registered client.
                 device.isIdc -> {
-                    Timber.a("Coex isn't need for IDC and will ignore this device ($device)")
+                    Timber.d("Coex isn't need for IDC and will ignore this device ($device)")
                     null
                 }
 
@@ -290,7 +290,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
      * @param listener The listener which is notified if the availableClients have been changed.
      */
     fun registerListener(listener: ClientDiscoveryListener) {
-        Timber.n("registerListener()")
+        Timber.v("registerListener()")
         synchronized(listeners) {
             listeners.add(listener)
         }
@@ -300,7 +300,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
      * Starts the client discovery. This will register the client to the coexistence events.
      */
     fun startDiscovery() {
-        Timber.n("startClientDiscovery()")
+        Timber.v("startClientDiscovery()")
         // Using eventListener as the monitor keeps a start and a stop from interleaving their
         // register and start steps.
         synchronized(eventListener) {
@@ -321,7 +321,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
      * Stops the client discovery. This will unregister the client to the coexistence events.
      */
     fun stopDiscovery() {
-        Timber.n("stopClientDiscovery()")
+        Timber.v("stopClientDiscovery()")
         synchronized(eventListener) {
             // remove the listener
             eventAggregator.remove(eventListener)
@@ -340,7 +340,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
      * @param listener The listener which will be removed from the registered listeners.
      */
     fun unregisterListener(listener: ClientDiscoveryListener?) {
-        Timber.n("unregisterListener()")
+        Timber.v("unregisterListener()")
         synchronized(listeners) {
             // Removing null or an unknown listener does nothing.
             listeners.remove(listener)
@@ -364,7 +364,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
                 // try to add the client if possible
                 addToAvailableClientList(client)
             } else {
-                Timber.d("registerClient(%s,%s): event shall never be null", event, parameters)
+                Timber.e("registerClient(%s,%s): event shall never be null", event, parameters)
             }
         }
 
@@ -378,7 +378,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
                 // remove the client if possible
                 removeFromAvailableClientList(client)
             } else {
-                Timber.d("unregisterClient($event, $parameters): client should never be null")
+                Timber.e("unregisterClient($event, $parameters): client should never be null")
             }
         }
 
@@ -390,7 +390,7 @@ internal class ClientDiscovery(notifier: BluetoothCoexEventNotifier, private val
                 // handled by the branch above, so this branch needs to do nothing.
                 BluetoothCoexEvent.QUERY_CLIENTS -> {
                 }
-                else -> Timber.d("Event not handled $event")
+                else -> Timber.e("Event not handled $event")
             }
         }
     }

@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import com.sysalio.connected.coex.event.BluetoothCoexEvent
 import com.sysalio.connected.coex.event.BluetoothCoexEventNotifier
-import x.a.a
+import timber.log.Timber
 
 class ClientDiscoveryQuery(private val bluetoothCoexEventNotifier: BluetoothCoexEventNotifier) {
 
@@ -27,7 +27,7 @@ class ClientDiscoveryQuery(private val bluetoothCoexEventNotifier: BluetoothCoex
 
     private inner class DiscoveryRunnable : Runnable {
         override fun run() {
-            a.n("run(): sending and queue query broadcast")
+            Timber.v("run(): sending and queue query broadcast")
             bluetoothCoexEventNotifier.sendNotification(BluetoothCoexEvent.QUERY_CLIENTS, null)
             // mHandler is read at run time, so once stop() has nulled it the safe call skips the
             // repost and the loop ends.
@@ -36,12 +36,12 @@ class ClientDiscoveryQuery(private val bluetoothCoexEventNotifier: BluetoothCoex
     }
 
     init {
-        a.n("ctor()")
+        Timber.v("ctor()")
     }
 
     fun start() {
         synchronized(mLock) {
-            a.n("start()")
+            Timber.v("start()")
             // Both fields are null only before the first start or after stop(), so calling start()
             // twice does not create a second thread.
             if (mHandlerThread == null && mHandler == null) {
@@ -53,14 +53,14 @@ class ClientDiscoveryQuery(private val bluetoothCoexEventNotifier: BluetoothCoex
                     }
                 }
             } else {
-                a.a("Handler and/or HandlerThread isn't null, DiscoveryQuery already started")
+                Timber.d("Handler and/or HandlerThread isn't null, DiscoveryQuery already started")
             }
         }
     }
 
     fun stop() {
         synchronized(mLock) {
-            a.n("stop()")
+            Timber.v("stop()")
             mHandlerThread?.quit()
             mHandler?.removeCallbacksAndMessages(null)
             mHandlerThread = null

@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import x.a.a
+import timber.log.Timber
 
 class BluetoothBroadcastReceiver : BroadcastReceiver() {
 
@@ -64,7 +64,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
     }
 
     private fun handleAclDisconnected(it: BluetoothDevice) {
-        a.h("ACL Disconnected received for device: $it")
+        Timber.i("ACL Disconnected received for device: $it")
         callbackNotifier.notifyListener { listener -> listener.onAclDisconnected(it) }
     }
 
@@ -74,7 +74,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         // the string helpers log it as "State Extra is null".
         val bluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, -1)
         val previousBluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_CONNECTION_STATE, -1)
-        a.h(
+        Timber.i(
             "ACTION_CONNECTION_STATE_CHANGED State of bluetoothAdapter: \n                " +
                 bluetoothState.getBluetoothAdapterConnectionStateString() +
                 " , previous state: \n                " +
@@ -85,7 +85,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                 listener.onBluetoothAdapterConnectionStateChanged(device, bluetoothState)
             }
         } else {
-            a.p("We didn't get a valid bluetooth state, do nothing.")
+            Timber.w("We didn't get a valid bluetooth state, do nothing.")
         }
     }
 
@@ -94,7 +94,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         // above.
         val bluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1)
         val previousBluetoothState = intent.getIntExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, -1)
-        a.h(
+        Timber.i(
             "ACTION_CONNECTION_STATE_CHANGED State of bluetoothAdapter: \n                " +
                 bluetoothState.getBluetoothAdapterStateString() +
                 " , previous state: \n                " +
@@ -105,7 +105,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                 listener.onBluetoothAdapterStateChanged(bluetoothState)
             }
         } else {
-            a.p("We didn't get a valid bluetooth state, do nothing.")
+            Timber.w("We didn't get a valid bluetooth state, do nothing.")
         }
     }
 
@@ -115,7 +115,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         val bluetoothProfileState = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, -1)
         val previousBluetoothState = intent.getIntExtra(BluetoothProfile.EXTRA_PREVIOUS_STATE, -1)
 
-        a.h(
+        Timber.i(
             "ACTION_CONNECTION_STATE_CHANGED State of bluetoothProfile: " +
                 "${bluetoothProfileState.getBluetoothProfileStateString()}" +
                 ", previous state: ${previousBluetoothState.getBluetoothProfileStateString()}",
@@ -126,7 +126,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                 listener.onConnectionStateChanged(profileType, it, bluetoothProfileState)
             }
         } else {
-            a.p("We didn't get a valid bluetooth state, do nothing.")
+            Timber.w("We didn't get a valid bluetooth state, do nothing.")
         }
     }
 
@@ -141,11 +141,11 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         if (uuids != null && uuids.areUuidsValid()) {
             callbackNotifier.notifyListeners { listener -> listener.onNewUuidsReceived(it, uuids) }
         } else {
-            a.a("uuids ($uuids) are not valid")
+            Timber.d("uuids ($uuids) are not valid")
             // A re-fetch result arrives later as another ACTION_UUID broadcast and comes back
             // through this method, which is why the retry cap is needed.
             if (it.shouldFetchUuidsForDevice()) {
-                a.a("Re-fetch UUIDs")
+                Timber.d("Re-fetch UUIDs")
                 it.fetchUuidsWithSdp()
             }
         }
@@ -153,7 +153,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
 
     private fun BluetoothDevice.shouldFetchUuidsForDevice(): Boolean {
         if (this.bondState != BluetoothDevice.BOND_BONDED) {
-            a.a("Device is not bonded so far, don't fetch UUIDs.")
+            Timber.d("Device is not bonded so far, don't fetch UUIDs.")
             return false
         }
 
@@ -161,23 +161,23 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         // the retry count, so an unavailable adapter does not block a fetch.
         try {
             if (!BtAdapterWrapper().isEnabled) {
-                a.a("BluetoothAdapter is disabled, don't fetch UUIDs")
+                Timber.d("BluetoothAdapter is disabled, don't fetch UUIDs")
                 return false
             }
         } catch (e: IOException) {
-            a.p("BluetoothAdapter not available")
+            Timber.w("BluetoothAdapter not available")
         }
 
         val numberOfRetries = deviceRetryMap[this]
 
-        a.a("UUIDs retry count: $numberOfRetries for device ${this.name}. maximum retries: $maxRetryCount")
+        Timber.d("UUIDs retry count: $numberOfRetries for device ${this.name}. maximum retries: $maxRetryCount")
         // Example: with no entry the count becomes 1 and a fetch runs; with 7 it becomes 8 and a
         // fetch runs; with 20 nothing is stored and false is returned.
         when {
             numberOfRetries == null -> deviceRetryMap[this] = 1
             numberOfRetries < maxRetryCount -> deviceRetryMap[this] = numberOfRetries + 1
             else -> {
-                a.a("Max retries reached for device $this")
+                Timber.d("Max retries reached for device $this")
                 return false
             }
         }
@@ -187,7 +187,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
 
     fun handleOnReceive(context: Context, intent: Intent?) {
         if (intent == null) {
-            a.p("Intent is null")
+            Timber.w("Intent is null")
             return
         }
         val action: String? = intent.action
@@ -203,16 +203,16 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         // Every remaining action needs a device with a usable address; a null device or a blank
         // MAC ends handling here.
         if (device == null || device.address.isNullOrBlank()) {
-            a.p("Device or device mac is invalid, ignore. Device($device) and mac (${device?.address})")
+            Timber.w("Device or device mac is invalid, ignore. Device($device) and mac (${device?.address})")
             return
         }
 
-        a.a("onReceive action = $action - Device Address: ${device.address}")
+        Timber.d("onReceive action = $action - Device Address: ${device.address}")
 
         // Checked after the device so that the device address is still logged for an intent that
         // has no action.
         if (action == null) {
-            a.p("Intent action is null, do nothing.")
+            Timber.w("Intent action is null, do nothing.")
             return
         }
 
@@ -243,7 +243,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
                 handleProfileStateChanged(intent, device, BluetoothProfile.A2DP)
             }
 
-            else -> a.d("This log should never be visible, please report!")
+            else -> Timber.e("This log should never be visible, please report!")
         }
     }
 

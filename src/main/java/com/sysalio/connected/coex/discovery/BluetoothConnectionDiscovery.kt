@@ -15,7 +15,7 @@ import com.sysalio.connected.sdk.util.BtAdapterWrapper
 import com.sysalio.connected.sdk.util.ContextWrapper
 import com.sysalio.connected.sdk.util.notifier.CallbackNotifier
 
-import x.a.a
+import timber.log.Timber
 
 /**
  * This class is responsible for getting all currently connected A2DP and Headset Bluetooth devices.
@@ -40,18 +40,18 @@ class BluetoothConnectionDiscovery(
      * It checks if a service proxy can be obtained for the given [BluetoothProfile]s
      */
     fun getConnectedBluetoothDevices() {
-        a.n("getConnectedBluetoothDevices()")
+        Timber.v("getConnectedBluetoothDevices()")
 
         // A false result is only logged. The Headset request below is still made, so listeners may
         // get a Headset report without an A2DP one.
         val a2dpResult = btAdapterWrapper.getProfileProxy(context, a2dpListener, BluetoothProfile.A2DP)
         if (!a2dpResult) {
-            a.p("Couldn't obtain A2DP profile proxy")
+            Timber.w("Couldn't obtain A2DP profile proxy")
         }
 
         val headsetResult = btAdapterWrapper.getProfileProxy(context, headsetListener, BluetoothProfile.HEADSET)
         if (!headsetResult) {
-            a.p("Couldn't obtain Headset profile proxy")
+            Timber.w("Couldn't obtain Headset profile proxy")
         }
     }
 
@@ -70,18 +70,18 @@ class BluetoothConnectionDiscovery(
             map { it.address ?: "" }.toHashSet()
 
         override fun onServiceConnected(profile: Int, proxy: BluetoothProfile) {
-            a.n("onServiceConnected(${getNameForBluetoothProfile(profile)})")
+            Timber.v("onServiceConnected(${getNameForBluetoothProfile(profile)})")
 
             // The device list is read here, before closeProfileProxy below, because the proxy is
             // released after reporting.
             val devices = proxy.connectedDevices
 
             when (profile) {
-                BluetoothProfile.A2DP -> callbackNotifier.notifyListeners { onA2dpConnected(devices) }
+                BluetoothProfile.A2DP -> callbackNotifier.notifyListeners { it.onA2dpConnected(devices) }
                 // Listeners receive the list as returned by the proxy, which may be empty when no
                 // device is connected on that profile.
-                BluetoothProfile.HEADSET -> callbackNotifier.notifyListeners { onHeadsetConnected(devices) }
-                else -> a.d("onServiceConnected called with profile $profile. This shouldn't be possible, report this log")
+                BluetoothProfile.HEADSET -> callbackNotifier.notifyListeners { it.onHeadsetConnected(devices) }
+                else -> Timber.e("onServiceConnected called with profile $profile. This shouldn't be possible, report this log")
             }
 
             // Closing after every report means later connection changes are not tracked here;
@@ -90,7 +90,7 @@ class BluetoothConnectionDiscovery(
         }
 
         override fun onServiceDisconnected(profile: Int) {
-            a.a("onServiceDisconnected(${getNameForBluetoothProfile(profile)}")
+            Timber.d("onServiceDisconnected(${getNameForBluetoothProfile(profile)}")
         }
 
         /**

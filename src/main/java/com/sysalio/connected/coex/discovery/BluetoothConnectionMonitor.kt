@@ -40,7 +40,7 @@ import timber.log.Timber
  * to the phone. A face of this class is a @[BluetoothConnectionMonitorListener]
  * that is informed when a vehicle was connected or disconnected.
  */
-internal class BluetoothConnectionMonitor private constructor(
+class BluetoothConnectionMonitor private constructor(
         private val contextWrapper: ContextWrapper,
         private val vehicleBrand: String,
         private val broadcastReceiver: BluetoothBroadcastReceiver,
@@ -171,15 +171,15 @@ internal class BluetoothConnectionMonitor private constructor(
 
         // The brand check runs before the null check and before the profile flag is set, so a
         // rejected device is not stored in either map.
-        if (needsToCheckBrand(vehicleDevice) && !matchesBrand(vehicleDevice, vehicleBrand)) {
+        if (vehicleDevice.needsToCheckBrand() && !vehicleDevice.matchesBrand(vehicleBrand)) {
             Timber.i("Vehicle($vehicleDevice) doesn't meet the brand requirement($vehicleBrand)")
             return
         }
 
         if (vehicleDevice != null) {
             when (profile) {
-                BluetoothProfile.HEADSET -> vehicleDevice.connectedWithHeadset = true
-                BluetoothProfile.A2DP -> vehicleDevice.connectedWithA2dp = true
+                BluetoothProfile.HEADSET -> vehicleDevice.isConnectedWithHeadset = true
+                BluetoothProfile.A2DP -> vehicleDevice.isConnectedWithA2dp = true
                 else -> {
                     Timber.w("onDeviceConnected: Got profile " + profile + " for device " + device + ". " +
                             "This log should never be visible, please report!")
@@ -214,8 +214,8 @@ internal class BluetoothConnectionMonitor private constructor(
 
         if (vehicleDevice != null) {
             when (profile) {
-                BluetoothProfile.HEADSET -> vehicleDevice.connectedWithHeadset = false
-                BluetoothProfile.A2DP -> vehicleDevice.connectedWithA2dp = false
+                BluetoothProfile.HEADSET -> vehicleDevice.isConnectedWithHeadset = false
+                BluetoothProfile.A2DP -> vehicleDevice.isConnectedWithA2dp = false
                 else -> {
                     Timber.w("onDeviceDisconnected: Got profile " + profile + " for device " + device + ". " +
                             "This log should never be visible, please report!")
@@ -383,7 +383,7 @@ internal class BluetoothConnectionMonitor private constructor(
     override fun onConnectionStateChanged(profile: Int, device: BluetoothDevice, currentState: Int) {
         scope.launch {
             Timber.i("onConnectionStateChanged: profile(" + profile +
-                    "), device(" + device + "), currentState(" + getBluetoothProfileStateString(currentState) + ") ")
+                    "), device(" + device + "), currentState(" + currentState.getBluetoothProfileStateString() + ") ")
             if (currentState == BluetoothProfile.STATE_CONNECTING) {
                 // A profile that is still connecting sets no flag and is not reported. The later
                 // CONNECTED event for that profile does both.

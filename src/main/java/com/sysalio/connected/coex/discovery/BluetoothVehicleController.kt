@@ -15,7 +15,7 @@ import com.sysalio.connected.coex.discovery.BluetoothVehicleType.NOT_A_VEHICLE
 
 import java.util.UUID
 
-import x.a.a
+import timber.log.Timber
 
 class BluetoothVehicleController(private val macAddressDBStore: MacAddressDBStore) {
 
@@ -43,7 +43,7 @@ class BluetoothVehicleController(private val macAddressDBStore: MacAddressDBStor
      * @param device The [BluetoothDevice] for which we want to check for the [BluetoothVehicleType]
      */
     private fun getVehicleTypeForUuidsAndDevice(uuids: Set<UUID>, device: BluetoothDevice): BluetoothVehicleType {
-        a.a("getVehicleTypeForUuidsAndDevice(uuids[$uuids], device[$device]")
+        Timber.d("getVehicleTypeForUuidsAndDevice(uuids[$uuids], device[$device]")
         // Branches are tried in order and the first match wins. A set holding both ID8_UUID and
         // IDC_BMW_UUID gives ID8. ANDROID_AUTO_UUID plus SPP gives ID7, while ANDROID_AUTO_UUID
         // alone reaches neither SPP branch and gives NOT_A_VEHICLE.
@@ -94,7 +94,7 @@ class BluetoothVehicleController(private val macAddressDBStore: MacAddressDBStor
     suspend fun checkDevice(device: BluetoothDevice): BluetoothVehicleDevice? {
         // Returning early here means the store is never queried with a missing address.
         if (device.address.isNullOrEmpty()) {
-            a.p("Device ($device) mac address is null or empty. Returning null")
+            Timber.w("Device ($device) mac address is null or empty. Returning null")
             return null
         }
 
@@ -103,18 +103,18 @@ class BluetoothVehicleController(private val macAddressDBStore: MacAddressDBStor
             // Check if the vehicle is even bonded so far
             // if this is not the case, we don't have to do anything
             if (!device.isBonded()) {
-                a.a("Device ($device) is not bonded so far and will be ignored")
+                Timber.d("Device ($device) is not bonded so far and will be ignored")
                 return null
             }
 
-            a.a("Device ($device) not known so far, getting UUIDs through Broadcast")
+            Timber.d("Device ($device) not known so far, getting UUIDs through Broadcast")
             // Starts an asynchronous SDP query that is not awaited; its UUIDs arrive later and are
             // classified and saved by handleNewUuids, not here.
             device.fetchUuidsWithSdp()
             // This record is returned without being saved and carries only address and name.
             BluetoothVehicleDevice(device.address, device.name)
         } else {
-            a.a("Device ($knownDevice) found in database and using it.")
+            Timber.d("Device ($knownDevice) found in database and using it.")
             knownDevice
         }
     }
@@ -148,16 +148,16 @@ class BluetoothVehicleController(private val macAddressDBStore: MacAddressDBStor
             val vehicleType = getVehicleTypeForUuidsAndDevice(uuids, device)
             val newDevice = BluetoothVehicleDevice(macAddress, device.name, vehicleType)
             if (vehicleType == NOT_A_VEHICLE) {
-                a.a("No matching SPP UUID found in uuids($uuids). Will be saved as 'not a vehicle' device")
+                Timber.d("No matching SPP UUID found in uuids($uuids). Will be saved as 'not a vehicle' device")
             } else {
-                a.a("Found ${vehicleType.name}, save to database")
+                Timber.d("Found ${vehicleType.name}, save to database")
             }
             // Saving NOT_A_VEHICLE results too lets the next lookup for this address return the
             // stored result without classifying again.
             macAddressDBStore.save(newDevice)
             return newDevice
         } else {
-            a.a("Device ($device) is already known, do nothing")
+            Timber.d("Device ($device) is already known, do nothing")
             return knownDevice
         }
     }

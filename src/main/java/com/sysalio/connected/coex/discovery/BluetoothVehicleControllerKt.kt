@@ -28,7 +28,7 @@ import com.sysalio.connected.sdk.util.BtDeviceWrapper
 import java.io.IOException
 import java.util.UUID
 
-import x.a.a
+import timber.log.Timber
 
 /**
  * Checks if the bluetooth device is bonded or not.
@@ -43,7 +43,7 @@ internal fun BluetoothDevice.isBonded(): Boolean =
         val bluetoothAdapter = BtAdapterWrapper()
         bluetoothAdapter.isDeviceBonded(BtDeviceWrapper(this))
     } catch (e: IOException) {
-        a.f(e, "Couldn't obtain BluetoothAdapter, either the mobile device doesn't have Bluetooth or we are running in the simulator")
+        Timber.e(e, "Couldn't obtain BluetoothAdapter, either the mobile device doesn't have Bluetooth or we are running in the simulator")
         false
     }
 
@@ -70,7 +70,7 @@ fun BluetoothVehicleDevice?.matchesBrand(vehicleBrand: String): Boolean {
         }
 
         else -> {
-            a.d("Unknown vehicle brand ($vehicleBrand). Please report this log!")
+            Timber.e("Unknown vehicle brand ($vehicleBrand). Please report this log!")
             false
         }
     } ?: false
@@ -83,12 +83,12 @@ fun BluetoothVehicleDevice?.matchesBrand(vehicleBrand: String): Boolean {
  */
 internal fun BluetoothDevice.matchesVehicleNamingPattern(): Boolean {
     val deviceFriendlyName = name
-    a.a("deviceFriendlyName($deviceFriendlyName)")
+    Timber.d("deviceFriendlyName($deviceFriendlyName)")
 
     // Unlike matchesBrand, this check also accepts "MOTORRAD"; a null or empty name always gives
     // false.
     if (this.name.isNullOrEmpty()) {
-        a.p("The name ($deviceFriendlyName) of the device ($this) is nullOrBlank")
+        Timber.w("The name ($deviceFriendlyName) of the device ($this) is nullOrBlank")
         return false
     } else if (this.name.contains("MOTORRAD", ignoreCase = true) ||
         this.name.contains("BMW", ignoreCase = true) ||
@@ -97,7 +97,7 @@ internal fun BluetoothDevice.matchesVehicleNamingPattern(): Boolean {
     ) {
         return true
     } else {
-        a.h("Bluetooth device ($this) with name ($deviceFriendlyName) isn't a vehicle")
+        Timber.i("Bluetooth device ($this) with name ($deviceFriendlyName) isn't a vehicle")
         return false
     }
 }
@@ -117,17 +117,17 @@ fun BluetoothVehicleDevice?.needsToCheckBrand(): Boolean {
     return when (this.vehicleType) {
         ID8, ID7,
         IDC_BMW, IDC_MINI -> {
-            a.a("VehicleType(${this.vehicleType}), we already know the vehicle -> skip brand check")
+            Timber.d("VehicleType(${this.vehicleType}), we already know the vehicle -> skip brand check")
             false
         }
 
         ID4_ID5_ID6, UNKNOWN_VEHICLE, UNKNOWN -> {
-            a.a("VehicleType(${this.vehicleType}) -> we need to check the name (${this.name}) for the brand")
+            Timber.d("VehicleType(${this.vehicleType}) -> we need to check the name (${this.name}) for the brand")
             true
         }
 
         NOT_A_VEHICLE -> {
-            a.h("Device ($this) is not a vehicle, no check needed -> return false")
+            Timber.i("Device ($this) is not a vehicle, no check needed -> return false")
             return false
         }
     }

@@ -9,7 +9,7 @@ import android.bluetooth.BluetoothProfile
 
 import com.sysalio.connected.coex.client.SdkClient
 
-import x.a.a
+import timber.log.Timber
 
 data class BluetoothVehicleDevice(
     var macAddress: String,
@@ -26,7 +26,7 @@ data class BluetoothVehicleDevice(
                 isConnectedWithA2dp -> BluetoothProfile.A2DP
                 isConnectedWithHeadset -> BluetoothProfile.HEADSET
                 else -> {
-                    a.d("Device ($this) is not connected, this should not occur. Please report this log!")
+                    Timber.e("Device ($this) is not connected, this should not occur. Please report this log!")
                     -1
                 }
             }

@@ -14,7 +14,7 @@ import com.sysalio.connected.sdk.util.BtAdapterWrapper
 
 import java.io.IOException
 
-import x.a.a
+import timber.log.Timber
 
 val BluetoothVehicleDevice?.bluetoothDevice: BluetoothDevice?
     get() {
@@ -24,7 +24,7 @@ val BluetoothVehicleDevice?.bluetoothDevice: BluetoothDevice?
         return try {
             BtAdapterWrapper().getRemoteDevice(macAddress).bluetoothDevice
         } catch (e: IOException) {
-            a.f(e, "IOException while getting BluetoothAdapter. Bluetooth not available")
+            Timber.e(e, "IOException while getting BluetoothAdapter. Bluetooth not available")
             null
         }
     }
@@ -32,19 +32,19 @@ val BluetoothVehicleDevice?.bluetoothDevice: BluetoothDevice?
 fun BluetoothVehicleDevice?.hasKnownSdkClient(): Boolean =
     when (this?.vehicleType) {
         null, BluetoothVehicleType.UNKNOWN, BluetoothVehicleType.UNKNOWN_VEHICLE -> {
-            a.a("Device ($this) is not known so far")
+            Timber.d("Device ($this) is not known so far")
             false
         }
 
         BluetoothVehicleType.NOT_A_VEHICLE,
         BluetoothVehicleType.IDC_BMW,
         BluetoothVehicleType.IDC_MINI -> {
-            a.a("Device ($this) is not a supported vehicle")
+            Timber.d("Device ($this) is not a supported vehicle")
             false
         }
 
         else -> {
-            a.a("Device ($this) has a known client")
+            Timber.d("Device ($this) has a known client")
             true
         }
     }

@@ -14,14 +14,14 @@ import android.database.sqlite.SQLiteOpenHelper
 
 import java.util.Locale
 
-import x.a.a
+import timber.log.Timber
 
 class MacAddressDBStore(
     private val context: Context
 ) : MacAddressStore {
 
     override suspend fun save(device: BluetoothVehicleDevice) {
-        a.a("save($device)")
+        Timber.d("save($device)")
         val values = ContentValues().apply {
             // Uppercasing matches the uppercased key that delete and getDevice search for, so
             // mixed-case input still hits the same row.
@@ -38,7 +38,7 @@ class MacAddressDBStore(
             values,
             SQLiteDatabase.CONFLICT_REPLACE
         )
-        a.a("save.insert($TABLE_NAME, $values)")
+        Timber.d("save.insert($TABLE_NAME, $values)")
     }
 
     override suspend fun delete(macAddress: String) {
@@ -53,7 +53,7 @@ class MacAddressDBStore(
                 TABLE_NAME, selection, selectionArgs
             )
         }
-        a.a("deleted($macAddress)")
+        Timber.d("deleted($macAddress)")
     }
 
     override suspend fun deleteAll() {
@@ -63,7 +63,7 @@ class MacAddressDBStore(
                 TABLE_NAME, null, null
             )
         }
-        a.a("deleteAll()")
+        Timber.d("deleteAll()")
     }
 
     override suspend fun getDevice(macAddress: String): BluetoothVehicleDevice? {
@@ -109,20 +109,20 @@ class MacAddressDBStore(
                 val hutype = if (typeIndex in BluetoothVehicleType.entries.indices) {
                     BluetoothVehicleType.entries[typeIndex]
                 } else {
-                    a.d("This should never be possible, report this log!")
+                    Timber.e("This should never be possible, report this log!")
                     BluetoothVehicleType.UNKNOWN
                 }
                 // The connection flags take their false defaults, so a loaded device always
                 // reports not connected.
                 item = BluetoothVehicleDevice(macAddressForIndex, bluetoothVehicleNameForIndex, hutype)
             } else {
-                a.d(
+                Timber.e(
                     ("One of the column indexes was not >= 0. macIndex: ($macIndex), \n " +
                             "                   |nameIndex: ($nameIndex), huTypeIndex: ($huTypeIndex)").trimMargin()
                 )
             }
         } else {
-            a.a("No device found for mac ($macAddress)")
+            Timber.d("No device found for mac ($macAddress)")
         }
         cursor.close()
         return item

@@ -18,7 +18,7 @@ import com.sysalio.connected.sdk.util.eventaggregator.AbstractThreadPoolEventAgg
 import com.sysalio.connected.sdk.util.eventaggregator.EventListener
 import com.sysalio.connected.sdk.util.notifier.FilteredCallbackNotifier
 
-import x.a.a as Log
+import timber.log.Timber as Log
 
 /**
  * Class to aggregate the events.
@@ -78,7 +78,7 @@ class BluetoothCoexEventAggregator(callbackNotifier: FilteredCallbackNotifier<Bl
         // Holding the receiver's lock keeps start and stop from interleaving, so the flag and the
         // real registration stay in step.
         synchronized(mReceiver) {
-            Log.n("start EventAggregator -> register BroadcastReceiver")
+            Log.v("start EventAggregator -> register BroadcastReceiver")
             if (!mIsStarted) {
                 // From API 33 the flag must be given; RECEIVER_NOT_EXPORTED keeps the receiver
                 // from getting broadcasts sent by other apps.
@@ -97,7 +97,7 @@ class BluetoothCoexEventAggregator(callbackNotifier: FilteredCallbackNotifier<Bl
      */
     override fun stop() {
         synchronized(mReceiver) {
-            Log.n("stop EventAggregator -> unregister BroadcastReceiver")
+            Log.v("stop EventAggregator -> unregister BroadcastReceiver")
             // Unregistering a receiver that is not registered throws IllegalArgumentException, so
             // this guard makes a repeated stop harmless.
             if (mIsStarted) {

@@ -31,14 +31,14 @@ import com.sysalio.connected.sdk.util.notifier.CallbackNotifierProvider
 
 import java.io.IOException
 
-import x.a.a as Log
+import timber.log.Timber as Log
 
 @SuppressLint("BinaryOperationInTimber")
 class BluetoothCoexServer @Throws(IOException::class) constructor(context: Context, private val vehicleBrand: String) {
     private var isStarted = false
 
     init {
-        Log.n("ctor()")
+        Log.v("ctor()")
     }
 
     /**
@@ -63,14 +63,14 @@ class BluetoothCoexServer @Throws(IOException::class) constructor(context: Conte
                 return@EventListener
             }
             // A null client means the event is logged and dropped below.
-            val component = getClient(parameters)
+            val component = parameters.getClient()
 
             if (component == null) {
-                Log.p("Event ($event) doesn't contain a valid client in the parameters ($parameters")
+                Log.w("Event ($event) doesn't contain a valid client in the parameters ($parameters")
                 return@EventListener
             }
 
-            Log.a("Received event [%s] with component [%s]", event, component)
+            Log.d("Received event [%s] with component [%s]", event, component)
             // START, STOP, REGISTER_CLIENT and UNREGISTER_CLIENT reach the empty branch and are
             // ignored here.
             when (event) {
@@ -105,7 +105,7 @@ class BluetoothCoexServer @Throws(IOException::class) constructor(context: Conte
     }
 
     protected fun finalize() {
-        Log.a("finalize()")
+        Log.d("finalize()")
     }
 
     /**
@@ -120,7 +120,7 @@ class BluetoothCoexServer @Throws(IOException::class) constructor(context: Conte
                 coexStateMachine.start()
                 isStarted = true
             } else {
-                Log.a("CoexServer was already started, do nothing")
+                Log.d("CoexServer was already started, do nothing")
             }
         }
     }
@@ -137,7 +137,7 @@ class BluetoothCoexServer @Throws(IOException::class) constructor(context: Conte
                 coexStateMachine.stop()
                 isStarted = false
             } else {
-                Log.a("CoexServer isn't started, do nothing")
+                Log.d("CoexServer isn't started, do nothing")
             }
         }
     }

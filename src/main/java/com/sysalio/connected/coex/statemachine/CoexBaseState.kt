@@ -8,38 +8,38 @@ package com.sysalio.connected.coex.statemachine
 
 import java.util.UUID
 
-import x.a.a as Log
+import timber.log.Timber as Log
 
 open class CoexBaseState(protected val stateMachine: CoexStateMachine) {
 
     open fun onStart() {
-        Log.a("%s.onStart(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onStart(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     fun onStop() {
-        Log.a("%s.onStop(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onStop(%s)", javaClass.simpleName, stateMachine.currentClient)
         // From any state, stopping leads to StateStopped.
         stateMachine.state = StateStopped(stateMachine)
     }
 
     open fun onNewClientChosen() {
-        Log.a("%s.onClientChosen(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onClientChosen(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onCurrentClientLost() {
-        Log.a("%s.onClientLost(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onClientLost(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onNewClientRegistered() {
-        Log.a("%s.onNewClientRegistered(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onNewClientRegistered(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onNoClientRegistered() {
-        Log.a("%s.onNoClientRegistered(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onNoClientRegistered(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onSppDisconnected() {
-        Log.a("%s.onSppDisconnected(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onSppDisconnected(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     /**
@@ -47,36 +47,36 @@ open class CoexBaseState(protected val stateMachine: CoexStateMachine) {
      * react to them.
      */
     fun onSppConnected() {
-        Log.a("%s.onSppConnected(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onSppConnected(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     fun onSppFailed() {
-        Log.a("%s.onSppFailed(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onSppFailed(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     fun onSppStarting() {
-        Log.a("%s.onSppStarting(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onSppStarting(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     fun onExit() {
-        Log.a("%s.onExit(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onExit(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onEntry() {
-        Log.a("%s.onEntry(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onEntry(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onHsStarted() {
-        Log.a("%s.onHsStarted(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onHsStarted(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onHsSuccess() {
-        Log.a("%s.onHsSuccess(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onHsSuccess(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     open fun onHandshakeFailed() {
         // The log text uses the name onHsFailed, not the method name.
-        Log.a("%s.onHsFailed(%s)", javaClass.simpleName, stateMachine.currentClient)
+        Log.d("%s.onHsFailed(%s)", javaClass.simpleName, stateMachine.currentClient)
     }
 
     /**
@@ -84,25 +84,25 @@ open class CoexBaseState(protected val stateMachine: CoexStateMachine) {
      * in any other state causes no transition.
      */
     open fun onTimerTriggeredEvent(uuid: UUID) {
-        Log.a(javaClass.simpleName + ".onTimerTriggeredEvent(" + stateMachine.currentClient + ")")
+        Log.d(javaClass.simpleName + ".onTimerTriggeredEvent(" + stateMachine.currentClient + ")")
     }
 
     /**
      * The vehicle handlers log without the current client.
      */
     open fun onVehicleConnected() {
-        Log.a(javaClass.simpleName + ".onVehicleConnected()")
+        Log.d(javaClass.simpleName + ".onVehicleConnected()")
     }
 
     open fun onNoVehicleConnected() {
-        Log.a(javaClass.simpleName + ".onNoVehicleConnected()")
+        Log.d(javaClass.simpleName + ".onNoVehicleConnected()")
     }
 
     open fun onCurrentVehicleChanged() {
-        Log.a(javaClass.simpleName + ".onCurrentVehicleChanged()")
+        Log.d(javaClass.simpleName + ".onCurrentVehicleChanged()")
     }
 
     open fun onVehicleDisconnected() {
-        Log.a(javaClass.simpleName + ".onVehicleDisconnected()")
+        Log.d(javaClass.simpleName + ".onVehicleDisconnected()")
     }
 }

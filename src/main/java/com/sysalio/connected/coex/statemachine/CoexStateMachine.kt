@@ -34,7 +34,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
-import x.a.a as Logger
+import timber.log.Timber as Logger
 
 /**
  * State machine that will handle Coex server related actions.
@@ -93,9 +93,9 @@ class CoexStateMachine(
         stateMachineScope.launch {
             currentClient?.let { currentClient ->
                 if (clientDiscovery.isClientRegistered(currentClient)) {
-                    Logger.debug("Current client ($currentClient) is still registered, do nothing")
+                    Logger.d("Current client ($currentClient) is still registered, do nothing")
                 } else {
-                    Logger.info("Current client ($currentClient) isn't available anymore, send onCurrentClientLost()")
+                    Logger.i("Current client ($currentClient) isn't available anymore, send onCurrentClientLost()")
                     currentState.onCurrentClientLost()
                 }
             } ?: run {
@@ -112,7 +112,7 @@ class CoexStateMachine(
     internal suspend fun saveClientAfterSuccessfulHandshake(client: SdkClient) {
         val currentVehicleType = currentVehicleDevice?.vehicleType
         if (currentVehicleType == null) {
-            Logger.error("On handshake success event received but current vehicle is null")
+            Logger.e("On handshake success event received but current vehicle is null")
         } else if ((currentVehicleType == BluetoothVehicleType.UNKNOWN) || (currentVehicleType == BluetoothVehicleType.UNKNOWN_VEHICLE)) {
             currentVehicleDevice?.let { currentVehicleDevice ->
                 currentVehicleDevice.vehicleType = client.vehicleType
@@ -135,7 +135,7 @@ class CoexStateMachine(
                 )
             } ?: run {
                 // We shouldn't be here, just log
-                Logger.warn("The current vehicle isn't set. The state machine should switch states!")
+                Logger.w("The current vehicle isn't set. The state machine should switch states!")
             }
             // A non-null result means a client was chosen; null means none is registered for the
             // vehicle.
@@ -170,19 +170,19 @@ class CoexStateMachine(
     @SuppressLint("BinaryOperationInTimber")
     override fun onConnected(bluetoothVehicleDevice: BluetoothVehicleDevice) {
         stateMachineScope.launch {
-            Logger.info("onConnected($bluetoothVehicleDevice)")
+            Logger.i("onConnected($bluetoothVehicleDevice)")
             // Ignore IDC devices
-            if (bluetoothVehicleDevice.isIdc()) {
-                Logger.info("Vehicle is an IDC and will be ignored by Coex")
+            if (bluetoothVehicleDevice.isIdc) {
+                Logger.i("Vehicle is an IDC and will be ignored by Coex")
             } else {
                 currentVehicleDevice?.let {
                     // The current device connection state changed (e.g. disconnected)
                     if (it == bluetoothVehicleDevice) {
-                        Logger.info("Current device ($bluetoothVehicleDevice) connection state changed")
+                        Logger.i("Current device ($bluetoothVehicleDevice) connection state changed")
                         currentState.onCurrentVehicleChanged()
                     } else {
                         // We stay on our current device
-                        Logger.info("New device ($bluetoothVehicleDevice) connected, but we stay on the current device ($currentVehicleDevice)")
+                        Logger.i("New device ($bluetoothVehicleDevice) connected, but we stay on the current device ($currentVehicleDevice)")
                     }
                 } ?: run {
                     // We aren't connected to a vehicle
@@ -200,15 +200,15 @@ class CoexStateMachine(
      */
     @SuppressLint("BinaryOperationInTimber")
     override fun onDisconnected(bluetoothVehicleDevice: BluetoothVehicleDevice) {
-        Logger.info("onDisconnected($bluetoothVehicleDevice)")
+        Logger.i("onDisconnected($bluetoothVehicleDevice)")
         stateMachineScope.launch {
             if (currentVehicleDevice?.macAddress == bluetoothVehicleDevice.macAddress) {
-                Logger.info("Current device ($currentVehicleDevice) disconnected")
+                Logger.i("Current device ($currentVehicleDevice) disconnected")
                 currentVehicleDevice = null
                 currentState.onVehicleDisconnected()
             } else {
                 // Some other device disconnected, ignore
-                Logger.info(
+                Logger.i(
                     "Other device ($bluetoothVehicleDevice) " +
                             "than current device ($currentVehicleDevice) " +
                             "disconnected, ignore"
@@ -223,11 +223,11 @@ class CoexStateMachine(
      */
     fun onHsFailed(client: SdkClient) {
         stateMachineScope.launch {
-            Logger.info("onHandshakeFailed($client)")
+            Logger.i("onHandshakeFailed($client)")
             if (client.isValid(currentClient)) {
                 currentState.onHandshakeFailed()
             } else {
-                Logger.warn("Client ($client) is not valid, currentClient($currentClient)")
+                Logger.w("Client ($client) is not valid, currentClient($currentClient)")
             }
         }
     }
@@ -237,7 +237,7 @@ class CoexStateMachine(
             if (client.isValid(currentClient)) {
                 currentState.onHsStarted()
             } else {
-                Logger.warn("Client ($client) is not valid, currentClient($currentClient)")
+                Logger.w("Client ($client) is not valid, currentClient($currentClient)")
             }
         }
     }
@@ -248,12 +248,12 @@ class CoexStateMachine(
      */
     fun onHsSuccess(client: SdkClient) {
         stateMachineScope.launch {
-            Logger.info("onHsSuccess($client)")
+            Logger.i("onHsSuccess($client)")
             if (client.isValid(currentClient)) {
                 currentState.onHsSuccess()
                 saveClientAfterSuccessfulHandshake(client)
             } else {
-                Logger.warn("Client ($client) is not valid, currentClient($currentClient)")
+                Logger.w("Client ($client) is not valid, currentClient($currentClient)")
             }
         }
     }
@@ -263,7 +263,7 @@ class CoexStateMachine(
             if (client.isValid(currentClient)) {
                 currentState.onSppConnected()
             } else {
-                Logger.warn("Client ($client) is not valid, currentClient($currentClient)")
+                Logger.w("Client ($client) is not valid, currentClient($currentClient)")
             }
         }
     }
@@ -273,7 +273,7 @@ class CoexStateMachine(
             if (client.isValid(currentClient)) {
                 currentState.onSppDisconnected()
             } else {
-                Logger.warn("Client ($client) is not valid, currentClient($currentClient)")
+                Logger.w("Client ($client) is not valid, currentClient($currentClient)")
             }
         }
     }
@@ -283,14 +283,14 @@ class CoexStateMachine(
             if (client.isValid(currentClient)) {
                 currentState.onSppFailed()
             } else {
-                Logger.warn("Client ($client) is not valid, currentClient($currentClient)")
+                Logger.w("Client ($client) is not valid, currentClient($currentClient)")
             }
         }
     }
 
     // Delivers the timer event to the current state on the state machine scope after the delay
     fun postTimerTriggeredEvent(delay: Long, uuid: UUID) {
-        Logger.info("postTimerTriggeredEvent($delay, $uuid)")
+        Logger.i("postTimerTriggeredEvent($delay, $uuid)")
         // The delay is in milliseconds. The event reaches whichever state is current when it
         // fires, not necessarily the one that posted it; the uuid is passed through so the
         // receiver can tell timers apart.
@@ -305,7 +305,9 @@ class CoexStateMachine(
      * Runs on the caller's thread and is not queued on the scope. The old state's onExit always
      * runs before the new state's onEntry.
      */
-    fun setState(newState: CoexBaseState) {
+    var state: CoexBaseState
+        get() = currentState
+        set(newState) {
         currentState.onExit()
         currentState = newState
         currentState.onEntry()
@@ -361,7 +363,7 @@ class CoexStateMachine(
      * state gets onEntry here without any onExit before it.
      */
     init {
-        Logger.debug("ctor()")
+        Logger.d("ctor()")
         mHandler = BackgroundHandler.getInstance().backgroundHandler
 
         listener = InternalClientDiscoveryListener()

@@ -6,7 +6,7 @@ package com.sysalio.connected.coex.statemachine
 
 import java.util.UUID
 
-import x.a.a as Log
+import timber.log.Timber as Log
 
 class StateWaitForStableConnection(stateMachine: CoexStateMachine) : StateConnectedToVehicle(stateMachine) {
     private val uuid = UUID.randomUUID();
@@ -23,7 +23,7 @@ class StateWaitForStableConnection(stateMachine: CoexStateMachine) : StateConnec
         if (uuid == this.uuid) {
             stateMachine.state = StateGetClient(stateMachine)
         } else {
-            Log.a("Timer UUID doesn't match. Received $uuid but held UUID (${this.uuid}")
+            Log.d("Timer UUID doesn't match. Received $uuid but held UUID (${this.uuid}")
         }
     }
 }

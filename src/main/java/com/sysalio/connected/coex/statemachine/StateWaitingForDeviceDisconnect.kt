@@ -6,7 +6,7 @@ package com.sysalio.connected.coex.statemachine
 
 import java.util.UUID
 
-import x.a.Logger
+import timber.log.Timber as Logger
 
 /**
  * This state waits for a fixed time before moving on to [StateGetClient].
@@ -29,9 +29,9 @@ internal class StateWaitingForDeviceDisconnect(stateMachine: CoexStateMachine) :
         super.onTimerTriggeredEvent(uuid)
 
         if (uuid == this.uuid) {
-            stateMachine.setState(StateGetClient(stateMachine))
+            stateMachine.state = StateGetClient(stateMachine)
         } else {
-            Logger.log("UUID doesn't match. Received UUID ($uuid) got UUID (${this.uuid}")
+            Logger.d("UUID doesn't match. Received UUID ($uuid) got UUID (${this.uuid}")
         }
     }
 }

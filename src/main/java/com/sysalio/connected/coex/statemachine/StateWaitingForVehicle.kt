@@ -12,6 +12,6 @@ internal class StateWaitingForVehicle(stateMachine: CoexStateMachine) :
 
     override fun onVehicleConnected() {
         super.onVehicleConnected()
-        stateMachine.setState(StateWaitForStableConnection(stateMachine))
+        stateMachine.state = StateWaitForStableConnection(stateMachine)
     }
 }

@@ -9,7 +9,7 @@ package com.torvatec.car_connection.service.bluetooth
 import android.companion.AssociationRequest
 import android.companion.BluetoothDeviceFilter
 import android.os.ParcelUuid
-import app.car.connection.model.CarConnectionBrand
+import car.config.CarBrand2 as CarConnectionBrand
 import com.sysalio.connected.coex.discovery.BluetoothConnectionMonitor
 import java.util.UUID
 import java.util.regex.Pattern

@@ -16,7 +16,7 @@ import android.bluetooth.BluetoothDevice
 import android.companion.CompanionDeviceManager
 import android.content.Intent
 import android.content.IntentSender
-import app.core.common.car.CarConnectionBrand
+import car.config.CarBrand2 as CarConnectionBrand
 import app.link.platform.permission.ApplicationContextProvider
 import app.link.PairingErrorCode
 import app.link.PairingState
@@ -62,7 +62,7 @@ internal class CompanionPairingService(
         val bluetoothVehicle = bluetoothMonitor.getConnectedVehicle()
         if (bluetoothVehicle != null) {
             protoVehicleStatus = if (companionDeviceManager
-                    .pairedDevices
+                    .getPairedDevices()
                     .contains(bluetoothVehicle.macAddress)
             ) {
                 PairingState.PAIRED
@@ -111,7 +111,7 @@ internal class CompanionPairingService(
                 PairingErrorCode.NO_DEVICE_FOUND,
                 "The search of companion device pairing timed out",
             )
-        } catch (e: CompanionDeviceManagerFacade.CompanionDeviceException) {
+        } catch (e: CompanionDeviceManagerFacade.CompanionDevicePairingException) {
             logger.warn("The companion device pairing failed ${e.message}")
             listener.onFailure(
                 PairingErrorCode.UNEXPECTED_ERROR,

@@ -5,7 +5,7 @@
 package com.torvatec.car_connection.service.bluetooth
 
 import android.content.Context
-import app.car.connection.model.CarConnectionBrand
+import car.config.CarBrand2 as CarConnectionBrand
 import com.sysalio.connected.coex.discovery.BluetoothConnectionMonitor
 import com.sysalio.connected.sdk.util.ContextWrapper
 

@@ -23,7 +23,7 @@ class UnsupportedCompanionDevicePairing(private val bridgeNotifier: FlutterPairi
 
     override fun triggerPairing(protoTriggerCompanionDevicePairingMessage: VehicleBrand) {
         Timber.d("Tried to trigger CompanionDevicePairing on a Android device prior to 26")
-        bridgeNotifier.reportFailure(
+        bridgeNotifier.onFailure(
             PairingErrorCode.ANDROID_VERSION_INVALID,
             "Companion device pairing is not supported on Android versions prior to 26"
         )

@@ -4,7 +4,7 @@
  */
 package com.torvatec.car_connection.service.cardata
 
-import common.bridge.proto.CarDataServerHandler2
+import app.link.CarDataServerHandler as CarDataServerHandler2
 import app.link.CarDataServerServiceBridge
 
 interface CarDataServerBridge : CarDataServerHandler2 {

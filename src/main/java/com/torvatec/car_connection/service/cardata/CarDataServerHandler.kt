@@ -15,10 +15,10 @@ import com.sysalio.carconnection.exception.CarConnectionException
 import com.sysalio.connected.car.BaseCarDataValue
 import com.sysalio.connected.car.CarData
 import com.sysalio.connected.car.data.VehicleVin
-import common.bridge.proto.CarDataServerHandler2
+import app.link.CarDataServerHandler as CarDataServerHandler2
 import app.link.CarDataServerServiceBridge
 import app.link.CdsError2
-import common.bridge.proto.ErrorMessage
+import app.link.CarDataServerErrorMessage as ErrorMessage
 import app.link.FlagMessage
 import app.link.PropertyInterval
 import app.link.PropertyMessage
@@ -75,9 +75,9 @@ class CarDataServerHandler(private val logger: Logger2) : CarDataServerHandler2,
         return when {
             // Initialization is checked first, so getInstance is reached only once
             // CarConnectionManager is set up.
-            !CarConnectionManager.isInitialized() -> false
+            !CarConnectionManager.isInitialized -> false
             else -> {
-                CarConnectionManager.getInstance().a4aConnection.isConnected
+                CarConnectionManager.getInstance().a4aConnection.isConnected()
             }
         }
     }
@@ -97,10 +97,10 @@ class CarDataServerHandler(private val logger: Logger2) : CarDataServerHandler2,
         mainHandler.post {
             carDataServerServiceBridge.sendErrorMessage(
                 errorMessage,
-                onSuccess = {
+                onResponse = {
                     logger.verbose("Successfully submitted CDS error message to flutter.")
                 },
-                onException = { exception ->
+                onError = { exception ->
                     logger.error("Exception while submitting CDS error message to flutter.", exception)
                 }
             )
@@ -123,10 +123,10 @@ class CarDataServerHandler(private val logger: Logger2) : CarDataServerHandler2,
             // failure while sending that error is only logged, so it does not cascade further.
             carDataServerServiceBridge.sendResponseMessage(
                 cdsMessage,
-                onSuccess = {
+                onResponse = {
                     logger.verbose("Successfully submitted CDS message to flutter.")
                 },
-                onException = { exception ->
+                onError = { exception ->
                     logger.error("Exception while submitting CDS message to flutter.", exception)
                     sendErrorMessage(CdsError2.SEND_MESSAGE_EXCEPTION)
                 }

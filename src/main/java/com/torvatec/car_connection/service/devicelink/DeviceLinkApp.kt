@@ -16,11 +16,11 @@ import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionInfo
 class DeviceLinkApp(val appName: String, val appVersion: Int, private val appHost: String) : com.sysalio.carconnection.mgu.devicelink.DeviceLinkApp, DeviceLinkConnectionHandler {
     private val info = DeviceLinkConnectionInfo(appName, appVersion)
 
-    override fun getConnectionInfo(): DeviceLinkConnectionInfo {
+    override val connectionInfo: DeviceLinkConnectionInfo get() {
         return info
     }
 
-    override fun getHostName(): String {
+    override val hostName: String get() {
         return appHost
     }
 

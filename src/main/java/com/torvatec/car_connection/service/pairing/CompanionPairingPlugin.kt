@@ -28,15 +28,15 @@ import com.sysalio.connected.sdk.internal.connectivity.protocol.BtPairingHandler
 import com.sysalio.connected.sdk.internal.connectivity.protocol.PairingBroadcastReceiver
 import com.sysalio.connected.sdk.util.ContextWrapper
 import io.flutter.plugin.common.PluginRegistry
-import platform.bridge.android.context.ApplicationContextProvider
+import app.link.platform.permission.ApplicationContextProvider
 import app.link.CompanionDevicePairingHandler
 import app.link.CompanionDevicePairingServiceBridge
 import app.link.FlagMessage
-import platform.bridge.messages.PairingStatusRequest
+import app.link.CarBrand2 as PairingStatusRequest
 import app.link.ValueMessage
 import app.link.VehicleBrand
 import app.link.VehicleStatus
-import platform.core.common.model.CarConnectionBrand
+import car.config.CarBrand2 as CarConnectionBrand
 
 /**
  * Held as a function so the current Activity, which may be null, can be fetched when needed

@@ -9,7 +9,7 @@ package com.torvatec.car_connection.service.pairing
 import android.os.Handler
 import android.os.Looper
 import com.torvatec.car_connection.service.SLF4jLogger
-import com.torvatec.car_connection.service.devicelink.DeviceLinkListener
+import app.link.DeviceLinkListener
 import app.link.CompanionDevicePairingServiceBridge
 import app.link.ErrorResponse
 import app.link.PairingErrorCode
@@ -18,7 +18,7 @@ class FlutterPairingReporter(
     private val serviceBridge: CompanionDevicePairingServiceBridge
 ) : PairingFallback {
 
-  override fun reportFailure(errorCode: PairingErrorCode, errorMessage: String) {
+  override fun onFailure(errorCode: PairingErrorCode, errorMessage: String) {
     val message = ErrorResponse.newBuilder()
         .setMessage(errorMessage)
         .setErrorCode(errorCode)
@@ -33,7 +33,7 @@ class FlutterPairingReporter(
     }
   }
 
-  override fun reportSuccess() {
+  override fun onSuccess() {
     mainHandler.post { reportSuccessToFlutter(this) }
   }
 

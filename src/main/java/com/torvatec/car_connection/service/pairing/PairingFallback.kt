@@ -7,9 +7,9 @@ import app.link.PairingErrorCode
 
 interface PairingFallback {
 
-  fun reportSuccess()
+  fun onSuccess()
 
-  fun reportFailure(
+  fun onFailure(
       errorCode: PairingErrorCode,
       errorMessage: String
   )

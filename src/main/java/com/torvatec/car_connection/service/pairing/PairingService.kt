@@ -7,7 +7,7 @@ package com.torvatec.car_connection.service.pairing
 import android.content.Intent
 import app.link.VehicleBrand
 import app.link.VehicleStatus
-import platform.core.common.model.CarConnectionBrand
+import car.config.CarBrand2 as CarConnectionBrand
 
 interface PairingService {
 

@@ -52,7 +52,7 @@ class SmartDeviceLinkAppWrapper(
          * ordinal indexes into SdlCapabilities.Priority, so a value of 1 picks the second
          * constant, and a value past the last constant throws ArrayIndexOutOfBoundsException.
          */
-        fun create2(smartDeviceLinkAppData: DeviceAnnouncement, smartDeviceLinkServiceBridge: SmartDeviceLinkServiceBridge): SmartDeviceLinkAppWrapper {
+        fun create(smartDeviceLinkAppData: DeviceAnnouncement, smartDeviceLinkServiceBridge: SmartDeviceLinkServiceBridge): SmartDeviceLinkAppWrapper {
             val capabilities2 = smartDeviceLinkAppData.capabilities
 
             return SmartDeviceLinkAppWrapper(
@@ -88,7 +88,7 @@ class SmartDeviceLinkAppWrapper(
      * A single instance is kept so the same object goes to setListener and removeListener.
      */
     private val listener = object : SdlLinkListener {
-        override fun onDownloadFinished(filePath: String) {
+        override fun onChannelClosed(filePath: String) {
             logger.debug("SDLAppWrapper called onDownloadFinished")
 
             // The message is built before the launch, so link.id and the path are read on the
@@ -103,7 +103,7 @@ class SmartDeviceLinkAppWrapper(
             }
         }
 
-        override fun onDownloadError(exception: FileWriteException) {
+        override fun onWriteError(exception: FileWriteException) {
             logger.debug("SDLAppWrapper called onDownloadError")
 
             val params = LinkMessage.newBuilder().setLinkId(link.id).setMessage(exception.message).build()
@@ -116,7 +116,7 @@ class SmartDeviceLinkAppWrapper(
             }
         }
 
-        override fun onDownloadStart(onChannel: String) {
+        override fun onChannelOpened(onChannel: String) {
             logger.debug("SDLAppWrapper called onDownloadStart")
             // Carries the channel name with the link id so the bridge can tell which channel the
             // download began on.
@@ -130,7 +130,7 @@ class SmartDeviceLinkAppWrapper(
             }
         }
 
-        override fun onDataSendError(sequence: Int, errorReason: SdlErrorReason, message: String) {
+        override fun onSendError(sequence: Int, errorReason: SdlErrorReason, message: String) {
             logger.debug("SDLAppWrapper called onDataSendError")
 
             // The reason is sent by ordinal, so reordering SdlErrorReason constants changes the
@@ -147,7 +147,7 @@ class SmartDeviceLinkAppWrapper(
 
         }
 
-        override fun onDataSent(sequence: Int) {
+        override fun onAcknowledged(sequence: Int) {
             logger.debug("SDLAppWrapper called onDataSent")
 
             // Reports only the sequence number, which lets the bridge match this confirmation to
@@ -164,7 +164,7 @@ class SmartDeviceLinkAppWrapper(
             }
         }
 
-        override fun onReceived(data: ByteArray, onChannel: String) {
+        override fun onDataReceived(data: ByteArray, onChannel: String) {
             logger.debug("SDLAppWrapper called onReceived")
 
             // ByteString.copyFrom copies the array, so later changes to data by the caller do not
@@ -198,7 +198,7 @@ class SmartDeviceLinkAppWrapper(
      * that either bridge callback releases after setting olResult. If neither arrives in time, the
      * result is forced to REJECT.
      */
-    override fun onOpen(link: SdlLink, forConsumer: SdlConsumer): SdlLink.OpenLinkResult2 {
+    override fun openLink(link: SdlLink, forConsumer: SdlConsumer): SdlLink.OpenLinkResult2 {
         this.link = link
         lateinit var olResult: SdlLink.OpenLinkResult2
         val latch = CountDownLatch(1)
@@ -237,7 +237,7 @@ class SmartDeviceLinkAppWrapper(
     /**
      * Uses the link passed in, not the stored field, and returns without waiting for the bridge.
      */
-    override fun onClose(link: SdlLink) {
+    override fun closeLink(link: SdlLink) {
         scope.launch {
             smartDeviceLinkServiceBridge.close(
                 link.toSmartDeviceLinkData(), {

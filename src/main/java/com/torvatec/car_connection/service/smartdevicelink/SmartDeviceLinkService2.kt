@@ -106,7 +106,7 @@ class SmartDeviceLinkService2 : SmartDeviceLinkApi {
     }
 
     override fun register(smartDeviceLinkAppData: DeviceAnnouncement) {
-        if (!CarConnectionManager.isInitialized()) {
+        if (!CarConnectionManager.isInitialized) {
             // Reschedules itself with the same announcement every 5000 ms until the manager is
             // initialized; each retry runs on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(

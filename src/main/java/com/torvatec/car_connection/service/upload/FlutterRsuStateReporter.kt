@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import app.link.ConnectionStatus2
 import app.link.RemoteSoftwareUpgradeUploadBridge
-import x.a.a
+import timber.log.Timber
 
 class FlutterRsuStateReporter : RsuUpgradeRegistrar.StateListener {
     var connection: RemoteSoftwareUpgradeUploadBridge? = null
@@ -25,10 +25,10 @@ class FlutterRsuStateReporter : RsuUpgradeRegistrar.StateListener {
             connection?.notifyUploaderConnectionChanged(
                 connectionStatus,
                 {
-                    a.n("Successfully reported rsu state changed to flutter.")
+                    Timber.v("Successfully reported rsu state changed to flutter.")
                 },
                 {
-                    a.f(it, "Exception while reporting rsu state changed to flutter.")
+                    Timber.e(it, "Exception while reporting rsu state changed to flutter.")
                 }
             )
         }

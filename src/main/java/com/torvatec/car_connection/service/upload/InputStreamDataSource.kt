@@ -6,7 +6,7 @@
  */
 package com.torvatec.car_connection.service.upload
 
-import x.a.a
+import timber.log.Timber
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -54,7 +54,7 @@ class InputStreamDataSource(private val chunkSize: Int, private val inputStream:
     override fun close() = try {
         inputStream.close()
     } catch (e: IOException) {
-        a.f(e, "Error while closing the InputStream.")
+        Timber.e(e, "Error while closing the InputStream.")
     }
 
     companion object Factory {

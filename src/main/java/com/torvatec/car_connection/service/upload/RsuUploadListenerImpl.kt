@@ -18,7 +18,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import x.a.a
+import timber.log.Timber
 
 /**
  * One RsuUploader serves every transfer, so an abort sets its shared isAborted flag instead of
@@ -44,7 +44,7 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
     @Volatile
     private var adapter: RsuAdapter? = null
 
-    override val rsuAdapter: RsuAdapter?
+    val rsuAdapter: RsuAdapter?
         get() = adapter
 
     override fun onAdapterChanged(adapter: RsuAdapter?) {
@@ -52,10 +52,10 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
     }
 
     override fun onAbortRequestFile(transferId: Int) {
-        a.p("Aborting requested file with transferId=$transferId")
+        Timber.w("Aborting requested file with transferId=$transferId")
         // The flag is set before Flutter is told, so the uploader can see the abort even if the
         // notification is dropped.
-        remoteSoftwareUpgradeUploader.isAborted = true
+        remoteSoftwareUpgradeUploader.setAborted(true)
         // Only the transfer id is set, and every other field keeps its builder default.
         val rsuUploadFile = FileTransferInfo
             .newBuilder()
@@ -67,31 +67,31 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
             flutterChannel?.notifyDidAbortUpload(
                     rsuUploadFile,
                     {
-                        a.n("Successfully reported didAbortUpload to flutter")
+                        Timber.v("Successfully reported didAbortUpload to flutter")
                     },
                     { e ->
-                        a.f(e, "Exception while reporting didAbortUpload for transferId=$transferId")
+                        Timber.e(e, "Exception while reporting didAbortUpload for transferId=$transferId")
                     }
             )
         }
     }
 
     override fun onPreparationFinished() {
-        a.a("Preparation finished")
+        Timber.d("Preparation finished")
         mainScope.launch {
             flutterChannel?.notifyDidFinishPreparation(
                     {
-                        a.n("Successfully reported didFinishPreparation to flutter")
+                        Timber.v("Successfully reported didFinishPreparation to flutter")
                     },
                     { e ->
-                        a.f(e, "Exception while reporting didFinishPreparation")
+                        Timber.e(e, "Exception while reporting didFinishPreparation")
                     }
             )
         }
     }
 
     override fun onReceivedFile(transferId: Int) {
-        a.a("File received for transferId=$transferId")
+        Timber.d("File received for transferId=$transferId")
         val rsuUploadFile = FileTransferInfo
             .newBuilder()
             .setTransferId(transferId)
@@ -100,17 +100,17 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
             flutterChannel?.notifyDidFinishUpload(
                     rsuUploadFile,
                     {
-                        a.n("Successfully reported didFinishUpload for transferId=$transferId")
+                        Timber.v("Successfully reported didFinishUpload for transferId=$transferId")
                     },
                     { e ->
-                        a.f(e, "Exception while reporting didFinishUpload to flutter transferId=$transferId")
+                        Timber.e(e, "Exception while reporting didFinishUpload to flutter transferId=$transferId")
                     }
             )
         }
     }
 
     override fun onRequestFile(fileName: String?, fileHash: String?, fileSize: Long, transferId: Int) {
-        a.a("File requested with fileName=$fileName, fileHash=$fileHash, fileSize=$fileSize, transferId=$transferId")
+        Timber.d("File requested with fileName=$fileName, fileHash=$fileHash, fileSize=$fileSize, transferId=$transferId")
 
         // fileSize is narrowed to Int here, and this value is what later sizes the data source.
         val rsuUploadFile = FileTransferInfo.newBuilder()
@@ -129,7 +129,7 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
             flutterChannel?.requestDataForChunk(
                     uploadChunk,
                     { rsuUploadFilePath ->
-                        a.a("Received file path for transferId=$transferId, fileName=$fileName, filePath=${rsuUploadFilePath.path}")
+                        Timber.d("Received file path for transferId=$transferId, fileName=$fileName, filePath=${rsuUploadFilePath.path}")
                         // The upload starts only after Flutter answers with a path. If
                         // requestDataForChunk fails, the only result is a log entry, with no
                         // upload and no failure notice.
@@ -137,7 +137,7 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
                         uploadRequestFile(rsuUploadFile, path)
                     },
                     { e ->
-                        a.f(e, "Exception while reporting RequestDataForChunk to flutter")
+                        Timber.e(e, "Exception while reporting RequestDataForChunk to flutter")
                     }
             )
         }
@@ -152,10 +152,10 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
             flutterChannel?.notifyWillStartUpload(
                     rsuUploadFile,
                     {
-                        a.n("Successfully reported willStartUpload to flutter")
+                        Timber.v("Successfully reported willStartUpload to flutter")
                     },
                     { e ->
-                        a.f(e, "Exception while reporting willStartUpload to flutter")
+                        Timber.e(e, "Exception while reporting willStartUpload to flutter")
                     }
             )
         }
@@ -184,10 +184,10 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
                                     flutterChannel?.notifyDidUploadChunk(
                                             uploadChunk,
                                             {
-                                                a.n("Successfully reported didUploadChunk to flutter, length=$length, offset=$offset")
+                                                Timber.v("Successfully reported didUploadChunk to flutter, length=$length, offset=$offset")
                                             },
                                             { e ->
-                                                a.f(e, "Exception while reporting didUploadChunk to flutter")
+                                                Timber.e(e, "Exception while reporting didUploadChunk to flutter")
                                             }
                                     )
                                 }
@@ -196,15 +196,15 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
                 } catch (e: Exception) {
                     // Any exception from opening the data source or from the upload ends this
                     // transfer here, and Flutter gets didFailUpload for the same transfer id.
-                    a.f(e, "Uploading chunk failed: transferId=${rsuUploadFile.transferId} filePath=$filePath")
+                    Timber.e(e, "Uploading chunk failed: transferId=${rsuUploadFile.transferId} filePath=$filePath")
                     mainScope.launch {
                         flutterChannel?.notifyDidFailUpload(
                                 rsuUploadFile,
                                 {
-                                    a.n("Successfully reported didFailUpload to flutter, transferId=${rsuUploadFile.transferId}")
+                                    Timber.v("Successfully reported didFailUpload to flutter, transferId=${rsuUploadFile.transferId}")
                                 },
                                 { e ->
-                                    a.f(e, "Exception while reporting didFailUpload to flutter")
+                                    Timber.e(e, "Exception while reporting didFailUpload to flutter")
                                 }
                         )
                     }

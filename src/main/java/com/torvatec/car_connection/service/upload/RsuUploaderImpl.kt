@@ -5,7 +5,7 @@
 package com.torvatec.car_connection.service.upload
 
 import com.sysalio.connected.sdk.remoting.rsu.RsuAdapter
-import x.a.a
+import timber.log.Timber
 import java.io.IOException
 
 /**
@@ -38,14 +38,14 @@ class RsuUploaderImpl : RsuUploader {
             // is sent at 0 and the next at 4096.
             val offset = rsuDataSource.getOffset()
             val byteArray = rsuDataSource.read()
-            a.a("Uploading: transferId=$transferId, offset=$offset, size=${byteArray.size}")
+            Timber.d("Uploading: transferId=$transferId, offset=$offset, size=${byteArray.size}")
             rsuAdapter.transferChunk(
                 transferId, offset.toLong(), byteArray
             )
             uploadProgressedNotifier(byteArray.size, offset.toLong())
         }
         rsuDataSource.close()
-        a.a("Upload finished: transferId=$transferId, wasAborted=$aborted")
+        Timber.d("Upload finished: transferId=$transferId, wasAborted=$aborted")
     }
 
     fun isAborted(): Boolean = aborted

@@ -13,7 +13,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Build
 import com.torvatec.car_connection.service.SLF4jLogger
-import common.bridge.util.android.ApplicationContextProvider
+import app.link.platform.permission.ApplicationContextProvider
 
 class ConnectivityNetworkStatus(
     private val wifiManager: WifiManager,

@@ -14,6 +14,8 @@ public interface CallbackNotifier<L> {
 
     void unregister(L listener);
 
+    boolean hasAnyListenerRegistered();
+
     void notifyListeners(Notification<L> notification);
 
     default void notifyListener(Notification<L> notification) {

@@ -33,6 +33,11 @@ public class GenericCallbackNotifier<L> implements CallbackNotifier<L> {
     }
 
     @Override
+    public boolean hasAnyListenerRegistered() {
+        return !mListeners.isEmpty();
+    }
+
+    @Override
     public void notifyListeners(final Notification<L> notification) {
         final Object[] listeners = mListeners.toArray();
         mExecutor.execute(() -> {
