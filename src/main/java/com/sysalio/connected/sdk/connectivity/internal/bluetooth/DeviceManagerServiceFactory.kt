@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReentrantLock
 
 import kotlin.concurrent.withLock
 
-import x.a.Logger
+import com.sysalio.connected.logger.Logger
 
 internal class DeviceManagerServiceFactory(
     var vehicleNetworkInfoStore: VehicleNetworkInfoStore,

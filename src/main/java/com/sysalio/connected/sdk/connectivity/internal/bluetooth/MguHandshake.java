@@ -33,9 +33,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import kotlin.ProviderPair;
+import kotlin.Pair;
 
-import x.a.Logger;
+import com.sysalio.connected.logger.Logger;
 
 public class MguHandshake implements HandshakeInterface {
 
@@ -131,7 +131,7 @@ public class MguHandshake implements HandshakeInterface {
             final GenericCarConnectionNotifier carConnectionNotifier,
             final BluetoothCoexEventNotifier eventNotifier,
             final LooperWrapper looperWrapper,
-            final ProviderPair<ThreadProvider, TransportServiceProvider> providers) {
+            final Pair<ThreadProvider, TransportServiceProvider> providers) {
 
         mInternalConnectionEventBroadcastNotifier = internalConnectionEventBroadcastNotifier;
         mVehicleNetworkInfoStore = vehicleNetworkInfoStore;
@@ -187,7 +187,7 @@ public class MguHandshake implements HandshakeInterface {
                                             () -> {
                                         // A fresh map for each disconnect carries the client
                                         // identity, so receivers know which client lost the link.
-                                        final Map<String, Object> extras = new HashMap<>();
+                                        final Map<String, java.io.Serializable> extras = new HashMap<>();
                                         extras.put("CLIENT_COEX_EXTRA", mComponentName);
                                         mEventNotifier.sendNotification(BluetoothCoexEvent.SPP_DISCONNECTED, extras);
                                     },

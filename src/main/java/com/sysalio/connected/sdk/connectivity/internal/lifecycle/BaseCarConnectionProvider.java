@@ -96,7 +96,7 @@ import kotlin.Pair;
 
 import org.apache.etch.bindings.java.transport.OnDataTransportObserver;
 
-import x.a.Logger;
+import com.sysalio.connected.logger.Logger;
 
 public abstract class BaseCarConnectionProvider {
 

@@ -119,7 +119,7 @@ class WifiDependencyProvider private constructor(
      * checker all receive this one notifier.
      */
     private val wifiStateMachineEventNotifier by lazy {
-        WifiStateMachineEventNotifier.getInstance()
+        WifiStateMachineEventNotifier.instance
     }
 
     private val networkCallbackWifiMonitor by lazy {
@@ -142,7 +142,7 @@ class WifiDependencyProvider private constructor(
     }
 
     private val bluetoothCallbackNotifier: CallbackNotifier<BluetoothConnectionDiscoveryListener> by lazy {
-        BluetoothBroadcastReceiver.getCallbackNotifier()
+        BluetoothBroadcastReceiver.callbackNotifier
     }
 
     /**

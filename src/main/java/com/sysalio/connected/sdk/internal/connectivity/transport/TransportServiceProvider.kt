@@ -3,10 +3,12 @@
  */
 package com.sysalio.connected.sdk.internal.connectivity.transport
 
+import java.io.IOException
 import java.util.UUID
 
 interface TransportServiceProvider {
 
+    @Throws(IOException::class)
     fun createBluetoothTransportService(address: String, sppDisconnectedCallback: SppDisconnectedCallback, sppUUID: UUID): TransportService
 
     companion object {

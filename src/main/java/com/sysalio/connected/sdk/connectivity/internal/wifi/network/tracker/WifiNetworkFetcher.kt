@@ -16,7 +16,7 @@ import android.os.Build
 import com.sysalio.connected.sdk.util.ThreadSleepWrapper
 import timber.log.Timber
 
-internal class WifiNetworkFetcher(
+class WifiNetworkFetcher(
     private val threadSleepWrapper: ThreadSleepWrapper,
     private val connectivityManager: ConnectivityManager
 ) {
