@@ -2,10 +2,13 @@
  * Part of the head-unit stand-in (the car's head unit is a device that is not rebuilt): the
  * device manager on TLS (port 8283 in a car). It answers the phone's hello with the unit's hello
  * (VIN, A4A capability), then sends the credentials of the unit's Wi-Fi, and keeps the results the
- * phone reports (WifiPairingResult codes). Messages are framed as the app frames them.
+ * phone reports (Wi-Fi and Bluetooth pairing result codes). requestBluetoothPairing asks the
+ * connected phone to bond with the unit. Messages are framed as the app frames them.
  */
 package headunit;
 
+import com.sysalio.connected.sdk.internal.connectivity.protocol.BtPairingRequestMessage;
+import com.sysalio.connected.sdk.internal.connectivity.protocol.BtPairingResultMessage;
 import com.sysalio.connected.sdk.internal.connectivity.protocol.ConnectivityMessage;
 import com.sysalio.connected.sdk.internal.connectivity.protocol.ConnectivityMessageFactory;
 import com.sysalio.connected.sdk.internal.connectivity.protocol.DeviceHelloMessage;
@@ -37,6 +40,9 @@ public class DeviceManagerStandIn {
     public final List<String> hellos = new CopyOnWriteArrayList<>();
     /** The Wi-Fi pairing results the phones reported. */
     public final List<Integer> wifiResults = new CopyOnWriteArrayList<>();
+    /** The Bluetooth pairing results the phones reported. */
+    public final List<Integer> bluetoothResults = new CopyOnWriteArrayList<>();
+    private volatile OutputStream mOut;
 
     DeviceManagerStandIn(HeadUnit headUnit) {
         mHeadUnit = headUnit;
@@ -86,6 +92,7 @@ public class DeviceManagerStandIn {
         try (Socket closing = socket) {
             InputStream in = socket.getInputStream();
             OutputStream out = socket.getOutputStream();
+            mOut = out;
             ByteArrayOutputStream pending = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             int read;
@@ -107,6 +114,8 @@ public class DeviceManagerStandIn {
                                 mHeadUnit.ssid, mHeadUnit.wpa2));
                     } else if (message instanceof WifiPairingResultMessage) {
                         wifiResults.add((int) ((WifiPairingResultMessage) message).getResult());
+                    } else if (message instanceof BtPairingResultMessage) {
+                        bluetoothResults.add((int) ((BtPairingResultMessage) message).getResult());
                     }
                 }
             }
@@ -115,7 +124,12 @@ public class DeviceManagerStandIn {
         }
     }
 
-    private static void send(OutputStream out, ConnectivityMessage message) throws Exception {
+    /** Asks the phone connected last to bond with the unit's Bluetooth address. */
+    public void requestBluetoothPairing(String macAddress) throws Exception {
+        send(mOut, new BtPairingRequestMessage(macAddress, "head unit"));
+    }
+
+    private static synchronized void send(OutputStream out, ConnectivityMessage message) throws Exception {
         out.write(message.getMessageBytes());
         out.flush();
     }
