@@ -31,11 +31,25 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class CarConnectionVmTest {
     private val context get() = RuntimeEnvironment.getApplication()
-    private val headUnit = HeadUnit().start(4005, 4004, 4007)
+    private val headUnit = HeadUnit()
     private val seen = CopyOnWriteArrayList<String>()
 
     @After
     fun tearDown() = headUnit.stop()
+
+    /** The VM target's ports are fixed; another run on this machine may hold them for a while. */
+    private fun startHeadUnitOnTheVmPorts() {
+        repeat(100) {
+            try {
+                headUnit.start(4005, 4004, 4007)
+                return
+            } catch (busy: java.net.BindException) {
+                headUnit.stop()
+                Thread.sleep(200)
+            }
+        }
+        throw AssertionError("ports 4004, 4005, 4007 stay busy")
+    }
 
     private open inner class Recorder(private val name: String) : CarConnectionListener {
         override fun onConnecting() { seen += "$name connecting" }
@@ -72,7 +86,8 @@ class CarConnectionVmTest {
     }
 
     @Test
-    fun vmTargetPairsWithJwtConnectsTheServicesAndStops() {
+    fun vmTargetJoinsWifiPairsWithJwtConnectsTheServicesAndStops() {
+        startHeadUnitOnTheVmPorts()
         val acl = Certificates.selfSigned("app", Certificates.newKeyPair()).encoded
         val connection = CarConnectionBuilder(context, acl, "app")
             .setTargetType(TargetType.VM)
@@ -84,6 +99,12 @@ class CarConnectionVmTest {
         val ar = object : Recorder("AR"), ArServiceConnectionListener {}
         connection.start(Recorder("car"), gateway, ar)
         await("car connecting")
+
+        // Credentials from the app are kept and joined; the Wi-Fi then comes up.
+        connection.setWifiCredentials(headUnit.ssid, headUnit.wpa2)
+        await("car event WIFI_CONNECTING")
+        val suggestions = context.getSystemService(WifiManager::class.java).networkSuggestions
+        assertTrue(suggestions.any { it.ssid == headUnit.ssid })
         joinWifi()
 
         await("car event JWT_TOKEN_REQUIRED")
