@@ -1,0 +1,64 @@
+package com.sysalio.connected.sdk.connectivity.wifiscanner
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.BatteryManager
+import android.os.Looper
+import com.sysalio.connected.sdk.internal.connectivity.connectionstate.InternalConnectionEvent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicInteger
+
+@RunWith(RobolectricTestRunner::class)
+class WifiScannerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val scans = AtomicInteger()
+
+    private fun battery(percent: Int, charging: Boolean) = Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, percent).putExtra(BatteryManager.EXTRA_SCALE, 100)
+        .putExtra(BatteryManager.EXTRA_STATUS,
+            if (charging) BatteryManager.BATTERY_STATUS_CHARGING else BatteryManager.BATTERY_STATUS_DISCHARGING)
+
+    /** Scans that the scanner started until now (each shows as scan results being available). */
+    private fun scansAfterWaiting(): Int {
+        repeat(10) {
+            Thread.sleep(30)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return scans.get()
+    }
+
+    @Test
+    fun scansWhileDisconnectedAsTheBatteryAllowsAndStopsWhenLowOrConnected() {
+        shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(listOf(ScanResult()))
+        context.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) { scans.incrementAndGet() }
+        }, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        val scanner = DeviceStateReceiver(context)
+
+        scanner.setPolicyBasedOnUser(Policy.AGGRESSIVE)
+        scanner.onReceive(context, battery(100, true))
+        assertEquals("connected: no scan", 0, scansAfterWaiting())
+
+        scanner.onEvent(InternalConnectionEvent.WIFI_DISCONNECTED, emptyMap())
+        scanner.onReceive(context, battery(100, true))
+        val first = scansAfterWaiting()
+        assertEquals("aggressive scan starts at once", 1, first)
+
+        scanner.onReceive(context, battery(15, false))
+        scanner.setPolicyBasedOnUser(Policy.AGGRESSIVE)
+        assertEquals("low battery: scanning stopped", first, scansAfterWaiting())
+
+        scanner.onReceive(context, battery(45, false))
+        assertEquals("half battery: aggressive becomes decaying, which starts at once", first + 1, scansAfterWaiting())
+        scanner.stopScanning()
+    }
+}
