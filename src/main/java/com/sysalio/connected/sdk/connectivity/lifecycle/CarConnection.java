@@ -81,13 +81,13 @@ public interface CarConnection {
      * Updates the JWT token.<p/> This method has no effect in case the optional JWT support is not enabled in the
      * app.xml.
      *
-     * @param jwtToken       the byte array representation of the JWT token.
-     * @param vin            the vin of the vehicle for which this JWT token was generated.
-     * @param backendDataKey the backend public signature key of the JWT issuer.
+     * @param jwtToken  the JWT token.
+     * @param iconPng   the app's icon, which the head unit shows when it asks the user.
+     * @param certChain the certificate chain of the JWT's signer.
      *
      * @throws IllegalArgumentException in case one of the data is null or in case  of a wrong signature key.
      */
-    void setJwtToken(final String vin, final byte[] jwtToken, final byte[] backendDataKey);
+    void setJwtToken(final String jwtToken, final byte[] iconPng, final byte[] certChain);
 
     /**
      * Deletes all connected client certificates (safety certificate, car certificate and client key). This is useful

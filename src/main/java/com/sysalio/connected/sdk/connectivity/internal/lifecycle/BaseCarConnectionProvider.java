@@ -266,7 +266,7 @@ public abstract class BaseCarConnectionProvider {
     private static CarConnectionContextImpl getCarConnectionContextImpl(Context context
             , String address, int port, DeviceCapability deviceCapability, byte[] clientAcl
             , String clientAclApplicationId, BtPairingHandlerProvider btPairingHandlerProvider
-            , InstallationProvider installationProvider, WifiService wifiService, boolean isRealPairing, boolean isStateEnabled, String idcDeviceId) {
+            , InstallationProvider installationProvider, WifiService wifiService, boolean isRealPairing, boolean isStateEnabled, String carBrand) {
 
         DependencyFactory deps = DependencyFactoryProvider.getInstance().getDependencyFactory(context);
         // The socket binder given here resolves the dependency factory's default Wi-Fi service
@@ -327,7 +327,7 @@ public abstract class BaseCarConnectionProvider {
                 new ProcessBinderImpl(connMgr, new SdkVersionProvider()),
                 getBackgroundHandler(),
                 isStateEnabled,
-                getIdcDiscoveryAndShakeHandsService(context, idcDeviceId, internalConnectionEventNotifier));
+                getIdcDiscoveryAndShakeHandsService(context, carBrand, internalConnectionEventNotifier));
     }
 
     /**
@@ -386,10 +386,10 @@ public abstract class BaseCarConnectionProvider {
 
     /**
      * Builds an IDC handshake from a device-manager service factory (VNI store, installation id,
-     * thread provider, transport provider) and wraps it in a discovery service for idcDeviceId. If
+     * thread provider, transport provider) and wraps it in a discovery service for carBrand. If
      * the Bluetooth monitor cannot be created, the method logs the failure and returns null.
      */
-    private static IdcDiscoverAndShakeHandsService getIdcDiscoveryAndShakeHandsService(Context context, String idcDeviceId, InternalConnectionEventNotifier internalConnectionEventNotifier) {
+    private static IdcDiscoverAndShakeHandsService getIdcDiscoveryAndShakeHandsService(Context context, String carBrand, InternalConnectionEventNotifier internalConnectionEventNotifier) {
         IdcHandshake.ServiceNotifier serviceNotifier = new IdcHandshake.ServiceNotifier(internalConnectionEventNotifier, getCarConnectionNotifier(context));
         BluetoothConnectionMonitor bluetoothConnectionMonitor;
         try {
@@ -409,7 +409,7 @@ public abstract class BaseCarConnectionProvider {
         final TransportServiceProvider transportServiceProvider = TransportServiceProvider.Companion.createTransportServiceProvider();
         final DeviceManagerServiceFactory deviceManagerServiceFactory = new DeviceManagerServiceFactory(vniStore, mobileAppId, threadProvider, transportServiceProvider);
         IdcHandshake idcHandshake = new IdcHandshake(deviceManagerServiceFactory, serviceNotifier, getCarConnectionNotifier(context));
-        return new IdcDiscoverAndShakeHandsService(bluetoothConnectionMonitor, idcHandshake, idcDeviceId);
+        return new IdcDiscoverAndShakeHandsService(bluetoothConnectionMonitor, idcHandshake, carBrand);
     }
 
     /**
@@ -422,7 +422,7 @@ public abstract class BaseCarConnectionProvider {
             , byte[] clientAcl, String clientAclApplicationId, BluetoothCoexClient bluetoothCoexClient, byte[] serviceAcl
             , BtPairingHandlerProvider btPairingHandlerProvider
             , ThreadPoolEventAggregatorProvider threadPoolEventAggregatorProvider, InstallationProvider
-                                                            installationProvider, boolean isStateEnabled, String idcDeviceId) {
+                                                            installationProvider, boolean isStateEnabled, String carBrand) {
 
         Logger.debug("getMguCarConnection(IP: %s)", address);
         WifiService wifiService = DependencyFactoryProvider.getInstance().getDependencyFactory(context).getWifiService();
@@ -432,7 +432,7 @@ public abstract class BaseCarConnectionProvider {
         CarConnectionContextImpl carConnectionContextImpl =
                 getCarConnectionContextImpl(applicationContext, address, 4005, deviceCapability
                         , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, wifiService, true, isStateEnabled,
-                        idcDeviceId);
+                        carBrand);
 
         // serviceAcl is handed over here. The resulting map always contains exactly the AG and AR
         // entries.
@@ -457,7 +457,7 @@ public abstract class BaseCarConnectionProvider {
             , byte[] clientAcl, String clientAclApplicationId, BluetoothCoexClient bluetoothCoexClient
             , BtPairingHandlerProvider btPairingHandlerProvider
             , ThreadPoolEventAggregatorProvider threadPoolEventAggregatorProvider, InstallationProvider
-                                                              installationProvider, boolean isStateEnabled, String idcDeviceId) {
+                                                              installationProvider, boolean isStateEnabled, String carBrand) {
 
         Logger.debug("getMockCarConnection(IP: %s)", address);
 
@@ -468,7 +468,7 @@ public abstract class BaseCarConnectionProvider {
         // getCarConnectionContextImpl.
         SimplifiedCarConnectionContextImpl carConnectionContextImpl =
                 getMockCarConnectionContextImpl(applicationContext, address, 4005, deviceCapability
-                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, false, isStateEnabled, idcDeviceId);
+                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, false, isStateEnabled, carBrand);
 
         DeviceStateReceiver deviceStateReceiver = new DeviceStateReceiver(context);
 
@@ -488,13 +488,13 @@ public abstract class BaseCarConnectionProvider {
             , String address, int port, DeviceCapability deviceCapability
             , byte[] clientAcl, String clientAclApplicationId
             , BtPairingHandlerProvider btPairingHandlerProvider
-            , InstallationProvider installationProvider, boolean isRealPairing, boolean isStateEnabled, String idcDeviceId) {
+            , InstallationProvider installationProvider, boolean isRealPairing, boolean isStateEnabled, String carBrand) {
         // The VM Wi-Fi service goes only to the Wi-Fi handler. Socket binding still resolves the
         // default Wi-Fi service through getSocketBinder.
         WifiService vmWifiService = DependencyFactoryProvider.getInstance().getDependencyFactory(context).getVmWifiService();
         CarConnectionContextImpl carConnectionContextImpl =
                 getCarConnectionContextImpl(context, address, port, deviceCapability
-                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, vmWifiService, isRealPairing, isStateEnabled, idcDeviceId);
+                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, vmWifiService, isRealPairing, isStateEnabled, carBrand);
         return new SimplifiedCarConnectionContextImpl(carConnectionContextImpl);
     }
 
@@ -566,7 +566,7 @@ public abstract class BaseCarConnectionProvider {
             , byte[] clientAcl, String clientAclApplicationId, BluetoothCoexClient bluetoothCoexClient
             , BtPairingHandlerProvider btPairingHandlerProvider
             , ThreadPoolEventAggregatorProvider threadPoolEventAggregatorProvider, InstallationProvider
-                                                            installationProvider, boolean isStateEnabled, String idcDeviceId) {
+                                                            installationProvider, boolean isStateEnabled, String carBrand) {
 
         Logger.debug("getVMCarConnection(IP: %s)", address);
         Context applicationContext = context.getApplicationContext();
@@ -574,7 +574,7 @@ public abstract class BaseCarConnectionProvider {
         // Differs from the mock path only in passing real pairing (true) into the shared builder.
         SimplifiedCarConnectionContextImpl carConnectionContextImpl =
                 getVmCarConnectionContextImpl(applicationContext, address, 4005, deviceCapability
-                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, isStateEnabled, idcDeviceId);
+                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, isStateEnabled, carBrand);
 
         DeviceStateReceiver deviceStateReceiver = new DeviceStateReceiver(context);
 
@@ -595,11 +595,11 @@ public abstract class BaseCarConnectionProvider {
             , String address, int port, DeviceCapability deviceCapability
             , byte[] clientAcl, String clientAclApplicationId
             , BtPairingHandlerProvider btPairingHandlerProvider
-            , InstallationProvider installationProvider, boolean isStateEnabled, String idcDeviceId) {
+            , InstallationProvider installationProvider, boolean isStateEnabled, String carBrand) {
         WifiService vmWifiService = DependencyFactoryProvider.getInstance().getDependencyFactory(context).getVmWifiService();
         CarConnectionContextImpl carConnectionContextImpl =
                 getCarConnectionContextImpl(context, address, port, deviceCapability
-                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, vmWifiService, true, isStateEnabled, idcDeviceId);
+                        , clientAcl, clientAclApplicationId, btPairingHandlerProvider, installationProvider, vmWifiService, true, isStateEnabled, carBrand);
         return new SimplifiedCarConnectionContextImpl(carConnectionContextImpl);
     }
 

@@ -274,9 +274,9 @@ class CarConnectionImpl implements CarConnection {
     }
 
     @Override
-    public void setJwtToken(String jwtTokenType, byte[] jwtToken, byte[] jwtSecret) {
-        Timber.v("setJwtToken(%s)", jwtTokenType);
-        mCarConnectionContext.setJwtToken(jwtTokenType, jwtToken, jwtSecret);
+    public void setJwtToken(String jwtToken, byte[] iconPng, byte[] certChain) {
+        Timber.v("setJwtToken()");
+        mCarConnectionContext.setJwtToken(jwtToken, iconPng, certChain);
     }
 
     protected void setPairingConfig(PairingConfiguration pairingConfiguration) throws IllegalArgumentException {

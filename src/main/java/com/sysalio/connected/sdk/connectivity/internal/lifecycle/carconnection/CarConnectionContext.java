@@ -94,7 +94,7 @@ public interface CarConnectionContext extends ConnectionContext {
 
     void shouldUseVehicleWifiHotspot(boolean useWifi);
 
-    void setJwtToken(final String vehicleId, final byte[] certificate, final byte[] privateKey);
+    void setJwtToken(final String jwtToken, final byte[] iconPng, final byte[] certChain);
 
     void updateProcessBinding();
 

@@ -514,8 +514,8 @@ public class CarConnectionContextImpl extends ConnectionContextImpl implements C
     }
 
     @Override
-    public void setJwtToken(String mguId, byte[] jwt, byte[] publicKey) {
-        mPairingHandler.setJwtToken(mguId, jwt, publicKey);
+    public void setJwtToken(String jwtToken, byte[] iconPng, byte[] certChain) {
+        mPairingHandler.setJwtToken(jwtToken, iconPng, certChain);
     }
 
     @Override

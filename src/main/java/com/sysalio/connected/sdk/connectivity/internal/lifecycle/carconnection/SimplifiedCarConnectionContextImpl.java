@@ -258,8 +258,8 @@ public class SimplifiedCarConnectionContextImpl implements CarConnectionContext 
     }
 
     @Override
-    public void setJwtToken(String jwtToken, byte[] signature, byte[] modulus) {
-        mFullCarNetworkContext.setJwtToken(jwtToken, signature, modulus);
+    public void setJwtToken(String jwtToken, byte[] iconPng, byte[] certChain) {
+        mFullCarNetworkContext.setJwtToken(jwtToken, iconPng, certChain);
     }
 
     /**
