@@ -3,6 +3,7 @@
 // is pushed to every listener of its property, like the head unit does.
 package com.sysalio.connected.car;
 
+import com.sysalio.connected.car.data.TextCarDataValue;
 import com.sysalio.connected.car.data.VehicleVin;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,9 +23,11 @@ public final class HeadUnitCarData {
         return UNITS.computeIfAbsent(host + ":" + port, k -> new HeadUnitCarData());
     }
 
-    /** Sets a property's value; vehicle.VIN is held as a VehicleVin like the library does. */
+    /** Sets a property's value; text is held as a VehicleVin for vehicle.VIN, else as a TextCarDataValue. */
     public void set(String name, Object value) {
-        Object stored = "vehicle.VIN".equals(name) && value instanceof String ? new VehicleVin((String) value) : value;
+        Object stored = value instanceof String
+                ? ("vehicle.VIN".equals(name) ? new VehicleVin((String) value) : new TextCarDataValue((String) value))
+                : value;
         List<CarDataEventListener> targets;
         synchronized (this) {
             values.put(name, stored);

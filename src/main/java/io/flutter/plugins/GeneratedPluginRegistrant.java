@@ -28,5 +28,10 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin deep_links, app.deeplinks.DeepLinksPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.torvatec.car_connection.CarConnectionPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin car_connection, com.torvatec.car_connection.CarConnectionPlugin", e);
+    }
   }
 }

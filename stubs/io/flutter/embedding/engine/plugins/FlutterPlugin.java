@@ -11,6 +11,11 @@ public interface FlutterPlugin {
 
     void onDetachedFromEngine(FlutterPluginBinding binding);
 
+    /** Where the Dart app's assets lie inside the APK's assets. */
+    interface FlutterAssets {
+        String getAssetFilePathByName(String assetFileName);
+    }
+
     class FlutterPluginBinding {
         private final Context applicationContext;
         private final FlutterEngine flutterEngine;
@@ -34,6 +39,10 @@ public interface FlutterPlugin {
 
         public PlatformViewRegistry getPlatformViewRegistry() {
             return flutterEngine.getPlatformViewRegistry();
+        }
+
+        public FlutterAssets getFlutterAssets() {
+            return name -> "flutter_assets/" + name;
         }
     }
 }

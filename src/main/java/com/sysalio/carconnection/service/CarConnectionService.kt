@@ -77,7 +77,7 @@ class CarConnectionService : Service(), ServiceController {
                 // USB is skipped only while A4A is connected and a "bluetooth" client exists.
                 // Otherwise UsbService is started, even if it is already running.
                 if (connectionManager.state == ServiceState.A4A_SDK_CONNECTED &&
-                    connectionManager.hasClient("bluetooth")
+                    connectionManager.hasClient("bt")
                 ) {
                     logger.warn("Already connected to A4A over Bluetooth -> ignoring USB")
                 } else {

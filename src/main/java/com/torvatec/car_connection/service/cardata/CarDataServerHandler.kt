@@ -56,7 +56,7 @@ class CarDataServerHandler(private val logger: Logger2) : CarDataServerHandler2,
                 val cdsManager = CarConnectionManager.getInstance().a4aConnection
                 // The cast requires the vehicle.VIN value to be a VehicleVin; any other type
                 // throws and is caught below.
-                connectedVehicleVin = (cdsManager.getValue("vehicle.VIN") as VehicleVin).vin
+                connectedVehicleVin = (cdsManager.getValue("vehicle.VIN").getOrThrow() as VehicleVin).vin
                 logger.debug(
                     "getConnectedVehicleVIN - VIN returned from CDS: $connectedVehicleVin"
                 )
@@ -169,7 +169,7 @@ class CarDataServerHandler(private val logger: Logger2) : CarDataServerHandler2,
             val cdsManager = CarConnectionManager.getInstance().a4aConnection
             sendResponseMessage(
                 propertyName,
-                cdsManager.getValue(propertyName) as BaseCarDataValue,
+                cdsManager.getValue(propertyName).getOrThrow() as BaseCarDataValue,
                 vin
             )
         } catch (e: CarConnectionException) {

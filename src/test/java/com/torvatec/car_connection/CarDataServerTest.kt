@@ -1,0 +1,85 @@
+package com.torvatec.car_connection
+
+import app.host.AppHost
+import app.link.CarDataServerErrorMessage
+import app.link.CdsError2
+import app.link.ErrorCode
+import app.link.ErrorReport
+import app.link.FlagMessage
+import app.link.HeadUnitStatus
+import app.link.Mode
+import app.link.PropertyInterval
+import app.link.PropertyMessage
+import app.link.PropertyName
+import app.link.ServiceState
+import app.link.VehicleProperty
+import com.sysalio.carconnection.service.CarConnectionService
+import com.sysalio.connected.car.HeadUnitCarData
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CarDataServerTest {
+    @Before
+    fun fresh() = CarHost.reset()
+
+    private val car = "CarConnectionService"
+    private val cds = "CarDataServerService"
+
+    @Test
+    fun a4aCarDataReachesDart() {
+        val (dart, _) = AppHost.start()
+        CarHost.grantPermissions()
+        val headUnit = HeadUnitCarData.at("127.0.0.1", 0)
+        headUnit.set("vehicle.VIN", "TESTVIN0000000001")
+        headUnit.set("vehicle.mileage", "1234")
+
+        assertEquals(FlagMessage.newBuilder().setValue(false).build(), FlagMessage.parseFrom(dart.rpc(cds, "IsConnected", RPCVoid.getDefaultInstance())))
+        val started = ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", CarHost.a4aConfiguration()))
+        assertEquals(ErrorCode.NONE, started.error)
+
+        // A Bluetooth vehicle makes the state manager start the foreground service, which starts
+        // the A4A library's services.
+        CarConnectionService.connectionManager.addClient(RuntimeEnvironment.getApplication(), "bt", com.sysalio.carconnection.service.ServiceState.BT_CONNECTED, "test")
+        CarHost.runStartedServices(dart)
+        val changed = dart.awaitSent { it.channel == car && it.rpcMethod == "BridgeConnectionChanged" &&
+            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == ServiceState.STARTED }
+        assertEquals(Mode.A4A, changed.rpcArgument.unpack(HeadUnitStatus::class.java).headunit)
+        assertTrue(FlagMessage.parseFrom(dart.rpc(cds, "IsConnected", RPCVoid.getDefaultInstance())).value)
+
+        dart.rpc(cds, "BridgeRequestValue", PropertyMessage.newBuilder().setPropertyName("vehicle.mileage").build())
+        val value = dart.awaitSent { it.channel == cds && it.rpcMethod == "BridgeResponseMessageReceived" }
+            .rpcArgument.unpack(VehicleProperty::class.java)
+        assertEquals("TESTVIN0000000001", value.vin)
+        assertEquals("{\"value\":\"1234\"}", value.data)
+
+        dart.rpc(cds, "BridgeRegisterListener", PropertyInterval.newBuilder().setPropertyName("vehicle.speed").setInterval(500).build())
+        headUnit.set("vehicle.speed", "42")
+        val pushed = dart.awaitSent { it.channel == cds && it.rpcMethod == "BridgeResponseMessageReceived" &&
+            it.rpcArgument.unpack(VehicleProperty::class.java).propertyName == "vehicle.speed" }
+        assertEquals("{\"value\":\"42\"}", pushed.rpcArgument.unpack(VehicleProperty::class.java).data)
+        dart.rpc(cds, "BridgeUnregisterListener", PropertyName.newBuilder().setPropertyName("vehicle.speed").build())
+        val before = dart.sent.size
+        headUnit.set("vehicle.speed", "43")
+        dart.waitFor(100)
+        assertEquals(before, dart.sent.size)
+    }
+
+    @Test
+    fun unknownPropertyAndMissingConnectionAreReported() {
+        val (dart, _) = AppHost.start()
+        dart.rpc(cds, "BridgeRequestValue", PropertyMessage.newBuilder().setPropertyName("vehicle.colour").build())
+        assertEquals(CdsError2.UNKNOWN_PROPERTY, dart.awaitSent { it.channel == cds && it.rpcMethod == "BridgeErrorMessageReceived" }
+            .rpcArgument.unpack(CarDataServerErrorMessage::class.java).errorType)
+        dart.sent.clear()
+        dart.rpc(cds, "BridgeRequestValue", PropertyMessage.newBuilder().setPropertyName("vehicle.mileage").build())
+        assertEquals(CdsError2.NOT_CONNECTED, dart.awaitSent { it.channel == cds && it.rpcMethod == "BridgeErrorMessageReceived" }
+            .rpcArgument.unpack(CarDataServerErrorMessage::class.java).errorType)
+    }
+}
