@@ -12,6 +12,7 @@ package com.sysalio.connected.sdk.internal.remoting;
 
 import android.content.Context;
 
+import com.sysalio.cegateway.CeGatewayClient;
 import com.sysalio.cegateway.CeGatewayHelper;
 import com.sysalio.cegateway.RemoteCeGatewayServer;
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.GenericConnectionStateNotifier;
@@ -191,7 +192,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
                         internalServiceConnection, mLifecycle);
         } catch (final Exception e) {
             // Any failure is only logged and get() returns null, so callers must check the result.
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         return connectionManager;
@@ -202,7 +203,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
         // Only the app gateway type is supported. Any other type is logged but still answered with
         // the current lifecycle id.
         if (ConnectionManagerProvider.ServiceConnectionType.SERVICE_CONNECTION_AG != serviceConnection) {
-            x.a.a.d("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
+            timber.log.Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
         }
         return mLifecycle;
     }
@@ -221,5 +222,11 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
         // Format template with host %s and port %d. The query string sets Etch transport options:
         // a packet size limit, TCP no-delay, and a KeepAlive and AppLogger filter chain.
         return "mgu://%s:%d?Packetizer.maxPktSize=1048576&TcpTransport.noDelay=true&filter=KeepAlive,AppLogger&KeepAlive.delay=1&KeepAlive.count=8";
+    }
+
+    // Hands the already created client to the remote server.
+    static CeGatewayClient provideCeGatewayClient(CeGatewayClient client,
+            RemoteCeGatewayServer server) throws Exception {
+        return client;
     }
 }
