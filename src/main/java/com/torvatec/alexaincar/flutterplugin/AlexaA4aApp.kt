@@ -29,8 +29,8 @@ import com.sysalio.carconnection.a4a.A4aApp
 import com.sysalio.carconnection.a4a.CdsManager
 import de.torvatec.connected.lib.audio.source.AudioOutputHandler
 import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
-import w.d.c_2
-import w.d.d_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class AlexaA4aApp(
     private val streamingFacade: IAlexaStreamingFacade,
@@ -47,14 +47,14 @@ class AlexaA4aApp(
      * Non-null only between onConnected and onDisconnected.
      */
     private var alexaCommunicatorService: IBonAlexaCommunicatorService? = null
-    private val logger: c_2 = d_2.i("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     override fun onConnected(cdsManager: CdsManager) {
         logger.debug("Alexa A4A app connected")
         // A non-null value means onConnected ran again without an onDisconnected in between; the
         // old service is overwritten below without mopUp.
         if (alexaCommunicatorService != null) {
-            logger.a("BonAlexaCommunicatorService was expected to be null!")
+            logger.warn("BonAlexaCommunicatorService was expected to be null!")
         }
         val alexaBonEventFactoryProvider = AlexaBonEventFactoryProvider(
             IpaHelloFactory(),
@@ -115,7 +115,7 @@ class AlexaA4aApp(
                 logger.debug("Cleared authentication")
             },
             {
-                logger.f("Could not clear authentication", it)
+                logger.warn("Could not clear authentication", it)
             }
         )
         logger.debug("Alexa app stopped")

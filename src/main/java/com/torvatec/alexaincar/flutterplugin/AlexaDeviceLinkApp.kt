@@ -26,8 +26,8 @@ import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionError
 import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionHandler
 import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionInfo
 import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
-import w.d.c_2
-import w.d.d_2
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class AlexaDeviceLinkApp(
         override val hostName: String,
@@ -65,7 +65,7 @@ class AlexaDeviceLinkApp(
         }
     }
 
-    private val logger: c_2 = d_2.i("AlexaInCar")
+    private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
 
     private fun debug(msg: String) {
         logger.debug(msg)
@@ -109,7 +109,7 @@ class AlexaDeviceLinkApp(
         debug("JSON for key $key")
         val vehicle = alexaMguVehicle
         if (vehicle == null) {
-            logger.a("Cannot process key because mgu vehicle is not set")
+            logger.warn("Cannot process key because mgu vehicle is not set")
             return
         }
         // onMessageReceived returns false when the vehicle could not handle the message; the

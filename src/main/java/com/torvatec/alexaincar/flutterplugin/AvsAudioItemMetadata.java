@@ -11,22 +11,22 @@
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.e2;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.p0;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v0;
-import h.k.e.v2;
-import h.k.e.w0;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ProtocolStringList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,20 +36,20 @@ import java.nio.ByteBuffer;
  * Protobuf type {@code AvsAudioItemMetadata}
  */
 public final class AvsAudioItemMetadata extends
-        n0 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:AvsAudioItemMetadata)
         AvsAudioItemMetadataOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use AvsAudioItemMetadata.newBuilder() to construct.
-    private AvsAudioItemMetadata(n0.b_2<?> builder) {
+    private AvsAudioItemMetadata(GeneratedMessageV3.Builder<?> builder) {
         // Called only from Builder.buildPartial, which fills every field right after this returns;
         // the superclass constructor receives the builder itself.
         super(builder);
     }
 
     /**
-     * Sets every string to empty and the control list to the shared v0.EMPTY; the length stays 0
+     * Sets every string to empty and the control list to the shared LazyStringArrayList.EMPTY; the length stays 0
      * and provider stays null by Java defaults. This state is DEFAULT_INSTANCE, and the parsing
      * constructor starts from it through this().
      */
@@ -58,29 +58,29 @@ public final class AvsAudioItemMetadata extends
         albumTitle_ = "";
         albumCoverUrl_ = "";
         songTitle_ = "";
-        enabledControls_ = v0.EMPTY;
+        enabledControls_ = LazyStringArrayList.EMPTY;
         audioItemId_ = "";
     }
 
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         // Returns a fresh empty message from the no-argument constructor; the argument is ignored.
         return new AvsAudioItemMetadata();
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         // Holds the fields the parsing constructor did not recognise, so writeTo emits them again
         // and equals and hashCode take them into account.
         return this.unknownFields;
     }
 
     private AvsAudioItemMetadata(
-            o_2 input,
-            b0 extensionRegistry)
-            throws q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         // Starting from all defaults means any field whose tag never appears in the input keeps
         // its empty or zero value.
         this();
@@ -89,12 +89,12 @@ public final class AvsAudioItemMetadata extends
             throw new NullPointerException();
         }
         // Bit 0x1 records whether enabledControls_ has been replaced by a list this message owns;
-        // until then it still points at the shared v0.EMPTY, which must not be added to.
+        // until then it still points at the shared LazyStringArrayList.EMPTY, which must not be added to.
         int mutable_bitField0_ = 0;
         // Unrecognised fields collect in this builder and are frozen into this.unknownFields in
         // the finally block.
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
@@ -133,7 +133,7 @@ public final class AvsAudioItemMetadata extends
                         // shared empty default is never modified and later elements reuse the same
                         // list.
                         if (!((mutable_bitField0_ & 0x00000001) != 0)) {
-                            enabledControls_ = new v0();
+                            enabledControls_ = new LazyStringArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
                         enabledControls_.add(s);
@@ -175,14 +175,14 @@ public final class AvsAudioItemMetadata extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // The message built so far is attached to the exception, so callers such as
             // Builder.mergeFrom can still recover the fields read before the failure.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Plain I/O failures are wrapped in q0 with the same partial message attached, so
+            // Plain I/O failures are wrapped in InvalidProtocolBufferException with the same partial message attached, so
             // parsing callers catch a single exception type.
-            throw new q0(e).setUnfinishedMessage(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike, so even a partial message attached to an
             // exception has its control list wrapped by getUnmodifiableView and its unknown fields
@@ -195,7 +195,7 @@ public final class AvsAudioItemMetadata extends
         }
     }
 
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         // The same descriptor object is returned by the Builder's getDescriptor and
         // getDescriptorForType.
@@ -203,7 +203,7 @@ public final class AvsAudioItemMetadata extends
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Returns the accessor table from Alexaincar after passing it this class and its Builder
         // class; the Builder's override makes the identical call.
@@ -218,7 +218,7 @@ public final class AvsAudioItemMetadata extends
      */
     public static final int ARTIST_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or an n_2 byte form, and the two getters below swap one for the other
+     * Holds either a String or an ByteString byte form, and the two getters below swap one for the other
      * and cache the result. Because the field is volatile, a swapped value written by one thread
      * is visible to readers on other threads.
      */
@@ -237,8 +237,8 @@ public final class AvsAudioItemMetadata extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             artist_ = s;
             return s;
@@ -251,20 +251,20 @@ public final class AvsAudioItemMetadata extends
      * @return The bytes for artist.
      */
     @Override
-    public n_2
+    public ByteString
     getArtistBytes() {
         // Works in reverse of getArtist: a String is encoded to UTF-8 once and the bytes replace
         // it. writeTo and getSerializedSize both call this, which leaves the field in byte form
         // after serialising.
         Object ref = artist_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             artist_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -286,8 +286,8 @@ public final class AvsAudioItemMetadata extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             // Caching the decoded text means a parsed message pays for UTF-8 decoding of this
             // field only on its first read.
@@ -302,19 +302,19 @@ public final class AvsAudioItemMetadata extends
      * @return The bytes for albumTitle.
      */
     @Override
-    public n_2
+    public ByteString
     getAlbumTitleBytes() {
         Object ref = albumTitle_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             // After this swap, getAlbumTitle decodes again on its next call, so alternating the
             // two getters alternates the cached form each time.
             albumTitle_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -336,8 +336,8 @@ public final class AvsAudioItemMetadata extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             albumCoverUrl_ = s;
             return s;
@@ -350,17 +350,17 @@ public final class AvsAudioItemMetadata extends
      * @return The bytes for albumCoverUrl.
      */
     @Override
-    public n_2
+    public ByteString
     getAlbumCoverUrlBytes() {
         Object ref = albumCoverUrl_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             albumCoverUrl_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -382,8 +382,8 @@ public final class AvsAudioItemMetadata extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             songTitle_ = s;
             return s;
@@ -396,26 +396,26 @@ public final class AvsAudioItemMetadata extends
      * @return The bytes for songTitle.
      */
     @Override
-    public n_2
+    public ByteString
     getSongTitleBytes() {
         Object ref = songTitle_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             songTitle_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
     public static final int ENABLEDCONTROLS_FIELD_NUMBER = 5;
     /**
-     * Holds either v0.EMPTY or the view from getUnmodifiableView set by the parser or
+     * Holds either LazyStringArrayList.EMPTY or the view from getUnmodifiableView set by the parser or
      * Builder.buildPartial; this class never adds to it after construction.
      */
-    private w0 enabledControls_;
+    private LazyStringList enabledControls_;
 
     /**
      * <code>repeated string enabledControls = 5;</code>
@@ -423,7 +423,7 @@ public final class AvsAudioItemMetadata extends
      * @return A list containing the enabledControls.
      */
     @Override
-    public e2
+    public ProtocolStringList
     getEnabledControlsList() {
         // Returns the field itself, not a copy, so callers see the same list object on every call.
         return enabledControls_;
@@ -458,7 +458,7 @@ public final class AvsAudioItemMetadata extends
      * @return The bytes of the enabledControls at the given index.
      */
     @Override
-    public n_2 getEnabledControlsBytes(int index) {
+    public ByteString getEnabledControlsBytes(int index) {
         // Returns the element in byte form, so callers that only need the encoded text can skip
         // decoding.
         return enabledControls_.getByteString(index);
@@ -481,8 +481,8 @@ public final class AvsAudioItemMetadata extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             audioItemId_ = s;
             return s;
@@ -495,17 +495,17 @@ public final class AvsAudioItemMetadata extends
      * @return The bytes for audioItemId.
      */
     @Override
-    public n_2
+    public ByteString
     getAudioItemIdBytes() {
         Object ref = audioItemId_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             audioItemId_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -584,30 +584,30 @@ public final class AvsAudioItemMetadata extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields are written in ascending field-number order. The emptiness test goes through
         // getArtistBytes, which also turns a String field into bytes, so writeString is handed the
         // cached byte form.
         if (!getArtistBytes().isEmpty()) {
-            n0.writeString(output, 1, artist_);
+            GeneratedMessageV3.writeString(output, 1, artist_);
         }
         if (!getAlbumTitleBytes().isEmpty()) {
-            n0.writeString(output, 2, albumTitle_);
+            GeneratedMessageV3.writeString(output, 2, albumTitle_);
         }
         if (!getAlbumCoverUrlBytes().isEmpty()) {
-            n0.writeString(output, 3, albumCoverUrl_);
+            GeneratedMessageV3.writeString(output, 3, albumCoverUrl_);
         }
         if (!getSongTitleBytes().isEmpty()) {
-            n0.writeString(output, 4, songTitle_);
+            GeneratedMessageV3.writeString(output, 4, songTitle_);
         }
         // Every element gets its own field-5 tag, empty strings included; getRaw passes on
         // whichever form the list stores.
         for (int i = 0; i < enabledControls_.size(); i++) {
-            n0.writeString(output, 5, enabledControls_.getRaw(i));
+            GeneratedMessageV3.writeString(output, 5, enabledControls_.getRaw(i));
         }
         if (!getAudioItemIdBytes().isEmpty()) {
-            n0.writeString(output, 6, audioItemId_);
+            GeneratedMessageV3.writeString(output, 6, audioItemId_);
         }
         // Zero is the default and is not written, which matches the guard in getSerializedSize.
         if (mediaLengthInMilliseconds_ != 0L) {
@@ -634,23 +634,23 @@ public final class AvsAudioItemMetadata extends
         // Each guard mirrors one in writeTo, so the computed size equals the number of bytes
         // writeTo produces.
         if (!getArtistBytes().isEmpty()) {
-            size += n0.computeStringSize(1, artist_);
+            size += GeneratedMessageV3.computeStringSize(1, artist_);
         }
         if (!getAlbumTitleBytes().isEmpty()) {
-            size += n0.computeStringSize(2, albumTitle_);
+            size += GeneratedMessageV3.computeStringSize(2, albumTitle_);
         }
         if (!getAlbumCoverUrlBytes().isEmpty()) {
-            size += n0.computeStringSize(3, albumCoverUrl_);
+            size += GeneratedMessageV3.computeStringSize(3, albumCoverUrl_);
         }
         if (!getSongTitleBytes().isEmpty()) {
-            size += n0.computeStringSize(4, songTitle_);
+            size += GeneratedMessageV3.computeStringSize(4, songTitle_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < enabledControls_.size(); i++) {
                 // Sums each element's length prefix plus its bytes without the tag; the tag bytes
                 // are added below.
-                dataSize += n0.computeStringSizeNoTag(enabledControls_.getRaw(i));
+                dataSize += GeneratedMessageV3.computeStringSizeNoTag(enabledControls_.getRaw(i));
             }
             size += dataSize;
             // Field 5's tag, 42, fits in one varint byte, so each element costs exactly one tag
@@ -659,14 +659,14 @@ public final class AvsAudioItemMetadata extends
             size += 1 * getEnabledControlsList().size();
         }
         if (!getAudioItemIdBytes().isEmpty()) {
-            size += n0.computeStringSize(6, audioItemId_);
+            size += GeneratedMessageV3.computeStringSize(6, audioItemId_);
         }
         if (mediaLengthInMilliseconds_ != 0L) {
-            size += q_2
+            size += CodedOutputStream
                     .computeInt64Size(7, mediaLengthInMilliseconds_);
         }
         if (provider_ != null) {
-            size += q_2
+            size += CodedOutputStream
                     .computeMessageSize(8, getProvider());
         }
         // Unknown fields count as well, since writeTo emits them.
@@ -754,8 +754,8 @@ public final class AvsAudioItemMetadata extends
         hash = (37 * hash) + AUDIOITEMID_FIELD_NUMBER;
         hash = (53 * hash) + getAudioItemId().hashCode();
         hash = (37 * hash) + MEDIALENGTHINMILLISECONDS_FIELD_NUMBER;
-        // The 64-bit length goes through p0.i before mixing, since hash is an int.
-        hash = (53 * hash) + p0.i(
+        // The 64-bit length goes through Internal.i before mixing, since hash is an int.
+        hash = (53 * hash) + Internal.i(
                 getMediaLengthInMilliseconds());
         if (hasProvider()) {
             hash = (37 * hash) + PROVIDER_FIELD_NUMBER;
@@ -770,57 +770,57 @@ public final class AvsAudioItemMetadata extends
 
     public static AvsAudioItemMetadata parseFrom(
             ByteBuffer data)
-            throws q0 {
-        // The ByteBuffer, n_2 and byte-array overloads all hand the data to PARSER, which builds
+            throws InvalidProtocolBufferException {
+        // The ByteBuffer, ByteString and byte-array overloads all hand the data to PARSER, which builds
         // the message through the private parsing constructor.
         return PARSER.parseFrom(data);
     }
 
     public static AvsAudioItemMetadata parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static AvsAudioItemMetadata parseFrom(
-            n_2 data)
-            throws q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static AvsAudioItemMetadata parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static AvsAudioItemMetadata parseFrom(byte[] data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static AvsAudioItemMetadata parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static AvsAudioItemMetadata parseFrom(InputStream input)
             throws IOException {
-        // Stream overloads go through n0.parseWithIOException and are declared to throw
-        // IOException rather than only q0.
-        return n0
+        // Stream overloads go through GeneratedMessageV3.parseWithIOException and are declared to throw
+        // IOException rather than only InvalidProtocolBufferException.
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static AvsAudioItemMetadata parseFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -828,31 +828,31 @@ public final class AvsAudioItemMetadata extends
             throws IOException {
         // Reads one message preceded by its length, so several messages can be read one after
         // another from the same stream.
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static AvsAudioItemMetadata parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static AvsAudioItemMetadata parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        // Takes an already open o_2 input; the overload below also passes an extension registry
+        // Takes an already open CodedInputStream input; the overload below also passes an extension registry
         // along.
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static AvsAudioItemMetadata parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -883,7 +883,7 @@ public final class AvsAudioItemMetadata extends
 
     @Override
     protected Builder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         // The parent is passed to the Builder's superclass constructor.
         Builder builder = new Builder(parent);
         return builder;
@@ -891,19 +891,19 @@ public final class AvsAudioItemMetadata extends
 
     // Bridges for the library's interface methods.
     @Override
-    public l1 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         // These bridge methods return library-level types and each one delegates to its typed
         // counterpart.
         return getDefaultInstanceForType();
     }
 
     @Override
-    public l1.a toBuilder_2() {
+    public MessageLite.Builder toBuilder_2() {
         return toBuilder();
     }
 
     @Override
-    public l1.a newBuilderForType_2() {
+    public MessageLite.Builder newBuilderForType_2() {
         return newBuilderForType();
     }
 
@@ -911,16 +911,16 @@ public final class AvsAudioItemMetadata extends
      * Protobuf type {@code AvsAudioItemMetadata}
      */
     public static final class Builder extends
-            n0.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:AvsAudioItemMetadata)
             AvsAudioItemMetadataOrBuilder {
-        public static final u_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return Alexaincar.internal_static_AvsAudioItemMetadata_descriptor;
         }
 
         @Override
-        protected n0.f_2
+        protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return Alexaincar.internal_static_AvsAudioItemMetadata_fieldAccessorTable
                     .d(
@@ -933,18 +933,18 @@ public final class AvsAudioItemMetadata extends
         }
 
         private Builder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
-            if (n0.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public l1.a clear() {
+        public MessageLite.Builder clear() {
             // Delegates to clear_2, which does the actual reset.
             return clear_2();
         }
@@ -962,7 +962,7 @@ public final class AvsAudioItemMetadata extends
 
             songTitle_ = "";
 
-            enabledControls_ = v0.EMPTY;
+            enabledControls_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000001);
             audioItemId_ = "";
 
@@ -980,7 +980,7 @@ public final class AvsAudioItemMetadata extends
         }
 
         @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return Alexaincar.internal_static_AvsAudioItemMetadata_descriptor;
         }
@@ -992,7 +992,7 @@ public final class AvsAudioItemMetadata extends
         }
 
         @Override
-        public l1 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
@@ -1000,13 +1000,13 @@ public final class AvsAudioItemMetadata extends
         public AvsAudioItemMetadata build() {
             AvsAudioItemMetadata result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public l1 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
@@ -1042,7 +1042,7 @@ public final class AvsAudioItemMetadata extends
         }
 
         @Override
-        public l1 buildPartial_2() {
+        public MessageLite buildPartial_2() {
             return buildPartial();
         }
 
@@ -1053,13 +1053,13 @@ public final class AvsAudioItemMetadata extends
         }
 
         @Override
-        public i1.a clone_2() {
+        public Message.Builder clone_2() {
             return clone();
         }
 
         @Override
         public Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             // This and the descriptor-based mutators that follow only narrow the return type to
             // Builder; the work happens in the superclass.
@@ -1068,32 +1068,32 @@ public final class AvsAudioItemMetadata extends
 
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // A message of this exact type takes the typed merge below; any other message goes to
             // the superclass merge.
             if (other instanceof AvsAudioItemMetadata) {
@@ -1167,14 +1167,14 @@ public final class AvsAudioItemMetadata extends
 
         @Override
         public Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             AvsAudioItemMetadata parsedMessage = null;
             try {
                 // parsePartialFrom runs the private parsing constructor on the input.
                 parsedMessage = AvsAudioItemMetadata.PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // On a parse failure, the fields read so far are recovered from the exception. The
                 // finally block merges them before the error propagates, so this builder keeps the
                 // partial data.
@@ -1189,9 +1189,9 @@ public final class AvsAudioItemMetadata extends
         }
 
         @Override
-        public i1.a mergeFrom_5(
-                o_2 input,
-                b0 extensionRegistry)
+        public Message.Builder mergeFrom_5(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             // Bridge that delegates to the typed stream merge above.
             return mergeFrom(input, extensionRegistry);
@@ -1199,7 +1199,7 @@ public final class AvsAudioItemMetadata extends
 
         /**
          * Bit 0x1 means enabledControls_ is a list this builder owns and may change. When the bit
-         * is clear, the list is shared (v0.EMPTY or a built or merged message's list) and must be
+         * is clear, the list is shared (LazyStringArrayList.EMPTY or a built or merged message's list) and must be
          * copied before any write.
          */
         private int bitField0_;
@@ -1220,8 +1220,8 @@ public final class AvsAudioItemMetadata extends
             // decoded once and the String is stored.
             Object ref = artist_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 artist_ = s;
                 return s;
@@ -1235,17 +1235,17 @@ public final class AvsAudioItemMetadata extends
          *
          * @return The bytes for artist.
          */
-        public n_2
+        public ByteString
         getArtistBytes() {
             Object ref = artist_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 artist_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1287,12 +1287,12 @@ public final class AvsAudioItemMetadata extends
          * @return This builder for chaining.
          */
         public Builder setArtistBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are checked with checkByteStringIsUtf8 before they are stored.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             artist_ = value;
             onChanged();
@@ -1313,8 +1313,8 @@ public final class AvsAudioItemMetadata extends
         public String getAlbumTitle() {
             Object ref = albumTitle_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 albumTitle_ = s;
                 return s;
@@ -1328,17 +1328,17 @@ public final class AvsAudioItemMetadata extends
          *
          * @return The bytes for albumTitle.
          */
-        public n_2
+        public ByteString
         getAlbumTitleBytes() {
             Object ref = albumTitle_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 albumTitle_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1380,13 +1380,13 @@ public final class AvsAudioItemMetadata extends
          * @return This builder for chaining.
          */
         public Builder setAlbumTitleBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes are checked as UTF-8 before being kept, so the String getter can later decode
             // them.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             albumTitle_ = value;
             onChanged();
@@ -1406,8 +1406,8 @@ public final class AvsAudioItemMetadata extends
         public String getAlbumCoverUrl() {
             Object ref = albumCoverUrl_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 albumCoverUrl_ = s;
                 return s;
@@ -1421,17 +1421,17 @@ public final class AvsAudioItemMetadata extends
          *
          * @return The bytes for albumCoverUrl.
          */
-        public n_2
+        public ByteString
         getAlbumCoverUrlBytes() {
             Object ref = albumCoverUrl_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 albumCoverUrl_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1473,11 +1473,11 @@ public final class AvsAudioItemMetadata extends
          * @return This builder for chaining.
          */
         public Builder setAlbumCoverUrlBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             albumCoverUrl_ = value;
             onChanged();
@@ -1497,8 +1497,8 @@ public final class AvsAudioItemMetadata extends
         public String getSongTitle() {
             Object ref = songTitle_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 songTitle_ = s;
                 return s;
@@ -1512,17 +1512,17 @@ public final class AvsAudioItemMetadata extends
          *
          * @return The bytes for songTitle.
          */
-        public n_2
+        public ByteString
         getSongTitleBytes() {
             Object ref = songTitle_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 songTitle_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1563,28 +1563,28 @@ public final class AvsAudioItemMetadata extends
          * @return This builder for chaining.
          */
         public Builder setSongTitleBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The byte form is checked before it replaces the current value; on failure the field
             // stays unchanged.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             songTitle_ = value;
             onChanged();
             return this;
         }
 
-        private w0 enabledControls_ = v0.EMPTY;
+        private LazyStringList enabledControls_ = LazyStringArrayList.EMPTY;
 
         /**
          * Applies copy-on-write. The first change after a share (build, merge or clear) copies the
-         * current elements into a new v0 and sets the bit; later changes reuse that copy.
+         * current elements into a new LazyStringArrayList and sets the bit; later changes reuse that copy.
          */
         private void ensureEnabledControlsIsMutable() {
             if (!((bitField0_ & 0x00000001) != 0)) {
-                enabledControls_ = new v0(enabledControls_);
+                enabledControls_ = new LazyStringArrayList(enabledControls_);
                 bitField0_ |= 0x00000001;
             }
         }
@@ -1594,7 +1594,7 @@ public final class AvsAudioItemMetadata extends
          *
          * @return A list containing the enabledControls.
          */
-        public e2
+        public ProtocolStringList
         getEnabledControlsList() {
             // Returns a read-only view, so callers cannot change the builder's list without going
             // through the setters and their copy step.
@@ -1627,7 +1627,7 @@ public final class AvsAudioItemMetadata extends
          * @param index The index of the value to return.
          * @return The bytes of the enabledControls at the given index.
          */
-        public n_2 getEnabledControlsBytes(int index) {
+        public ByteString getEnabledControlsBytes(int index) {
             return enabledControls_.getByteString(index);
         }
 
@@ -1678,7 +1678,7 @@ public final class AvsAudioItemMetadata extends
                 Iterable<String> values) {
             ensureEnabledControlsIsMutable();
             // Adds the values in iteration order once the list has been made mutable.
-            h.k.e.b_2.a.addAll(
+            com.google.protobuf.AbstractMessageLite.a.addAll(
                     values, enabledControls_);
             onChanged();
             return this;
@@ -1692,7 +1692,7 @@ public final class AvsAudioItemMetadata extends
         public Builder clearEnabledControls() {
             // Points back at the shared empty list and clears the bit instead of emptying the
             // current list, which may be shared with a built message.
-            enabledControls_ = v0.EMPTY;
+            enabledControls_ = LazyStringArrayList.EMPTY;
             bitField0_ = (bitField0_ & ~0x00000001);
             onChanged();
             return this;
@@ -1705,12 +1705,12 @@ public final class AvsAudioItemMetadata extends
          * @return This builder for chaining.
          */
         public Builder addEnabledControlsBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // The bytes are checked as UTF-8 before the list is copied or changed.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureEnabledControlsIsMutable();
             enabledControls_.add(value);
             onChanged();
@@ -1730,8 +1730,8 @@ public final class AvsAudioItemMetadata extends
         public String getAudioItemId() {
             Object ref = audioItemId_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 audioItemId_ = s;
                 return s;
@@ -1745,17 +1745,17 @@ public final class AvsAudioItemMetadata extends
          *
          * @return The bytes for audioItemId.
          */
-        public n_2
+        public ByteString
         getAudioItemIdBytes() {
             Object ref = audioItemId_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 audioItemId_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1796,12 +1796,12 @@ public final class AvsAudioItemMetadata extends
          * @return This builder for chaining.
          */
         public Builder setAudioItemIdBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             // Bytes are checked before they are stored, as in the other bytes setters.
-            h.k.e.b_2.checkByteStringIsUtf8(value);
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
             audioItemId_ = value;
             onChanged();
@@ -1854,7 +1854,7 @@ public final class AvsAudioItemMetadata extends
          * value, and each provider method branches on which one is active.
          */
         private AvsAudioProvider provider_;
-        private m2<
+        private SingleFieldBuilderV3<
                 AvsAudioProvider, AvsAudioProvider.Builder, AvsAudioProviderOrBuilder> providerBuilder_;
 
         /**
@@ -1983,13 +1983,13 @@ public final class AvsAudioItemMetadata extends
         /**
          * <code>.AvsAudioProvider provider = 8;</code>
          */
-        private m2<
+        private SingleFieldBuilderV3<
                 AvsAudioProvider, AvsAudioProvider.Builder, AvsAudioProviderOrBuilder>
         getProviderFieldBuilder() {
             if (providerBuilder_ == null) {
                 // Created on first use from the current provider value; provider_ is then nulled
                 // so the value lives in one place only.
-                providerBuilder_ = new m2<
+                providerBuilder_ = new SingleFieldBuilderV3<
                         AvsAudioProvider, AvsAudioProvider.Builder, AvsAudioProviderOrBuilder>(
                         getProvider(),
                         getParentForChildren(),
@@ -2001,14 +2001,14 @@ public final class AvsAudioItemMetadata extends
 
         @Override
         public final Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             // Only narrows the return type; the superclass stores the fields.
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -2035,24 +2035,24 @@ public final class AvsAudioItemMetadata extends
      * A single shared parser whose parsePartialFrom builds each message with the private parsing
      * constructor; every static parseFrom and Builder.mergeFrom goes through it.
      */
-    private static final y1<AvsAudioItemMetadata>
-            PARSER = new h.k.e.c_2<AvsAudioItemMetadata>() {
+    private static final Parser<AvsAudioItemMetadata>
+            PARSER = new com.google.protobuf.AbstractParser<AvsAudioItemMetadata>() {
         @Override
         public AvsAudioItemMetadata parsePartialFrom(
-                o_2 input,
-                b0 extensionRegistry)
-                throws q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new AvsAudioItemMetadata(input, extensionRegistry);
         }
     };
 
-    public static y1<AvsAudioItemMetadata> parser() {
+    public static Parser<AvsAudioItemMetadata> parser() {
         // Returns the same instance as getParserForType.
         return PARSER;
     }
 
     @Override
-    public y1<AvsAudioItemMetadata> getParserForType() {
+    public Parser<AvsAudioItemMetadata> getParserForType() {
         return PARSER;
     }
 

@@ -1,55 +1,55 @@
 /*
  * Declares the read accessors for an audio item's metadata: song, album, artist, item id and cover
  * text, a media length in milliseconds, a repeated list of enabled controls and a nested
- * AvsAudioProvider. It also re-declares the reflective field accessors of n1, which it extends.
+ * AvsAudioProvider. It also re-declares the reflective field accessors of MessageOrBuilder, which it extends.
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.u_2;
-import h.k.e.v2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
-public interface AvsAudioItemMetadataOrBuilder extends n1 {
+public interface AvsAudioItemMetadataOrBuilder extends MessageOrBuilder {
    @Override
    List<String> findInitializationErrors();
 
    @Override
-   Map<u_2.g_2, Object> getAllFields();
+   Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
    /**
     * Each String getter here has a Bytes twin with the same name prefix that returns the value as
-    * n_2.
+    * ByteString.
     */
    String getAlbumCoverUrl();
 
-   n_2 getAlbumCoverUrlBytes();
+   ByteString getAlbumCoverUrlBytes();
 
    String getAlbumTitle();
 
-   n_2 getAlbumTitleBytes();
+   ByteString getAlbumTitleBytes();
 
    String getArtist();
 
-   n_2 getArtistBytes();
+   ByteString getArtistBytes();
 
    String getAudioItemId();
 
-   n_2 getAudioItemIdBytes();
+   ByteString getAudioItemIdBytes();
 
    @Override
-   i1 getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   l1 getDefaultInstanceForType_2();
+   MessageLite getDefaultInstanceForType_2();
 
    @Override
-   u_2.b_2 getDescriptorForType();
+   Descriptors.Descriptor getDescriptorForType();
 
    /**
     * Reads one entry of the enabled controls by index; getEnabledControlsCount and
@@ -57,14 +57,14 @@ public interface AvsAudioItemMetadataOrBuilder extends n1 {
     */
    String getEnabledControls(int index);
 
-   n_2 getEnabledControlsBytes(int index);
+   ByteString getEnabledControlsBytes(int index);
 
    int getEnabledControlsCount();
 
    List<String> getEnabledControlsList();
 
    @Override
-   Object getField(u_2.g_2 field);
+   Object getField(Descriptors.FieldDescriptor field);
 
    @Override
    String getInitializationErrorString();
@@ -72,30 +72,30 @@ public interface AvsAudioItemMetadataOrBuilder extends n1 {
    long getMediaLengthInMilliseconds();
 
    @Override
-   u_2.g_2 getOneofFieldDescriptor(u_2.l_2 oneof);
+   Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
    AvsAudioProvider getProvider();
 
    AvsAudioProviderOrBuilder getProviderOrBuilder();
 
    @Override
-   Object getRepeatedField(u_2.g_2 field, int index);
+   Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
    @Override
-   int getRepeatedFieldCount(u_2.g_2 field);
+   int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
    String getSongTitle();
 
-   n_2 getSongTitleBytes();
+   ByteString getSongTitleBytes();
 
    @Override
-   v2 getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    @Override
-   boolean hasField(u_2.g_2 field);
+   boolean hasField(Descriptors.FieldDescriptor field);
 
    @Override
-   boolean hasOneof(u_2.l_2 oneof);
+   boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
    boolean hasProvider();
 

@@ -1,53 +1,53 @@
 /*
  * Declares the read accessors for an audio item's playback properties: id, url, token, expected
  * previous token and expiry time as text, plus offset, progress report delay and interval as long
- * millisecond counts. It also re-declares the reflective field accessors of n1, which it extends.
+ * millisecond counts. It also re-declares the reflective field accessors of MessageOrBuilder, which it extends.
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n1;
-import h.k.e.n_2;
-import h.k.e.u_2;
-import h.k.e.v2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
-public interface AvsAudioItemPropertiesOrBuilder extends n1 {
+public interface AvsAudioItemPropertiesOrBuilder extends MessageOrBuilder {
    @Override
    List<String> findInitializationErrors();
 
    @Override
-   Map<u_2.g_2, Object> getAllFields();
+   Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
    @Override
-   i1 getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   l1 getDefaultInstanceForType_2();
+   MessageLite getDefaultInstanceForType_2();
 
    @Override
-   u_2.b_2 getDescriptorForType();
+   Descriptors.Descriptor getDescriptorForType();
 
    /**
-    * Like the other text fields here, this getter is paired with a Bytes form that returns n_2.
+    * Like the other text fields here, this getter is paired with a Bytes form that returns ByteString.
     */
    String getExpectedPreviousToken();
 
-   n_2 getExpectedPreviousTokenBytes();
+   ByteString getExpectedPreviousTokenBytes();
 
    String getExpiryTime();
 
-   n_2 getExpiryTimeBytes();
+   ByteString getExpiryTimeBytes();
 
    @Override
-   Object getField(u_2.g_2 field);
+   Object getField(Descriptors.FieldDescriptor field);
 
    String getId();
 
-   n_2 getIdBytes();
+   ByteString getIdBytes();
 
    @Override
    String getInitializationErrorString();
@@ -58,34 +58,34 @@ public interface AvsAudioItemPropertiesOrBuilder extends n1 {
    long getOffsetInMilliseconds();
 
    @Override
-   u_2.g_2 getOneofFieldDescriptor(u_2.l_2 oneof);
+   Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
    long getProgressReportDelayInMilliseconds();
 
    long getProgressReportIntervalInMilliseconds();
 
    @Override
-   Object getRepeatedField(u_2.g_2 field, int index);
+   Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
    @Override
-   int getRepeatedFieldCount(u_2.g_2 field);
+   int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
    String getToken();
 
-   n_2 getTokenBytes();
+   ByteString getTokenBytes();
 
    @Override
-   v2 getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    String getUrl();
 
-   n_2 getUrlBytes();
+   ByteString getUrlBytes();
 
    @Override
-   boolean hasField(u_2.g_2 field);
+   boolean hasField(Descriptors.FieldDescriptor field);
 
    @Override
-   boolean hasOneof(u_2.l_2 oneof);
+   boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
    @Override
    boolean isInitialized();

@@ -3,30 +3,30 @@
  * AvsAudioProviderLogo (field 2), read from and written to a tagged binary stream. All static
  * parseFrom overloads go through PARSER, which runs the stream constructor's tag loop. Builder is
  * the mutable side: callers set or merge fields, then build or buildPartial copies them into a new
- * instance. The name is held either as a String or as n_2 and converted lazily on demand, and the
+ * instance. The name is held either as a String or as ByteString and converted lazily on demand, and the
  * serialized size and hash code are memoized after their first computation.
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuilder {
+public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAudioProviderOrBuilder {
    /**
     * These numbers appear in the tags read by the stream constructor and in writeTo and
     * getSerializedSize.
@@ -43,9 +43,9 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
     * parsePartialFrom only runs the stream constructor, so that loop alone decides what input is
     * accepted.
     */
-   private static final y1<AvsAudioProvider> PARSER = new h.k.e.c_2<AvsAudioProvider>() {
+   private static final Parser<AvsAudioProvider> PARSER = new com.google.protobuf.AbstractParser<AvsAudioProvider>() {
       @Override
-      public AvsAudioProvider parsePartialFrom(o_2 input, b0 extensionRegistry) throws q0 {
+      public AvsAudioProvider parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return new AvsAudioProvider(input, extensionRegistry);
       }
    };
@@ -54,7 +54,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
     */
    private byte memoizedIsInitialized;
    /**
-    * Holds either a String or an n_2; getName and getNameBytes replace it with whichever form was
+    * Holds either a String or an ByteString; getName and getNameBytes replace it with whichever form was
     * last requested, and volatile makes that replacement visible across threads.
     */
    private volatile Object name_;
@@ -66,7 +66,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    /**
     * Used only by Builder.buildPartial, which fills name_ and logo_ right after.
     */
-   private AvsAudioProvider(n0.b_2<?> builder) {
+   private AvsAudioProvider(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
    }
@@ -82,11 +82,11 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    /**
     * Loops over tags until readTag returns 0 or parseUnknownField returns false.
     */
-   private AvsAudioProvider(o_2 input, b0 extensionRegistry) throws q0 {
+   private AvsAudioProvider(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       // A null registry fails here, before any input is read.
       Objects.requireNonNull(extensionRegistry);
-      v2.b_2 unknownFieldsBuilder = v2.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -125,13 +125,13 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
 
             done = true;
          }
-      } catch (q0 e) {
+      } catch (InvalidProtocolBufferException e) {
          // The partly filled message travels on the exception, so Builder.mergeFrom can still
          // merge what was read.
          throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-         // Plain I/O errors are wrapped in q0 carrying the same partial message.
-         throw (new q0(e)).setUnfinishedMessage(this);
+         // Plain I/O errors are wrapped in InvalidProtocolBufferException carrying the same partial message.
+         throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
       } finally {
          // Runs on success and on failure alike, so even a partial message gets its unknown
          // fields.
@@ -144,7 +144,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       return DEFAULT_INSTANCE;
    }
 
-   public static final u_2.b_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return Alexaincar.internal_static_AvsAudioProvider_descriptor;
    }
 
@@ -159,58 +159,58 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    }
 
    /**
-    * Every overload forwards to PARSER; the n_2, ByteBuffer and byte[] forms declare q0, the
+    * Every overload forwards to PARSER; the ByteString, ByteBuffer and byte[] forms declare InvalidProtocolBufferException, the
     * stream forms IOException.
     */
    public static AvsAudioProvider parseDelimitedFrom(InputStream stream) throws IOException {
-      return (AvsAudioProvider)n0.parseDelimitedWithIOException(PARSER, stream);
+      return (AvsAudioProvider)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream);
    }
 
-   public static AvsAudioProvider parseDelimitedFrom(InputStream stream, b0 extensionRegistry) throws IOException {
-      return (AvsAudioProvider)n0.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
+   public static AvsAudioProvider parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (AvsAudioProvider)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
    }
 
-   public static AvsAudioProvider parseFrom(n_2 data) throws q0 {
+   public static AvsAudioProvider parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (AvsAudioProvider)PARSER.parseFrom(data);
    }
 
-   public static AvsAudioProvider parseFrom(n_2 data, b0 extensionRegistry) throws q0 {
+   public static AvsAudioProvider parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AvsAudioProvider)PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static AvsAudioProvider parseFrom(o_2 input) throws IOException {
-      return (AvsAudioProvider)n0.parseWithIOException(PARSER, input);
+   public static AvsAudioProvider parseFrom(CodedInputStream input) throws IOException {
+      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
-   public static AvsAudioProvider parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-      return (AvsAudioProvider)n0.parseWithIOException(PARSER, input, extensionRegistry);
+   public static AvsAudioProvider parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static AvsAudioProvider parseFrom(InputStream stream) throws IOException {
-      return (AvsAudioProvider)n0.parseWithIOException(PARSER, stream);
+      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, stream);
    }
 
-   public static AvsAudioProvider parseFrom(InputStream stream, b0 extensionRegistry) throws IOException {
-      return (AvsAudioProvider)n0.parseWithIOException(PARSER, stream, extensionRegistry);
+   public static AvsAudioProvider parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, stream, extensionRegistry);
    }
 
-   public static AvsAudioProvider parseFrom(ByteBuffer buffer) throws q0 {
+   public static AvsAudioProvider parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (AvsAudioProvider)PARSER.parseFrom(buffer);
    }
 
-   public static AvsAudioProvider parseFrom(ByteBuffer buffer, b0 extensionRegistry) throws q0 {
+   public static AvsAudioProvider parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AvsAudioProvider)PARSER.parseFrom(buffer, extensionRegistry);
    }
 
-   public static AvsAudioProvider parseFrom(byte[] data) throws q0 {
+   public static AvsAudioProvider parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (AvsAudioProvider)PARSER.parseFrom(data);
    }
 
-   public static AvsAudioProvider parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
+   public static AvsAudioProvider parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (AvsAudioProvider)PARSER.parseFrom(data, extensionRegistry);
    }
 
-   public static y1<AvsAudioProvider> parser() {
+   public static Parser<AvsAudioProvider> parser() {
       return PARSER;
    }
 
@@ -234,10 +234,10 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    }
 
    /**
-    * The _2 methods return the same objects under the wider return type l1 or l1.a.
+    * The _2 methods return the same objects under the wider return type MessageLite or MessageLite.Builder.
     */
    @Override
-   public l1 getDefaultInstanceForType_2() {
+   public MessageLite getDefaultInstanceForType_2() {
       return this.getDefaultInstanceForType();
    }
 
@@ -255,33 +255,33 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
 
    @Override
    public String getName() {
-      // When name_ holds n_2, it is decoded as UTF-8 once and the String replaces it.
+      // When name_ holds ByteString, it is decoded as UTF-8 once and the String replaces it.
       Object ref = this.name_;
       if (ref instanceof String) {
          return (String)ref;
       } else {
-         String s = ((n_2)ref).toStringUtf8();
+         String s = ((ByteString)ref).toStringUtf8();
          this.name_ = s;
          return s;
       }
    }
 
    @Override
-   public n_2 getNameBytes() {
+   public ByteString getNameBytes() {
       // Encodes a String name once and caches the bytes, so writeTo and getSerializedSize, which
       // both call this, reuse them.
       Object ref = this.name_;
       if (ref instanceof String) {
-         n_2 bytes = n_2.copyFromUtf8((String)ref);
+         ByteString bytes = ByteString.copyFromUtf8((String)ref);
          this.name_ = bytes;
          return bytes;
       } else {
-         return (n_2)ref;
+         return (ByteString)ref;
       }
    }
 
    @Override
-   public y1<AvsAudioProvider> getParserForType() {
+   public Parser<AvsAudioProvider> getParserForType() {
       return PARSER;
    }
 
@@ -296,13 +296,13 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
          // An empty name is left out entirely, matching writeTo, so the default instance counts
          // nothing for it.
          if (!this.getNameBytes().isEmpty()) {
-            size = 0 + n0.computeStringSize(1, this.name_);
+            size = 0 + GeneratedMessageV3.computeStringSize(1, this.name_);
          }
 
          int sizeWithLogo = size;
          // Checks logo_ directly rather than hasLogo; both mean the same here.
          if (this.logo_ != null) {
-            sizeWithLogo = size + q_2.computeMessageSize(2, this.getLogo());
+            sizeWithLogo = size + CodedOutputStream.computeMessageSize(2, this.getLogo());
          }
 
          size = sizeWithLogo + this.unknownFields.getSerializedSize();
@@ -312,7 +312,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    }
 
    @Override
-   public final v2 getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -349,7 +349,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    }
 
    @Override
-   protected n0.f_2 internalGetFieldAccessorTable() {
+   protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return Alexaincar.internal_static_AvsAudioProvider_fieldAccessorTable.d(AvsAudioProvider.class, Builder.class);
    }
 
@@ -373,17 +373,17 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    }
 
    @Override
-   public l1.a newBuilderForType_2() {
+   public MessageLite.Builder newBuilderForType_2() {
       return this.newBuilderForType();
    }
 
    @Override
-   protected Builder newBuilderForType(n0.c_2 parent) {
+   protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
    }
 
    @Override
-   protected Object newInstance(n0.g_2 unused) {
+   protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
       return new AvsAudioProvider();
    }
 
@@ -394,16 +394,16 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
    }
 
    @Override
-   public l1.a toBuilder_2() {
+   public MessageLite.Builder toBuilder_2() {
       return this.toBuilder();
    }
 
    @Override
-   public void writeTo(q_2 output) throws IOException {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Writes name, then logo, then unknown fields; getSerializedSize must count the same pieces
       // under the same conditions.
       if (!this.getNameBytes().isEmpty()) {
-         n0.writeString(output, 1, this.name_);
+         GeneratedMessageV3.writeString(output, 1, this.name_);
       }
 
       if (this.logo_ != null) {
@@ -418,8 +418,8 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
     * getLogoBuilder has run, in logoBuilder_ with logo_ nulled, which is why every logo method
     * checks logoBuilder_ first.
     */
-   public static final class Builder extends n0.b_2<Builder> implements AvsAudioProviderOrBuilder {
-      private m2<AvsAudioProviderLogo, AvsAudioProviderLogo.Builder, AvsAudioProviderLogoOrBuilder> logoBuilder_;
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AvsAudioProviderOrBuilder {
+      private SingleFieldBuilderV3<AvsAudioProviderLogo, AvsAudioProviderLogo.Builder, AvsAudioProviderLogoOrBuilder> logoBuilder_;
       private AvsAudioProviderLogo logo_;
       private Object name_ = "";
 
@@ -427,12 +427,12 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(n0.c_2 parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.maybeForceBuilderInitialization();
       }
 
-      public static final u_2.b_2 getDescriptor() {
+      public static final Descriptors.Descriptor getDescriptor() {
          return Alexaincar.internal_static_AvsAudioProvider_descriptor;
       }
 
@@ -440,9 +440,9 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
        * Created lazily and seeded with the current logo; from then on it owns the value, hence
        * logo_ is cleared.
        */
-      private m2<AvsAudioProviderLogo, AvsAudioProviderLogo.Builder, AvsAudioProviderLogoOrBuilder> getLogoFieldBuilder() {
+      private SingleFieldBuilderV3<AvsAudioProviderLogo, AvsAudioProviderLogo.Builder, AvsAudioProviderLogoOrBuilder> getLogoFieldBuilder() {
          if (this.logoBuilder_ == null) {
-            this.logoBuilder_ = new m2<>(this.getLogo(), this.getParentForChildren(), this.isClean());
+            this.logoBuilder_ = new SingleFieldBuilderV3<>(this.getLogo(), this.getParentForChildren(), this.isClean());
             this.logo_ = null;
          }
 
@@ -451,13 +451,13 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
 
       private void maybeForceBuilderInitialization() {
          // no field builders need to be created eagerly
-         if (n0.alwaysUseFieldBuilders) {
+         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
          }
 
       }
 
       @Override
-      public Builder addRepeatedField(u_2.g_2 field, Object value) {
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
          return (Builder)super.addRepeatedField(field, value);
       }
 
@@ -469,12 +469,12 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
          if (result.isInitialized()) {
             return result;
          } else {
-            throw h.k.e.a.a_2.newUninitializedMessageException(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          }
       }
 
       @Override
-      public l1 build_2() {
+      public MessageLite build_2() {
          return this.build();
       }
 
@@ -495,12 +495,12 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public l1 buildPartial_2() {
+      public MessageLite buildPartial_2() {
          return this.buildPartial();
       }
 
       @Override
-      public l1.a clear() {
+      public MessageLite.Builder clear() {
          return this.clear_2();
       }
 
@@ -520,7 +520,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public Builder clearField(u_2.g_2 field) {
+      public Builder clearField(Descriptors.FieldDescriptor field) {
          return (Builder)super.clearField(field);
       }
 
@@ -545,7 +545,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public Builder clearOneof(u_2.l_2 oneof) {
+      public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return (Builder)super.clearOneof(oneof);
       }
 
@@ -555,7 +555,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public i1.a clone_2() {
+      public Message.Builder clone_2() {
          return this.clone();
       }
 
@@ -565,12 +565,12 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public l1 getDefaultInstanceForType_2() {
+      public MessageLite getDefaultInstanceForType_2() {
          return this.getDefaultInstanceForType();
       }
 
       @Override
-      public u_2.b_2 getDescriptorForType() {
+      public Descriptors.Descriptor getDescriptorForType() {
          return Alexaincar.internal_static_AvsAudioProvider_descriptor;
       }
 
@@ -595,7 +595,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       public AvsAudioProviderLogoOrBuilder getLogoOrBuilder() {
          // Returns the nested builder's view when one exists, otherwise the plain logo or the
          // default logo when none is set.
-         m2 fieldBuilder = this.logoBuilder_;
+         SingleFieldBuilderV3 fieldBuilder = this.logoBuilder_;
          if (fieldBuilder != null) {
             return (AvsAudioProviderLogoOrBuilder)fieldBuilder.getMessageOrBuilder();
          } else {
@@ -608,7 +608,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       public String getName() {
          Object ref = this.name_;
          if (!(ref instanceof String)) {
-            String s = ((n_2)ref).toStringUtf8();
+            String s = ((ByteString)ref).toStringUtf8();
             this.name_ = s;
             return s;
          } else {
@@ -617,14 +617,14 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public n_2 getNameBytes() {
+      public ByteString getNameBytes() {
          Object ref = this.name_;
          if (ref instanceof String) {
-            n_2 bytes = n_2.copyFromUtf8((String)ref);
+            ByteString bytes = ByteString.copyFromUtf8((String)ref);
             this.name_ = bytes;
             return bytes;
          } else {
-            return (n_2)ref;
+            return (ByteString)ref;
          }
       }
 
@@ -642,7 +642,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      protected n0.f_2 internalGetFieldAccessorTable() {
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
          return Alexaincar.internal_static_AvsAudioProvider_fieldAccessorTable.d(AvsAudioProvider.class, Builder.class);
       }
 
@@ -652,7 +652,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public Builder mergeFrom(i1 other) {
+      public Builder mergeFrom(Message other) {
          // Input of the same type takes the field-by-field merge below; anything else goes to the
          // superclass merge.
          if (other instanceof AvsAudioProvider) {
@@ -687,7 +687,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+      public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          AvsAudioProvider unfinished = null;
 
          try {
@@ -699,7 +699,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
             }
 
             return this;
-         } catch (q0 e) {
+         } catch (InvalidProtocolBufferException e) {
             // The partial message is merged in the finally block, so fields read before the error
             // are kept; then the exception from unwrapIOException is thrown.
             unfinished = (AvsAudioProvider)e.getUnfinishedMessage();
@@ -713,7 +713,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
+      public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
          return this.mergeFrom(input, extensionRegistry);
       }
 
@@ -722,7 +722,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
        * value through a temporary builder.
        */
       public Builder mergeLogo(AvsAudioProviderLogo value) {
-         m2 fieldBuilder = this.logoBuilder_;
+         SingleFieldBuilderV3 fieldBuilder = this.logoBuilder_;
          if (fieldBuilder == null) {
             AvsAudioProviderLogo current = this.logo_;
             if (current != null) {
@@ -741,12 +741,12 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       @Override
-      public final Builder mergeUnknownFields(v2 unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return (Builder)super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder setField(u_2.g_2 field, Object value) {
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
          return (Builder)super.setField(field, value);
       }
 
@@ -755,7 +755,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
        * setMessage.
        */
       public Builder setLogo(AvsAudioProviderLogo value) {
-         m2 fieldBuilder = this.logoBuilder_;
+         SingleFieldBuilderV3 fieldBuilder = this.logoBuilder_;
          if (fieldBuilder == null) {
             Objects.requireNonNull(value);
             this.logo_ = value;
@@ -768,7 +768,7 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
       }
 
       public Builder setLogo(com.torvatec.alexaincar.flutterplugin.AvsAudioProviderLogo.Builder builderForValue) {
-         m2 fieldBuilder = this.logoBuilder_;
+         SingleFieldBuilderV3 fieldBuilder = this.logoBuilder_;
          if (fieldBuilder == null) {
             // Uses build rather than buildPartial on the given builder, so its checks apply before
             // storing.
@@ -791,23 +791,23 @@ public final class AvsAudioProvider extends n0 implements AvsAudioProviderOrBuil
          return this;
       }
 
-      public Builder setNameBytes(n_2 value) {
+      public Builder setNameBytes(ByteString value) {
          Objects.requireNonNull(value);
          // The bytes pass checkByteStringIsUtf8 before being stored; getName later decodes them as
          // UTF-8.
-         h.k.e.b_2.checkByteStringIsUtf8(value);
+         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
          this.name_ = value;
          this.onChanged();
          return this;
       }
 
       @Override
-      public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+      public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
          return (Builder)super.setRepeatedField(field, index, value);
       }
 
       @Override
-      public final Builder setUnknownFields(v2 unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
          return (Builder)super.setUnknownFields(unknownFields);
       }
    }

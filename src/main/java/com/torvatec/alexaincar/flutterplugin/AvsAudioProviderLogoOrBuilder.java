@@ -2,22 +2,22 @@
  * Read-only view of an audio provider logo as a list of logo sources, shared by the finished
  * message and its builder so either can be read the same way. Each source can be read as a
  * finished AvsProviderLogoSource or as its OrBuilder view. The @Override members at the end
- * redeclare accessors inherited through n1 and add no new behaviour.
+ * redeclare accessors inherited through MessageOrBuilder and add no new behaviour.
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n1;
-import h.k.e.u_2;
-import h.k.e.v2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.List;
 import java.util.Map;
 
 public interface AvsAudioProviderLogoOrBuilder extends
         // @@protoc_insertion_point(interface_extends:com.torvatec.alexaincar.flutterplugin.AvsAudioProviderLogo)
-        n1 {
+        MessageOrBuilder {
 
     /**
      * Whole sources list in order; pair it with getSourcesCount rather than assuming a fixed
@@ -47,40 +47,40 @@ public interface AvsAudioProviderLogoOrBuilder extends
     List<String> findInitializationErrors();
 
     @Override
-    Map<u_2.g_2, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    i1 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    l1 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     @Override
-    u_2.b_2 getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(u_2.g_2 field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     @Override
     String getInitializationErrorString();
 
     @Override
-    u_2.g_2 getOneofFieldDescriptor(u_2.l_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getRepeatedField(u_2.g_2 field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
     @Override
-    int getRepeatedFieldCount(u_2.g_2 field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    v2 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(u_2.g_2 field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasOneof(u_2.l_2 oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

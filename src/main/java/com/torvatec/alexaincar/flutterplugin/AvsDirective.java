@@ -3,25 +3,25 @@
  * behavior) and two optional nested messages, and converts it to and from the protobuf wire
  * format. Parsing enters through PARSER, which runs the private stream constructor; it reads
  * tagged fields until tag 0 and keeps unrecognised ones in unknownFields. Each string field stores
- * either a String or an n_2 and converts lazily, caching the converted form in the same field. The
+ * either a String or an ByteString and converts lazily, caching the converted form in the same field. The
  * nested Builder keeps mutable copies of every field: buildPartial copies them into a new
  * instance, and toBuilder and newBuilder go back through Builder.mergeFrom. Serialized size and
  * hash code are computed once and then memoized.
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,11 +32,11 @@ import java.util.Objects;
  * Protobuf type {@code AvsDirective}
  */
 public final class AvsDirective extends
-    n0 implements
+    GeneratedMessageV3 implements
     AvsDirectiveOrBuilder {
 private static final long serialVersionUID = 0L;
   // Use AvsDirective.newBuilder() to construct.
-  private AvsDirective(n0.b_2<?> builder) {
+  private AvsDirective(GeneratedMessageV3.Builder<?> builder) {
     // Every field is left at its Java default here; buildPartial assigns all six fields right
     // after this call returns.
     super(builder);
@@ -56,32 +56,32 @@ private static final long serialVersionUID = 0L;
   @Override
   @SuppressWarnings({"unused"})
   protected Object newInstance(
-      n0.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     // Returns a fresh empty message with the same defaults as DEFAULT_INSTANCE; the parameter is
     // ignored.
     return new AvsDirective();
   }
 
   @Override
-  public final v2 getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   /**
    * Fills a new message by reading the input tag by tag. It is reached only through
-   * PARSER.parsePartialFrom, so callers get partial results through the q0 raised below rather
+   * PARSER.parsePartialFrom, so callers get partial results through the InvalidProtocolBufferException raised below rather
    * than a half-built return value.
    */
   private AvsDirective(
-      o_2 input,
-      b0 extensionRegistry)
-      throws q0 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     // Runs first so that any field absent from the input keeps its empty-string or null default
     // instead of a Java null string.
     this();
     // A null registry fails here with NullPointerException before any byte is read.
     Objects.requireNonNull(extensionRegistry);
-    v2.b_2 unknownFields =
-        v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -162,14 +162,14 @@ private static final long serialVersionUID = 0L;
           }
         }
       }
-    } catch (q0 e) {
+    } catch (InvalidProtocolBufferException e) {
       // Attaches the partly filled message to the exception, so that Builder.mergeFrom can still
       // merge whatever was read before the failure.
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      // Any other IOException is wrapped in q0 with the same partial message attached, so callers
+      // Any other IOException is wrapped in InvalidProtocolBufferException with the same partial message attached, so callers
       // handle a single exception type.
-      throw new q0(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure alike, so the unknown fields read so far always end up on
@@ -182,7 +182,7 @@ private static final long serialVersionUID = 0L;
    * Shares its descriptor with Builder.getDescriptor and Builder.getDescriptorForType; all three
    * read the same static in Alexaincar.
    */
-  public static final u_2.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return Alexaincar.internal_static_AvsDirective_descriptor;
   }
@@ -192,7 +192,7 @@ private static final long serialVersionUID = 0L;
    * setField and clearField overrides in Builder depend on it.
    */
   @Override
-  protected n0.f_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return Alexaincar.internal_static_AvsDirective_fieldAccessorTable
         .d(
@@ -201,7 +201,7 @@ private static final long serialVersionUID = 0L;
 
   public static final int PROVIDER_FIELD_NUMBER = 1;
   /**
-   * Holds either a String or an n_2. It is volatile so that the converted value one getter caches
+   * Holds either a String or an ByteString. It is volatile so that the converted value one getter caches
    * is seen by other threads reading the same message.
    */
   private volatile Object provider_;
@@ -218,8 +218,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       provider_ = s;
       return s;
@@ -230,25 +230,25 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for provider.
    */
   @Override
-  public n_2
+  public ByteString
       getProviderBytes() {
-    // The mirror of getProvider: it encodes the String once and caches the n_2. writeTo and
+    // The mirror of getProvider: it encodes the String once and caches the ByteString. writeTo and
     // getSerializedSize call this, so serialising leaves the field in its bytes form.
     Object ref = provider_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       provider_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int NAME_FIELD_NUMBER = 2;
   /**
-   * Uses the same String or n_2 caching scheme as provider_.
+   * Uses the same String or ByteString caching scheme as provider_.
    */
   private volatile Object name_;
   /**
@@ -262,8 +262,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       name_ = s;
       return s;
@@ -274,24 +274,24 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for name.
    */
   @Override
-  public n_2
+  public ByteString
       getNameBytes() {
     // Same encode-and-cache path as getProviderBytes, applied to name_.
     Object ref = name_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       name_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int DIALOGREQUESTID_FIELD_NUMBER = 3;
   /**
-   * Uses the same String or n_2 caching scheme as provider_.
+   * Uses the same String or ByteString caching scheme as provider_.
    */
   private volatile Object dialogRequestId_;
   /**
@@ -304,8 +304,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       dialogRequestId_ = s;
       return s;
@@ -316,23 +316,23 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for dialogRequestId.
    */
   @Override
-  public n_2
+  public ByteString
       getDialogRequestIdBytes() {
     Object ref = dialogRequestId_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       dialogRequestId_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
   public static final int BEHAVIOR_FIELD_NUMBER = 4;
   /**
-   * Uses the same String or n_2 caching scheme as provider_.
+   * Uses the same String or ByteString caching scheme as provider_.
    */
   private volatile Object behavior_;
   /**
@@ -345,8 +345,8 @@ private static final long serialVersionUID = 0L;
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      n_2 bs = 
-          (n_2) ref;
+      ByteString bs = 
+          (ByteString) ref;
       String s = bs.toStringUtf8();
       behavior_ = s;
       return s;
@@ -357,17 +357,17 @@ private static final long serialVersionUID = 0L;
    * @return The bytes for behavior.
    */
   @Override
-  public n_2
+  public ByteString
       getBehaviorBytes() {
     Object ref = behavior_;
     if (ref instanceof String) {
-      n_2 b = 
-          n_2.copyFromUtf8(
+      ByteString b = 
+          ByteString.copyFromUtf8(
               (String) ref);
       behavior_ = b;
       return b;
     } else {
-      return (n_2) ref;
+      return (ByteString) ref;
     }
   }
 
@@ -452,22 +452,22 @@ private static final long serialVersionUID = 0L;
   /**
    * Writes fields in field-number order. Empty strings and unset messages are skipped, so a
    * default instance writes only its unknown fields. The get*Bytes calls also leave each string
-   * field cached as n_2, which writeString then receives.
+   * field cached as ByteString, which writeString then receives.
    */
   @Override
-  public void writeTo(q_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     if (!getProviderBytes().isEmpty()) {
-      n0.writeString(output, 1, provider_);
+      GeneratedMessageV3.writeString(output, 1, provider_);
     }
     if (!getNameBytes().isEmpty()) {
-      n0.writeString(output, 2, name_);
+      GeneratedMessageV3.writeString(output, 2, name_);
     }
     if (!getDialogRequestIdBytes().isEmpty()) {
-      n0.writeString(output, 3, dialogRequestId_);
+      GeneratedMessageV3.writeString(output, 3, dialogRequestId_);
     }
     if (!getBehaviorBytes().isEmpty()) {
-      n0.writeString(output, 4, behavior_);
+      GeneratedMessageV3.writeString(output, 4, behavior_);
     }
     if (audioItemProperties_ != null) {
       output.writeMessage(5, getAudioItemProperties());
@@ -492,23 +492,23 @@ private static final long serialVersionUID = 0L;
 
     size = 0;
     if (!getProviderBytes().isEmpty()) {
-      size += n0.computeStringSize(1, provider_);
+      size += GeneratedMessageV3.computeStringSize(1, provider_);
     }
     if (!getNameBytes().isEmpty()) {
-      size += n0.computeStringSize(2, name_);
+      size += GeneratedMessageV3.computeStringSize(2, name_);
     }
     if (!getDialogRequestIdBytes().isEmpty()) {
-      size += n0.computeStringSize(3, dialogRequestId_);
+      size += GeneratedMessageV3.computeStringSize(3, dialogRequestId_);
     }
     if (!getBehaviorBytes().isEmpty()) {
-      size += n0.computeStringSize(4, behavior_);
+      size += GeneratedMessageV3.computeStringSize(4, behavior_);
     }
     if (audioItemProperties_ != null) {
-      size += q_2
+      size += CodedOutputStream
         .computeMessageSize(5, getAudioItemProperties());
     }
     if (audioItemMetadata_ != null) {
-      size += q_2
+      size += CodedOutputStream
         .computeMessageSize(6, getAudioItemMetadata());
     }
     size += unknownFields.getSerializedSize();
@@ -586,75 +586,75 @@ private static final long serialVersionUID = 0L;
 
   /**
    * Every static parseFrom and parseDelimitedFrom overload delegates to PARSER. The overloads
-   * taking n_2, byte[] or ByteBuffer declare q0, while the InputStream and o_2 overloads go
-   * through n0 helpers and declare IOException.
+   * taking ByteString, byte[] or ByteBuffer declare InvalidProtocolBufferException, while the InputStream and CodedInputStream overloads go
+   * through GeneratedMessageV3 helpers and declare IOException.
    */
   public static AvsDirective parseFrom(
-      n_2 data)
-      throws q0 {
+      ByteString data)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static AvsDirective parseFrom(
-      n_2 data,
-      b0 extensionRegistry)
-      throws q0 {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static AvsDirective parseFrom(byte[] data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static AvsDirective parseFrom(
       byte[] data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static AvsDirective parseFrom(InputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static AvsDirective parseFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static AvsDirective parseDelimitedFrom(InputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static AvsDirective parseDelimitedFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static AvsDirective parseFrom(
-      o_2 input)
+      CodedInputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static AvsDirective parseFrom(
-      o_2 input,
-      b0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static AvsDirective parseFrom(ByteBuffer data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static AvsDirective parseFrom(
       ByteBuffer data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
@@ -679,32 +679,32 @@ private static final long serialVersionUID = 0L;
   }
 
   /**
-   * Bridges to the l1-typed signature and returns the same object as getDefaultInstanceForType.
+   * Bridges to the MessageLite-typed signature and returns the same object as getDefaultInstanceForType.
    */
   @Override
-  public l1 getDefaultInstanceForType_2() {
+  public MessageLite getDefaultInstanceForType_2() {
     return getDefaultInstanceForType();
   }
 
   /**
-   * Bridges to the l1.a-typed signature and returns the result of toBuilder.
+   * Bridges to the MessageLite.Builder-typed signature and returns the result of toBuilder.
    */
   @Override
-  public l1.a toBuilder_2() {
+  public MessageLite.Builder toBuilder_2() {
     return toBuilder();
   }
 
   /**
-   * Bridges to the l1.a-typed signature and returns the result of newBuilderForType.
+   * Bridges to the MessageLite.Builder-typed signature and returns the result of newBuilderForType.
    */
   @Override
-  public l1.a newBuilderForType_2() {
+  public MessageLite.Builder newBuilderForType_2() {
     return newBuilderForType();
   }
 
   @Override
   protected Builder newBuilderForType(
-      n0.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     // The parent is passed to the builder's superclass constructor. getParentForChildren, used
     // when nested field builders are created, comes from that superclass.
     Builder builder = new Builder(parent);
@@ -714,21 +714,21 @@ private static final long serialVersionUID = 0L;
    * Protobuf type {@code AvsDirective}
    */
   public static final class Builder extends
-      n0.b_2<
+      GeneratedMessageV3.Builder<
         Builder> implements
       AvsDirectiveOrBuilder {
     /**
-     * Builder keeps its own copies of all six fields. The string fields use the same String or n_2
-     * caching as the message. Each nested field lives either in a plain reference or in an m2
+     * Builder keeps its own copies of all six fields. The string fields use the same String or ByteString
+     * caching as the message. Each nested field lives either in a plain reference or in an SingleFieldBuilderV3
      * field builder, never in both at once.
      */
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return Alexaincar.internal_static_AvsDirective_descriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return Alexaincar.internal_static_AvsDirective_fieldAccessorTable
           .d(
@@ -740,17 +740,17 @@ private static final long serialVersionUID = 0L;
     }
 
     private Builder(
-        n0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (n0
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public l1.a clear() {
+    public MessageLite.Builder clear() {
       return clear_2();
     }
 
@@ -786,7 +786,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public u_2.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return Alexaincar.internal_static_AvsDirective_descriptor;
     }
@@ -797,7 +797,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public l1 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
       return getDefaultInstanceForType();
     }
 
@@ -809,13 +809,13 @@ private static final long serialVersionUID = 0L;
     public AvsDirective build() {
       AvsDirective result = buildPartial();
       if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public l1 build_2() {
+    public MessageLite build_2() {
       return build();
     }
 
@@ -844,7 +844,7 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public l1 buildPartial_2() {
+    public MessageLite buildPartial_2() {
       return buildPartial();
     }
 
@@ -853,39 +853,39 @@ private static final long serialVersionUID = 0L;
       return super.clone();
     }
     @Override
-    public i1.a clone_2() {
+    public Message.Builder clone_2() {
       return clone();
     }
     @Override
     public Builder setField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        u_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        u_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
-    public Builder mergeFrom(i1 other) {
+    public Builder mergeFrom(Message other) {
       if (other instanceof AvsDirective) {
         return mergeFrom((AvsDirective)other);
       } else {
@@ -897,7 +897,7 @@ private static final long serialVersionUID = 0L;
     /**
      * Follows field-presence rules: for example, with this.provider "a", an incoming "" leaves "a"
      * in place and an incoming "b" replaces it. Nested messages merge recursively instead of being
-     * replaced. The raw stored form, String or n_2, is copied, so no conversion happens.
+     * replaced. The raw stored form, String or ByteString, is copied, so no conversion happens.
      */
     public Builder mergeFrom(AvsDirective other) {
       // An identity check against the shared default instance: merging it would change nothing, so
@@ -947,13 +947,13 @@ private static final long serialVersionUID = 0L;
      */
     @Override
     public Builder mergeFrom(
-        o_2 input,
-        b0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AvsDirective parsedMessage = null;
       try {
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (q0 e) {
+      } catch (InvalidProtocolBufferException e) {
         parsedMessage = (AvsDirective) e.getUnfinishedMessage();
         throw e.unwrapIOException();
       } finally {
@@ -967,16 +967,16 @@ private static final long serialVersionUID = 0L;
     }
 
     @Override
-    public i1.a mergeFrom_5(
-        o_2 input,
-        b0 extensionRegistry)
+    public Message.Builder mergeFrom_5(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      // Bridges to the i1.a-typed signature and delegates to the typed mergeFrom above.
+      // Bridges to the Message.Builder-typed signature and delegates to the typed mergeFrom above.
       return mergeFrom(input, extensionRegistry);
     }
 
     /**
-     * Same String or n_2 storage as the message's provider_. It starts as "" so that an untouched
+     * Same String or ByteString storage as the message's provider_. It starts as "" so that an untouched
      * builder builds an empty string, not null.
      */
     private Object provider_ = "";
@@ -985,12 +985,12 @@ private static final long serialVersionUID = 0L;
      * @return The provider.
      */
     public String getProvider() {
-      // Decodes an n_2 value once and caches the String in the field, in the same way as the
+      // Decodes an ByteString value once and caches the String in the field, in the same way as the
       // message getter.
       Object ref = provider_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         provider_ = s;
         return s;
@@ -1002,19 +1002,19 @@ private static final long serialVersionUID = 0L;
      * <code>string provider = 1;</code>
      * @return The bytes for provider.
      */
-    public n_2
+    public ByteString
         getProviderBytes() {
-      // Encodes a String value once and caches the n_2 in the field, so repeated calls return the
+      // Encodes a String value once and caches the ByteString in the field, so repeated calls return the
       // same object.
       Object ref = provider_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         provider_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1050,11 +1050,11 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setProviderBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // The UTF-8 check runs before the assignment, so if it throws, the field keeps its previous
       // value.
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       provider_ = value;
       onChanged();
@@ -1062,7 +1062,7 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Same String or n_2 storage and caching as the builder's provider_.
+     * Same String or ByteString storage and caching as the builder's provider_.
      */
     private Object name_ = "";
     /**
@@ -1072,8 +1072,8 @@ private static final long serialVersionUID = 0L;
     public String getName() {
       Object ref = name_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         name_ = s;
         return s;
@@ -1085,17 +1085,17 @@ private static final long serialVersionUID = 0L;
      * <code>string name = 2;</code>
      * @return The bytes for name.
      */
-    public n_2
+    public ByteString
         getNameBytes() {
       Object ref = name_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         name_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1128,10 +1128,10 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setNameBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Checked before storing, so a rejected value leaves name_ unchanged.
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       name_ = value;
       onChanged();
@@ -1139,7 +1139,7 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Same String or n_2 storage and caching as the builder's provider_.
+     * Same String or ByteString storage and caching as the builder's provider_.
      */
     private Object dialogRequestId_ = "";
     /**
@@ -1149,8 +1149,8 @@ private static final long serialVersionUID = 0L;
     public String getDialogRequestId() {
       Object ref = dialogRequestId_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         dialogRequestId_ = s;
         return s;
@@ -1162,17 +1162,17 @@ private static final long serialVersionUID = 0L;
      * <code>string dialogRequestId = 3;</code>
      * @return The bytes for dialogRequestId.
      */
-    public n_2
+    public ByteString
         getDialogRequestIdBytes() {
       Object ref = dialogRequestId_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         dialogRequestId_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1204,10 +1204,10 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setDialogRequestIdBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Checked before storing, so a rejected value leaves dialogRequestId_ unchanged.
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       dialogRequestId_ = value;
       onChanged();
@@ -1215,7 +1215,7 @@ private static final long serialVersionUID = 0L;
     }
 
     /**
-     * Same String or n_2 storage and caching as the builder's provider_.
+     * Same String or ByteString storage and caching as the builder's provider_.
      */
     private Object behavior_ = "";
     /**
@@ -1225,8 +1225,8 @@ private static final long serialVersionUID = 0L;
     public String getBehavior() {
       Object ref = behavior_;
       if (!(ref instanceof String)) {
-        n_2 bs =
-            (n_2) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         behavior_ = s;
         return s;
@@ -1238,17 +1238,17 @@ private static final long serialVersionUID = 0L;
      * <code>string behavior = 4;</code>
      * @return The bytes for behavior.
      */
-    public n_2
+    public ByteString
         getBehaviorBytes() {
       Object ref = behavior_;
       if (ref instanceof String) {
-        n_2 b =
-            n_2.copyFromUtf8(
+        ByteString b =
+            ByteString.copyFromUtf8(
                 (String) ref);
         behavior_ = b;
         return b;
       } else {
-        return (n_2) ref;
+        return (ByteString) ref;
       }
     }
     /**
@@ -1280,10 +1280,10 @@ private static final long serialVersionUID = 0L;
      * @return This builder for chaining.
      */
     public Builder setBehaviorBytes(
-        n_2 value) {
+        ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Checked before storing, so a rejected value leaves behavior_ unchanged.
-      h.k.e.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       
       behavior_ = value;
       onChanged();
@@ -1296,7 +1296,7 @@ private static final long serialVersionUID = 0L;
      * from the builder instead. Clearing the field discards the builder and returns to the plain
      * reference.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         AvsAudioItemProperties, AvsAudioItemProperties.Builder, AvsAudioItemPropertiesOrBuilder> audioItemPropertiesBuilder_;
     /**
      * <code>.AvsAudioItemProperties audioItemProperties = 5;</code>
@@ -1415,14 +1415,14 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.AvsAudioItemProperties audioItemProperties = 5;</code>
      */
-    private m2<
+    private SingleFieldBuilderV3<
         AvsAudioItemProperties, AvsAudioItemProperties.Builder, AvsAudioItemPropertiesOrBuilder> 
         getAudioItemPropertiesFieldBuilder() {
       // Created lazily and seeded with the current value, which is the default instance if the
       // field is unset. The plain field is then nulled so that only one representation holds the
       // value.
       if (audioItemPropertiesBuilder_ == null) {
-        audioItemPropertiesBuilder_ = new m2<
+        audioItemPropertiesBuilder_ = new SingleFieldBuilderV3<
             AvsAudioItemProperties, AvsAudioItemProperties.Builder, AvsAudioItemPropertiesOrBuilder>(
                 getAudioItemProperties(),
                 getParentForChildren(),
@@ -1437,7 +1437,7 @@ private static final long serialVersionUID = 0L;
      * Works in the same two modes as audioItemPropertiesBuilder_: while this builder exists,
      * audioItemMetadata_ stays null.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         AvsAudioItemMetadata, AvsAudioItemMetadata.Builder, AvsAudioItemMetadataOrBuilder> audioItemMetadataBuilder_;
     /**
      * <code>.AvsAudioItemMetadata audioItemMetadata = 6;</code>
@@ -1547,13 +1547,13 @@ private static final long serialVersionUID = 0L;
     /**
      * <code>.AvsAudioItemMetadata audioItemMetadata = 6;</code>
      */
-    private m2<
+    private SingleFieldBuilderV3<
         AvsAudioItemMetadata, AvsAudioItemMetadata.Builder, AvsAudioItemMetadataOrBuilder> 
         getAudioItemMetadataFieldBuilder() {
       // Created lazily from the current value, after which the plain reference is nulled, matching
       // getAudioItemPropertiesFieldBuilder.
       if (audioItemMetadataBuilder_ == null) {
-        audioItemMetadataBuilder_ = new m2<
+        audioItemMetadataBuilder_ = new SingleFieldBuilderV3<
             AvsAudioItemMetadata, AvsAudioItemMetadata.Builder, AvsAudioItemMetadataOrBuilder>(
                 getAudioItemMetadata(),
                 getParentForChildren(),
@@ -1564,14 +1564,14 @@ private static final long serialVersionUID = 0L;
     }
     @Override
     public final Builder setUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       // Declared final and delegates unchanged to the superclass.
       return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final Builder mergeUnknownFields(
-        final v2 unknownFields) {
+        final UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
 
@@ -1590,12 +1590,12 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE;
   }
 
-  private static final y1<AvsDirective>
-      PARSER = new h.k.e.c_2<AvsDirective>() {
+  private static final Parser<AvsDirective>
+      PARSER = new com.google.protobuf.AbstractParser<AvsDirective>() {
     @Override
     public AvsDirective parsePartialFrom(
-        o_2 input,
-        b0 extensionRegistry) throws q0 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return new AvsDirective(input, extensionRegistry);
     }
   };
@@ -1603,12 +1603,12 @@ private static final long serialVersionUID = 0L;
   /**
    * Returns the same PARSER that all the static parseFrom overloads use.
    */
-  public static y1<AvsDirective> parser() {
+  public static Parser<AvsDirective> parser() {
     return PARSER;
   }
 
   @Override
-  public y1<AvsDirective> getParserForType() {
+  public Parser<AvsDirective> getParserForType() {
     return PARSER;
   }
 

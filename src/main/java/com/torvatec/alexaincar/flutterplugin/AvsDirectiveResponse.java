@@ -4,32 +4,32 @@
  * response_. Every parse path goes from the static parseFrom overloads through PARSER into the
  * private stream constructor, which reads tags until end of input and keeps unrecognised ones as
  * unknown fields. The nested Builder keeps its own case and payload pair and can hand the payload
- * to a lazily created m2 field builder; buildPartial copies from whichever of the two holds it.
+ * to a lazily created SingleFieldBuilderV3 field builder; buildPartial copies from whichever of the two holds it.
  * writeTo, getSerializedSize, equals and hashCode all switch on the case, and the size and hash
  * are memoized.
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.p0;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class AvsDirectiveResponse extends n0 implements AvsDirectiveResponseOrBuilder {
+public final class AvsDirectiveResponse extends GeneratedMessageV3 implements AvsDirectiveResponseOrBuilder {
   private static final long serialVersionUID = 0L;
   /**
    * Only 0, 1 or 2 are ever stored here, matching the ResponseCase numbers. response_ is cast to
@@ -44,7 +44,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
    * other number, for example 3, rather than throwing.
    */
   public enum ResponseCase 
-      implements p0.c_2 {
+      implements Internal.c_2 {
     DIRECTIVERESULT(1),
     ERROR(2),
     RESPONSE_NOT_SET(0),
@@ -90,7 +90,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
    * Fields start at their defaults here; buildPartial fills in response_ and responseCase_ after
    * this constructor returns.
    */
-  private AvsDirectiveResponse(n0.b_2<?> builder) {
+  private AvsDirectiveResponse(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
   }
   /**
@@ -102,24 +102,24 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
 
   @Override
   protected Object newInstance(
-      n0.g_2 unused) {
+      GeneratedMessageV3.UnusedPrivateParameter unused) {
     return new AvsDirectiveResponse();
   }
 
   @Override
-  public final v2
+  public final UnknownFieldSet
   getUnknownFields() {
     return this.unknownFields;
   }
   private AvsDirectiveResponse(
-      o_2 input,
-      b0 extensionRegistry)
-      throws q0 {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     this();
     // Fails fast with a NullPointerException on a null registry, before any input is read.
     Objects.requireNonNull(extensionRegistry);
-    v2.b_2 unknownFields =
-        v2.newBuilder();
+    UnknownFieldSet.Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -175,10 +175,10 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
           }
         }
       }
-    } catch (q0 e) {
+    } catch (InvalidProtocolBufferException e) {
       throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw new q0(
+      throw new InvalidProtocolBufferException(
           e).setUnfinishedMessage(this);
     } finally {
       // Runs on both success and failure, so even an unfinished message has its unknown fields
@@ -191,13 +191,13 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
    * Returns the shared descriptor for this type; hashCode mixes its hash in so that messages of
    * different types tend to hash apart.
    */
-  public static final u_2.b_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return Alexaincar.internal_static_AvsDirectiveResponse_descriptor;
   }
 
   @Override
-  protected n0.f_2
+  protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return Alexaincar.internal_static_AvsDirectiveResponse_fieldAccessorTable
         .d(
@@ -271,7 +271,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
   }
 
   @Override
-  public void writeTo(q_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // At most one of these two branches runs, because responseCase_ holds a single value. With
     // case 0, only the unknown fields are written.
@@ -294,11 +294,11 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
     size = 0;
     if (responseCase_ == 1) {
       // Covers the tag, the length prefix and the nested message's bytes for field 1.
-      size += q_2
+      size += CodedOutputStream
         .computeMessageSize(1, (AvsDirectiveResult) response_);
     }
     if (responseCase_ == 2) {
-      size += q_2
+      size += CodedOutputStream
         .computeMessageSize(2, (AvsError) response_);
     }
     size += unknownFields.getSerializedSize();
@@ -368,19 +368,19 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
 
   /**
    * The stream overloads use parseWithIOException and declare IOException. The byte array,
-   * ByteBuffer and n_2 overloads call PARSER directly and declare only q0.
+   * ByteBuffer and ByteString overloads call PARSER directly and declare only InvalidProtocolBufferException.
    */
   public static AvsDirectiveResponse parseFrom(
-      o_2 input)
+      CodedInputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static AvsDirectiveResponse parseFrom(
-      o_2 input,
-      b0 extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
 
@@ -389,58 +389,58 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
    */
   public static AvsDirectiveResponse parseDelimitedFrom(InputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input);
   }
   public static AvsDirectiveResponse parseDelimitedFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
   }
   public static AvsDirectiveResponse parseFrom(
-      n_2 input)
-      throws q0 {
+      ByteString input)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input);
   }
   public static AvsDirectiveResponse parseFrom(
-      n_2 input,
-      b0 extensionRegistry)
-      throws q0 {
+      ByteString input,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static AvsDirectiveResponse parseFrom(byte[] data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static AvsDirectiveResponse parseFrom(
       byte[] data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
   public static AvsDirectiveResponse parseFrom(InputStream input)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input);
   }
   public static AvsDirectiveResponse parseFrom(
       InputStream input,
-      b0 extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return n0
+    return GeneratedMessageV3
         .parseWithIOException(PARSER, input, extensionRegistry);
   }
   public static AvsDirectiveResponse parseFrom(ByteBuffer data)
-      throws q0 {
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
   public static AvsDirectiveResponse parseFrom(
       ByteBuffer data,
-      b0 extensionRegistry)
-      throws q0 {
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data, extensionRegistry);
   }
 
@@ -466,7 +466,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
 
   @Override
   protected Builder newBuilderForType(
-      n0.c_2 parent) {
+      GeneratedMessageV3.BuilderParent parent) {
     // The parent is handed to the superclass constructor, which is where the link between this
     // builder and its enclosing builder is kept.
     Builder builder = new Builder(parent);
@@ -475,20 +475,20 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
   
   /**
    * Mutable counterpart of the message, keeping its own responseCase_ and response_. After
-   * getDirectiveResultBuilder or getErrorBuilder is called, the matching m2 field builder owns the
+   * getDirectiveResultBuilder or getErrorBuilder is called, the matching SingleFieldBuilderV3 field builder owns the
    * payload and response_ is null. Every getter therefore checks which of the two holds the value.
    */
   public static final class Builder extends
-      n0.b_2<Builder> implements
+      GeneratedMessageV3.Builder<Builder> implements
       
       AvsDirectiveResponseOrBuilder {
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return Alexaincar.internal_static_AvsDirectiveResponse_descriptor;
     }
 
     @Override
-    protected n0.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return Alexaincar.internal_static_AvsDirectiveResponse_fieldAccessorTable
           .d(
@@ -500,17 +500,17 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
     }
 
     private Builder(
-        n0.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       super(parent);
       maybeForceBuilderInitialization();
     }
     private void maybeForceBuilderInitialization() {
-      if (n0
+      if (GeneratedMessageV3
               .alwaysUseFieldBuilders) {
       }
     }
     @Override
-    public l1.a clear() {
+    public MessageLite.Builder clear() {
       return clear_2();
     }
 
@@ -525,7 +525,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
     }
 
     @Override
-    public u_2.b_2
+    public Descriptors.Descriptor
         getDescriptorForType() {
       return Alexaincar.internal_static_AvsDirectiveResponse_descriptor;
     }
@@ -536,7 +536,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
     }
 
     @Override
-    public l1 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
       return getDefaultInstanceForType();
     }
 
@@ -546,13 +546,13 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
       // and the result is the same as from buildPartial.
       AvsDirectiveResponse result = buildPartial();
       if (!result.isInitialized()) {
-        throw h.k.e.a.a_2.newUninitializedMessageException(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
 
     @Override
-    public l1 build_2() {
+    public MessageLite build_2() {
       return build();
     }
 
@@ -584,7 +584,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
     }
 
     @Override
-    public l1 buildPartial_2() {
+    public MessageLite buildPartial_2() {
       return buildPartial();
     }
 
@@ -593,49 +593,49 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
       return super.clone();
     }
     @Override
-    public i1.a clone_2() {
+    public Message.Builder clone_2() {
       return clone();
     }
     @Override
     public Builder setField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.setField(field, value);
     }
     @Override
     public Builder clearField(
-        u_2.g_2 field) {
+        Descriptors.FieldDescriptor field) {
       return super.clearField(field);
     }
     @Override
     public Builder clearOneof(
-        u_2.l_2 oneof) {
+        Descriptors.OneofDescriptor oneof) {
       return super.clearOneof(oneof);
     }
     @Override
     public Builder setRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         int index, Object value) {
       return super.setRepeatedField(field, index, value);
     }
     @Override
     public Builder addRepeatedField(
-        u_2.g_2 field,
+        Descriptors.FieldDescriptor field,
         Object value) {
       return super.addRepeatedField(field, value);
     }
     @Override
     public final Builder setUnknownFields(
-        v2 unknownFields) {
+        UnknownFieldSet unknownFields) {
       return super.setUnknownFields(unknownFields);
     }
     @Override
     public final Builder mergeUnknownFields(
-        v2 unknownFields) {
+        UnknownFieldSet unknownFields) {
       return super.mergeUnknownFields(unknownFields);
     }
     @Override
-    public Builder mergeFrom(i1 other) {
+    public Builder mergeFrom(Message other) {
       // Messages of the same type take the typed merge below, which handles the case rules. Other
       // messages use the superclass merge.
       if (other instanceof AvsDirectiveResponse) {
@@ -677,15 +677,15 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
 
     @Override
     public Builder mergeFrom(
-        o_2 input,
-        b0 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       AvsDirectiveResponse parsedMessage = null;
       try {
         // Parses a complete message first and merges it afterwards, instead of reading directly
         // into this builder.
         parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-      } catch (q0 e) {
+      } catch (InvalidProtocolBufferException e) {
         // On a parse failure, the partly parsed message is recovered so that the finally block
         // still merges it before the exception is rethrown. The builder therefore keeps the fields
         // that were read before the error.
@@ -700,9 +700,9 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
     }
 
     @Override
-    public i1.a mergeFrom_5(
-        o_2 input,
-        b0 extensionRegistry)
+    public Message.Builder mergeFrom_5(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return mergeFrom(input, extensionRegistry);
     }
@@ -734,7 +734,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
      * Created lazily by getDirectiveResultFieldBuilder. While it is non-null, it holds the field 1
      * payload instead of response_.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         AvsDirectiveResult, AvsDirectiveResult.Builder, AvsDirectiveResultOrBuilder> directiveResultBuilder_;
     
     @Override
@@ -856,16 +856,16 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
       }
     }
     
-    private m2<
+    private SingleFieldBuilderV3<
         AvsDirectiveResult, AvsDirectiveResult.Builder, AvsDirectiveResultOrBuilder> 
         getDirectiveResultFieldBuilder() {
-      // On first use, m2 is seeded with the current result, or with the default instance when
-      // field 1 is not set. response_ is then nulled because m2 owns the payload from then on.
+      // On first use, SingleFieldBuilderV3 is seeded with the current result, or with the default instance when
+      // field 1 is not set. response_ is then nulled because SingleFieldBuilderV3 owns the payload from then on.
       if (directiveResultBuilder_ == null) {
         if (!(responseCase_ == 1)) {
           response_ = AvsDirectiveResult.getDefaultInstance();
         }
-        directiveResultBuilder_ = new m2<
+        directiveResultBuilder_ = new SingleFieldBuilderV3<
             AvsDirectiveResult, AvsDirectiveResult.Builder, AvsDirectiveResultOrBuilder>(
                 (AvsDirectiveResult) response_,
                 getParentForChildren(),
@@ -882,7 +882,7 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
     /**
      * The field 2 counterpart of directiveResultBuilder_, created lazily by getErrorFieldBuilder.
      */
-    private m2<
+    private SingleFieldBuilderV3<
         AvsError, AvsError.Builder, AvsErrorOrBuilder> errorBuilder_;
     
     @Override
@@ -1000,16 +1000,16 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
       }
     }
     
-    private m2<
+    private SingleFieldBuilderV3<
         AvsError, AvsError.Builder, AvsErrorOrBuilder> 
         getErrorFieldBuilder() {
       // Seeded with the current error, or the default instance when field 2 is not set; response_
-      // is then nulled because m2 owns the payload.
+      // is then nulled because SingleFieldBuilderV3 owns the payload.
       if (errorBuilder_ == null) {
         if (!(responseCase_ == 2)) {
           response_ = AvsError.getDefaultInstance();
         }
-        errorBuilder_ = new m2<
+        errorBuilder_ = new SingleFieldBuilderV3<
             AvsError, AvsError.Builder, AvsErrorOrBuilder>(
                 (AvsError) response_,
                 getParentForChildren(),
@@ -1025,15 +1025,15 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
 
 
   @Override
-  public l1.a newBuilderForType_2() {
+  public MessageLite.Builder newBuilderForType_2() {
     return newBuilderForType();
   }
   @Override
-  public l1.a toBuilder_2() {
+  public MessageLite.Builder toBuilder_2() {
     return toBuilder();
   }
   @Override
-  public l1 getDefaultInstanceForType_2() {
+  public MessageLite getDefaultInstanceForType_2() {
     return getDefaultInstanceForType();
   }
 
@@ -1054,13 +1054,13 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
    * Single parser through which every parseFrom overload passes; parsePartialFrom delegates all
    * reading to the private stream constructor.
    */
-  private static final y1<AvsDirectiveResponse>
-      PARSER = new h.k.e.c_2<AvsDirectiveResponse>() {
+  private static final Parser<AvsDirectiveResponse>
+      PARSER = new com.google.protobuf.AbstractParser<AvsDirectiveResponse>() {
     @Override
     public AvsDirectiveResponse parsePartialFrom(
-        o_2 input,
-        b0 extensionRegistry)
-        throws q0 {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return new AvsDirectiveResponse(input, extensionRegistry);
     }
   };
@@ -1068,12 +1068,12 @@ public final class AvsDirectiveResponse extends n0 implements AvsDirectiveRespon
   /**
    * Returns the same PARSER instance that getParserForType returns.
    */
-  public static y1<AvsDirectiveResponse> parser() {
+  public static Parser<AvsDirectiveResponse> parser() {
     return PARSER;
   }
 
   @Override
-  public y1<AvsDirectiveResponse> getParserForType() {
+  public Parser<AvsDirectiveResponse> getParserForType() {
     return PARSER;
   }
 

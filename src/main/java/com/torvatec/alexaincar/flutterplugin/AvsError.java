@@ -10,19 +10,19 @@
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.p0;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * three must stay in step; changing one without the others breaks parsing, writing and case
  * lookup.
  */
-public final class AvsError extends n0 implements AvsErrorOrBuilder {
+public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuilder {
     public static final int GENERICERROR_FIELD_NUMBER = 1;
     public static final int HTTPERROR_FIELD_NUMBER = 4;
     public static final int NONETWORKERROR_FIELD_NUMBER = 3;
@@ -49,7 +49,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * Anonymous parser created in the static block. Its parsePartialFrom always builds a fresh
      * AvsError through the stream-reading constructor.
      */
-    private static final y1<AvsError> PARSER;
+    private static final Parser<AvsError> PARSER;
     /**
      * Invariant: when this is 0, error_ is null. When it is 1 to 4, error_ holds an instance of
      * the matching payload type, and every getter casts error_ on that assumption.
@@ -67,7 +67,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * nested builder may take over the value: once it does, error_ is nulled and the nested
      * builder is the sole holder, so every accessor checks the nested builder first.
      */
-    public static final class Builder extends n0.b_2<Builder> implements AvsErrorOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AvsErrorOrBuilder {
         /**
          * Same encoding as the message's errorCase_. Set methods write it after storing the value;
          * clear methods reset it to 0.
@@ -78,17 +78,17 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * Created lazily by getGenericErrorFieldBuilder. While non-null and the case is 1, it owns
          * the generic payload instead of error_.
          */
-        private m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> genericErrorBuilder_;
-        private m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> httpErrorBuilder_;
-        private m2<AvsNoNetworkError, com.torvatec.alexaincar.flutterplugin.AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> noNetworkErrorBuilder_;
-        private m2<AvsTimeoutError, com.torvatec.alexaincar.flutterplugin.AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> timeoutErrorBuilder_;
+        private SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> genericErrorBuilder_;
+        private SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> httpErrorBuilder_;
+        private SingleFieldBuilderV3<AvsNoNetworkError, com.torvatec.alexaincar.flutterplugin.AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> noNetworkErrorBuilder_;
+        private SingleFieldBuilderV3<AvsTimeoutError, com.torvatec.alexaincar.flutterplugin.AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> timeoutErrorBuilder_;
 
         /**
          * This and the other plain overrides below delegate unchanged to the superclass and add no
          * behaviour of their own.
          */
         @Override
-        public Builder addRepeatedField(u_2.g_2 field, Object value) {
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
             return super.addRepeatedField(field, value);
         }
 
@@ -102,7 +102,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw h.k.e.a.a_2.newUninitializedMessageException(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
         /**
@@ -114,7 +114,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         public AvsError buildPartial() {
             AvsError avsError = new AvsError(this);
             if (this.errorCase_ == 1) {
-                m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
+                SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
                 if (fieldBuilder == null) {
                     avsError.error_ = this.error_;
                 } else {
@@ -122,7 +122,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
                 }
             }
             if (this.errorCase_ == 2) {
-                m2<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
+                SingleFieldBuilderV3<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
                 if (fieldBuilder == null) {
                     avsError.error_ = this.error_;
                 } else {
@@ -130,7 +130,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
                 }
             }
             if (this.errorCase_ == 3) {
-                m2<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
+                SingleFieldBuilderV3<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
                 if (fieldBuilder == null) {
                     avsError.error_ = this.error_;
                 } else {
@@ -138,7 +138,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
                 }
             }
             if (this.errorCase_ == 4) {
-                m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
+                SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
                 if (fieldBuilder == null) {
                     avsError.error_ = this.error_;
                 } else {
@@ -153,22 +153,22 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         @Override
-        public Builder clearField(u_2.g_2 field) {
+        public Builder clearField(Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
-        public Builder clearOneof(u_2.l_2 oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
-        public Builder setField(u_2.g_2 field, Object value) {
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
             return super.setField(field, value);
         }
 
         @Override
-        public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
@@ -186,18 +186,18 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         @Override
-        public final Builder setUnknownFields(v2 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         private void maybeForceBuilderInitialization() {
             // This message has no nested field builders that need eager creation.
-            if (n0.alwaysUseFieldBuilders) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public final Builder mergeUnknownFields(v2 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -205,12 +205,12 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * Used by newBuilderForType(parent) when this builder is nested inside another message's
          * builder.
          */
-        private Builder(n0.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final u_2.b_2 getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return Alexaincar.internal_static_AvsError_descriptor;
         }
 
@@ -224,7 +224,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * other message type falls back to the superclass merge.
          */
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof AvsError) {
                 return mergeFrom((AvsError) other);
             }
@@ -261,7 +261,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * way.
          */
         @Override
-        public l1.a clear() {
+        public MessageLite.Builder clear() {
             return clear_2();
         }
 
@@ -284,7 +284,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          */
         @Override
         public AvsGenericError getGenericError() {
-            m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
+            SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 1) {
                     return (AvsGenericError) this.error_;
@@ -308,7 +308,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
 
         @Override
         public AvsNoNetworkError getNoNetworkError() {
-            m2<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
+            SingleFieldBuilderV3<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 3) {
                     return (AvsNoNetworkError) this.error_;
@@ -327,7 +327,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          */
         @Override
         public AvsGenericErrorOrBuilder getGenericErrorOrBuilder() {
-            m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder;
+            SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder;
             int errorCase = this.errorCase_;
             if (errorCase == 1 && (fieldBuilder = this.genericErrorBuilder_) != null) {
                 return fieldBuilder.getMessageOrBuilder();
@@ -340,7 +340,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
 
         @Override
         public AvsHttpError getHttpError() {
-            m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
+            SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 4) {
                     return (AvsHttpError) this.error_;
@@ -355,7 +355,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
 
         @Override
         public AvsNoNetworkErrorOrBuilder getNoNetworkErrorOrBuilder() {
-            m2<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder;
+            SingleFieldBuilderV3<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder;
             int errorCase = this.errorCase_;
             if (errorCase == 3 && (fieldBuilder = this.noNetworkErrorBuilder_) != null) {
                 return fieldBuilder.getMessageOrBuilder();
@@ -372,7 +372,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * 1, replacing whatever case was active before.
          */
         public Builder setGenericError(AvsGenericError avsGenericError) {
-            m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
+            SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
             if (fieldBuilder == null) {
                 Objects.requireNonNull(avsGenericError);
                 this.error_ = avsGenericError;
@@ -438,14 +438,14 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * with the current HTTP message when case 4 is active, otherwise with the default
          * instance. Later calls reuse the same nested builder.
          */
-        private m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> getHttpErrorFieldBuilder() {
+        private SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> getHttpErrorFieldBuilder() {
             if (this.httpErrorBuilder_ == null) {
                 if (this.errorCase_ != 4) {
                     this.error_ = AvsHttpError.getDefaultInstance();
                 }
                 // The cast is valid because the line above guarantees error_ is an AvsHttpError at
                 // this point.
-                this.httpErrorBuilder_ = new m2<>((AvsHttpError) this.error_, getParentForChildren(), isClean());
+                this.httpErrorBuilder_ = new SingleFieldBuilderV3<>((AvsHttpError) this.error_, getParentForChildren(), isClean());
                 // error_ is nulled so the nested builder is the only holder. Accessors then find
                 // the value through httpErrorBuilder_.
                 this.error_ = null;
@@ -459,7 +459,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
 
         @Override
         public AvsTimeoutError getTimeoutError() {
-            m2<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
+            SingleFieldBuilderV3<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 2) {
                     return (AvsTimeoutError) this.error_;
@@ -476,12 +476,12 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * Same hand-over as for HTTP, for case 1: seed from the current generic payload or the
          * default instance, then null error_ and select case 1.
          */
-        private m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> getGenericErrorFieldBuilder() {
+        private SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> getGenericErrorFieldBuilder() {
             if (this.genericErrorBuilder_ == null) {
                 if (this.errorCase_ != 1) {
                     this.error_ = AvsGenericError.getDefaultInstance();
                 }
-                this.genericErrorBuilder_ = new m2<>((AvsGenericError) this.error_, getParentForChildren(), isClean());
+                this.genericErrorBuilder_ = new SingleFieldBuilderV3<>((AvsGenericError) this.error_, getParentForChildren(), isClean());
                 this.error_ = null;
             }
             this.errorCase_ = 1;
@@ -494,7 +494,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * message. If its build throws, errorCase_ is left unchanged.
          */
         public Builder setGenericError(com.torvatec.alexaincar.flutterplugin.AvsGenericError.Builder builder) {
-            m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
+            SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
             if (fieldBuilder == null) {
                 this.error_ = builder.build();
                 onChanged();
@@ -507,7 +507,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
 
         @Override
         public AvsTimeoutErrorOrBuilder getTimeoutErrorOrBuilder() {
-            m2<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder;
+            SingleFieldBuilderV3<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder;
             int errorCase = this.errorCase_;
             if (errorCase == 2 && (fieldBuilder = this.timeoutErrorBuilder_) != null) {
                 return fieldBuilder.getMessageOrBuilder();
@@ -523,7 +523,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * value is passed straight to setMessage.
          */
         public Builder setNoNetworkError(AvsNoNetworkError avsNoNetworkError) {
-            m2<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
+            SingleFieldBuilderV3<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
             if (fieldBuilder == null) {
                 Objects.requireNonNull(avsNoNetworkError);
                 this.error_ = avsNoNetworkError;
@@ -538,12 +538,12 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         /**
          * Same hand-over as for HTTP, for case 2 (timeout).
          */
-        private m2<AvsTimeoutError, com.torvatec.alexaincar.flutterplugin.AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> getTimeoutErrorFieldBuilder() {
+        private SingleFieldBuilderV3<AvsTimeoutError, com.torvatec.alexaincar.flutterplugin.AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> getTimeoutErrorFieldBuilder() {
             if (this.timeoutErrorBuilder_ == null) {
                 if (this.errorCase_ != 2) {
                     this.error_ = AvsTimeoutError.getDefaultInstance();
                 }
-                this.timeoutErrorBuilder_ = new m2<>((AvsTimeoutError) this.error_, getParentForChildren(), isClean());
+                this.timeoutErrorBuilder_ = new SingleFieldBuilderV3<>((AvsTimeoutError) this.error_, getParentForChildren(), isClean());
                 this.error_ = null;
             }
             this.errorCase_ = 2;
@@ -554,12 +554,12 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         /**
          * Same hand-over as for HTTP, for case 3 (no-network).
          */
-        private m2<AvsNoNetworkError, com.torvatec.alexaincar.flutterplugin.AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> getNoNetworkErrorFieldBuilder() {
+        private SingleFieldBuilderV3<AvsNoNetworkError, com.torvatec.alexaincar.flutterplugin.AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> getNoNetworkErrorFieldBuilder() {
             if (this.noNetworkErrorBuilder_ == null) {
                 if (this.errorCase_ != 3) {
                     this.error_ = AvsNoNetworkError.getDefaultInstance();
                 }
-                this.noNetworkErrorBuilder_ = new m2<>((AvsNoNetworkError) this.error_, getParentForChildren(), isClean());
+                this.noNetworkErrorBuilder_ = new SingleFieldBuilderV3<>((AvsNoNetworkError) this.error_, getParentForChildren(), isClean());
                 this.error_ = null;
             }
             this.errorCase_ = 3;
@@ -568,7 +568,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         public Builder setHttpError(com.torvatec.alexaincar.flutterplugin.AvsHttpError.Builder builder) {
-            m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
+            SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
             if (fieldBuilder == null) {
                 this.error_ = builder.build();
                 onChanged();
@@ -580,7 +580,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         public Builder setNoNetworkError(com.torvatec.alexaincar.flutterplugin.AvsNoNetworkError.Builder builder) {
-            m2<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
+            SingleFieldBuilderV3<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
             if (fieldBuilder == null) {
                 this.error_ = builder.build();
                 onChanged();
@@ -592,7 +592,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         public Builder setTimeoutError(AvsTimeoutError avsTimeoutError) {
-            m2<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
+            SingleFieldBuilderV3<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
             if (fieldBuilder == null) {
                 Objects.requireNonNull(avsTimeoutError);
                 this.error_ = avsTimeoutError;
@@ -610,7 +610,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * simply replaces error_. The case is set to 1 afterwards.
          */
         public Builder mergeGenericError(AvsGenericError avsGenericError) {
-            m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
+            SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
             if (fieldBuilder == null) {
                 int errorCase = this.errorCase_;
                 // The default-instance check avoids a needless merge: merging into an empty
@@ -641,7 +641,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         public Builder setHttpError(AvsHttpError avsHttpError) {
-            m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
+            SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
             if (fieldBuilder == null) {
                 Objects.requireNonNull(avsHttpError);
                 this.error_ = avsHttpError;
@@ -657,7 +657,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * Same merge rules as mergeGenericError, applied to the HTTP case (4).
          */
         public Builder mergeHttpError(AvsHttpError avsHttpError) {
-            m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
+            SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
             if (fieldBuilder == null) {
                 int errorCase = this.errorCase_;
                 if (errorCase == 4 && this.error_ != AvsHttpError.getDefaultInstance()) {
@@ -680,7 +680,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * Same merge rules as mergeGenericError, applied to the no-network case (3).
          */
         public Builder mergeNoNetworkError(AvsNoNetworkError avsNoNetworkError) {
-            m2<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
+            SingleFieldBuilderV3<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
             if (fieldBuilder == null) {
                 int errorCase = this.errorCase_;
                 if (errorCase == 3 && this.error_ != AvsNoNetworkError.getDefaultInstance()) {
@@ -703,7 +703,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * Same merge rules as mergeGenericError, applied to the timeout case (2).
          */
         public Builder mergeTimeoutError(AvsTimeoutError avsTimeoutError) {
-            m2<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
+            SingleFieldBuilderV3<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
             if (fieldBuilder == null) {
                 int errorCase = this.errorCase_;
                 if (errorCase == 2 && this.error_ != AvsTimeoutError.getDefaultInstance()) {
@@ -723,7 +723,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         public Builder setTimeoutError(com.torvatec.alexaincar.flutterplugin.AvsTimeoutError.Builder builder) {
-            m2<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
+            SingleFieldBuilderV3<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
             if (fieldBuilder == null) {
                 this.error_ = builder.build();
                 onChanged();
@@ -739,15 +739,15 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * typed mergeFrom, so the oneof rules apply rather than replacing the builder.
          */
         @Override
-        public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             AvsError unfinished = null;
             AvsError parsed;
             try {
                 try {
-                    // PARSER runs the stream-reading constructor. On a q0 failure the partly read
+                    // PARSER runs the stream-reading constructor. On a InvalidProtocolBufferException failure the partly read
                     // message is taken from the exception before it is rethrown as unwrapped.
                     parsed = AvsError.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     unfinished = (AvsError) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
                 }
@@ -776,7 +776,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         @Override
-        public u_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return Alexaincar.internal_static_AvsError_descriptor;
         }
 
@@ -786,7 +786,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * in that situation.
          */
         public Builder clearGenericError() {
-            m2<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
+            SingleFieldBuilderV3<AvsGenericError, AvsGenericError.Builder, AvsGenericErrorOrBuilder> fieldBuilder = this.genericErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 1) {
                     this.errorCase_ = 0;
@@ -804,7 +804,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         public Builder clearNoNetworkError() {
-            m2<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
+            SingleFieldBuilderV3<AvsNoNetworkError, AvsNoNetworkError.Builder, AvsNoNetworkErrorOrBuilder> fieldBuilder = this.noNetworkErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 3) {
                     this.errorCase_ = 0;
@@ -826,7 +826,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * to these classes.
          */
         @Override
-        protected n0.f_2 internalGetFieldAccessorTable() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return Alexaincar.internal_static_AvsError_fieldAccessorTable.d(AvsError.class, Builder.class);
         }
 
@@ -835,17 +835,17 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * follow the same pattern.
          */
         @Override
-        public l1 buildPartial_2() {
+        public MessageLite buildPartial_2() {
             return buildPartial();
         }
 
         @Override
-        public l1 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
         public Builder clearHttpError() {
-            m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
+            SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 4) {
                     this.errorCase_ = 0;
@@ -863,7 +863,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         public Builder clearTimeoutError() {
-            m2<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
+            SingleFieldBuilderV3<AvsTimeoutError, AvsTimeoutError.Builder, AvsTimeoutErrorOrBuilder> fieldBuilder = this.timeoutErrorBuilder_;
             if (fieldBuilder == null) {
                 if (this.errorCase_ == 2) {
                     this.errorCase_ = 0;
@@ -881,13 +881,13 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         @Override
-        public l1 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
         @Override
         public AvsHttpErrorOrBuilder getHttpErrorOrBuilder() {
-            m2<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder;
+            SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder;
             int errorCase = this.errorCase_;
             if (errorCase == 4 && (fieldBuilder = this.httpErrorBuilder_) != null) {
                 return fieldBuilder.getMessageOrBuilder();
@@ -902,7 +902,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
          * Bridges the generic stream-merge entry point onto the typed mergeFrom above.
          */
         @Override
-        public i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
+        public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom(input, extensionRegistry);
         }
 
@@ -915,7 +915,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         }
 
         @Override
-        public i1.a clone_2() {
+        public Message.Builder clone_2() {
             return clone();
         }
     }
@@ -924,7 +924,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * Enumerates the oneof cases. Numbers 1 to 4 match the field numbers, and ERROR_NOT_SET is 0,
      * matching an errorCase_ of 0.
      */
-    public enum ErrorCase implements p0.c_2 {
+    public enum ErrorCase implements Internal.c_2 {
         GENERICERROR(1),
         TIMEOUTERROR(2),
         NONETWORKERROR(3),
@@ -982,9 +982,9 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         DEFAULT_INSTANCE = avsError;
         // All parse entry points funnel through this parser, which always builds through the
         // stream-reading constructor.
-        PARSER = new h.k.e.c_2<AvsError>() {
+        PARSER = new com.google.protobuf.AbstractParser<AvsError>() {
             @Override
-            public AvsError parsePartialFrom(o_2 input, b0 extensionRegistry) throws q0 {
+            public AvsError parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new AvsError(input, extensionRegistry);
             }
         };
@@ -994,7 +994,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static final u_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Alexaincar.internal_static_AvsError_descriptor;
     }
 
@@ -1017,7 +1017,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     /**
      * Used by Builder.buildPartial. That method then fills error_ and errorCase_ itself.
      */
-    private AvsError(n0.b_2<?> builder) {
+    private AvsError(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -1026,7 +1026,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * superclass helper with PARSER.
      */
     public static AvsError parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
     }
 
     /**
@@ -1074,21 +1074,21 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     }
 
     /**
-     * ByteBuffer, byte-array and n_2 overloads call PARSER directly. The InputStream and o_2
+     * ByteBuffer, byte-array and ByteString overloads call PARSER directly. The InputStream and CodedInputStream
      * overloads go through the superclass helpers instead.
      */
-    public static AvsError parseFrom(ByteBuffer byteBuffer) throws q0 {
+    public static AvsError parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static AvsError parseFrom(ByteBuffer byteBuffer, b0 extensionRegistry) throws q0 {
+    public static AvsError parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
     /**
      * Exposes the shared parser so other messages can read nested AvsError values.
      */
-    public static y1<AvsError> parser() {
+    public static Parser<AvsError> parser() {
         return PARSER;
     }
 
@@ -1153,7 +1153,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     }
 
     @Override
-    public y1<AvsError> getParserForType() {
+    public Parser<AvsError> getParserForType() {
         return PARSER;
     }
 
@@ -1174,16 +1174,16 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
         } else {
             // Only one of the four size terms can apply, since errorCase_ holds a single value.
             // With case 0 the size is just that of the unknown fields.
-            serializedSize = q_2.computeMessageSize(1, (AvsGenericError) this.error_) + 0;
+            serializedSize = CodedOutputStream.computeMessageSize(1, (AvsGenericError) this.error_) + 0;
         }
         if (this.errorCase_ == 2) {
-            serializedSize += q_2.computeMessageSize(2, (AvsTimeoutError) this.error_);
+            serializedSize += CodedOutputStream.computeMessageSize(2, (AvsTimeoutError) this.error_);
         }
         if (this.errorCase_ == 3) {
-            serializedSize += q_2.computeMessageSize(3, (AvsNoNetworkError) this.error_);
+            serializedSize += CodedOutputStream.computeMessageSize(3, (AvsNoNetworkError) this.error_);
         }
         if (this.errorCase_ == 4) {
-            serializedSize += q_2.computeMessageSize(4, (AvsHttpError) this.error_);
+            serializedSize += CodedOutputStream.computeMessageSize(4, (AvsHttpError) this.error_);
         }
         // The cache is written without synchronization. This does not matter here because the
         // computation depends only on error_, errorCase_ and the unknown fields, which the message
@@ -1210,7 +1210,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -1272,7 +1272,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     }
 
     @Override
-    protected n0.f_2 internalGetFieldAccessorTable() {
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return Alexaincar.internal_static_AvsError_fieldAccessorTable.d(AvsError.class, Builder.class);
     }
 
@@ -1299,7 +1299,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     }
 
     @Override
-    public l1.a newBuilderForType_2() {
+    public MessageLite.Builder newBuilderForType_2() {
         return newBuilderForType();
     }
 
@@ -1309,20 +1309,20 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     }
 
     @Override
-    public l1 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 
-    public static AvsError parseDelimitedFrom(InputStream inputStream, b0 extensionRegistry) throws IOException {
-        return n0.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
+    public static AvsError parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static AvsError parseFrom(n_2 data) throws q0 {
+    public static AvsError parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     @Override
-    public l1.a toBuilder_2() {
+    public MessageLite.Builder toBuilder_2() {
         return toBuilder();
     }
 
@@ -1331,11 +1331,11 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * instance's state: case 0, no payload.
      */
     @Override
-    protected Object newInstance(n0.g_2 unused) {
+    protected Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new AvsError();
     }
 
-    public static AvsError parseFrom(n_2 data, b0 extensionRegistry) throws q0 {
+    public static AvsError parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -1344,7 +1344,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * This order and content must stay consistent with getSerializedSize.
      */
     @Override
-    public void writeTo(q_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         AvsError avsError = this;
         if (avsError.errorCase_ == 1) {
             output.writeMessage(1, (AvsGenericError) avsError.error_);
@@ -1373,7 +1373,7 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
     }
 
     @Override
-    protected Builder newBuilderForType(n0.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -1385,14 +1385,14 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * active case merges into the earlier payload, while a different case replaces it. For
      * example, field 1 followed by field 2 leaves only the timeout error.
      */
-    private AvsError(o_2 input, b0 extensionRegistry) throws q0 {
+    private AvsError(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         // The registry must be non-null even though these four payloads are read with it only as a
         // pass-through argument.
         Objects.requireNonNull(extensionRegistry);
         // Collects records whose tags match none of the four fields. They are kept rather than
         // skipped and end up in unknownFields.
-        v2.b_2 unknownFieldsBuilder = v2.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -1457,14 +1457,14 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
                     } else if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, readTag)) {
                         done = true;
                     }
-                } catch (q0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Parse failures carry this partly filled message, so callers such as
                     // Builder.mergeFrom can keep what was read before the error.
                     throw e.setUnfinishedMessage(this);
                 } catch (IOException e2) {
-                    // Plain I/O failures are wrapped in q0 so that they too carry the unfinished
+                    // Plain I/O failures are wrapped in InvalidProtocolBufferException so that they too carry the unfinished
                     // message.
-                    throw new q0(e2).setUnfinishedMessage(this);
+                    throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                 }
             } catch (Throwable th) {
                 // Unknown fields are stored even on the failure path, so the unfinished message
@@ -1483,29 +1483,29 @@ public final class AvsError extends n0 implements AvsErrorOrBuilder {
      * Stream overloads go through the superclass helpers, which take PARSER.
      */
     public static AvsError parseFrom(InputStream inputStream) throws IOException {
-        return n0.parseWithIOException(PARSER, inputStream);
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
     }
 
-    public static AvsError parseFrom(o_2 input) throws IOException {
-        return n0.parseWithIOException(PARSER, input);
+    public static AvsError parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static AvsError parseFrom(InputStream inputStream, b0 extensionRegistry) throws IOException {
-        return n0.parseWithIOException(PARSER, inputStream, extensionRegistry);
+    public static AvsError parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static AvsError parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-        return n0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static AvsError parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
-     * Byte-array overloads use PARSER directly and report malformed input as q0.
+     * Byte-array overloads use PARSER directly and report malformed input as InvalidProtocolBufferException.
      */
-    public static AvsError parseFrom(byte[] data) throws q0 {
+    public static AvsError parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static AvsError parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
+    public static AvsError parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 }

@@ -10,17 +10,17 @@
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,13 +31,13 @@ import java.util.Objects;
  * Protobuf type {@code AvsPayloadId}
  */
 public final class AvsPayloadId extends
-        n0 implements
+        GeneratedMessageV3 implements
         // @@protoc_insertion_point(message_implements:AvsPayloadId)
         AvsPayloadIdOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use AvsPayloadId.newBuilder() to construct.
-    private AvsPayloadId(n0.b_2<?> builder) {
+    private AvsPayloadId(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -52,13 +52,13 @@ public final class AvsPayloadId extends
     @Override
     @SuppressWarnings({"unused"})
     protected Object newInstance(
-            n0.g_2 unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         // Returns a fresh empty instance that is separate from DEFAULT_INSTANCE.
         return new AvsPayloadId();
     }
 
     @Override
-    public final v2 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -67,14 +67,14 @@ public final class AvsPayloadId extends
      * resulting message is complete only if no exception escapes.
      */
     private AvsPayloadId(
-            o_2 input,
-            b0 extensionRegistry)
-            throws q0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         // A null extension registry fails here with NullPointerException before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        v2.b_2 unknownFields =
-                v2.newBuilder();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -88,7 +88,7 @@ public final class AvsPayloadId extends
                     // twice, the later value overwrites the earlier one.
                     case 10: {
                         // Invalid UTF-8 makes this read throw, and the catch below turns that into
-                        // a q0 carrying this partly filled message.
+                        // a InvalidProtocolBufferException carrying this partly filled message.
                         java.lang.String s = input.readStringRequireUtf8();
 
                         payloadId_ = s;
@@ -105,14 +105,14 @@ public final class AvsPayloadId extends
                     }
                 }
             }
-        } catch (q0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // Attaching this instance lets Builder.mergeFrom recover whatever was read before the
             // failure.
             throw e.setUnfinishedMessage(this);
         } catch (java.io.IOException e) {
-            // A plain IOException is wrapped in q0 so callers see one exception type that still
+            // A plain IOException is wrapped in InvalidProtocolBufferException so callers see one exception type that still
             // carries the unfinished message.
-            throw new q0(e)
+            throw new InvalidProtocolBufferException(e)
                     .setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike, so even a partially parsed message has its
@@ -122,7 +122,7 @@ public final class AvsPayloadId extends
         }
     }
 
-    public static final u_2.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         // The same descriptor is returned by Builder.getDescriptor and
         // Builder.getDescriptorForType.
@@ -157,8 +157,8 @@ public final class AvsPayloadId extends
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            n_2 bs =
-                    (n_2) ref;
+            ByteString bs =
+                    (ByteString) ref;
             String s = bs.toStringUtf8();
             // Caches the decoded String in place of the byte form so later calls skip decoding;
             // getPayloadIdBytes re-encodes if bytes are asked for again.
@@ -173,19 +173,19 @@ public final class AvsPayloadId extends
      * @return The bytes for payloadId.
      */
     @Override
-    public n_2
+    public ByteString
     getPayloadIdBytes() {
         Object ref = payloadId_;
         if (ref instanceof String) {
-            n_2 b =
-                    n_2.copyFromUtf8(
+            ByteString b =
+                    ByteString.copyFromUtf8(
                             (String) ref);
             // Caches the encoded bytes in place of the String; writeTo and getSerializedSize call
             // this, so after one serialization the field holds the byte form.
             payloadId_ = b;
             return b;
         } else {
-            return (n_2) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -210,12 +210,12 @@ public final class AvsPayloadId extends
     }
 
     @Override
-    public void writeTo(q_2 output)
+    public void writeTo(CodedOutputStream output)
             throws java.io.IOException {
         // An empty payloadId is left out entirely, which is how the default is encoded; a reader
         // then sees no tag 10 and keeps "".
         if (!getPayloadIdBytes().isEmpty()) {
-            n0.writeString(output, 1, payloadId_);
+            GeneratedMessageV3.writeString(output, 1, payloadId_);
         }
         // Unknown fields are written after the known field, exactly as they were collected.
         unknownFields.writeTo(output);
@@ -235,7 +235,7 @@ public final class AvsPayloadId extends
         // Must match the condition in writeTo so the computed size equals the bytes actually
         // written.
         if (!getPayloadIdBytes().isEmpty()) {
-            size += n0.computeStringSize(1, payloadId_);
+            size += GeneratedMessageV3.computeStringSize(1, payloadId_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -283,62 +283,62 @@ public final class AvsPayloadId extends
     }
 
     /**
-     * The buffer, byte-array and n_2 overloads all delegate to PARSER and throw q0 on malformed or
+     * The buffer, byte-array and ByteString overloads all delegate to PARSER and throw InvalidProtocolBufferException on malformed or
      * non-UTF-8 data.
      */
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
             ByteBuffer data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
             ByteBuffer data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
-            n_2 data)
-            throws q0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
-            n_2 data,
-            b0 extensionRegistry)
-            throws q0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(byte[] data)
-            throws q0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
             byte[] data,
-            b0 extensionRegistry)
-            throws q0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
      * Stream overloads go through parseWithIOException, so a failing stream can surface as a plain
-     * IOException as well as q0.
+     * IOException as well as InvalidProtocolBufferException.
      */
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
             java.io.InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -348,30 +348,30 @@ public final class AvsPayloadId extends
      */
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseDelimitedFrom(
             InputStream input,
-            b0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
-            o_2 input)
+            CodedInputStream input)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static com.torvatec.alexaincar.flutterplugin.AvsPayloadId parseFrom(
-            o_2 input,
-            b0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return n0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -400,24 +400,24 @@ public final class AvsPayloadId extends
 
     @Override
     protected Builder newBuilderForType(
-            n0.c_2 parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
 
     // Base-interface variants that delegate to the typed methods above.
     @Override
-    public l1 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public l1.a toBuilder_2() {
+    public MessageLite.Builder toBuilder_2() {
         return toBuilder();
     }
 
     @Override
-    public l1.a newBuilderForType_2() {
+    public MessageLite.Builder newBuilderForType_2() {
         return newBuilderForType();
     }
 
@@ -425,10 +425,10 @@ public final class AvsPayloadId extends
      * Protobuf type {@code AvsPayloadId}
      */
     public static final class Builder extends
-            n0.b_2<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             // @@protoc_insertion_point(builder_implements:AvsPayloadId)
             com.torvatec.alexaincar.flutterplugin.AvsPayloadIdOrBuilder {
-        public static final u_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return com.torvatec.alexaincar.flutterplugin.Alexaincar.internal_static_AvsPayloadId_descriptor;
         }
@@ -447,7 +447,7 @@ public final class AvsPayloadId extends
         }
 
         private Builder(
-                n0.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -466,13 +466,13 @@ public final class AvsPayloadId extends
         }
 
         @Override
-        public l1.a clear() {
+        public MessageLite.Builder clear() {
             // Delegates to clear_2, which resets payloadId to "" after the superclass reset.
             return clear_2();
         }
 
         @Override
-        public u_2.b_2
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return com.torvatec.alexaincar.flutterplugin.Alexaincar.internal_static_AvsPayloadId_descriptor;
         }
@@ -488,7 +488,7 @@ public final class AvsPayloadId extends
             // returns true for this message, so this never throws.
             com.torvatec.alexaincar.flutterplugin.AvsPayloadId result = buildPartial();
             if (!result.isInitialized()) {
-                throw h.k.e.a.a_2.newUninitializedMessageException(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -506,22 +506,22 @@ public final class AvsPayloadId extends
 
         // Base-interface variants that delegate to the typed methods.
         @Override
-        public l1 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
         @Override
-        public l1 buildPartial_2() {
+        public MessageLite buildPartial_2() {
             return buildPartial();
         }
 
         @Override
-        public l1 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
         @Override
-        public i1.a clone_2() {
+        public Message.Builder clone_2() {
             return clone();
         }
 
@@ -529,7 +529,7 @@ public final class AvsPayloadId extends
          * Delegates to the stream mergeFrom below, which keeps partly parsed data on failure.
          */
         @Override
-        public i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
+        public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return mergeFrom(input, extensionRegistry);
         }
 
@@ -540,39 +540,39 @@ public final class AvsPayloadId extends
 
         @Override
         public Builder setField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                u_2.g_2 field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                u_2.l_2 oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                u_2.g_2 field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(i1 other) {
+        public Builder mergeFrom(Message other) {
             // A message of this exact type takes the typed path below; any other message goes
             // through the superclass's generic merge.
             if (other instanceof com.torvatec.alexaincar.flutterplugin.AvsPayloadId) {
@@ -611,15 +611,15 @@ public final class AvsPayloadId extends
 
         @Override
         public Builder mergeFrom(
-                o_2 input,
-                b0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             com.torvatec.alexaincar.flutterplugin.AvsPayloadId parsedMessage = null;
             try {
                 // parsePartialFrom runs the private parsing constructor, whose exceptions carry
                 // the partly read message.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (q0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (com.torvatec.alexaincar.flutterplugin.AvsPayloadId) e.getUnfinishedMessage();
                 // The finally block runs before this exception reaches the caller, so fields read
                 // before the error are already merged into the builder.
@@ -646,8 +646,8 @@ public final class AvsPayloadId extends
         public String getPayloadId() {
             Object ref = payloadId_;
             if (!(ref instanceof String)) {
-                n_2 bs =
-                        (n_2) ref;
+                ByteString bs =
+                        (ByteString) ref;
                 String s = bs.toStringUtf8();
                 // Caches the decoded String so later calls skip decoding.
                 payloadId_ = s;
@@ -662,18 +662,18 @@ public final class AvsPayloadId extends
          *
          * @return The bytes for payloadId.
          */
-        public n_2
+        public ByteString
         getPayloadIdBytes() {
             Object ref = payloadId_;
             if (ref instanceof String) {
-                n_2 b =
-                        n_2.copyFromUtf8(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 // Caches the encoded bytes in place of the String.
                 payloadId_ = b;
                 return b;
             } else {
-                return (n_2) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -716,7 +716,7 @@ public final class AvsPayloadId extends
          * @return This builder for chaining.
          */
         public Builder setPayloadIdBytes(
-                n_2 value) {
+                ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -731,13 +731,13 @@ public final class AvsPayloadId extends
 
         @Override
         public final Builder setUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final v2 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
@@ -760,13 +760,13 @@ public final class AvsPayloadId extends
      * Every parse builds a new message through the private stream constructor; parseFrom,
      * parseDelimitedFrom and Builder.mergeFrom all rely on this one parsePartialFrom.
      */
-    private static final y1<AvsPayloadId>
-            PARSER = new h.k.e.c_2<AvsPayloadId>() {
+    private static final Parser<AvsPayloadId>
+            PARSER = new com.google.protobuf.AbstractParser<AvsPayloadId>() {
         @Override
         public AvsPayloadId parsePartialFrom(
-                o_2 input,
-                b0 extensionRegistry)
-                throws q0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new AvsPayloadId(input, extensionRegistry);
         }
     };
@@ -774,12 +774,12 @@ public final class AvsPayloadId extends
     /**
      * Returns the same shared PARSER that getParserForType returns.
      */
-    public static y1<AvsPayloadId> parser() {
+    public static Parser<AvsPayloadId> parser() {
         return PARSER;
     }
 
     @Override
-    public y1<AvsPayloadId> getParserForType() {
+    public Parser<AvsPayloadId> getParserForType() {
         return PARSER;
     }
 

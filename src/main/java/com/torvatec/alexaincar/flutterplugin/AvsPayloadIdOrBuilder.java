@@ -4,12 +4,12 @@
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.n1;
-import h.k.e.n_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ByteString;
 
 public interface AvsPayloadIdOrBuilder extends
         // @@protoc_insertion_point(interface_extends:AvsPayloadId)
-        n1 {
+        MessageOrBuilder {
 
     /**
      * <code>string payloadId = 1;</code>
@@ -23,6 +23,6 @@ public interface AvsPayloadIdOrBuilder extends
      *
      * @return The bytes for payloadId.
      */
-    n_2
+    ByteString
     getPayloadIdBytes();
 }

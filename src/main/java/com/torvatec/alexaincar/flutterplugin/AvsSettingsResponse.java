@@ -9,25 +9,25 @@
  */
 package com.torvatec.alexaincar.flutterplugin;
 
-import h.k.e.b0;
-import h.k.e.i1;
-import h.k.e.l1;
-import h.k.e.m2;
-import h.k.e.n0;
-import h.k.e.n_2;
-import h.k.e.o_2;
-import h.k.e.p0;
-import h.k.e.q0;
-import h.k.e.q_2;
-import h.k.e.u_2;
-import h.k.e.v2;
-import h.k.e.y1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AvsSettingsResponse extends n0 implements AvsSettingsResponseOrBuilder {
+public final class AvsSettingsResponse extends GeneratedMessageV3 implements AvsSettingsResponseOrBuilder {
 
 	private static final long			serialVersionUID			= 0L;
 
@@ -43,9 +43,9 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	 * Every parseFrom and parseDelimitedFrom overload ends in this anonymous parser, which only
 	 * calls the private stream constructor.
 	 */
-	private static final y1<AvsSettingsResponse> PARSER = new h.k.e.c_2<AvsSettingsResponse>() {
+	private static final Parser<AvsSettingsResponse> PARSER = new com.google.protobuf.AbstractParser<AvsSettingsResponse>() {
 		@Override
-		public AvsSettingsResponse parsePartialFrom(o_2 input, b0 extensionRegistry) throws q0 {
+		public AvsSettingsResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return new AvsSettingsResponse(input, extensionRegistry);
 		}
 	};
@@ -54,7 +54,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final u_2.b_2 getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return Alexaincar.internal_static_AvsSettingsResponse_descriptor;
 	}
 
@@ -63,14 +63,14 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	}
 
 	public static AvsSettingsResponse parseDelimitedFrom(InputStream input) throws IOException {
-		return n0.parseDelimitedWithIOException(PARSER, input);
+		return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
 	}
 
-	public static AvsSettingsResponse parseFrom(ByteBuffer data) throws q0 {
+	public static AvsSettingsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data);
 	}
 
-	public static y1<AvsSettingsResponse> parser() {
+	public static Parser<AvsSettingsResponse> parser() {
 		return PARSER;
 	}
 
@@ -136,7 +136,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	}
 
 	@Override
-	public y1<AvsSettingsResponse> getParserForType() {
+	public Parser<AvsSettingsResponse> getParserForType() {
 		return PARSER;
 	}
 
@@ -157,10 +157,10 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		// At most one of these two branches runs, because the case holds a single value. Unknown
 		// fields are counted too, so the size covers everything writeTo emits.
 		if (responseCase_ == 1) {
-			size += q_2.computeMessageSize(1, (AvsSettings)response_);
+			size += CodedOutputStream.computeMessageSize(1, (AvsSettings)response_);
 		}
 		if (responseCase_ == 2) {
-			size += q_2.computeMessageSize(2, (AvsError)response_);
+			size += CodedOutputStream.computeMessageSize(2, (AvsError)response_);
 		}
 		size += unknownFields.getSerializedSize();
 		memoizedSize = size;
@@ -182,7 +182,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	}
 
 	@Override
-	public final v2 getUnknownFields() {
+	public final UnknownFieldSet getUnknownFields() {
 		return unknownFields;
 	}
 
@@ -247,7 +247,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	}
 
 	@Override
-	public void writeTo(q_2 output) throws IOException {
+	public void writeTo(CodedOutputStream output) throws IOException {
 		// Writes the active payload under its field number and then the kept unknown fields. The
 		// order and content have to match what getSerializedSize counts.
 		if (responseCase_ == 1) {
@@ -265,25 +265,25 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
 	}
 
-	public static AvsSettingsResponse parseFrom(ByteBuffer data, b0 extensionRegistry) throws q0 {
+	public static AvsSettingsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	public static AvsSettingsResponse parseFrom(final byte[] data) throws q0 {
+	public static AvsSettingsResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data);
 	}
 
-	public static AvsSettingsResponse parseFrom(byte[] data, b0 extensionRegistry) throws q0 {
+	public static AvsSettingsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
 	@Override
-	public l1 getDefaultInstanceForType_2() {
+	public MessageLite getDefaultInstanceForType_2() {
 		return getDefaultInstanceForType();
 	}
 
 	@Override
-	public l1.a toBuilder_2() {
+	public MessageLite.Builder toBuilder_2() {
 		return toBuilder();
 	}
 
@@ -294,11 +294,11 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	private AvsSettingsResponse() {
 	}
 
-	public static AvsSettingsResponse parseDelimitedFrom(InputStream input, b0 extensionRegistry) throws IOException {
-		return n0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+	public static AvsSettingsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+		return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
 	}
 
-	public static AvsSettingsResponse parseFrom(n_2 input) throws q0 {
+	public static AvsSettingsResponse parseFrom(ByteString input) throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(input);
 	}
 
@@ -308,7 +308,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	}
 
 	@Override
-	public l1.a newBuilderForType_2() {
+	public MessageLite.Builder newBuilderForType_2() {
 		return newBuilderForType();
 	}
 
@@ -319,7 +319,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
 	}
 
-	public static AvsSettingsResponse parseFrom(n_2 input, b0 extensionRegistry) throws q0 {
+	public static AvsSettingsResponse parseFrom(ByteString input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		return PARSER.parseFrom(input, extensionRegistry);
 	}
 
@@ -331,14 +331,14 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		return new Builder(parent);
 	}
 
-	private AvsSettingsResponse(final o_2 input, final b0 extensionRegistry) throws q0 {
+	private AvsSettingsResponse(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		this();
 		// A null registry is rejected before any input is read.
 		if (extensionRegistry == null) {
 			throw new NullPointerException();
 		}
 
-		v2.b_2 unknownFields = v2.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (done == false) {
@@ -390,14 +390,14 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 				}
 				}
 			}
-		} catch (q0 e) {
-			// The exception carries this partly filled instance. Builder.mergeFrom(o_2, b0) reads
+		} catch (InvalidProtocolBufferException e) {
+			// The exception carries this partly filled instance. Builder.mergeFrom(CodedInputStream, ExtensionRegistryLite) reads
 			// it back and merges whatever was parsed before the failure.
 			throw e.setUnfinishedMessage(this);
 		} catch (IOException e) {
 			// Plain I/O failures are wrapped so that callers see a single exception type that
 			// carries the unfinished message.
-			throw new q0(e).setUnfinishedMessage(this);
+			throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
 		} finally {
 			// Runs on success and on failure alike, so even an unfinished message has its unknown
 			// fields set.
@@ -407,22 +407,22 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 	}
 
 	public static AvsSettingsResponse parseFrom(InputStream input) throws IOException {
-		return n0.parseWithIOException(PARSER, input);
+		return GeneratedMessageV3.parseWithIOException(PARSER, input);
 	}
 
-	public static AvsSettingsResponse parseFrom(InputStream input, b0 extensionRegistry) throws IOException {
-		return n0.parseWithIOException(PARSER, input, extensionRegistry);
+	public static AvsSettingsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+		return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 	}
 
-	public static AvsSettingsResponse parseFrom(o_2 input) throws IOException {
-		return n0.parseWithIOException(PARSER, input);
+	public static AvsSettingsResponse parseFrom(CodedInputStream input) throws IOException {
+		return GeneratedMessageV3.parseWithIOException(PARSER, input);
 	}
 
-	public static AvsSettingsResponse parseFrom(o_2 input, b0 extensionRegistry) throws IOException {
-		return n0.parseWithIOException(PARSER, input, extensionRegistry);
+	public static AvsSettingsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+		return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
 	}
 
-	public static final class Builder extends n0.b_2<Builder> implements AvsSettingsResponseOrBuilder {
+	public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements AvsSettingsResponseOrBuilder {
 
 		/**
 		 * Uses the same case numbers as the message. When a nested builder exists for the active
@@ -436,11 +436,11 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		 * Created only by getSettingsFieldBuilder. From then on, reads and writes of settings go
 		 * through it instead of response_.
 		 */
-		private m2<AvsSettings, com.torvatec.alexaincar.flutterplugin.AvsSettings.Builder, com.torvatec.alexaincar.flutterplugin.AvsSettingsOrBuilder>	settingsBuilder_;
+		private SingleFieldBuilderV3<AvsSettings, com.torvatec.alexaincar.flutterplugin.AvsSettings.Builder, com.torvatec.alexaincar.flutterplugin.AvsSettingsOrBuilder>	settingsBuilder_;
 
-		private m2<AvsError, com.torvatec.alexaincar.flutterplugin.AvsError.Builder, com.torvatec.alexaincar.flutterplugin.AvsErrorOrBuilder>	errorBuilder_;
+		private SingleFieldBuilderV3<AvsError, com.torvatec.alexaincar.flutterplugin.AvsError.Builder, com.torvatec.alexaincar.flutterplugin.AvsErrorOrBuilder>	errorBuilder_;
 
-		public static final u_2.b_2 getDescriptor() {
+		public static final Descriptors.Descriptor getDescriptor() {
 			return Alexaincar.internal_static_AvsSettingsResponse_descriptor;
 		}
 
@@ -450,12 +450,12 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		 * to 2, so calling getErrorBuilder while settings is active drops the settings from what
 		 * gets built.
 		 */
-		private m2<AvsError, AvsError.Builder, AvsErrorOrBuilder> getErrorFieldBuilder() {
+		private SingleFieldBuilderV3<AvsError, AvsError.Builder, AvsErrorOrBuilder> getErrorFieldBuilder() {
 			if (errorBuilder_ == null) {
 				if (!(responseCase_ == 2)) {
 					response_ = AvsError.getDefaultInstance();
 				}
-				errorBuilder_ = new m2<AvsError, AvsError.Builder, AvsErrorOrBuilder>(
+				errorBuilder_ = new SingleFieldBuilderV3<AvsError, AvsError.Builder, AvsErrorOrBuilder>(
 						(AvsError)response_, getParentForChildren(), isClean());
 				response_ = null;
 			}
@@ -467,12 +467,12 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		/**
 		 * Mirrors getErrorFieldBuilder for settings and switches the case to 1.
 		 */
-		private m2<AvsSettings, AvsSettings.Builder, AvsSettingsOrBuilder> getSettingsFieldBuilder() {
+		private SingleFieldBuilderV3<AvsSettings, AvsSettings.Builder, AvsSettingsOrBuilder> getSettingsFieldBuilder() {
 			if (settingsBuilder_ == null) {
 				if (!(responseCase_ == 1)) {
 					response_ = AvsSettings.getDefaultInstance();
 				}
-				settingsBuilder_ = new m2<AvsSettings, AvsSettings.Builder, AvsSettingsOrBuilder>(
+				settingsBuilder_ = new SingleFieldBuilderV3<AvsSettings, AvsSettings.Builder, AvsSettingsOrBuilder>(
 						(AvsSettings)response_, getParentForChildren(), isClean());
 				response_ = null;
 			}
@@ -482,7 +482,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		}
 
 		private void maybeForceBuilderInitialization() {
-			if (n0.alwaysUseFieldBuilders) {
+			if (GeneratedMessageV3.alwaysUseFieldBuilders) {
 			}
 		}
 
@@ -535,7 +535,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 			return this;
 		}
 
-		public u_2.b_2 getDescriptorForType() {
+		public Descriptors.Descriptor getDescriptorForType() {
 			return Alexaincar.internal_static_AvsSettingsResponse_descriptor;
 		}
 
@@ -613,7 +613,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 			return responseCase_ == 1;
 		}
 
-		protected n0.f_2 internalGetFieldAccessorTable() {
+		protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return Alexaincar.internal_static_AvsSettingsResponse_fieldAccessorTable
 					.d(AvsSettingsResponse.class, Builder.class);
 		}
@@ -714,17 +714,17 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		}
 
 		@Override
-		public l1 build_2() {
+		public MessageLite build_2() {
 			return build();
 		}
 
 		@Override
-		public l1 buildPartial_2() {
+		public MessageLite buildPartial_2() {
 			return buildPartial();
 		}
 
 		@Override
-		public l1 getDefaultInstanceForType_2() {
+		public MessageLite getDefaultInstanceForType_2() {
 			return getDefaultInstanceForType();
 		}
 
@@ -734,7 +734,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 			// as buildPartial.
 			AvsSettingsResponse result = buildPartial();
 			if (!result.isInitialized()) {
-				throw h.k.e.a.a_2.newUninitializedMessageException(result);
+				throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 			}
 			return result;
 		}
@@ -763,7 +763,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		}
 
 		@Override
-		public l1.a clear() {
+		public MessageLite.Builder clear() {
 			return clear_2();
 		}
 
@@ -777,11 +777,11 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 			return this;
 		}
 
-		public Builder clearField(u_2.g_2 field) {
+		public Builder clearField(Descriptors.FieldDescriptor field) {
 			return super.clearField(field);
 		}
 
-		public Builder clearOneof(u_2.l_2 oneof) {
+		public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
 			return super.clearOneof(oneof);
 		}
 
@@ -790,7 +790,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		}
 
 		@Override
-		public i1.a clone_2() {
+		public Message.Builder clone_2() {
 			return clone();
 		}
 
@@ -829,7 +829,7 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 			return this;
 		}
 
-		public Builder mergeFrom(i1 other) {
+		public Builder mergeFrom(Message other) {
 			if (other instanceof AvsSettingsResponse) {
 				return mergeFrom((AvsSettingsResponse)other);
 			} else {
@@ -838,13 +838,13 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 			}
 		}
 
-		public Builder mergeFrom(o_2 input, b0 extensionRegistry) throws IOException {
+		public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 			AvsSettingsResponse parsedMessage = null;
 			try {
 				// If parsing fails, the unfinished message taken from the exception is still
 				// merged in the finally block before the exception is thrown on.
 				parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-			} catch (q0 e) {
+			} catch (InvalidProtocolBufferException e) {
 				parsedMessage = (AvsSettingsResponse)e.getUnfinishedMessage();
 				throw e.unwrapIOException();
 			} finally {
@@ -856,19 +856,19 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 		}
 
 		@Override
-		public i1.a mergeFrom_5(o_2 input, b0 extensionRegistry) throws IOException {
+		public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 			return mergeFrom(input, extensionRegistry);
 		}
 
-		public Builder setField(u_2.g_2 field, Object value) {
+		public Builder setField(Descriptors.FieldDescriptor field, Object value) {
 			return super.setField(field, value);
 		}
 
-		public Builder setRepeatedField(u_2.g_2 field, int index, Object value) {
+		public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
 			return super.setRepeatedField(field, index, value);
 		}
 
-		public final Builder setUnknownFields(final v2 unknownFields) {
+		public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
 			return super.setUnknownFields(unknownFields);
 		}
 
@@ -876,21 +876,21 @@ public final class AvsSettingsResponse extends n0 implements AvsSettingsResponse
 			maybeForceBuilderInitialization();
 		}
 
-		private Builder(n0.c_2 parent) {
+		private Builder(GeneratedMessageV3.BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
 		}
 
-		public Builder addRepeatedField(u_2.g_2 field, Object value) {
+		public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
 			return super.addRepeatedField(field, value);
 		}
 
-		public final Builder mergeUnknownFields(final v2 unknownFields) {
+		public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
 			return super.mergeUnknownFields(unknownFields);
 		}
 	}
 
-	public enum ResponseCase implements p0.c_2 {
+	public enum ResponseCase implements Internal.c_2 {
 		SETTINGS(1), ERROR(2), RESPONSE_NOT_SET(0);
 
 		private final int value;

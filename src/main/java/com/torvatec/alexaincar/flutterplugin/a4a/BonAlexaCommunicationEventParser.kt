@@ -36,7 +36,7 @@ class BonAlexaCommunicationEventParser : IBonAlexaCommunicationEventParser {
         // A JSON null element is logged and rejected here, because the object lookups below would
         // fail on it.
         if (jsonElement is JsonNull) {
-            logger.a("Invalid JSON provided: $json")
+            logger.warn("Invalid JSON provided: $json")
             return null
         }
         // Any root that is not a JSON object, such as an array or a bare number, makes

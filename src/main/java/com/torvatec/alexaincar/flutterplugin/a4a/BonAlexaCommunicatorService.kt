@@ -28,19 +28,19 @@ import com.sysalio.connected.car.BaseCarDataValue
 import de.torvatec.connected.lib.alexa_in_car.directives.DirectivePayloadId
 import de.torvatec.connected.lib.audio.source.IAudioOutputHandler
 
-import h.k.d.JsonObject
-import h.m.b.c_2
+import com.google.gson.JsonObject
+import com.jakewharton.rxrelay2.PublishRelay
 
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
-import p.c.Completable
-import p.c.Observable
-import p.c.c0.CompositeDisposable
-import p.c.c0.Disposable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
-import w.d.LoggerFactory
+import org.slf4j.LoggerFactory
 
 /**
  * Uses accountInfoSource for tokens, gcid and user agent, audioOutputHandler for the speakerphone
@@ -103,7 +103,7 @@ class BonAlexaCommunicatorService(
      */
     private var lastMessageIdReceived: String? = null
 
-    private val directivesRelay = c_2.d<DirectivePayloadId>()
+    private val directivesRelay = PublishRelay.d<DirectivePayloadId>()
     /**
      * Emits the directives and prepare directives parsed in handleBonEvent; nothing arrives before
      * highFive sets up the hooks.
@@ -130,7 +130,7 @@ class BonAlexaCommunicatorService(
     private fun apiRegistryObservable(): Observable<CdsDataEvent> =
             cdsDataHub.hook(BON_API_REGISTRY_PROPERTY, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
                     .onErrorResumeNext { throwable: Throwable ->
-                        logger.f("Failed hooking on $BON_API_REGISTRY_PROPERTY. Retrying once again", throwable)
+                        logger.warn("Failed hooking on $BON_API_REGISTRY_PROPERTY. Retrying once again", throwable)
                         cdsDataHub.hook(BON_API_REGISTRY_PROPERTY, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
                     }
 
@@ -141,7 +141,7 @@ class BonAlexaCommunicatorService(
     private fun bonPropertyObservable(): Observable<CdsDataEvent> =
             cdsDataHub.hook(BON_ALEXA_PROPERTY, getUpdateFrequency())
                     .onErrorResumeNext { throwable: Throwable ->
-                        logger.f("Failed hooking on $BON_ALEXA_PROPERTY. Retrying once again", throwable)
+                        logger.warn("Failed hooking on $BON_ALEXA_PROPERTY. Retrying once again", throwable)
                         cdsDataHub.hook(BON_ALEXA_PROPERTY, getUpdateFrequency())
                     }
 
@@ -179,7 +179,7 @@ class BonAlexaCommunicatorService(
         val eventAsObject: BaseCarDataValue? = bonAlexaCommunicationEventParser.parse(carDataEvent.value)
 
         if (eventAsObject == null) {
-            logger.a("Unsupported CDS event received on field $propertyNameFromCar with content: ${carDataEvent.value}")
+            logger.warn("Unsupported CDS event received on field $propertyNameFromCar with content: ${carDataEvent.value}")
             return
         }
 
@@ -190,13 +190,13 @@ class BonAlexaCommunicatorService(
             if (messageId != null) {
                 // ignore own messages
                 if (messageId.contains(senderId.toString())) {
-                    logger.h("Ignoring CDS sent by ourselves to $propertyNameFromCar: $eventAsObject")
+                    logger.info("Ignoring CDS sent by ourselves to $propertyNameFromCar: $eventAsObject")
                     return
                 }
 
                 // ignore messages received twice
                 if (messageId == lastMessageIdReceived) {
-                    logger.h("Ignoring CDS sent twice to $propertyNameFromCar: $eventAsObject")
+                    logger.info("Ignoring CDS sent twice to $propertyNameFromCar: $eventAsObject")
                     return
                 }
 
@@ -214,14 +214,14 @@ class BonAlexaCommunicatorService(
             is IpaDirective -> directivesRelay.accept(DirectivePayloadId(eventAsObject.ipaThirdParty.directivePayload.id, toLocale(eventAsObject.ipaThirdParty.directivePayload.alexaLanguage), false))
             is IpaPrepareDirective -> directivesRelay.accept(DirectivePayloadId(eventAsObject.prepareDirective.directivePayload.id, toLocale(eventAsObject.prepareDirective.directivePayload.alexaLanguage), true))
             is IpaTokenRequest -> performTokenRefresh()
-            is IpaError -> logger.a("Error received from the BON app. Error: $eventAsObject")
+            is IpaError -> logger.warn("Error received from the BON app. Error: $eventAsObject")
             is IpaStatus -> sendStatusMessage()
             is ApiRegistryClientCountChanged -> handleClientCountChanged(eventAsObject)
             is IpaMobileClientUserAgent -> sendMobileClientUserAgent()
             is CdsError -> handlePropertyNotRegistered(propertyNameFromCar, eventAsObject)
             is ApiRegistryFieldRegistration -> handlePropertyRegistration(eventAsObject)
             is IpaHello -> { /* nothing to do */ }
-            else -> logger.a("Unsupported CDS event received on field $propertyNameFromCar as object: $eventAsObject")
+            else -> logger.warn("Unsupported CDS event received on field $propertyNameFromCar as object: $eventAsObject")
         }
     }
 
@@ -244,7 +244,7 @@ class BonAlexaCommunicatorService(
             return
         }
 
-        logger.a("CDS field $fieldName not registered: $cdsError")
+        logger.warn("CDS field $fieldName not registered: $cdsError")
         // Only the third-party hook is dropped. The registry hook stays, so a later registration
         // event can restore it through handlePropertyRegistration.
         unsubscribeFromBonProperty()
@@ -258,7 +258,7 @@ class BonAlexaCommunicatorService(
         // Registrations of any other property are ignored.
         if (propertyName != BON_ALEXA_PROPERTY_SHORT) { return }
 
-        logger.h("Received a registration of the CDS property $propertyName -> resubscribing")
+        logger.info("Received a registration of the CDS property $propertyName -> resubscribing")
         // Disposes any existing hook first so two hooks never feed handleBonEvent;
         // subscribeToIpaThirdParty then also sends a hello.
         unsubscribeFromBonProperty()
@@ -317,7 +317,7 @@ class BonAlexaCommunicatorService(
         disposables.b(sendValue(hello)
                 .e(sendUserAuthentication())
                 .subscribe({
-                    logger.h("IpaHello sent")
+                    logger.info("IpaHello sent")
                 }, {
                     logger.error("Error sending IpaHello", it)
                 }))
@@ -334,9 +334,9 @@ class BonAlexaCommunicatorService(
         val mobileClientUserAgent = alexaBonEventFactoryProvider.ipaMobileClientUserAgent.make(mobileUserAgent, messageId)
 
         disposables.b(sendValue(mobileClientUserAgent).subscribe({
-            logger.h("MobileClientUserAgent sent to BON app")
+            logger.info("MobileClientUserAgent sent to BON app")
         }, {
-            logger.f("Error sending MobileClientUserAgent message", it)
+            logger.warn("Error sending MobileClientUserAgent message", it)
         }))
     }
 
@@ -352,7 +352,7 @@ class BonAlexaCommunicatorService(
         val gcid = accountInfoSource.accountInfo.gcid
         val token = alexaBonEventFactoryProvider.ipaTokenFactory.make(gcid, accountInfo.token ?: "", createMessageId())
         disposables.b(sendValue(token).subscribe({
-            logger.h("OMC token sent")
+            logger.info("OMC token sent")
         }, {
             logger.error("Error while sending OMC access token", it)
         }))
@@ -383,9 +383,9 @@ class BonAlexaCommunicatorService(
         val isUsingSpeakerphone = !audioOutputHandler.isUsingBluetoothAudio()
         val statusMessage = alexaBonEventFactoryProvider.ipaStatusFactory.make(createMessageId(), isUsingSpeakerphone)
         disposables.b(sendValue(statusMessage).subscribe({
-            logger.h("Status sent to BON app")
+            logger.info("Status sent to BON app")
         }, {
-            logger.f("Error sending status message", it)
+            logger.warn("Error sending status message", it)
         }))
     }
 
@@ -459,7 +459,7 @@ class BonAlexaCommunicatorService(
         apiThirdPartySubscription?.let {
             apiThirdPartySubscription = null
             disposables.a(it)
-            logger.h("Disposed subscription to $BON_ALEXA_PROPERTY")
+            logger.info("Disposed subscription to $BON_ALEXA_PROPERTY")
         }
     }
 
@@ -475,7 +475,7 @@ class BonAlexaCommunicatorService(
     private fun vehicleVinObservable(): Observable<CdsDataEvent> =
             cdsDataHub.hook(BON_VEHICLE_VIN, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
                     .onErrorResumeNext { throwable: Throwable ->
-                        logger.f("Failed hooking on $BON_VEHICLE_VIN. Retrying once again", throwable)
+                        logger.warn("Failed hooking on $BON_VEHICLE_VIN. Retrying once again", throwable)
                         cdsDataHub.hook(BON_VEHICLE_VIN, ICdsDataHub.Frequency.UPDATE_NORMAL.intervalMillis)
                     }
 }

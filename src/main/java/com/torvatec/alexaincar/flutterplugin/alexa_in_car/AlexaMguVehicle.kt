@@ -93,7 +93,7 @@ class AlexaMguVehicle(
         // A null result means the JSON could not be parsed, so the message is dropped after
         // logging and nothing reaches directivesRelay.
         if (directive == null) {
-            logger.a("Received invalid directive JSON: $json")
+            logger.warn("Received invalid directive JSON: $json")
             return
         }
         if (preparing) {
@@ -117,7 +117,7 @@ class AlexaMguVehicle(
         // Only the owner-changed flag is forwarded; an unparsable payload is logged and emits
         // nothing.
         if (ownerInfo == null) {
-            logger.a("Received invalid owner info JSON: $json")
+            logger.warn("Received invalid owner info JSON: $json")
             return
         }
         ownerInfoRelay.accept(ownerInfo.isOwnerChanged)
@@ -225,7 +225,7 @@ class AlexaMguVehicle(
     override fun sendNoBluetoothAudioFound(): Completable {
         // Nothing is sent to the MGU here; the call only logs.
         return Completable.fromAction {
-            logger.h("Missing Bluetooth connection")
+            logger.info("Missing Bluetooth connection")
         }
     }
 

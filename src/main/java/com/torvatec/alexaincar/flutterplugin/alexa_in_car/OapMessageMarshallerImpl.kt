@@ -29,7 +29,7 @@ class OapMessageMarshallerImpl : OapMessageMarshaller {
         try {
             moshi.adapter(clazz).fromJson(json)
         } catch (e: Exception) {
-            logger.a("Parsing type ${clazz.simpleName} failed for JSON: $json")
+            logger.warn("Parsing type ${clazz.simpleName} failed for JSON: $json")
             null
         }
 

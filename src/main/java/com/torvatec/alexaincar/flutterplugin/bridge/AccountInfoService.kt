@@ -26,8 +26,8 @@ import com.torvatec.alexaincar.flutterplugin.alexa_in_car.util.cutOff
 
 import io.flutter.plugin.common.BinaryMessenger
 
-import w.d.Logger
-import w.d.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class AccountInfoService(private val applicationContext: Context, binaryMessenger: BinaryMessenger) : AlexaInCarAccountInfoServiceListener, AccountInfoSource {
     private val logger: Logger = LoggerFactory.getLogger("AlexaInCar")
@@ -55,7 +55,7 @@ class AccountInfoService(private val applicationContext: Context, binaryMessenge
     private fun getBluetoothName(): String? {
         val adapter = BluetoothAdapter.getDefaultAdapter()
         if (adapter == null) {
-            logger.a("Could not get the default Bluetooth adapter")
+            logger.warn("Could not get the default Bluetooth adapter")
         }
         // Null when the device has no Bluetooth adapter; onAccountInfo then falls back to
         // Build.DEVICE.

@@ -25,8 +25,8 @@ import de.torvatec.connected.lib.util.kotlin_extensions.isNotEmpty
 
 import app.devicelink.connection.CarConnectionManager
 
-import w.d.Logger
-import w.d.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class AlexaInCarService(private val applicationContext: Context,
                         private val accountInfoService: AccountInfoService,
@@ -76,7 +76,7 @@ class AlexaInCarService(private val applicationContext: Context,
 
     private fun setup(alexaInCarConfiguration: AlexaInCarConfiguration) {
         val carConnectionVersion = CarConnectionManager.getVersion()
-        logger.h("Started Alexa plugin service (car connection: $carConnectionVersion, plugin: 1.26.2@96deee4)")
+        logger.info("Started Alexa plugin service (car connection: $carConnectionVersion, plugin: 1.26.2@96deee4)")
         // A version mismatch only logs a warning; setup carries on.
         if (carConnectionVersion != "3.1.0") {
             logger.warn("Expected car connection version 3.1.0 but was $carConnectionVersion")
@@ -128,7 +128,7 @@ class AlexaInCarService(private val applicationContext: Context,
     }
 
     override fun stop() {
-        logger.h("Stopped Alexa plugin service")
+        logger.info("Stopped Alexa plugin service")
         // Removing each app and nulling its field lets the guard in setup pass on the next start;
         // if stop is called before any start, it does nothing beyond logging.
         alexaDeviceLinkApp?.let {

@@ -19,8 +19,8 @@ import de.torvatec.connected.lib.apis.avs.models.AvsSettings
 import de.torvatec.connected.lib.apis.avs.models.PlaybackControllerRequest
 import de.torvatec.connected.lib.util.kotlin_extensions.subscribeOnMain
 import io.flutter.plugin.common.BinaryMessenger
-import p.c.Single
-import p.c.SingleEmitter
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 class FlutterAvsClient(binaryMessenger: BinaryMessenger) : IAvsApi, AvsClientListener {
     /**

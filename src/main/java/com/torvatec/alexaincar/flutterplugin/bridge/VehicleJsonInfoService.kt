@@ -13,8 +13,8 @@ import com.torvatec.alexaincar.flutterplugin.AlexaInCarVehicleJsonInfoServiceBri
 import com.torvatec.alexaincar.flutterplugin.AlexaInCarVehicleJsonInfoServiceListener
 import com.torvatec.alexaincar.flutterplugin.alexa_in_car.VehicleJsonInfoSource
 import io.flutter.plugin.common.BinaryMessenger
-import w.d.Logger
-import w.d.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class VehicleJsonInfoService(binaryMessenger: BinaryMessenger) : AlexaInCarVehicleJsonInfoServiceListener, VehicleJsonInfoSource {
 

@@ -64,7 +64,7 @@ internal class AlexaStreamingFacade(
                     .append(android.os.Process.myPid()).append(" on Android ").append(Build.VERSION.RELEASE)
                     .append(") using ").append(carContext).toString())
         } else {
-            logger.h("Alexa is disabled")
+            logger.info("Alexa is disabled")
         }
     }
 
@@ -76,7 +76,7 @@ internal class AlexaStreamingFacade(
             audioPlayerDirectiveHandler.deinit()
             avsAudioPlayerEventHandler.deinit()
             audioVolumeNotificationHandler.deinit()
-            disposables.e()
+            disposables.clear()
         }
     }
 
@@ -93,7 +93,7 @@ internal class AlexaStreamingFacade(
     override fun subscribeToErrorFileSynchronization(): Disposable =
             alexaPlaybackErrorHandlerService.downloadErrorFilesIfRequired()
                     .subscribe({ logger.debug("Alexa Error files synchronized") },
-                            { e -> logger.f("Error synchronizing Alexa Error files", e) })
+                            { e -> logger.warn("Error synchronizing Alexa Error files", e) })
 
     /**
      * The monitoring stream is meant to run until destroy, so completion is logged as a warning
@@ -110,7 +110,7 @@ internal class AlexaStreamingFacade(
      * logged as a warning.
      */
     private fun subscribeToSwitchToAudioSource(): Disposable =
-            audioSourceHandler.switchAudioOnPlayCommands().d(audioSourceHandler.switchAudioBackAfterFinish())
+            audioSourceHandler.switchAudioOnPlayCommands().mergeWith(audioSourceHandler.switchAudioBackAfterFinish())
                     .subscribe(
                             { logger.warn("Automatic audio source switching completed unexpectedly") },
                             { e -> logger.error("Automatic audio source switching failed", e) })
@@ -126,6 +126,6 @@ internal class AlexaStreamingFacade(
                 audioPlayerServiceHandler.stopService("user logout")
                 alexaCarCommunicator.clearUserAuthentication()
             }.subscribe(
-                    { logger.h("Clearing Alexa BON token because user logged out") },
+                    { logger.info("Clearing Alexa BON token because user logged out") },
                     { e -> logger.error("Handling user logout of Alexa failed", e) })
 }

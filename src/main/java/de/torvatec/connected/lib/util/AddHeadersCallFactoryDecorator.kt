@@ -5,8 +5,8 @@
  */
 package de.torvatec.connected.lib.util
 
-import u.Call
-import u.Request
+import okhttp3.Call
+import okhttp3.Request
 
 class AddHeadersCallFactoryDecorator(val base: Call.Factory) : Call.Factory {
     private data class Header(val name: String, val value: String)
@@ -19,7 +19,7 @@ class AddHeadersCallFactoryDecorator(val base: Call.Factory) : Call.Factory {
         return base.newCall(request.newBuilder().let { builder ->
             newHeaders.forEach {
                 // adds each stored header to the request
-                builder.a(it.name, it.value)
+                builder.addHeader(it.name, it.value)
             }
 
             builder.build()

@@ -8,13 +8,13 @@ package de.torvatec.connected.lib.util
 
 import android.content.Context
 import android.net.NetworkInfo
-import h.j.c.a.a.a.ReactiveNetwork
-import h.j.c.a.a.a.b_2
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import com.github.pwittchen.reactivenetwork.library.rx2.ConnectivityPredicate
 import java.util.concurrent.TimeUnit
-import p.c.BackpressureStrategy
-import p.c.Flowable
-import p.c.Observable
-import p.c.e0.BiFunction
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 
 class ConnectivityProvider(
     private val context: Context
@@ -43,8 +43,8 @@ class ConnectivityProvider(
         val networkObservable =
             ReactiveNetwork
                 .observeNetworkConnectivity(context)
-                .filter(b_2.a(NetworkInfo.State.CONNECTED))
-                .filter { it.a() }
+                .filter(ConnectivityPredicate.hasState(NetworkInfo.State.CONNECTED))
+                .filter { it.available() }
                 .delay(NETWORK_STABILIZATION_DELAY, TimeUnit.SECONDS)
 
         // If we get a connectivity change then attempt the next item in the backoffObservable list

@@ -3,7 +3,7 @@
  */
 package de.torvatec.connected.lib.util
 
-import p.c.Flowable
+import io.reactivex.Flowable
 
 /**
  *  Interface for the network availability

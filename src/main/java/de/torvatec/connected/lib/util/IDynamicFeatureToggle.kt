@@ -3,7 +3,7 @@
  */
 package de.torvatec.connected.lib.util
 
-import p.c.Observable
+import io.reactivex.Observable
 
 /**
  * Used to retrieve a users feature toggle value, e.g. if he is allowed to use a certain feature

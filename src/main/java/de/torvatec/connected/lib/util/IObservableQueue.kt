@@ -3,14 +3,14 @@
  */
 package de.torvatec.connected.lib.util
 
-import p.c.Observable
+import io.reactivex.Observable
 
 interface IObservableQueue<E> {
     fun clear()
     fun pop(): E?
     fun push(e: E): Int
     fun replaceFirst(e: E)
-    fun getPeekingObservable(): Observable<E>
-    fun getPopObservable(): Observable<E>
-    fun getSize(): Int
+    val peekingObservable: Observable<E>
+    val popObservable: Observable<E>
+    val size: Int
 }

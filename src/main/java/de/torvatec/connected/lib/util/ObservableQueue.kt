@@ -6,16 +6,16 @@
  */
 package de.torvatec.connected.lib.util
 
-import h.m.b.c_2
+import com.jakewharton.rxrelay2.PublishRelay
 import java.util.Deque
 import java.util.LinkedList
-import p.c.Observable
-import p.c.ObservableSource
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 
-class ObservableQueue<E> : IObservableQueue<E> {
+class ObservableQueue<E : Any> : IObservableQueue<E> {
     private val queue: Deque<E> = LinkedList()
-    private val peekRelay: c_2<E> = c_2.d()
-    private val popRelay: c_2<E> = c_2.d()
+    private val peekRelay: PublishRelay<E> = PublishRelay.create()
+    private val popRelay: PublishRelay<E> = PublishRelay.create()
 
     override fun clear() {
         synchronized(queue) {
@@ -61,7 +61,7 @@ class ObservableQueue<E> : IObservableQueue<E> {
         }
     }
 
-    override fun getPeekingObservable(): Observable<E> =
+    override val peekingObservable: Observable<E> get() =
         peekRelay.startWith(ObservableSource {
             synchronized(queue) {
                 if (!queue.isEmpty()) {
@@ -71,9 +71,9 @@ class ObservableQueue<E> : IObservableQueue<E> {
             it.onComplete()
         })
 
-    override fun getPopObservable(): Observable<E> = popRelay
+    override val popObservable: Observable<E> get() = popRelay
 
-    override fun getSize(): Int = synchronized(queue) {
+    override val size: Int get() = synchronized(queue) {
         queue.size
     }
 }

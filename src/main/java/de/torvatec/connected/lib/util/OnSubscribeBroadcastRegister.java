@@ -1,7 +1,7 @@
 /*
  * Feeds Android broadcasts that match an IntentFilter to an emitter as Intents. Each subscribe
  * call creates its own BroadcastReceiver, which passes every received Intent to that emitter's
- * onNext. It then hands the emitter a d_2.c-wrapped action that unregisters the receiver, and only
+ * onNext. It then hands the emitter a Disposables.c-wrapped action that unregisters the receiver, and only
  * after that registers the receiver on the stored Context.
  */
 package de.torvatec.connected.lib.util;
@@ -11,12 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import p.c.c0.d_2;
-import p.c.e0.a;
-import p.c.p_2;
-import p.c.q_2;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class OnSubscribeBroadcastRegister implements q_2<Intent> {
+public class OnSubscribeBroadcastRegister implements ObservableOnSubscribe<Intent> {
 
     private Context context;
 
@@ -28,7 +28,7 @@ public class OnSubscribeBroadcastRegister implements q_2<Intent> {
     }
 
     @Override
-    public void subscribe(final p_2<Intent> emitter) throws Exception {
+    public void subscribe(final ObservableEmitter<Intent> emitter) throws Exception {
 
         final BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
             @Override
@@ -37,7 +37,7 @@ public class OnSubscribeBroadcastRegister implements q_2<Intent> {
             }
         };
 
-        emitter.a(d_2.c(new p.c.e0.a() {
+        emitter.setDisposable(Disposables.fromAction(new Action() {
 
             @Override
             public void run() throws Exception {

@@ -9,6 +9,6 @@ import java.util.concurrent.TimeUnit
 data class TimeDuration(val time: Long, val unit: TimeUnit) {
 
     override fun toString(): String {
-        return "${this.time} ${this.unit.toString().toLowerCase(Locale.ENGLISH)}"
+        return "${this.time} ${this.unit.toString().lowercase(Locale.ENGLISH)}"
     }
 }

@@ -6,24 +6,24 @@
  */
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
 
-import h.r.a.h_2
-import h.r.a.m_2
-import h.r.a.s_2
-import h.r.a.v_2
-import h.r.a.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import kotlin.collections.emptySet
 
-class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: v_2) : h_2<OutgoingOapMessage.AudioInfo.Provider.Logo>() {
+class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.AudioInfo.Provider.Logo>() {
 
-    private val options: m_2.a =
-            m_2.a.a("sources")
+    private val options: JsonReader.a =
+            JsonReader.a.a("sources")
 
     /**
-     * Fetched with y_2.j describing a List of LogoSource, so each element is read and written by
+     * Fetched with Types.j describing a List of LogoSource, so each element is read and written by
      * whichever adapter moshi supplies for LogoSource.
      */
-    private val nullableListOfLogoSourceAdapter: h_2<List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>?> =
-            moshi.f(y_2.j(List::class.java,
+    private val nullableListOfLogoSourceAdapter: JsonAdapter<List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>?> =
+            moshi.f(Types.j(List::class.java,
                     OutgoingOapMessage.AudioInfo.Provider.LogoSource::class.java), emptySet(), "sources")
 
     /**
@@ -32,7 +32,7 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: v_2) : h_2<Ou
      */
     override fun toString(): String = buildString(64) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.AudioInfo.Provider.Logo").append(')') }
 
-    override fun fromJson(reader: m_2): OutgoingOapMessage.AudioInfo.Provider.Logo {
+    override fun fromJson(reader: JsonReader): OutgoingOapMessage.AudioInfo.Provider.Logo {
         reader.i()
         // Stays null when the object has no sources key, and Logo is then built with null. A
         // repeated key keeps its last value.
@@ -50,7 +50,7 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: v_2) : h_2<Ou
         return OutgoingOapMessage.AudioInfo.Provider.Logo(sources)
     }
 
-    override fun toJson(writer: s_2, value_: OutgoingOapMessage.AudioInfo.Provider.Logo?) {
+    override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.AudioInfo.Provider.Logo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -5,27 +5,27 @@
  */
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
 
-import h.r.a.h_2
-import h.r.a.m_2
-import h.r.a.s_2
-import h.r.a.v_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import kotlin.collections.emptySet
 
-class OutgoingOapMessage_AudioInfo_Provider_LogoSourceJsonAdapter(moshi: v_2) : h_2<OutgoingOapMessage.AudioInfo.Provider.LogoSource>() {
+class OutgoingOapMessage_AudioInfo_Provider_LogoSourceJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.AudioInfo.Provider.LogoSource>() {
 
     /**
      * The branch numbers in fromJson follow this order: 0 is url and 1 is darkBackgroundUrl.
      */
-    private val options: m_2.a = m_2.a.a("url", "darkBackgroundUrl")
+    private val options: JsonReader.a = JsonReader.a.a("url", "darkBackgroundUrl")
 
-    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, emptySet(), "url")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "url")
 
     /**
      * 70 is 21 prefix characters, 48 for the type name and one for the parenthesis.
      */
     override fun toString(): String = buildString(70) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.AudioInfo.Provider.LogoSource").append(')') }
 
-    override fun fromJson(reader: m_2): OutgoingOapMessage.AudioInfo.Provider.LogoSource {
+    override fun fromJson(reader: JsonReader): OutgoingOapMessage.AudioInfo.Provider.LogoSource {
         reader.i()
         var url: String? = null
         var darkBackgroundUrl: String? = null
@@ -43,7 +43,7 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoSourceJsonAdapter(moshi: v_2) : 
         return OutgoingOapMessage.AudioInfo.Provider.LogoSource(url, darkBackgroundUrl)
     }
 
-    override fun toJson(writer: s_2, value_: OutgoingOapMessage.AudioInfo.Provider.LogoSource?) {
+    override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.AudioInfo.Provider.LogoSource?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

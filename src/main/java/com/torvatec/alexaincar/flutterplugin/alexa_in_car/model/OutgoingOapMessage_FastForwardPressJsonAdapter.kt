@@ -5,29 +5,29 @@
  */
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
 
-import h.r.a.h_2
-import h.r.a.m_2
-import h.r.a.s_2
-import h.r.a.v_2
-import h.r.a.z.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
 
-class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: v_2) : h_2<OutgoingOapMessage.FastForwardPress>() {
+class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.FastForwardPress>() {
 
-    private val options: m_2.a = m_2.a.a("isFastForWardPressed")
+    private val options: JsonReader.a = JsonReader.a.a("isFastForWardPressed")
 
     /**
      * Looked up for the primitive boolean type, which Boolean::class always has on the JVM, so the
      * !! cannot fail.
      */
-    private val booleanAdapter: h_2<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "isFastForWardPressed")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "isFastForWardPressed")
 
     /**
      * 57 is 21 prefix characters, 35 for the type name and one parenthesis.
      */
     override fun toString(): String = buildString(57) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.FastForwardPress").append(')') }
 
-    override fun fromJson(reader: m_2): OutgoingOapMessage.FastForwardPress {
+    override fun fromJson(reader: JsonReader): OutgoingOapMessage.FastForwardPress {
         reader.i()
         // Boxed and nullable only to record whether the key was seen.
         var isFastForWardPressed: Boolean? = null
@@ -38,15 +38,15 @@ class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: v_2) : h_2<OutgoingO
                     reader.G0()
                 }
                 0 -> isFastForWardPressed = booleanAdapter.fromJson(reader)
-                        ?: throw c_2.u("isFastForWardPressed", "isFastForWardPressed", reader)
+                        ?: throw Util.u("isFastForWardPressed", "isFastForWardPressed", reader)
             }
         }
         reader.s()
         return OutgoingOapMessage.FastForwardPress(isFastForWardPressed
-                ?: throw c_2.m("isFastForWardPressed", "isFastForWardPressed", reader))
+                ?: throw Util.m("isFastForWardPressed", "isFastForWardPressed", reader))
     }
 
-    override fun toJson(writer: s_2, value_: OutgoingOapMessage.FastForwardPress?) {
+    override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.FastForwardPress?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

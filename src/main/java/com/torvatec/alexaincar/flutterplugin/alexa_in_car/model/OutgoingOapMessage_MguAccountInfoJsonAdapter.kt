@@ -8,40 +8,40 @@
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
 
 import de.torvatec.connected.lib.alexa_in_car.car.MappingStatus
-import h.r.a.h_2
-import h.r.a.m_2
-import h.r.a.s_2
-import h.r.a.v_2
-import h.r.a.z.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import kotlin.collections.emptySet
 
-class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: v_2) : h_2<OutgoingOapMessage.MguAccountInfo>() {
+class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.MguAccountInfo>() {
 
     /**
      * Indices 0 to 4 in fromJson stand for gcid, vin, mobileClientUserAgent, deviceName and
      * mapping, in that order. Reordering this list without renumbering the branches would put
      * values into the wrong fields.
      */
-    private val options: m_2.a = m_2.a.a("gcid", "vin", "mobileClientUserAgent",
+    private val options: JsonReader.a = JsonReader.a.a("gcid", "vin", "mobileClientUserAgent",
             "deviceName", "mapping")
 
     /**
      * One String adapter is shared by gcid, vin, mobileClientUserAgent and deviceName.
      */
-    private val stringAdapter: h_2<String> = moshi.f(String::class.java, emptySet(), "gcid")
+    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "gcid")
 
     /**
      * The JSON form of MappingStatus is whatever the adapter returned by moshi for that type reads
      * and writes.
      */
-    private val mappingStatusAdapter: h_2<MappingStatus> = moshi.f(MappingStatus::class.java, emptySet(), "mapping")
+    private val mappingStatusAdapter: JsonAdapter<MappingStatus> = moshi.f(MappingStatus::class.java, emptySet(), "mapping")
 
     /**
      * 55 is 21 prefix characters, 33 for the type name and one parenthesis.
      */
     override fun toString(): String = buildString(55) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.MguAccountInfo").append(')') }
 
-    override fun fromJson(reader: m_2): OutgoingOapMessage.MguAccountInfo {
+    override fun fromJson(reader: JsonReader): OutgoingOapMessage.MguAccountInfo {
         reader.i()
         var gcid: String? = null
         var vin: String? = null
@@ -57,30 +57,30 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: v_2) : h_2<OutgoingOap
                     reader.G0()
                 }
                 0 -> gcid = stringAdapter.fromJson(reader)
-                        ?: throw c_2.u("gcid", "gcid", reader)
+                        ?: throw Util.u("gcid", "gcid", reader)
                 1 -> vin = stringAdapter.fromJson(reader)
-                        ?: throw c_2.u("vin", "vin", reader)
+                        ?: throw Util.u("vin", "vin", reader)
                 2 -> mobileClientUserAgent = stringAdapter.fromJson(reader)
-                        ?: throw c_2.u("mobileClientUserAgent", "mobileClientUserAgent", reader)
+                        ?: throw Util.u("mobileClientUserAgent", "mobileClientUserAgent", reader)
                 3 -> deviceName = stringAdapter.fromJson(reader)
-                        ?: throw c_2.u("deviceName", "deviceName", reader)
+                        ?: throw Util.u("deviceName", "deviceName", reader)
                 4 -> mapping = mappingStatusAdapter.fromJson(reader)
-                        ?: throw c_2.u("mapping", "mapping", reader)
+                        ?: throw Util.u("mapping", "mapping", reader)
             }
         }
         reader.s()
-        // Each missing field throws through c_2.m, naming that field. The checks run in argument
+        // Each missing field throws through Util.m, naming that field. The checks run in argument
         // order, so when several fields are absent, gcid is reported first, then vin, and so on.
         return OutgoingOapMessage
-                .MguAccountInfo(gcid = gcid ?: throw c_2.m("gcid", "gcid", reader),
-                        vin = vin ?: throw c_2.m("vin", "vin", reader), mobileClientUserAgent =
+                .MguAccountInfo(gcid = gcid ?: throw Util.m("gcid", "gcid", reader),
+                        vin = vin ?: throw Util.m("vin", "vin", reader), mobileClientUserAgent =
                 mobileClientUserAgent
-                        ?: throw c_2.m("mobileClientUserAgent", "mobileClientUserAgent", reader),
-                        deviceName = deviceName ?: throw c_2.m("deviceName", "deviceName", reader),
-                        mapping = mapping ?: throw c_2.m("mapping", "mapping", reader))
+                        ?: throw Util.m("mobileClientUserAgent", "mobileClientUserAgent", reader),
+                        deviceName = deviceName ?: throw Util.m("deviceName", "deviceName", reader),
+                        mapping = mapping ?: throw Util.m("mapping", "mapping", reader))
     }
 
-    override fun toJson(writer: s_2, value_: OutgoingOapMessage.MguAccountInfo?) {
+    override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.MguAccountInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

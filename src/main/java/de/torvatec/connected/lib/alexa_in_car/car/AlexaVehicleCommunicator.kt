@@ -1,18 +1,18 @@
 /*
  * Holds at most one current IAlexaVehicle, set by highFive and cleared by mopUp, and routes every
- * call through it. When a vehicle is set, methods return its b_2 or n_2. Otherwise most of them
+ * call through it. When a vehicle is set, methods return its Completable or Observable. Otherwise most of them
  * return the Error-based value from error, while reportStreamingFinished and
- * clearUserAuthentication return b_2.f(). Callers should check isReady or call highFive first.
+ * clearUserAuthentication return Completable.complete(). Callers should check isReady or call highFive first.
  */
 package de.torvatec.connected.lib.alexa_in_car.car
 
 import de.torvatec.connected.lib.alexa_in_car.directives.DirectivePayloadId
 import de.torvatec.connected.lib.audio.models.IAudioMetadata
 import de.torvatec.connected.lib.audio.volume.VolumeNotificationType
-import p.c.b_2
-import p.c.n_2
-import w.d.c_2
-import w.d.d_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Alexa vehicle communicator.
@@ -20,8 +20,8 @@ import w.d.d_2
  */
 class AlexaVehicleCommunicator : IAlexaCarCommunicator {
 
-    private val logger: c_2 =
-        d_2.i("AlexaInCar")
+    private val logger: Logger =
+        LoggerFactory.getLogger("AlexaInCar")
 
     /**
      * Volatile so that a vehicle set or cleared on one thread is seen by calls on other threads.
@@ -43,72 +43,72 @@ class AlexaVehicleCommunicator : IAlexaCarCommunicator {
         alexaVehicle = null
     }
 
-    override fun resetVolumeWarning(): b_2 {
+    override fun resetVolumeWarning(): Completable {
         return sendVolumeNotification(VolumeNotificationType.NO_NOTIFICATION,"")
     }
 
-    override fun sendLowVolumeWarning(deviceName: String): b_2 {
+    override fun sendLowVolumeWarning(deviceName: String): Completable {
         return sendVolumeNotification(VolumeNotificationType.VOLUME_LOW, deviceName)
     }
 
-    override fun sendVeryLowVolumeWarning(deviceName: String): b_2 {
+    override fun sendVeryLowVolumeWarning(deviceName: String): Completable {
         return sendVolumeNotification(VolumeNotificationType.VOLUME_VERY_LOW, deviceName)
     }
 
-    override fun switchAutomaticallyToBluetooth(): b_2 {
+    override fun switchAutomaticallyToBluetooth(): Completable {
         return alexaVehicle?.switchAudioSourceForStreaming(true)
                 ?: error("Vehicle not available")
     }
 
-    override fun reportStreamingFinished(): b_2 {
+    override fun reportStreamingFinished(): Completable {
         return alexaVehicle?.switchAudioSourceForStreaming(false)
-                ?: b_2.f()
+                ?: Completable.complete()
     }
 
-    override fun sendAudioInfo(audioMetadata: IAudioMetadata): b_2 {
+    override fun sendAudioInfo(audioMetadata: IAudioMetadata): Completable {
         return alexaVehicle?.sendAudioInfo(audioMetadata)
                 ?: error("Vehicle not available")
     }
 
-    override fun sendNoBluetoothAudioFound(): b_2 {
+    override fun sendNoBluetoothAudioFound(): Completable {
         return alexaVehicle?.sendNoBluetoothAudioFound()
                 ?: error("Vehicle not available")
     }
 
-    override fun directivesObservable(): n_2<DirectivePayloadId> {
+    override fun directivesObservable(): Observable<DirectivePayloadId> {
         // This check only logs; the return below reads the field again, so a vehicle set in
         // between is still used.
         if (alexaVehicle == null) {
-            logger.a("Alexa vehicle was null")
+            logger.warn("Alexa vehicle was null")
         }
         return alexaVehicle?.directivesObservable()
-                ?: error("Vehicle not available for directives").y()
+                ?: error("Vehicle not available for directives").toObservable()
     }
 
-    override fun clearUserAuthentication(): b_2 {
-        return b_2.f()
+    override fun clearUserAuthentication(): Completable {
+        return Completable.complete()
     }
 
-    override fun ownerInfoObservable(): n_2<Boolean> {
+    override fun ownerInfoObservable(): Observable<Boolean> {
         return alexaVehicle?.ownerInfoObservable()
-                ?: error("Vehicle not available for owner").y()
+                ?: error("Vehicle not available for owner").toObservable()
     }
 
-    override fun ignoreFastForwardCommand(): b_2 {
+    override fun ignoreFastForwardCommand(): Completable {
         return alexaVehicle?.ignoreFastForwardCommand()
             ?: error("Vehicle not available")
     }
 
     /**
-     * Wraps the message in an Error and passes it to b_2.k.
+     * Wraps the message in an Error and passes it to Completable.k.
      */
-    private fun error(msg: String) = b_2.k(Error(msg))
+    private fun error(msg: String) = Completable.error(Error(msg))
 
     /**
      * Shared by the three volume methods; resetVolumeWarning sends NO_NOTIFICATION with an empty
      * device name.
      */
-    private fun sendVolumeNotification(volumeNotificationType: VolumeNotificationType, deviceName: String): b_2 {
+    private fun sendVolumeNotification(volumeNotificationType: VolumeNotificationType, deviceName: String): Completable {
         return alexaVehicle?.sendPhoneVolumeNotification(volumeNotificationType, deviceName)
                 ?: error("Vehicle not available for notification")
     }

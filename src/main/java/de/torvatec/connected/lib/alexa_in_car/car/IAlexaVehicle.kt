@@ -7,20 +7,20 @@ package de.torvatec.connected.lib.alexa_in_car.car
 import de.torvatec.connected.lib.alexa_in_car.directives.DirectivePayloadId
 import de.torvatec.connected.lib.audio.models.IAudioMetadata
 import de.torvatec.connected.lib.audio.volume.VolumeNotificationType
-import p.c.b_2
-import p.c.n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface IAlexaVehicle : ICarContext {
-    fun sendPhoneVolumeNotification(volumeNotificationType: VolumeNotificationType, deviceName: String): b_2
+    fun sendPhoneVolumeNotification(volumeNotificationType: VolumeNotificationType, deviceName: String): Completable
     /**
      * The communicator passes true when switching to Bluetooth and false when streaming has
      * finished.
      */
-    fun switchAudioSourceForStreaming(useStreamingAudioSource: Boolean): b_2
-    fun sendAudioInfo(audioMetadata: IAudioMetadata): b_2
-    fun sendNoBluetoothAudioFound(): b_2
-    fun directivesObservable(): n_2<DirectivePayloadId>
-    fun ownerInfoObservable(): n_2<Boolean>
+    fun switchAudioSourceForStreaming(useStreamingAudioSource: Boolean): Completable
+    fun sendAudioInfo(audioMetadata: IAudioMetadata): Completable
+    fun sendNoBluetoothAudioFound(): Completable
+    fun directivesObservable(): Observable<DirectivePayloadId>
+    fun ownerInfoObservable(): Observable<Boolean>
     var vehicleInfo: VehicleInfo
-    fun ignoreFastForwardCommand(): b_2
+    fun ignoreFastForwardCommand(): Completable
 }

@@ -112,7 +112,7 @@ class AudioPlayerDirectiveHandler(
      * network.
      */
     override fun deinit() {
-        disposable.e()
+        disposable.clear()
         directivesInPreparation = null
     }
 
@@ -141,7 +141,7 @@ class AudioPlayerDirectiveHandler(
                     val stream = directivesInPreparation!!.stream
                         .map {
                             it.copy(executesPreparedDirective = fetchedPayloadId.preparing,
-                                payloadId = payloadId)
+                                directivePayloadId = payloadId)
                         }
                     // Storing the executing id means a later request with the same id falls into
                     // the branch below and gets nothing, which stops the payload from running
@@ -150,7 +150,7 @@ class AudioPlayerDirectiveHandler(
 
                     return stream
                 } else {
-                    logger.a("Attempted to execute a directive twice: ${payloadId.id}")
+                    logger.warn("Attempted to execute a directive twice: ${payloadId.id}")
                     return Observable.empty()
                 }
             } else {
@@ -184,15 +184,15 @@ class AudioPlayerDirectiveHandler(
     override fun eventWithoutDirectives(avsRequest: AvsEventRequest): Completable {
         if (avsRequest is AudioPlayerEventRequest && avsRequest.event == AudioPlayerEvent.PLAYBACK_FINISHED) {
             return executeOnPlayer { player ->
-                val playlist = player.getPlaylist()
+                val playlist = player.playlist
                 val finishedToken = playlist.currentItem?.token
 
                 if (!playlist.hasNext() && finishedToken == avsRequest.token) {
-                    logger.h("Playlist finished!")
+                    logger.info("Playlist finished!")
                     alexaCarCommunicator.reportStreamingFinished()
                 } else {
                     if (playlist.hasNext()) {
-                        logger.h("No directive on finish but playlist had next")
+                        logger.info("No directive on finish but playlist had next")
                     } else {
                         logger.warn("No directive on finish but event token ${avsRequest.token} != $finishedToken")
                     }
@@ -238,7 +238,7 @@ class AudioPlayerDirectiveHandler(
                 }
                 // Every directive is stamped with the requesting payload id, preparing flag
                 // included, so later steps can tell a prepare pass from an execute pass.
-                it.directives.map { it.copy(payloadId = payloadId) }
+                it.directives.map { it.copy(directivePayloadId = payloadId) }
             }.cache()
 
         // The stream is stored before anyone subscribes, so a request for the same id that follows
@@ -265,7 +265,7 @@ class AudioPlayerDirectiveHandler(
                     getDirectives(payloadId)
                         .map { it as AvsDirective }
                         .doOnDispose {
-                            logger.h("Payload disposed: $payloadId")
+                            logger.info("Payload disposed: $payloadId")
                         }
                         .onErrorReturn {
                             // Turning a fetch failure into a directive keeps this group and the
@@ -285,12 +285,12 @@ class AudioPlayerDirectiveHandler(
                 logger.debug("Executing directive from the vehicle: $directive")
                 executeDirective(player, directive)
             }
-            .q(Predicate<Throwable> {
+            .retry(Predicate<Throwable> {
                 logger.error("Error executing directive", it)
                 true
             })
             .subscribe(
-                Action { logger.a("Subscribing to vehicle directives completed unexpectedly") },
+                Action { logger.warn("Subscribing to vehicle directives completed unexpectedly") },
                 Consumer { logger.error("FATAL: subscribeToVehicleDirectives failed", it) })
 
 
@@ -309,7 +309,7 @@ class AudioPlayerDirectiveHandler(
                     }
                 })
             .subscribe(
-                { t -> logger.a("Should stop play $t") },
+                { t -> logger.warn("Should stop play $t") },
                 { throwable -> logger.error("Error subscribing to HU user changes", throwable) })
     }
 
@@ -320,7 +320,7 @@ class AudioPlayerDirectiveHandler(
     private fun subscribeToIgnoreFastForwardCommand(): Disposable {
         return audioPlayerServiceHandler.loadedPlayer
             .switchMapCompletable { player ->
-                player.getIgnoreFastForwardCommandObservable().flatMapCompletable {
+                player.ignoreFastForwardCommandObservable.flatMapCompletable {
                     // pass the command to ACC
                     alexaCarCommunicator.ignoreFastForwardCommand()
                 }
@@ -344,7 +344,7 @@ class AudioPlayerDirectiveHandler(
                     logger.warn("Error pre-fetching directive ${directive.directivePayloadId.id} " +
                         "will NOT be voiced to the user: ${directive.error.message}")
                 } else {
-                    logger.f("Error fetching directive ${directive.directivePayloadId.id} "
+                    logger.warn("Error fetching directive ${directive.directivePayloadId.id} "
                         + "will be voiced to the user", directive.error)
 
                     player.stopWithError(
@@ -357,7 +357,7 @@ class AudioPlayerDirectiveHandler(
                 executeAvsDirective(directive, player)
             })
 
-            else -> logger.a("Ignoring directive of unsupported type. Directive: $directive")
+            else -> logger.warn("Ignoring directive of unsupported type. Directive: $directive")
         }
         return Completable.complete()
     }
@@ -373,10 +373,10 @@ class AudioPlayerDirectiveHandler(
 
         if (directive.executesPreparedDirective) {
             if (name == PLAY) {
-                logger.h("Directive $name was already prepared -> start play")
+                logger.info("Directive $name was already prepared -> start play")
                 startPlayback(player, directive)
             } else {
-                logger.h("Directive $name was already prepared -> ignore")
+                logger.info("Directive $name was already prepared -> ignore")
             }
         } else {
             audioPlayerStateValidator.onDirective(directive)
@@ -391,7 +391,7 @@ class AudioPlayerDirectiveHandler(
                 RENDER_PLAYER_INFO -> renderPlayerInfoDirective(player, directive)
 
                 else -> {
-                    logger.a("Ignoring directive with invalid name: $name")
+                    logger.warn("Ignoring directive with invalid name: $name")
                     alexaAnalytics.onExecuteDirectiveFailed("no_directive_type")
                 }
             }
@@ -414,7 +414,7 @@ class AudioPlayerDirectiveHandler(
                         { logger.error("Error sending audio metadata", it) })
             )
         } ?: run {
-            logger.a("RenderPlayerInfo has no metadata: $directive")
+            logger.warn("RenderPlayerInfo has no metadata: $directive")
             alexaAnalytics.onExecuteDirectiveFailed("no_metadata")
         }
     }
@@ -437,7 +437,7 @@ class AudioPlayerDirectiveHandler(
      */
     private fun playDirective(player: IAudioPlayer, directive: AvsAudioPlayerDirective) {
         if (!audioOutputHandler.isUsingBluetoothAudio()) {
-            logger.h("Ignoring play directive because of no Bluetooth audio!")
+            logger.info("Ignoring play directive because of no Bluetooth audio!")
             player.stopWithError(
                 PlayerError(PlayerError.ErrorType.INTERNAL_CLIENT_ERROR,
                     PlayerError.FailurePoint.PLAYING_STREAM, null), true)
@@ -456,7 +456,7 @@ class AudioPlayerDirectiveHandler(
     private fun sendNoBluetoothAudioDevice() =
         disposable.add(
             alexaCarCommunicator.sendNoBluetoothAudioFound()
-                .subscribe({ logger.h("Announced no Bluetooth audio") },
+                .subscribe({ logger.info("Announced no Bluetooth audio") },
                     { logger.error("Failure announcing no Bluetooth audio", it) })
         )
 
@@ -483,7 +483,7 @@ class AudioPlayerDirectiveHandler(
                               audioPlayerDirective: AvsAudioPlayerDirective,
                               onlyIfStopped: Boolean = false) {
         if (audioPlayerDirective.isPreparing()) {
-            logger.h("Directive " +
+            logger.info("Directive " +
                 "${audioPlayerDirective.name}/${audioPlayerDirective.behavior} " +
                 "is still preparing -> ignore")
         } else {
@@ -543,7 +543,7 @@ class AudioPlayerDirectiveHandler(
      */
     private fun warnIfExpectedPreviousTokenExists(audioPlayerDirective: AvsAudioPlayerDirective) {
         if (audioPlayerDirective.audioItem?.expectedPreviousToken != null) {
-            logger.a("Directive contains expectedPreviousToken although play behavior is not ENQUEUE. "
+            logger.warn("Directive contains expectedPreviousToken although play behavior is not ENQUEUE. "
                 + "Ignoring expectedPreviousToken of $audioPlayerDirective")
         }
     }

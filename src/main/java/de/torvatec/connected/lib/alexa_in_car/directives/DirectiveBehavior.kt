@@ -6,21 +6,21 @@ package de.torvatec.connected.lib.alexa_in_car.directives
 
 import androidx.annotation.Keep
 
-import h.k.d.y.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enumeration of AVS audio player directive behavior types.
  */
 @Keep
 enum class DirectiveBehavior {
-    @c_2("REPLACE_ALL")
+    @SerializedName("REPLACE_ALL")
     REPLACE_ALL,
-    @c_2("ENQUEUE")
+    @SerializedName("ENQUEUE")
     ENQUEUE,
-    @c_2("REPLACE_ENQUEUED")
+    @SerializedName("REPLACE_ENQUEUED")
     REPLACE_ENQUEUED,
-    @c_2("CLEAR_ENQUEUED")
+    @SerializedName("CLEAR_ENQUEUED")
     CLEAR_ENQUEUED,
-    @c_2("CLEAR_ALL")
+    @SerializedName("CLEAR_ALL")
     CLEAR_ALL
 }

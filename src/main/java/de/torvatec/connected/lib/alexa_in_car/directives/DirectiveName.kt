@@ -5,20 +5,20 @@ package de.torvatec.connected.lib.alexa_in_car.directives
 
 import androidx.annotation.Keep
 
-import h.k.d.y.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enumeration of all AVS directive names supported by in-car Alexa.
  */
 @Keep
 enum class DirectiveName(val id: String) {
-    @c_2("Play")
+    @SerializedName("Play")
     PLAY("Play"),
-    @c_2("Stop")
+    @SerializedName("Stop")
     STOP("Stop"),
-    @c_2("ClearQueue")
+    @SerializedName("ClearQueue")
     CLEAR_QUEUE("ClearQueue"),
-    @c_2("RenderPlayerInfo")
+    @SerializedName("RenderPlayerInfo")
     RENDER_PLAYER_INFO("RenderPlayerInfo");
 
     /**

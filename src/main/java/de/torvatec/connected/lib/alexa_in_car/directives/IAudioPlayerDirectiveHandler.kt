@@ -7,16 +7,16 @@ package de.torvatec.connected.lib.alexa_in_car.directives
 import de.torvatec.connected.lib.alexa_in_car.events.AvsEventRequest
 import de.torvatec.connected.lib.util.ISimpleLifecycle
 
-import p.c.b_2
-import p.c.n_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 interface IAudioPlayerDirectiveHandler : ISimpleLifecycle {
-    fun enqueueDirective(directive: AvsDirective): b_2
+    fun enqueueDirective(directive: AvsDirective): Completable
 
-    fun eventWithoutDirectives(avsRequest: AvsEventRequest): b_2
+    fun eventWithoutDirectives(avsRequest: AvsEventRequest): Completable
 
     /**
      * The payload id's preparing flag tells whether those directives are still being prepared.
      */
-    fun getDirectives(payloadId: DirectivePayloadId): n_2<AvsAudioPlayerDirective>
+    fun getDirectives(payloadId: DirectivePayloadId): Observable<AvsAudioPlayerDirective>
 }

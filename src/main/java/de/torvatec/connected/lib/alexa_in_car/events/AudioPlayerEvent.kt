@@ -5,7 +5,7 @@
  */
 package de.torvatec.connected.lib.alexa_in_car.events
 
-import h.k.d.y.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enumeration of audio player events.
@@ -15,28 +15,28 @@ enum class AudioPlayerEvent(val id: String) {
      * Each id is written twice, in the annotation and the constructor; changing one without the
      * other makes them disagree.
      */
-    @c_2("PlaybackStarted")
+    @SerializedName("PlaybackStarted")
     PLAYBACK_STARTED("PlaybackStarted"),
-    @c_2("PlaybackResumed")
+    @SerializedName("PlaybackResumed")
     PLAYBACK_RESUMED("PlaybackResumed"),
-    @c_2("PlaybackPaused")
+    @SerializedName("PlaybackPaused")
     PLAYBACK_PAUSED("PlaybackPaused"),
-    @c_2("PlaybackFinished")
+    @SerializedName("PlaybackFinished")
     PLAYBACK_FINISHED("PlaybackFinished"),
-    @c_2("PlaybackStopped")
+    @SerializedName("PlaybackStopped")
     PLAYBACK_STOPPED("PlaybackStopped"),
-    @c_2("PlaybackFailed")
+    @SerializedName("PlaybackFailed")
     PLAYBACK_FAILED("PlaybackFailed"),
-    @c_2("PlaybackQueueCleared")
+    @SerializedName("PlaybackQueueCleared")
     PLAYBACK_QUEUE_CLEARED("PlaybackQueueCleared"),
-    @c_2("PlaybackNearlyFinished")
+    @SerializedName("PlaybackNearlyFinished")
     PLAYBACK_NEARLY_FINISHED("PlaybackNearlyFinished"),
-    @c_2("ProgressReportDelayElapsed")
+    @SerializedName("ProgressReportDelayElapsed")
     PROGRESS_REPORT_DELAY_ELAPSED("ProgressReportDelayElapsed"),
-    @c_2("ProgressReportIntervalElapsed")
+    @SerializedName("ProgressReportIntervalElapsed")
     PROGRESS_REPORT_INTERVAL_ELAPSED("ProgressReportIntervalElapsed"),
-    @c_2("PlaybackStutterStarted")
+    @SerializedName("PlaybackStutterStarted")
     PLAYBACK_STUTTER_STARTED("PlaybackStutterStarted"),
-    @c_2("PlaybackStutterFinished")
+    @SerializedName("PlaybackStutterFinished")
     PLAYBACK_STUTTER_FINISHED("PlaybackStutterFinished");
 }

@@ -37,8 +37,8 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
-import w.d.Logger
-import w.d.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 /**
  * Class responsible for pushing events to AVS.
@@ -85,7 +85,7 @@ class AvsAudioPlayerEventHandler(
             logger.debug("Event directive: $eventDirective")
             audioPlayerDirectiveHandler.enqueueDirective(eventDirective)
         }).subscribe({
-            logger.a("Subscribing to event directives completed unexpectedly")
+            logger.warn("Subscribing to event directives completed unexpectedly")
         }, {
             logger.error("Error dispatching event", it)
         })
@@ -97,7 +97,7 @@ class AvsAudioPlayerEventHandler(
         return avsEventMessenger.emptyDirectives.flatMapCompletable({ eventConfirmation ->
             audioPlayerDirectiveHandler.eventWithoutDirectives(eventConfirmation)
         }).subscribe({
-            logger.a("Subscribing to empty directives completed unexpectedly")
+            logger.warn("Subscribing to empty directives completed unexpectedly")
         }, {
             logger.error("Error subscribing to empty directives", it)
         })
@@ -111,7 +111,7 @@ class AvsAudioPlayerEventHandler(
             playerStateChanges(), playerGuiCommands(), reportProgressDelayEvents(), reportProgressIntervalEvents())
             .subscribeOnIO()
             .subscribe({ event ->
-                logger.h("Scheduling event $event to be sent to AVS")
+                logger.info("Scheduling event $event to be sent to AVS")
                 this.avsEventMessenger.scheduleEventForSending(event)
             }, {
                 logger.error("Error processing event", it)
@@ -224,7 +224,7 @@ class AvsAudioPlayerEventHandler(
                             // A zero or negative interval leaves the mark at 0, and the same-item
                             // branch also skips such intervals, so the item gets no interval
                             // reports.
-                            logger.a("Report interval was $progress")
+                            logger.warn("Report interval was $progress")
                         } else {
                             // This will provide us with whole numbers which we can use as a factor.
                             val offsetFactor = audioItem1.offset / progress
@@ -248,7 +248,7 @@ class AvsAudioPlayerEventHandler(
                         // the offset.
                         PlayingItem(audioItem, playerPosition)
                     } else {
-                        logger.a(
+                        logger.warn(
                             "Invalid audio information for interval report for audioItem " +
                                 "${audioItem} at position $playerPosition")
                         null
@@ -345,7 +345,7 @@ class AvsAudioPlayerEventHandler(
                 // yet. It then completes, so each transition is mapped exactly once.
                 playingItemRelay.take(1)
                     .map { item ->
-                        logger.h("Transition: $fromState to $newState at offset ${item.playerPosition.playingMs} triggered by $trigger")
+                        logger.info("Transition: $fromState to $newState at offset ${item.playerPosition.playingMs} triggered by $trigger")
                         mapPlayerStateTransition(fromState, newState, trigger, item, duration)
                     }
                     .flatMapIterable { it }

@@ -1,6 +1,6 @@
 /*
  * Declares the service that downloads Alexa error recordings and plays the right one when playback
- * fails. The download, monitoring and play operations each return a b_2, and recordings are looked
+ * fails. The download, monitoring and play operations each return a Completable, and recordings are looked
  * up per language.
  */
 package de.torvatec.connected.lib.alexa_in_car.speech
@@ -8,7 +8,7 @@ package de.torvatec.connected.lib.alexa_in_car.speech
 import java.io.File
 import java.util.Locale
 
-import p.c.b_2
+import io.reactivex.Completable
 
 /**
 * Service that is responsible for synchronizing AVS error files that can be played if the connection
@@ -19,13 +19,13 @@ interface IAlexaPlaybackErrorHandlerService {
     /**
      * Starts syncing the AVS error recordings if required
      */
-    fun downloadErrorFilesIfRequired(): b_2
+    fun downloadErrorFilesIfRequired(): Completable
 
     /**
      * Starts monitoring playback errors and plays the corresponding
      * error recording for each error
      */
-    fun monitorPlaybackErrors(): b_2
+    fun monitorPlaybackErrors(): Completable
 
     /**
      * Returns the recording for the given locale; the result is nullable, so callers must handle
@@ -33,5 +33,5 @@ interface IAlexaPlaybackErrorHandlerService {
      */
     fun getErrorRecordingForLanguage(alexaLanguage: Locale): File?
 
-    fun playPlaybackErrorMessage(): b_2
+    fun playPlaybackErrorMessage(): Completable
 }

@@ -7,15 +7,15 @@ package de.torvatec.connected.lib.apis.avs
 
 import de.torvatec.connected.lib.util.AddHeadersCallFactoryDecorator
 
-import p.c.w_2
+import io.reactivex.Single
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
-import u.e0
-import u.z_2
+import okhttp3.ResponseBody
+import okhttp3.OkHttpClient
 
-class AvsPrerecordedAudioApiProxy(private val httpClient: z_2) : IAvsPrerecordedAudioApi {
+class AvsPrerecordedAudioApiProxy(private val httpClient: OkHttpClient) : IAvsPrerecordedAudioApi {
 
     companion object {
 
@@ -50,7 +50,7 @@ class AvsPrerecordedAudioApiProxy(private val httpClient: z_2) : IAvsPrerecorded
         }
 
         // Retrofit requires omcGatewayUrl to be a valid base URL, and the RxJava2 adapter is what
-        // lets the interface return w_2.
+        // lets the interface return Single.
         Retrofit.Builder()
             .baseUrl(omcGatewayUrl)
             .callFactory(decoratedCallFactory)
@@ -59,7 +59,7 @@ class AvsPrerecordedAudioApiProxy(private val httpClient: z_2) : IAvsPrerecorded
             .create(IAvsPrerecordedAudioApi::class.java)
     }
 
-    override fun getZipFile(): w_2<e0> {
+    override fun getZipFile(): Single<ResponseBody> {
         return avsPrerecordedAudioApi.getZipFile()
     }
 }

@@ -14,7 +14,7 @@ import de.torvatec.connected.lib.apis.avs.models.AudioPlayerEventRequest
 import de.torvatec.connected.lib.apis.avs.models.AvsSettings
 import de.torvatec.connected.lib.apis.avs.models.PlaybackControllerRequest
 
-import p.c.w_2
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -26,7 +26,7 @@ interface IAvsApi {
     @CallTimeout(seconds = 30)
     @TreatNullAsEmptyObjectResponse
     @POST("/api/gateway/avsclient/v1/avsevents/audioplayer")
-    fun forwardAudioPlayerEvent(@Body request: AudioPlayerEventRequest): w_2<AudioPlayerDirectiveContainer>
+    fun forwardAudioPlayerEvent(@Body request: AudioPlayerEventRequest): Single<AudioPlayerDirectiveContainer>
 
     /**
      * The id is sent as a query parameter, so an id of "abc" requests
@@ -34,15 +34,15 @@ interface IAvsApi {
      */
     @CallTimeout(seconds = 60)
     @GET("/api/gateway/avsclient/v1/payloadstorage")
-    fun fetchDirectiveForPayloadId(@Query("payloadId") payloadId: String): w_2<AudioPlayerDirectiveContainer>
+    fun fetchDirectiveForPayloadId(@Query("payloadId") payloadId: String): Single<AudioPlayerDirectiveContainer>
 
     @CallTimeout(seconds = 30)
     @TreatNullAsEmptyObjectResponse
     @POST("/api/gateway/avsclient/v1/avsevents/playbackcontroller")
-    fun forwardPlaybackControllerEvent(@Body request: PlaybackControllerRequest): w_2<AudioPlayerDirectiveContainer>
+    fun forwardPlaybackControllerEvent(@Body request: PlaybackControllerRequest): Single<AudioPlayerDirectiveContainer>
 
     @CallTimeout(seconds = 60)
     @GET("/api/gateway/avsclient/v1/settings")
-    fun fetchSettings(): w_2<AvsSettings>
+    fun fetchSettings(): Single<AvsSettings>
 
 }

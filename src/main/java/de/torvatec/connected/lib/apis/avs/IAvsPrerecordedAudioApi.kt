@@ -3,11 +3,11 @@
  */
 package de.torvatec.connected.lib.apis.avs
 
-import p.c.w_2
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
-import u.e0
+import okhttp3.ResponseBody
 
 interface IAvsPrerecordedAudioApi {
 
@@ -16,5 +16,5 @@ interface IAvsPrerecordedAudioApi {
      * path in the base URL.
      */
     @GET("/eadrax-avss/prerecordedaudio/alexa_error_all.zip")
-    fun getZipFile(): w_2<e0>
+    fun getZipFile(): Single<ResponseBody>
 }

@@ -6,13 +6,13 @@ package de.torvatec.connected.lib.audio.formats
 
 import android.net.Uri
 import de.torvatec.connected.lib.player.j4
-import u.x_2
+import okhttp3.MediaType
 import java.io.IOException
 
 class HlsPlaylistParser : IPlaylistParser {
     override val playlistTypeName: String = "HLS"
 
-    override fun match(urlPath: String, contentType: x_2?): Boolean =
+    override fun match(urlPath: String, contentType: MediaType?): Boolean =
             M3uPlaylistParser.isM3uSuffix(urlPath) ||
                     contentType != null && M3uPlaylistParser.isM3uMime(contentType)
 

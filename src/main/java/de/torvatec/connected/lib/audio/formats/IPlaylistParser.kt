@@ -4,7 +4,7 @@
  */
 package de.torvatec.connected.lib.audio.formats
 
-import u.x_2
+import okhttp3.MediaType
 import java.io.IOException
 import java.io.InputStream
 import java.io.Reader
@@ -13,7 +13,7 @@ import java.text.ParseException
 interface IPlaylistParser {
     val playlistTypeName: String
 
-    fun match(urlPath: String, contentType: x_2?): Boolean
+    fun match(urlPath: String, contentType: MediaType?): Boolean
 
     @Throws(IOException::class, ParseException::class)
     fun parse(input: Input, streamInformation: StreamInformation): List<StreamInformation>

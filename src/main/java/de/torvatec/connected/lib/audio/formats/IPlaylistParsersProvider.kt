@@ -3,8 +3,8 @@
  */
 package de.torvatec.connected.lib.audio.formats
 
-import u.x_2
+import okhttp3.MediaType
 
 interface IPlaylistParsersProvider {
-    fun findSuitableParsers(urlPath: String, contentType: x_2?): List<IPlaylistParser>
+    fun findSuitableParsers(urlPath: String, contentType: MediaType?): List<IPlaylistParser>
 }

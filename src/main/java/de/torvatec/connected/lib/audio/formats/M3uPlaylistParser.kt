@@ -5,7 +5,7 @@
  */
 package de.torvatec.connected.lib.audio.formats
 
-import u.x_2
+import okhttp3.MediaType
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
@@ -25,8 +25,8 @@ class M3uPlaylistParser : IPlaylistParser {
         /**
          * Matching uses the lowercased result of g(), so "M3U8" and "m3u8" are treated alike.
          */
-        fun isM3uMime(contentType: x_2): Boolean =
-                contentType.g().toLowerCase() in hlsMimeSubtypes
+        fun isM3uMime(contentType: MediaType): Boolean =
+                contentType.subtype().lowercase() in hlsMimeSubtypes
 
         fun isM3uSuffix(path: String): Boolean =
                 path.endsWith(".m3u", ignoreCase = true) ||
@@ -35,7 +35,7 @@ class M3uPlaylistParser : IPlaylistParser {
 
     override val playlistTypeName: String = "M3U"
 
-    override fun match(urlPath: String, contentType: x_2?): Boolean =
+    override fun match(urlPath: String, contentType: MediaType?): Boolean =
             isM3uSuffix(urlPath) || contentType != null && isM3uMime(contentType)
 
     @Throws(IOException::class)
@@ -51,7 +51,7 @@ class M3uPlaylistParser : IPlaylistParser {
                 try {
                     val newUrl = URL(line)
                     mappedStreams += StreamInformation(
-                            metadata = null,
+                            contentType = null,
                             url = newUrl,
                             streamType = StreamInformation.StreamType.UNRESOLVED
                     )

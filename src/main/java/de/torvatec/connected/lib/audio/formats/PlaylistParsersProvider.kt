@@ -4,7 +4,7 @@
  */
 package de.torvatec.connected.lib.audio.formats
 
-import u.x_2
+import okhttp3.MediaType
 
 class PlaylistParsersProvider : IPlaylistParsersProvider {
     private val playlistParsers: List<IPlaylistParser> = listOf(
@@ -13,6 +13,6 @@ class PlaylistParsersProvider : IPlaylistParsersProvider {
             PlsPlaylistParser()
     )
 
-    override fun findSuitableParsers(urlPath: String, contentType: x_2?): List<IPlaylistParser> =
+    override fun findSuitableParsers(urlPath: String, contentType: MediaType?): List<IPlaylistParser> =
             playlistParsers.filter { it.match(urlPath, contentType) }
 }

@@ -29,7 +29,7 @@ class PlsPlaylistParser : IPlaylistParser {
          * Only the subtype is compared, lower-cased, so both audio/x-scpls and application/scpls
          * match.
          */
-        fun isPlsMime(contentType: MediaType) = plsMimeSubtypes.contains(contentType.subtype().toLowerCase())
+        fun isPlsMime(contentType: MediaType) = plsMimeSubtypes.contains(contentType.subtype().lowercase())
 
         private val entryRegex = "([a-zA-Z]+)(\\d+)=(.*)".toRegex()
     }
@@ -42,7 +42,7 @@ class PlsPlaylistParser : IPlaylistParser {
      */
     @Throws(IOException::class, ParseException::class)
     override fun parse(input: IPlaylistParser.Input, streamInformation: StreamInformation): List<StreamInformation> =
-            mapToStreams(parsePls(input.getReader()))
+            mapToStreams(parsePls(input.reader))
 
     override val playlistTypeName: String = "PLS"
 
@@ -61,7 +61,7 @@ class PlsPlaylistParser : IPlaylistParser {
         reader.lineSequence().forEach { line ->
             val matchResult = entryRegex.find(line)
             if (matchResult != null) {
-                val name = matchResult.groupValues[1].toLowerCase()
+                val name = matchResult.groupValues[1].lowercase()
                 val index = matchResult.groupValues[2].toInt()
                 val value = matchResult.groupValues[3]
                 // A repeated index overwrites the earlier value, and a Length that is not an

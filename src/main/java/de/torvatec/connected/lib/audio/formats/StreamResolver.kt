@@ -8,7 +8,6 @@
 package de.torvatec.connected.lib.audio.formats
 
 import de.torvatec.connected.lib.audio.player.HttpErrorCodeException
-import h.h.a.b.g_2
 import okhttp3.Call
 import okhttp3.Request
 import okhttp3.Response
@@ -40,10 +39,10 @@ class StreamResolver(private val httpCallFactory: Call.Factory,
      * parser reads the content from its start and the response body itself stays unconsumed.
      */
     private class HttpResponseInput(val response: Response) : IPlaylistParser.Input {
-        @Throws(IOException::class)
-        override fun getReader(): Reader = responseBody.charStream()
-        @Throws(IOException::class)
-        override fun getInputStream(): InputStream = responseBody.byteStream()
+        override val reader: Reader
+            @Throws(IOException::class) get() = responseBody.charStream()
+        override val inputStream: InputStream
+            @Throws(IOException::class) get() = responseBody.byteStream()
         private val responseBody: ResponseBody
             @Throws(IOException::class) get() = response.peekBody(MAX_PLAYLIST_SIZE)
     }
@@ -57,7 +56,7 @@ class StreamResolver(private val httpCallFactory: Call.Factory,
 
         logger.info("Resolving streams from url: $url")
         val request = Request.Builder().url(url).build()
-        val response = g_2.b(httpCallFactory.newCall(request))
+        val response = httpCallFactory.newCall(request).execute()
         if (response.isSuccessful.not()) {
             throw HttpErrorCodeException(response.code(), response.message(), url.toString())
         }
@@ -154,7 +153,7 @@ class StreamResolver(private val httpCallFactory: Call.Factory,
     }
 
     private fun isDirectStreamUrl(url: URL) =
-            STANDALONE_FORMATS_SUPPORTED.any { url.file.toLowerCase(Locale.US).endsWith(it) }
+            STANDALONE_FORMATS_SUPPORTED.any { url.file.lowercase(Locale.US).endsWith(it) }
 
     private companion object {
         /**

@@ -6,7 +6,7 @@ package de.torvatec.connected.lib.audio.models
 
 import androidx.annotation.Keep
 
-import h.k.d.y.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 enum class AudioPlayerControl {

@@ -7,12 +7,12 @@
  */
 package de.torvatec.connected.lib.audio.models
 
-import h.m.b.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
-import p.c.Observable
+import io.reactivex.Observable
 
-import w.d.Logger
-import w.d.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 class Playlist {
 
@@ -47,7 +47,7 @@ class Playlist {
     }
 
     @Throws(IndexOutOfBoundsException::class)
-    private fun getCurrentItemOrException() = getCurrentItem() ?: throw IndexOutOfBoundsException(
+    private fun getCurrentItemOrException() = currentItem ?: throw IndexOutOfBoundsException(
             "Invalid index: $playListIndex (playlist size: ${playList.size})")
 
     /** Add Item to playlist. */
@@ -113,8 +113,8 @@ class Playlist {
         }
     }
 
-    @Synchronized
-    fun getCurrentItem(): IPlayerItem? {
+    @get:Synchronized
+    val currentItem: IPlayerItem? get() {
         // Returns null instead of throwing when the index is past the end, which includes an empty
         // list.
         return if (playListIndex < playList.size) playList[playListIndex] else null

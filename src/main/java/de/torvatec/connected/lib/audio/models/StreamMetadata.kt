@@ -6,7 +6,7 @@ package de.torvatec.connected.lib.audio.models
 
 import android.graphics.Bitmap
 
-internal class StreamMetadata(
+class StreamMetadata(
 	val data: MutableMap<String, String> = LinkedHashMap(),
 	var coverImage: Bitmap? = null
 ) {

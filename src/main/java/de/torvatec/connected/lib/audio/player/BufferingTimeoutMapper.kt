@@ -7,10 +7,10 @@ package de.torvatec.connected.lib.audio.player
 import de.torvatec.connected.lib.audio.models.PlayerState
 import de.torvatec.connected.lib.util.kotlin_extensions.observeOnMain
 import java.util.concurrent.TimeUnit
-import p.c.Completable
-import p.c.CompletableSource
-import p.c.Observable
-import p.c.e0.Function
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 /**
  * Interval completable timer.

@@ -15,48 +15,48 @@ import de.torvatec.connected.lib.audio.models.PlayerStateTrigger
 import de.torvatec.connected.lib.audio.models.PlayerStateWithTrigger
 import de.torvatec.connected.lib.audio.models.Playlist
 import de.torvatec.connected.lib.audio.models.StreamMetadata
-import p.c.Observable
+import io.reactivex.Observable
 
 /**
  * Interface definition for an audio player.
  */
-internal interface IAudioPlayer {
+interface IAudioPlayer {
 
     fun init()
 
     fun destroy()
 
-    fun getStateObservable(): Observable<PlayerState>
+    val stateObservable: Observable<PlayerState>
 
-    fun getStateWithTriggerObservable(): Observable<PlayerStateWithTrigger>
+    val stateWithTriggerObservable: Observable<PlayerStateWithTrigger>
 
-    fun getErrorObservable(): Observable<PlayerError>
+    val errorObservable: Observable<PlayerError>
 
-    fun getPositionObservable(): Observable<PlayerPosition>
+    val positionObservable: Observable<PlayerPosition>
 
-    fun getCommandsObservable(): Observable<PlayerCommand>
+    val commandsObservable: Observable<PlayerCommand>
 
-    fun getQueueClearedObservable(): Observable<ClearQueueTrigger>
+    val queueClearedObservable: Observable<ClearQueueTrigger>
 
-    fun getMetadataAvailableObservable(): Observable<Unit>
+    val metadataAvailableObservable: Observable<Unit>
 
-    fun getIgnoreFastForwardCommandObservable(): Observable<Unit>
+    val ignoreFastForwardCommandObservable: Observable<Unit>
 
-    fun getPlaylist(): Playlist
+    val playlist: Playlist
 
     /**
      * Nullable, so callers must handle the case where no position is available.
      */
-    fun getCurrentPosition(): PlayerPosition?
+    val currentPosition: PlayerPosition?
 
-    fun getCurrentState(): PlayerState
+    val currentState: PlayerState
 
-    fun getCurrentMetadata(): StreamMetadata
+    val currentMetadata: StreamMetadata
 
     /**
      * May return null, so callers cannot assume a base player exists.
      */
-    fun getBasePlayer(): IBasePlayer?
+    val basePlayer: IBasePlayer?
 
     fun play(trigger: PlayerStateTrigger = PlayerStateTrigger.Internal)
 

@@ -8,15 +8,15 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import w.d.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class MediaButtonReceiver : BroadcastReceiver() {
     private val logger = LoggerFactory.getLogger("AlexaInCar")
 
     override fun onReceive(context: Context, intent: Intent) {
         when {
-            Intent.ACTION_MEDIA_BUTTON == intent.action && intent.hasExtra(Intent.EXTRA_KEY_EVENT) -> logger.i("MEDIA_BUTTON received, but ignoring processing: $intent, extras: ${intent.extras}")
-            else -> logger.i("Ignore unsupported intent: $intent")
+            Intent.ACTION_MEDIA_BUTTON == intent.action && intent.hasExtra(Intent.EXTRA_KEY_EVENT) -> logger.trace("MEDIA_BUTTON received, but ignoring processing: $intent, extras: ${intent.extras}")
+            else -> logger.trace("Ignore unsupported intent: $intent")
         }
     }
 }

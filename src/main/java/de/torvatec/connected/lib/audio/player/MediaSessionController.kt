@@ -160,8 +160,8 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
         // the MediaSession trigger.
         mediaSession.setCallback(object : MediaSessionCompat.Callback() {
             fun log(cmd: String) {
-                if (logger.c()) {
-                    logger.h("Media Session triggers $cmd")
+                if (logger.isTraceEnabled()) {
+                    logger.info("Media Session triggers $cmd")
                 }
             }
 
@@ -179,7 +179,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
                 // A pause arriving in IDLE, PLAYING or BUFFER_UNDERRUN logs an exception, so its
                 // stack trace shows the caller; pause is still forwarded in every state.
                 if (setOf(PlayerState.IDLE, PlayerState.PLAYING, PlayerState.BUFFER_UNDERRUN).contains(audioPlayer.currentState)) {
-                    logger.g("Tracing pause action", Exception("Getting pause in ${audioPlayer.currentState}"))
+                    logger.trace("Tracing pause action", Exception("Getting pause in ${audioPlayer.currentState}"))
                 }
                 audioPlayer.pause(PlayerStateTrigger.MediaSession)
 
@@ -307,7 +307,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
      * DELAY_CLOSING_SESSION_MILLIS.
      */
     fun destroy() {
-        disposables.e()
+        disposables.clear()
 
         clearMetadata()
 
@@ -315,7 +315,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
         Handler(Looper.getMainLooper()).postDelayed({
             mediaSession.e(false)
             mediaSession.d()
-            logger.h("Media Session destroyed")
+            logger.info("Media Session destroyed")
         }, DELAY_CLOSING_SESSION_MILLIS)
     }
 
@@ -345,7 +345,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
 
         // buffer gathers every event of a 1000 ms window into a list, and empty windows are
         // filtered out so quiet periods trigger no writes.
-        disposables.b(Observable.merge(metadata, playback)
+        disposables.add(Observable.merge(metadata, playback)
             .buffer(THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
             .filter(List<SessionState>::isNotEmpty)
             .switchMap { sessionStates ->

@@ -6,7 +6,7 @@ package de.torvatec.connected.lib.audio.player
 
 import de.torvatec.connected.lib.audio.models.PlayerState
 import de.torvatec.connected.lib.audio.models.PlayerStateWithTrigger
-import p.c.e0.Function
+import io.reactivex.functions.Function
 
 /**
  * Select the state value from [PlayerStateWithTrigger].

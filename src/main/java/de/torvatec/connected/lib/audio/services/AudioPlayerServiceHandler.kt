@@ -131,8 +131,8 @@ internal class AudioPlayerServiceHandler(
     /**
      * Returns an Observable that emits the player when the service has been loaded
      */
-    @Synchronized
-    override fun getLoadedPlayer(): Observable<IAudioPlayer> {
+    override val loadedPlayer: Observable<IAudioPlayer>
+    @Synchronized get() {
         // Synchronized together with destroy, so the flag check and init cannot run twice
         // concurrently.
         if (!playerServiceInitialized) {

@@ -8,7 +8,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import de.torvatec.connected.lib.alexa_in_car.R
 import de.torvatec.connected.lib.util.kotlin_extensions.subscribeOnIO
-import h.r.b.u_2
+import com.squareup.picasso.Picasso
 import io.reactivex.Single
 
 internal class CoverArtLoaderService(private val context: Context) : ICoverArtLoaderService {
@@ -18,7 +18,7 @@ internal class CoverArtLoaderService(private val context: Context) : ICoverArtLo
     override fun loadCoverArt(url: String): Single<Bitmap> {
 
         return Single.create<Bitmap> {
-            val futureTarget = u_2.o(context)
+            val futureTarget = Picasso.o(context)
                     .j(url)
                     .f(coverArtSize, coverArtSize)
                     .a()

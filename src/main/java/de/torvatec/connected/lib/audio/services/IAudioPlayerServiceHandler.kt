@@ -18,5 +18,5 @@ interface IAudioPlayerServiceHandler {
     /**
      * Returns an Observable that emits the player when the service has been loaded
      */
-    fun getLoadedPlayer(): Observable<IAudioPlayer>
+    val loadedPlayer: Observable<IAudioPlayer>
 }

@@ -26,9 +26,9 @@ import de.torvatec.connected.lib.audio.player.IAudioPlayer
 import de.torvatec.connected.lib.audio.player.MediaSessionController
 import de.torvatec.connected.lib.setup.AlexaSetup
 import de.torvatec.connected.lib.util.kotlin_extensions.observeOnMain
-import p.c.Observable
-import p.c.c0.CompositeDisposable
-import w.d.LoggerFactory
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import org.slf4j.LoggerFactory
 import java.util.concurrent.TimeUnit
 
 class PlayerService : Service() {
@@ -128,7 +128,7 @@ class PlayerService : Service() {
                 }, { error ->
                     logger.error("Playlist item observing failed", error)
                 })
-                .also { compositeDisposable.b(it) }
+                .also { compositeDisposable.add(it) }
 
             // Register notification callback to keep track of the notification object
             setNotificationUpdateListener { notification ->
@@ -233,7 +233,7 @@ class PlayerService : Service() {
             }, { error ->
                 logger.error("Player state observing failed", error)
             })
-            .also { compositeDisposable.b(it) }
+            .also { compositeDisposable.add(it) }
 
         // Remove the notification when the player was stopped internally
         audioPlayer.stateWithTriggerObservable
@@ -257,7 +257,7 @@ class PlayerService : Service() {
             }, { error ->
                 logger.error("Player state observing failed", error)
             })
-            .also { compositeDisposable.b(it) }
+            .also { compositeDisposable.add(it) }
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -329,7 +329,7 @@ class PlayerService : Service() {
     override fun onDestroy() {
         // The subscriptions are disposed first so no late state emission touches the notification
         // during teardown.
-        compositeDisposable.e()
+        compositeDisposable.clear()
 
         // The player is required to be stopped, with the reason recorded, before the session and
         // notification are torn down.

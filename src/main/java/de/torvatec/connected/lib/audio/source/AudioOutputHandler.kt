@@ -13,8 +13,8 @@ import android.content.IntentFilter
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import de.torvatec.connected.lib.util.OnSubscribeBroadcastRegister
-import p.c.Observable
-import w.d.LoggerFactory
+import io.reactivex.Observable
+import org.slf4j.LoggerFactory
 
 internal class AudioOutputHandler (private val context: Context) : IAudioOutputHandler {
 
@@ -48,15 +48,15 @@ internal class AudioOutputHandler (private val context: Context) : IAudioOutputH
                 return true
             }
 
-            logger.d("No Bluetooth output device found, found: {}", deviceATypeFound.joinToString { it.type.toString() })
+            logger.debug("No Bluetooth output device found, found: {}", deviceATypeFound.joinToString { it.type.toString() })
 
             if (audioManager.isBluetoothA2dpOn) {
-                logger.h("Bluetooth A2dpOn, assuming Bluetooth audio")
+                logger.info("Bluetooth A2dpOn, assuming Bluetooth audio")
                 return true
             }
 
             if (audioManager.isBluetoothScoAvailableOffCall) {
-                logger.h("Bluetooth SCO is available off call, assuming Bluetooth audio")
+                logger.info("Bluetooth SCO is available off call, assuming Bluetooth audio")
                 return true
             }
 
@@ -65,10 +65,10 @@ internal class AudioOutputHandler (private val context: Context) : IAudioOutputH
                 return true
             }
 
-            logger.h("No Bluetooth output device found")
+            logger.info("No Bluetooth output device found")
             return false
         } else {
-            logger.a("AudioManager was null")
+            logger.warn("AudioManager was null")
             return false
         }
     }

@@ -10,7 +10,7 @@ import de.torvatec.connected.lib.alexa_in_car.car.IAlexaCarCommunicator
 import de.torvatec.connected.lib.audio.models.PlaybackActionType
 import de.torvatec.connected.lib.audio.models.PlayerState
 import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler
-import p.c.Completable
+import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 
 internal class AudioSourceHandler(
@@ -20,7 +20,7 @@ internal class AudioSourceHandler(
 
     override fun switchAudioBackAfterFinish(): Completable {
         return playerServiceHandler
-            .getLoadedPlayer()
+            .loadedPlayer
             .switchMapCompletable { player ->
                 player
                     .stateWithTriggerObservable
@@ -29,12 +29,12 @@ internal class AudioSourceHandler(
                         // only for FINISHED; every other state maps to Completable.f().
                         when (it.playerState) {
                             PlayerState.FINISHED -> {
-                                alexaCarCommunicator.reportStreamingFinished().h(15, TimeUnit.SECONDS)
+                                alexaCarCommunicator.reportStreamingFinished().timeout(15, TimeUnit.SECONDS)
                             }
                             PlayerState.STOPPED -> {
                                 alexaCarCommunicator.reportStreamingFinished()
                             }
-                            else -> Completable.f()
+                            else -> Completable.complete()
                         }
                     }
             }
@@ -42,7 +42,7 @@ internal class AudioSourceHandler(
 
     override fun switchAudioOnPlayCommands(): Completable =
         playerServiceHandler
-            .getLoadedPlayer()
+            .loadedPlayer
             .switchMapCompletable {
                 // Each PLAY command starts its own switch call, and flatMapCompletable keeps
                 // earlier calls rather than cancelling them.

@@ -3,9 +3,9 @@
  */
 package de.torvatec.connected.lib.audio.source
 
-import p.c.Observable
+import io.reactivex.Observable
 
-internal interface IAudioOutputHandler {
+interface IAudioOutputHandler {
 
     fun isUsingBluetoothAudio(): Boolean
 

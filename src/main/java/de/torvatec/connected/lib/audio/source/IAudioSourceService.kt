@@ -3,7 +3,7 @@
  */
 package de.torvatec.connected.lib.audio.source
 
-import p.c.Completable
+import io.reactivex.Completable
 
 interface IAudioSourceService {
 

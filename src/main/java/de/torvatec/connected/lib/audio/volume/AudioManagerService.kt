@@ -9,8 +9,9 @@ package de.torvatec.connected.lib.audio.volume
 
 import android.content.Context
 import android.media.AudioManager
+import de.torvatec.connected.lib.audio.volume.IAudioManagerService.AudioMode
 
-import w.d.d_2
+import org.slf4j.LoggerFactory
 
 /**
  * Use [AudioManager] to wrap audio mode and volume logic.
@@ -18,7 +19,7 @@ import w.d.d_2
  * @param context the android [Context] to get the [AudioManager] from
  */
 class AudioManagerService(context: Context) : IAudioManagerService {
-    private val logger = d_2.i("AlexaInCar")
+    private val logger = LoggerFactory.getLogger("AlexaInCar")
 
     /**
      * Resolved lazily on first access. A null result makes adjustMusicVolume return false and
@@ -31,7 +32,7 @@ class AudioManagerService(context: Context) : IAudioManagerService {
         // rest of the method.
         val audioManager = audioManager
         if (audioManager == null) {
-            logger.a("No audio manager")
+            logger.warn("No audio manager")
             return false
         }
 
@@ -52,7 +53,7 @@ class AudioManagerService(context: Context) : IAudioManagerService {
                 return false
             }
 
-            logger.h("Adjusting volume from $currentVolume to $maxVolume")
+            logger.info("Adjusting volume from $currentVolume to $maxVolume")
             // The flags value 0 asks for no volume UI or sound with the change.
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume, 0)
             // The volume is read again because setStreamVolume returns nothing. If the device

@@ -11,11 +11,11 @@ import android.database.ContentObserver
 import android.media.AudioManager
 import android.os.Handler
 
-import h.m.b.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 import io.reactivex.Observable
 
-import w.d.d_2
+import org.slf4j.LoggerFactory
 
 /**
  * A [ContentObserver] to propagate changes in the audio volume level in an [Observable].
@@ -33,13 +33,13 @@ class AudioVolumeContentObserver(
         private val streamType: Int
 ) : ContentObserver(handler) {
 
-    private val logger = d_2.i("AlexaInCar")
+    private val logger = LoggerFactory.getLogger("AlexaInCar")
 
     /**
      * Values go in through accept and are handed out only as a plain Observable, so subscribers
      * cannot push values themselves.
      */
-    private val audioVolumeRelay: b_2<Float> = b_2.d()
+    private val audioVolumeRelay: BehaviorRelay<Float> = BehaviorRelay.create()
     private val audioVolume: Observable<Float> = audioVolumeRelay
 
     // stores the last audio volume value.
@@ -55,7 +55,7 @@ class AudioVolumeContentObserver(
 
     private fun updateAudioVolume(currentAudioVolume: Int) {
         val maxAudioVolume = audioManager.getStreamMaxVolume(streamType)
-        logger.i("Updating Audio Volume: Current: $currentAudioVolume, Max: $maxAudioVolume")
+        logger.trace("Updating Audio Volume: Current: $currentAudioVolume, Max: $maxAudioVolume")
         // The maximum is read on every update, not cached. For example, 6 of 15 steps gives 0.4.
         audioVolumeRelay.accept(currentAudioVolume.toFloat() / maxAudioVolume)
     }

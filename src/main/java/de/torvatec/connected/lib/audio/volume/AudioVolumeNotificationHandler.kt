@@ -19,9 +19,9 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 
-import p.c.c0.b_2
+import io.reactivex.disposables.CompositeDisposable
 
-import w.d.d_2
+import org.slf4j.LoggerFactory
 
 /**
  * Implementation of [IAudioVolumeNotificationHandler] that notify the user while playing audio if the
@@ -40,7 +40,7 @@ class AudioVolumeNotificationHandler(
         private val audioPlayerServiceHandler: IAudioPlayerServiceHandler,
         private val alexaCarCommunicator: IAlexaCarCommunicator,
         private val audioManagerService: IAudioManagerService,
-        private val disposables: b_2
+        private val disposables: CompositeDisposable
 ) : IAudioVolumeNotificationHandler {
 
     /**
@@ -49,7 +49,7 @@ class AudioVolumeNotificationHandler(
      * normal, it sends no reset.
      */
     private var volumeAdjusted = false
-    private val logger = d_2.i("AlexaInCar")
+    private val logger = LoggerFactory.getLogger("AlexaInCar")
 
     companion object {
         // Fractions above 0.5 are NORMAL. For example, 0.4 is LOW and 0.25 is VERY_LOW.
@@ -94,7 +94,7 @@ class AudioVolumeNotificationHandler(
             // determined.
             IAudioManagerService.AudioMode.NORMAL, IAudioManagerService.AudioMode.UNKNOWN -> return false
         }
-        logger.h(errorMessage)
+        logger.info(errorMessage)
         return true
     }
 
@@ -161,9 +161,9 @@ class AudioVolumeNotificationHandler(
         // switchMap drops the previous player's state stream when a new player is loaded.
         // Readiness is read from the player on each state emission, and repeated values are
         // dropped.
-        return audioPlayerServiceHandler.getLoadedPlayer()
+        return audioPlayerServiceHandler.loadedPlayer
                 .switchMap { player ->
-                    player.getStateObservable().map { player.isPlaybackReady() }
+                    player.stateObservable.map { player.isPlaybackReady() }
                 }
                 .distinctUntilChanged()
     }
@@ -189,7 +189,7 @@ class AudioVolumeNotificationHandler(
                 .distinctUntilChanged()
                 .flatMapCompletable { notifyVolumeLevel(it.volumeLevel) }
                 .subscribe(
-                        { logger.a("Completed subscription to playback and volume changes unexpectedly") },
+                        { logger.warn("Completed subscription to playback and volume changes unexpectedly") },
                         { e -> logger.error(
                                 "Error while sending VolumeChange information", e) }
                 )
@@ -210,12 +210,12 @@ class AudioVolumeNotificationHandler(
 
     override fun deinit() {
         audioVolumeChangeHandler.deinit()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun init() {
         audioVolumeChangeHandler.init()
-        disposables.b(subscribeToPlaybackAndVolumeChanges())
+        disposables.add(subscribeToPlaybackAndVolumeChanges())
         // Reset here so that the first level handled after each init gets the automatic raise
         // again.
         volumeAdjusted = false

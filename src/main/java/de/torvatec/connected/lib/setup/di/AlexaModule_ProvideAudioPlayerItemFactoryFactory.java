@@ -7,12 +7,12 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.apis.avs.models.IAudioPlayerItemFactory;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAudioPlayerItemFactoryFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideAudioPlayerItemFactoryFactory(AlexaModule module) {
@@ -29,8 +29,8 @@ public final class AlexaModule_ProvideAudioPlayerItemFactoryFactory
   }
 
   public static IAudioPlayerItemFactory provideAudioPlayerItemFactory(AlexaModule instance) {
-    return b_2.c(
+    return Preconditions.c(
         instance.provideAudioPlayerItemFactory(),
-        "Cannot return null from a non-@Nullable @Provides method");
+        "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Produces an IAudioPlayerServiceHandler from a Context and an IAudioPlayer. Both inputs come from
- * a-typed sources stored at construction, are fetched anew on every get(), and are then handed
+ * Produces an IAudioPlayerServiceHandler from Provider Context and an IAudioPlayer. Both inputs come from
+ * Provider-typed sources stored at construction, are fetched anew on every get(), and are then handed
  * with the module to the static provide method. The same IAudioPlayerServiceHandler type is an
  * input to several other factories here, such as the audio source, volume notification and event
  * factories.
@@ -12,20 +12,20 @@ import android.content.Context;
 import de.torvatec.connected.lib.audio.player.IAudioPlayer;
 import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAudioPlayerServiceHandlerFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<IAudioPlayer> audioPlayerProvider;
+  private final Provider<IAudioPlayer> audioPlayerProvider;
 
   public AlexaModule_ProvideAudioPlayerServiceHandlerFactory(AlexaModule module,
-      a<Context> contextProvider, a<IAudioPlayer> audioPlayerProvider) {
+      Provider<Context> contextProvider, Provider<IAudioPlayer> audioPlayerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.audioPlayerProvider = audioPlayerProvider;
@@ -38,12 +38,12 @@ public final class AlexaModule_ProvideAudioPlayerServiceHandlerFactory
   }
 
   public static AlexaModule_ProvideAudioPlayerServiceHandlerFactory create(AlexaModule module,
-      a<Context> contextProvider, a<IAudioPlayer> audioPlayerProvider) {
+      Provider<Context> contextProvider, Provider<IAudioPlayer> audioPlayerProvider) {
     return new AlexaModule_ProvideAudioPlayerServiceHandlerFactory(module, contextProvider, audioPlayerProvider);
   }
 
   public static IAudioPlayerServiceHandler provideAudioPlayerServiceHandler(
       AlexaModule instance, Context context, IAudioPlayer audioPlayer) {
-    return b_2.c(instance.provideAudioPlayerServiceHandler(context, audioPlayer), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.provideAudioPlayerServiceHandler(context, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

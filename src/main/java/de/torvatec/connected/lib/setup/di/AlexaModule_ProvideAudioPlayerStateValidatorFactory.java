@@ -7,12 +7,12 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.alexa_in_car.events.validation.IAudioPlayerStateValidator;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAudioPlayerStateValidatorFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideAudioPlayerStateValidatorFactory(AlexaModule module) {
@@ -29,11 +29,11 @@ public final class AlexaModule_ProvideAudioPlayerStateValidatorFactory
   }
 
   /**
-   * The module call's result is routed through b_2.c with the null message.
+   * The module call's result is routed through Preconditions.c with the null message.
    */
   public static IAudioPlayerStateValidator provideAudioPlayerStateValidator(AlexaModule instance) {
-    return b_2.c(
+    return Preconditions.c(
         instance.provideAudioPlayerStateValidator(),
-        "Cannot return null from a non-@Nullable @Provides method");
+        "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Produces an IAudioSourceHandler from an IAlexaCarCommunicator and an IAudioPlayerServiceHandler.
- * The constructor or create records the module and the two a-typed sources. get() fetches one
+ * The constructor or create records the module and the two Provider-typed sources. get() fetches one
  * value from each, communicator first, and passes them to the static provide method, which
  * forwards them to AlexaModule.provideAudioSourceHandler. Nothing is stored between calls, so each
  * get() asks both sources and the module again.
@@ -11,21 +11,21 @@ import de.torvatec.connected.lib.alexa_in_car.car.IAlexaCarCommunicator;
 import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 import de.torvatec.connected.lib.audio.source.IAudioSourceHandler;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAudioSourceHandlerFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
-  private final a<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
+  private final Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
 
-  private final a<IAudioPlayerServiceHandler> playerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> playerServiceHandlerProvider;
 
   public AlexaModule_ProvideAudioSourceHandlerFactory(AlexaModule module,
-      a<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      a<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
     this.module = module;
     this.alexaCarCommunicatorProvider = alexaCarCommunicatorProvider;
     this.playerServiceHandlerProvider = playerServiceHandlerProvider;
@@ -37,16 +37,16 @@ public final class AlexaModule_ProvideAudioSourceHandlerFactory
   }
 
   public static AlexaModule_ProvideAudioSourceHandlerFactory create(AlexaModule module,
-      a<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      a<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioPlayerServiceHandler> playerServiceHandlerProvider) {
     return new AlexaModule_ProvideAudioSourceHandlerFactory(module, alexaCarCommunicatorProvider, playerServiceHandlerProvider);
   }
 
   public static IAudioSourceHandler provideAudioSourceHandler(AlexaModule instance,
       IAlexaCarCommunicator alexaCarCommunicator,
       IAudioPlayerServiceHandler playerServiceHandler) {
-    // Takes values that are already fetched, so it can be called directly without any a-typed
+    // Takes values that are already fetched, so it can be called directly without any Provider-typed
     // sources.
-    return b_2.c(instance.provideAudioSourceHandler(alexaCarCommunicator, playerServiceHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.provideAudioSourceHandler(alexaCarCommunicator, playerServiceHandler), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 /*
- * Produces an IAudioVolumeChangeHandler from a Context fetched on each get() from the stored
- * a<Context> source. The static provide method passes that Context to
- * AlexaModule.provideAudioVolumeChangeHandler and routes the result through b_2.c. The
+ * Produces an IAudioVolumeChangeHandler from Provider Context fetched on each get() from the stored
+ * Provider<Context> source. The static provide method passes that Context to
+ * AlexaModule.provideAudioVolumeChangeHandler and routes the result through Preconditions.c. The
  * IAudioVolumeChangeHandler type is the first input of the volume notification factory.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -10,18 +10,18 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeChangeHandler;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAudioVolumeChangeHandlerFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AlexaModule_ProvideAudioVolumeChangeHandlerFactory(AlexaModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,13 +33,13 @@ public final class AlexaModule_ProvideAudioVolumeChangeHandlerFactory
   }
 
   public static AlexaModule_ProvideAudioVolumeChangeHandlerFactory create(AlexaModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AlexaModule_ProvideAudioVolumeChangeHandlerFactory(module, contextProvider);
   }
 
   public static IAudioVolumeChangeHandler provideAudioVolumeChangeHandler(AlexaModule instance,
       Context context) {
-    return b_2.c(
-        instance.provideAudioVolumeChangeHandler(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(
+        instance.provideAudioVolumeChangeHandler(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 /*
- * Assembles an IAudioVolumeNotificationHandler from six inputs: a volume change handler, a
- * Bluetooth device info provider, an audio player service handler, a car communicator, an audio
- * manager service and a b_2 value named disposables. Each input has its own a-typed source, stored
+ * Assembles an IAudioVolumeNotificationHandler from six inputs: Provider volume change handler, Provider
+ * Bluetooth device info provider, an audio player service handler, Provider car communicator, an audio
+ * manager service and Provider CompositeDisposable value named disposables. Each input has its own Provider-typed source, stored
  * by the constructor or create. get() fetches all six in parameter order and passes them with the
  * module to the static provide method. Nothing is cached, so each get() repeats every fetch and
  * the module call.
@@ -15,36 +15,36 @@ import de.torvatec.connected.lib.audio.volume.IAudioManagerService;
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeChangeHandler;
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeNotificationHandler;
 
-import p.c.c0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
-  private final a<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider;
+  private final Provider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider;
 
-  private final a<IBluetoothDeviceInfoProvider> bluetoothInformationProvider;
+  private final Provider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider;
 
-  private final a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
 
-  private final a<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
+  private final Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider;
 
-  private final a<IAudioManagerService> audioManagerServiceProvider;
+  private final Provider<IAudioManagerService> audioManagerServiceProvider;
 
   /**
-   * Typed with p.c.c0.b_2, the type imported in this file, which differs from the j.a.b_2 used for
+   * Typed with io.reactivex.disposables.CompositeDisposable, the type imported in this file, which differs from the dagger.internal.Preconditions used for
    * the null message in the static method.
    */
-  private final a<b_2> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public AlexaModule_ProvideAudioVolumeNotificationHandlerFactory(AlexaModule module,
-      a<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
-      a<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
-      a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      a<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      a<IAudioManagerService> audioManagerServiceProvider, a<b_2> disposablesProvider) {
+      Provider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
+      Provider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioManagerService> audioManagerServiceProvider, Provider<CompositeDisposable> disposablesProvider) {
     this.module = module;
     this.audioVolumeChangeHandlerProvider = audioVolumeChangeHandlerProvider;
     this.bluetoothInformationProvider = bluetoothInformationProvider;
@@ -63,11 +63,11 @@ public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
   }
 
   public static AlexaModule_ProvideAudioVolumeNotificationHandlerFactory create(AlexaModule module,
-      a<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
-      a<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
-      a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      a<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
-      a<IAudioManagerService> audioManagerServiceProvider, a<b_2> disposablesProvider) {
+      Provider<IAudioVolumeChangeHandler> audioVolumeChangeHandlerProvider,
+      Provider<IBluetoothDeviceInfoProvider> bluetoothInformationProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAlexaCarCommunicator> alexaCarCommunicatorProvider,
+      Provider<IAudioManagerService> audioManagerServiceProvider, Provider<CompositeDisposable> disposablesProvider) {
     return new AlexaModule_ProvideAudioVolumeNotificationHandlerFactory(module, audioVolumeChangeHandlerProvider, bluetoothInformationProvider, audioPlayerServiceHandlerProvider, alexaCarCommunicatorProvider, audioManagerServiceProvider, disposablesProvider);
   }
 
@@ -76,9 +76,9 @@ public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
       IBluetoothDeviceInfoProvider bluetoothInformationProvider,
       IAudioPlayerServiceHandler audioPlayerServiceHandler,
       IAlexaCarCommunicator alexaCarCommunicator,
-      IAudioManagerService audioManagerService, b_2 disposables) {
-    // The simple name b_2 already refers to the imported p.c.c0.b_2 here, so the call needs the
-    // full j.a.b_2 name to reach the other class.
-    return j.a.b_2.c(instance.provideAudioVolumeNotificationHandler(audioVolumeChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables), "Cannot return null from a non-@Nullable @Provides method");
+      IAudioManagerService audioManagerService, CompositeDisposable disposables) {
+    // The simple name CompositeDisposable already refers to the imported io.reactivex.disposables.CompositeDisposable here, so the call needs the
+    // full dagger.internal.Preconditions name to reach the other class.
+    return dagger.internal.Preconditions.c(instance.provideAudioVolumeNotificationHandler(audioVolumeChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -6,12 +6,12 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.apis.avs.IAvsApi;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAvsApiFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideAvsApiFactory(AlexaModule module) {
@@ -28,9 +28,9 @@ public final class AlexaModule_ProvideAvsApiFactory
   }
 
   /**
-   * Routes the module's result through b_2.c.
+   * Routes the module's result through Preconditions.c.
    */
   public static IAvsApi provideAvsApi(AlexaModule instance) {
-    return b_2.c(instance.provideAvsApi(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.provideAvsApi(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Assembles an IAvsAudioPlayerEventHandler from an audio player service handler, an
- * IAvsEventMessenger, an audio player directive handler and a b_2 value named disposables. The
- * four a-typed sources are stored at construction. get() fetches one value from each in parameter
+ * IAvsEventMessenger, an audio player directive handler and Provider CompositeDisposable value named disposables. The
+ * four Provider-typed sources are stored at construction. get() fetches one value from each in parameter
  * order and passes them through the static provide method to
  * AlexaModule.provideAvsAudioPlayerEventHandler. The IAvsEventMessenger input is the type returned
  * by the events dispatcher factory's get(), and no result is cached here.
@@ -13,35 +13,35 @@ import de.torvatec.connected.lib.alexa_in_car.events.IAvsAudioPlayerEventHandler
 import de.torvatec.connected.lib.alexa_in_car.events.IAvsEventMessenger;
 import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 
-import p.c.c0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
-  private final a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
 
   /**
    * Supplies IAvsEventMessenger values, the same type that
    * AlexaModule.provideAvsAudioPlayerEventsDispatcherService returns in the dispatcher factory.
    */
-  private final a<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider;
+  private final Provider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider;
 
-  private final a<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider;
+  private final Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider;
 
   /**
-   * Declared with p.c.c0.b_2, the imported type, not the j.a.b_2 class called in the static
+   * Declared with io.reactivex.disposables.CompositeDisposable, the imported type, not the dagger.internal.Preconditions class called in the static
    * method.
    */
-  private final a<b_2> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
   public AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory(AlexaModule module,
-      a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      a<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
-      a<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
-      a<b_2> disposablesProvider) {
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
+      Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
+      Provider<CompositeDisposable> disposablesProvider) {
     this.module = module;
     this.audioPlayerServiceHandlerProvider = audioPlayerServiceHandlerProvider;
     this.avsAudioPlayerEventsDispatcherServiceProvider = avsAudioPlayerEventsDispatcherServiceProvider;
@@ -58,19 +58,19 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory
 
   public static AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory create(
       AlexaModule module,
-      a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      a<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
-      a<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
-      a<b_2> disposablesProvider) {
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAvsEventMessenger> avsAudioPlayerEventsDispatcherServiceProvider,
+      Provider<IAudioPlayerDirectiveHandler> audioPlayerDirectiveHandlerProvider,
+      Provider<CompositeDisposable> disposablesProvider) {
     return new AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory(module, audioPlayerServiceHandlerProvider, avsAudioPlayerEventsDispatcherServiceProvider, audioPlayerDirectiveHandlerProvider, disposablesProvider);
   }
 
   public static IAvsAudioPlayerEventHandler provideAvsAudioPlayerEventHandler(AlexaModule instance,
       IAudioPlayerServiceHandler audioPlayerServiceHandler,
       IAvsEventMessenger avsEventMessenger,
-      IAudioPlayerDirectiveHandler audioPlayerDirectiveHandler, b_2 disposables) {
-    // Uses the fully qualified j.a.b_2 because the bare name b_2 resolves to the imported
-    // p.c.c0.b_2 in this file.
-    return j.a.b_2.c(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsEventMessenger, audioPlayerDirectiveHandler, disposables), "Cannot return null from a non-@Nullable @Provides method");
+      IAudioPlayerDirectiveHandler audioPlayerDirectiveHandler, CompositeDisposable disposables) {
+    // Uses the fully qualified dagger.internal.Preconditions because the bare name CompositeDisposable resolves to the imported
+    // io.reactivex.disposables.CompositeDisposable in this file.
+    return dagger.internal.Preconditions.c(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsEventMessenger, audioPlayerDirectiveHandler, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

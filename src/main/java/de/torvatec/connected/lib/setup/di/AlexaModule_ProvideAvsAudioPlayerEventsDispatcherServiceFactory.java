@@ -1,8 +1,8 @@
 /*
  * Assembles the IAvsEventMessenger returned by
  * AlexaModule.provideAvsAudioPlayerEventsDispatcherService from six inputs: an IAvsApi, an
- * IBackoffPolicy, an audio player service handler, an audio player state validator, a b_2 value
- * named disposables and an IAlexaAnalytics. Each input comes from an a-typed source kept in a
+ * IBackoffPolicy, an audio player service handler, an audio player state validator, Provider CompositeDisposable value
+ * named disposables and an IAlexaAnalytics. Each input comes from an Provider-typed source kept in Provider
  * field. get() fetches all six in parameter order and passes them with the module to the static
  * provide method. Several of these inputs have their own factories alongside this one, such as the
  * IAvsApi, IBackoffPolicy, state validator and analytics factories, and the IAvsEventMessenger
@@ -17,38 +17,38 @@ import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler;
 import de.torvatec.connected.lib.logging.IAlexaAnalytics;
 import de.torvatec.connected.lib.util.IBackoffPolicy;
 
-import p.c.c0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
-  private final a<IAvsApi> avsApiProvider;
+  private final Provider<IAvsApi> avsApiProvider;
 
   /**
    * Source of IBackoffPolicy values, the type that AlexaModule.provideBackoffGeneratorService
    * returns.
    */
-  private final a<IBackoffPolicy> backoffPolicyServiceProvider;
+  private final Provider<IBackoffPolicy> backoffPolicyServiceProvider;
 
-  private final a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
+  private final Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider;
 
-  private final a<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider;
+  private final Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider;
 
   /**
-   * Declared with the imported p.c.c0.b_2 type, which is distinct from j.a.b_2.
+   * Declared with the imported io.reactivex.disposables.CompositeDisposable type, which is distinct from dagger.internal.Preconditions.
    */
-  private final a<b_2> disposablesProvider;
+  private final Provider<CompositeDisposable> disposablesProvider;
 
-  private final a<IAlexaAnalytics> alexaAnalyticsProvider;
+  private final Provider<IAlexaAnalytics> alexaAnalyticsProvider;
 
   public AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory(AlexaModule module,
-      a<IAvsApi> avsApiProvider, a<IBackoffPolicy> backoffPolicyServiceProvider,
-      a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      a<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
-      a<b_2> disposablesProvider, a<IAlexaAnalytics> alexaAnalyticsProvider) {
+      Provider<IAvsApi> avsApiProvider, Provider<IBackoffPolicy> backoffPolicyServiceProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
+      Provider<CompositeDisposable> disposablesProvider, Provider<IAlexaAnalytics> alexaAnalyticsProvider) {
     this.module = module;
     this.avsApiProvider = avsApiProvider;
     this.backoffPolicyServiceProvider = backoffPolicyServiceProvider;
@@ -66,20 +66,20 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFacto
   }
 
   public static AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory create(
-      AlexaModule module, a<IAvsApi> avsApiProvider,
-      a<IBackoffPolicy> backoffPolicyServiceProvider,
-      a<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
-      a<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
-      a<b_2> disposablesProvider, a<IAlexaAnalytics> alexaAnalyticsProvider) {
+      AlexaModule module, Provider<IAvsApi> avsApiProvider,
+      Provider<IBackoffPolicy> backoffPolicyServiceProvider,
+      Provider<IAudioPlayerServiceHandler> audioPlayerServiceHandlerProvider,
+      Provider<IAudioPlayerStateValidator> audioPlayerStateValidatorProvider,
+      Provider<CompositeDisposable> disposablesProvider, Provider<IAlexaAnalytics> alexaAnalyticsProvider) {
     return new AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory(module, avsApiProvider, backoffPolicyServiceProvider, audioPlayerServiceHandlerProvider, audioPlayerStateValidatorProvider, disposablesProvider, alexaAnalyticsProvider);
   }
 
   public static IAvsEventMessenger provideAvsAudioPlayerEventsDispatcherService(
       AlexaModule instance, IAvsApi avsApi, IBackoffPolicy backoffPolicyService,
       IAudioPlayerServiceHandler audioPlayerServiceHandler,
-      IAudioPlayerStateValidator audioPlayerStateValidator, b_2 disposables,
+      IAudioPlayerStateValidator audioPlayerStateValidator, CompositeDisposable disposables,
       IAlexaAnalytics alexaAnalytics) {
-    // The bare name b_2 means p.c.c0.b_2 here, so j.a.b_2 is written out in full.
-    return j.a.b_2.c(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics), "Cannot return null from a non-@Nullable @Provides method");
+    // The bare name CompositeDisposable means io.reactivex.disposables.CompositeDisposable here, so dagger.internal.Preconditions is written out in full.
+    return dagger.internal.Preconditions.c(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -7,12 +7,12 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.util.IBackoffPolicy;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideBackoffGeneratorServiceFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideBackoffGeneratorServiceFactory(AlexaModule module) {
@@ -29,6 +29,6 @@ public final class AlexaModule_ProvideBackoffGeneratorServiceFactory
   }
 
   public static IBackoffPolicy provideBackoffGeneratorService(AlexaModule instance) {
-    return b_2.c(instance.provideBackoffGeneratorService(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.provideBackoffGeneratorService(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

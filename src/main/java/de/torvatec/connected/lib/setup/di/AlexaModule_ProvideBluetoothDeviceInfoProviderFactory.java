@@ -8,12 +8,12 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.audio.source.IBluetoothDeviceInfoProvider;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideBluetoothDeviceInfoProviderFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideBluetoothDeviceInfoProviderFactory(AlexaModule module) {
@@ -30,6 +30,6 @@ public final class AlexaModule_ProvideBluetoothDeviceInfoProviderFactory
   }
 
   public static IBluetoothDeviceInfoProvider provideBluetoothDeviceInfoProvider(AlexaModule instance) {
-    return b_2.c(instance.provideBluetoothDeviceInfoProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.provideBluetoothDeviceInfoProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

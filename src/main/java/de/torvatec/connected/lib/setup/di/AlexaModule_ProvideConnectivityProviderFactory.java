@@ -1,7 +1,7 @@
 /*
- * Produces an IConnectivityProvider from a Context. get() fetches the Context from the stored
- * a<Context> source, then the static provide method passes it to
- * AlexaModule.provideConnectivityProvider and routes the result through b_2.c. Every get() repeats
+ * Produces an IConnectivityProvider from Provider Context. get() fetches the Context from the stored
+ * Provider<Context> source, then the static provide method passes it to
+ * AlexaModule.provideConnectivityProvider and routes the result through Preconditions.c. Every get() repeats
  * both the fetch and the module call.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -10,18 +10,18 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.util.IConnectivityProvider;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideConnectivityProviderFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AlexaModule_ProvideConnectivityProviderFactory(AlexaModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,13 +33,13 @@ public final class AlexaModule_ProvideConnectivityProviderFactory
   }
 
   public static AlexaModule_ProvideConnectivityProviderFactory create(AlexaModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AlexaModule_ProvideConnectivityProviderFactory(module, contextProvider);
   }
 
   public static IConnectivityProvider provideConnectivityProvider(AlexaModule instance,
       Context context) {
-    return b_2.c(
-        instance.provideConnectivityProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(
+        instance.provideConnectivityProvider(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

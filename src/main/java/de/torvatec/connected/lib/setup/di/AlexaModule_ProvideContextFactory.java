@@ -1,17 +1,17 @@
 /*
  * Supplies the Context returned by the no-argument AlexaModule.provideContext. Other factories
- * here, such as the service handler, volume change and connectivity factories, fetch a Context on
+ * here, such as the service handler, volume change and connectivity factories, fetch Provider Context on
  * every get().
  */
 package de.torvatec.connected.lib.setup.di;
 
 import android.content.Context;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-public final class AlexaModule_ProvideContextFactory implements a {
+public final class AlexaModule_ProvideContextFactory implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideContextFactory(AlexaModule module) {
@@ -28,10 +28,10 @@ public final class AlexaModule_ProvideContextFactory implements a {
   }
 
   /**
-   * Routes the module's Context through b_2.c with the null message.
+   * Routes the module's Context through Preconditions.c with the null message.
    */
   public static Context provideContext(AlexaModule instance) {
-    return b_2.c(
-        instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(
+        instance.provideContext(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,16 +1,16 @@
 /*
- * Supplies the p.c.c0.b_2 value named disposables by calling AlexaModule.provideDisposables on
+ * Supplies the io.reactivex.disposables.CompositeDisposable value named disposables by calling AlexaModule.provideDisposables on
  * each get(). That type is an input of the volume notification, event handler and events
  * dispatcher factories.
  */
 package de.torvatec.connected.lib.setup.di;
 
-import p.c.c0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideDisposablesFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideDisposablesFactory(AlexaModule module) {
@@ -18,7 +18,7 @@ public final class AlexaModule_ProvideDisposablesFactory
   }
 
   @Override
-  public b_2 get() {
+  public CompositeDisposable get() {
     return provideDisposables(module);
   }
 
@@ -26,8 +26,8 @@ public final class AlexaModule_ProvideDisposablesFactory
     return new AlexaModule_ProvideDisposablesFactory(module);
   }
 
-  public static b_2 provideDisposables(AlexaModule instance) {
-    // j.a.b_2 is written in full because b_2 alone names the imported p.c.c0.b_2.
-    return j.a.b_2.c(instance.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
+  public static CompositeDisposable provideDisposables(AlexaModule instance) {
+    // dagger.internal.Preconditions is written in full because CompositeDisposable alone names the imported io.reactivex.disposables.CompositeDisposable.
+    return dagger.internal.Preconditions.c(instance.provideDisposables(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

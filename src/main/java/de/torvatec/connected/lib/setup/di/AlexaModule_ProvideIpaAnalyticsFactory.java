@@ -7,12 +7,12 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.logging.IAlexaAnalytics;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class AlexaModule_ProvideIpaAnalyticsFactory
-    implements a {
+    implements Provider {
   private final AlexaModule module;
 
   public AlexaModule_ProvideIpaAnalyticsFactory(AlexaModule module) {
@@ -29,9 +29,9 @@ public final class AlexaModule_ProvideIpaAnalyticsFactory
   }
 
   /**
-   * The module's result is routed through b_2.c with the null message.
+   * The module's result is routed through Preconditions.c with the null message.
    */
   public static IAlexaAnalytics provideIpaAnalytics(AlexaModule instance) {
-    return b_2.c(instance.provideIpaAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.provideIpaAnalytics(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Supplies IPreferences for the Alexa graph by fetching a Context from the stored provider and
+ * Supplies IPreferences for the Alexa graph by fetching Provider Context from the stored provider and
  * passing it to AlexaModule.providePreferences. In DaggerAlexaComponent the resulting preferences
  * feed the language storage and error message last-sync storage services.
  */
@@ -9,26 +9,26 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.util.IPreferences;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-public final class AlexaModule_ProvidePreferencesFactory implements a {
+public final class AlexaModule_ProvidePreferencesFactory implements Provider {
     private final AlexaModule module;
 
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public AlexaModule_ProvidePreferencesFactory(AlexaModule module, a<Context> contextProvider) {
+    public AlexaModule_ProvidePreferencesFactory(AlexaModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static AlexaModule_ProvidePreferencesFactory create(AlexaModule module, a<Context> contextProvider) {
+    public static AlexaModule_ProvidePreferencesFactory create(AlexaModule module, Provider<Context> contextProvider) {
         return new AlexaModule_ProvidePreferencesFactory(module, contextProvider);
     }
 
     public static IPreferences providePreferences(AlexaModule instance, Context context) {
-        return b_2.c(instance.providePreferences(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(instance.providePreferences(context), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override

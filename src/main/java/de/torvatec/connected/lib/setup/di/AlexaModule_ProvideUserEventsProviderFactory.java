@@ -7,11 +7,11 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.setup.IUserEventsProvider;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-public final class AlexaModule_ProvideUserEventsProviderFactory implements a {
+public final class AlexaModule_ProvideUserEventsProviderFactory implements Provider {
     private final AlexaModule module;
 
     public AlexaModule_ProvideUserEventsProviderFactory(AlexaModule module) {
@@ -23,7 +23,7 @@ public final class AlexaModule_ProvideUserEventsProviderFactory implements a {
     }
 
     public static IUserEventsProvider provideUserEventsProvider(AlexaModule instance) {
-        return b_2.c(instance.provideUserEventsProvider(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(instance.provideUserEventsProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,9 +1,9 @@
 /*
- * Wires the Alexa streaming graph from a StreamingModule and an AlexaModule and exposes one entry
+ * Wires the Alexa streaming graph from Provider StreamingModule and an AlexaModule and exposes one entry
  * point, streamingFacade(). The Builder collects both modules, build() passes them to the private
  * constructor, and initialize() creates one factory per dependency, handing earlier provider
- * fields into later create calls so the graph becomes a chain of providers. The shown factories
- * only store their inputs when created and call get() on those inputs when they are asked for a
+ * fields into later create calls so the graph becomes Provider chain of providers. The shown factories
+ * only store their inputs when created and call get() on those inputs when they are asked for Provider
  * value. The facade provider is built last and is the only field read after initialize.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -40,59 +40,59 @@ import de.torvatec.connected.lib.util.IConnectivityProvider;
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle;
 import de.torvatec.connected.lib.util.IPreferences;
 
-import p.c.c0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import u.c_2;
-import u.p_2;
-import u.z_2;
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 public final class DaggerAlexaComponent implements AlexaComponent {
     /**
      * Each field holds the provider that later create calls receive; all are assigned only in
      * initialize and never reassigned afterwards.
      */
-    private a<IDynamicFeatureToggle<Boolean>> provideAlexaToggleProvider;
-    private a<Context> provideContextProvider;
-    private a<IAlexaCarCommunicator> provideAlexaCarCommunicatorProvider;
-    private a<IAvsApi> provideAvsApiProvider;
+    private Provider<IDynamicFeatureToggle<Boolean>> provideAlexaToggleProvider;
+    private Provider<Context> provideContextProvider;
+    private Provider<IAlexaCarCommunicator> provideAlexaCarCommunicatorProvider;
+    private Provider<IAvsApi> provideAvsApiProvider;
     /**
-     * errorFilesHttpClientProvider and audioHttpClientProvider share the z_2 type but come from
-     * different StreamingModule methods, so only the field name decides which client a factory
-     * gets, and swapping them in a create call would still compile.
+     * errorFilesHttpClientProvider and audioHttpClientProvider share the OkHttpClient type but come from
+     * different StreamingModule methods, so only the field name decides which client Provider factory
+     * gets, and swapping them in Provider create call would still compile.
      */
-    private a<z_2> errorFilesHttpClientProvider;
-    private a<IPreferences> providePreferencesProvider;
-    private a<IAlexaErrorMessageLastSyncStorageService> provideAlexaErrorMessageLastSyncStorageServiceProvider;
-    private a<IAlexaLanguageStorageService> provideAlexaLanguageStorageServiceProvider;
-    private a<AvsPrerecordedAudioApiProxy> provideAvsPrerecordedAudioApiProvider;
-    private a<IAlexaAnalytics> provideIpaAnalyticsProvider;
-    private a<IConnectivityProvider> provideConnectivityProvider;
-    private a<p_2> dispatcherProvider;
-    private a<c_2> cacheProvider;
-    private a<z_2> audioHttpClientProvider;
-    private a<IPlaylistParsersProvider> playlistParsersProvider;
-    private a<IBasePlayer> basePlayerProvider;
-    private a<ICoverArtLoaderService> coverArtLoaderServiceProvider;
-    private a<IAudioOutputHandler> audioOutputHandlerProvider;
-    private a<b_2> disposablesProvider;
-    private a<IAudioPlayer> audioPlayerProvider;
-    private a<IAudioPlayerServiceHandler> provideAudioPlayerServiceHandlerProvider;
-    private a<IAudioPlayerItemFactory> provideAudioPlayerItemFactoryProvider;
-    private a<IAudioPlayerStateValidator> provideAudioPlayerStateValidatorProvider;
-    private a<IAudioPlayerDirectiveHandler> provideAudioPlayerDirectiveHandlerProvider;
-    private a<IBackoffPolicy> provideBackoffGeneratorServiceProvider;
-    private a<IAvsEventMessenger> provideAvsAudioPlayerEventsDispatcherServiceProvider;
-    private a<IAvsAudioPlayerEventHandler> provideAvsAudioPlayerEventHandlerProvider;
-    private a<IAlexaPlaybackErrorHandlerService> provideAlexaPlaybackErrorHandlerServiceProvider;
-    private a<IAudioVolumeChangeHandler> provideAudioVolumeChangeHandlerProvider;
-    private a<IBluetoothDeviceInfoProvider> provideBluetoothDeviceInfoProvider;
-    private a<IAudioManagerService> provideAudioManagerServiceProvider;
-    private a<IAudioVolumeNotificationHandler> provideAudioVolumeNotificationHandlerProvider;
-    private a<IUserEventsProvider> provideUserEventsProvider;
-    private a<IAudioSourceHandler> provideAudioSourceHandlerProvider;
-    private a<IAlexaStreamingFacade> provideAlexaFacadeProvider;
+    private Provider<OkHttpClient> errorFilesHttpClientProvider;
+    private Provider<IPreferences> providePreferencesProvider;
+    private Provider<IAlexaErrorMessageLastSyncStorageService> provideAlexaErrorMessageLastSyncStorageServiceProvider;
+    private Provider<IAlexaLanguageStorageService> provideAlexaLanguageStorageServiceProvider;
+    private Provider<AvsPrerecordedAudioApiProxy> provideAvsPrerecordedAudioApiProvider;
+    private Provider<IAlexaAnalytics> provideIpaAnalyticsProvider;
+    private Provider<IConnectivityProvider> provideConnectivityProvider;
+    private Provider<Dispatcher> dispatcherProvider;
+    private Provider<Cache> cacheProvider;
+    private Provider<OkHttpClient> audioHttpClientProvider;
+    private Provider<IPlaylistParsersProvider> playlistParsersProvider;
+    private Provider<IBasePlayer> basePlayerProvider;
+    private Provider<ICoverArtLoaderService> coverArtLoaderServiceProvider;
+    private Provider<IAudioOutputHandler> audioOutputHandlerProvider;
+    private Provider<CompositeDisposable> disposablesProvider;
+    private Provider<IAudioPlayer> audioPlayerProvider;
+    private Provider<IAudioPlayerServiceHandler> provideAudioPlayerServiceHandlerProvider;
+    private Provider<IAudioPlayerItemFactory> provideAudioPlayerItemFactoryProvider;
+    private Provider<IAudioPlayerStateValidator> provideAudioPlayerStateValidatorProvider;
+    private Provider<IAudioPlayerDirectiveHandler> provideAudioPlayerDirectiveHandlerProvider;
+    private Provider<IBackoffPolicy> provideBackoffGeneratorServiceProvider;
+    private Provider<IAvsEventMessenger> provideAvsAudioPlayerEventsDispatcherServiceProvider;
+    private Provider<IAvsAudioPlayerEventHandler> provideAvsAudioPlayerEventHandlerProvider;
+    private Provider<IAlexaPlaybackErrorHandlerService> provideAlexaPlaybackErrorHandlerServiceProvider;
+    private Provider<IAudioVolumeChangeHandler> provideAudioVolumeChangeHandlerProvider;
+    private Provider<IBluetoothDeviceInfoProvider> provideBluetoothDeviceInfoProvider;
+    private Provider<IAudioManagerService> provideAudioManagerServiceProvider;
+    private Provider<IAudioVolumeNotificationHandler> provideAudioVolumeNotificationHandlerProvider;
+    private Provider<IUserEventsProvider> provideUserEventsProvider;
+    private Provider<IAudioSourceHandler> provideAudioSourceHandlerProvider;
+    private Provider<IAlexaStreamingFacade> provideAlexaFacadeProvider;
 
     /**
      * Private, so instances come only from Builder.build(); all wiring happens here, once, during
@@ -107,8 +107,8 @@ public final class DaggerAlexaComponent implements AlexaComponent {
     }
 
     /**
-     * Order matters here: Java passes a field's current value, so every provider field must be
-     * assigned before it appears as an argument to a later create call, or that factory would
+     * Order matters here: Java passes Provider field's current value, so every provider field must be
+     * assigned before it appears as an argument to Provider later create call, or that factory would
      * store null. For example, providePreferencesProvider is set at the preferences step and only
      * then handed to the language storage and error message last-sync storage factories; moving
      * either of those above it would still compile but pass null.
@@ -116,10 +116,10 @@ public final class DaggerAlexaComponent implements AlexaComponent {
     @SuppressWarnings("unchecked")
     private void initialize(StreamingModule streamingModuleParameter, AlexaModule alexaModuleParameter) {
         this.provideAlexaToggleProvider = AlexaModule_ProvideAlexaToggleFactory.create(alexaModuleParameter);
-        // Factories passed through j.a.a.a are stored as its result, and every later consumer
+        // Factories passed through dagger.internal.DoubleCheck.a are stored as its result, and every later consumer
         // receives that stored value; others, such as the toggle and API factories, are stored
         // exactly as create returned them.
-        this.provideAlexaCarCommunicatorProvider = j.a.a.a(AlexaModule_ProvideAlexaCarCommunicatorFactory.create(alexaModuleParameter));
+        this.provideAlexaCarCommunicatorProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaCarCommunicatorFactory.create(alexaModuleParameter));
         this.provideAvsApiProvider = AlexaModule_ProvideAvsApiFactory.create(alexaModuleParameter);
         // The context provider must come before the base player, cover art, output handler, cache,
         // preferences and the Alexa services below that take it.
@@ -132,46 +132,46 @@ public final class DaggerAlexaComponent implements AlexaComponent {
         this.coverArtLoaderServiceProvider = StreamingModule_ProvidesCovertArtLoaderServiceFactory.create(streamingModuleParameter, provideContextProvider);
         this.audioOutputHandlerProvider = StreamingModule_ProvidesAudioOutputHandlerFactory.create(streamingModuleParameter, provideContextProvider);
         this.disposablesProvider = AlexaModule_ProvideDisposablesFactory.create(alexaModuleParameter);
-        this.audioPlayerProvider = j.a.a.a(StreamingModule_ProvidesAudioPlayerFactory.create(streamingModuleParameter, basePlayerProvider, coverArtLoaderServiceProvider, audioOutputHandlerProvider, disposablesProvider));
+        this.audioPlayerProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvidesAudioPlayerFactory.create(streamingModuleParameter, basePlayerProvider, coverArtLoaderServiceProvider, audioOutputHandlerProvider, disposablesProvider));
         // The service handler is shared by the directive handler, events dispatcher, event
         // handler, playback error handler, volume notification handler, audio source handler and
         // facade.
-        this.provideAudioPlayerServiceHandlerProvider = j.a.a.a(AlexaModule_ProvideAudioPlayerServiceHandlerFactory.create(alexaModuleParameter, provideContextProvider, audioPlayerProvider));
+        this.provideAudioPlayerServiceHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioPlayerServiceHandlerFactory.create(alexaModuleParameter, provideContextProvider, audioPlayerProvider));
         this.provideAudioPlayerItemFactoryProvider = AlexaModule_ProvideAudioPlayerItemFactoryFactory.create(alexaModuleParameter);
-        this.provideAudioPlayerStateValidatorProvider = j.a.a.a(AlexaModule_ProvideAudioPlayerStateValidatorFactory.create(alexaModuleParameter));
+        this.provideAudioPlayerStateValidatorProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioPlayerStateValidatorFactory.create(alexaModuleParameter));
         this.providePreferencesProvider = AlexaModule_ProvidePreferencesFactory.create(alexaModuleParameter, provideContextProvider);
-        this.provideAlexaLanguageStorageServiceProvider = j.a.a.a(AlexaModule_ProvideAlexaLanguageStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
+        this.provideAlexaLanguageStorageServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaLanguageStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
         this.provideIpaAnalyticsProvider = AlexaModule_ProvideIpaAnalyticsFactory.create(alexaModuleParameter);
         // The directive handler takes nine providers, including the output handler from the
         // streaming module, so it must follow both the streaming and Alexa steps above.
-        this.provideAudioPlayerDirectiveHandlerProvider = j.a.a.a(AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAvsApiProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerItemFactoryProvider, provideAudioPlayerStateValidatorProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, audioOutputHandlerProvider));
+        this.provideAudioPlayerDirectiveHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAvsApiProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerItemFactoryProvider, provideAudioPlayerStateValidatorProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, audioOutputHandlerProvider));
         this.provideBackoffGeneratorServiceProvider = AlexaModule_ProvideBackoffGeneratorServiceFactory.create(alexaModuleParameter);
         // The backoff provider is assigned just before because the events dispatcher takes it
         // along with the API, service handler, state validator, disposables and analytics.
-        this.provideAvsAudioPlayerEventsDispatcherServiceProvider = j.a.a.a(AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory.create(alexaModuleParameter, provideAvsApiProvider, provideBackoffGeneratorServiceProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerStateValidatorProvider, disposablesProvider, provideIpaAnalyticsProvider));
-        this.provideAvsAudioPlayerEventHandlerProvider = j.a.a.a(AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory.create(alexaModuleParameter, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventsDispatcherServiceProvider, provideAudioPlayerDirectiveHandlerProvider, disposablesProvider));
+        this.provideAvsAudioPlayerEventsDispatcherServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory.create(alexaModuleParameter, provideAvsApiProvider, provideBackoffGeneratorServiceProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerStateValidatorProvider, disposablesProvider, provideIpaAnalyticsProvider));
+        this.provideAvsAudioPlayerEventHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory.create(alexaModuleParameter, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventsDispatcherServiceProvider, provideAudioPlayerDirectiveHandlerProvider, disposablesProvider));
         // Cache and dispatcher come first because the error-files HTTP client is built from them,
         // and that client is in turn the only input of the prerecorded audio API factory.
-        this.cacheProvider = j.a.a.a(StreamingModule_ProvidesCacheFactory.create(streamingModuleParameter, provideContextProvider));
-        this.dispatcherProvider = j.a.a.a(StreamingModule_ProvidesDispatcherFactory.create(streamingModuleParameter));
-        this.errorFilesHttpClientProvider = j.a.a.a(StreamingModule_ProvideErrorFilesHttpClientFactory.create(streamingModuleParameter, cacheProvider, dispatcherProvider));
-        this.provideAvsPrerecordedAudioApiProvider = j.a.a.a(StreamingModule_ProvideAvsPrerecordedAudioApiFactory.create(streamingModuleParameter, errorFilesHttpClientProvider));
-        this.provideAlexaErrorMessageLastSyncStorageServiceProvider = j.a.a.a(AlexaModule_ProvideAlexaErrorMessageLastSyncStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
+        this.cacheProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvidesCacheFactory.create(streamingModuleParameter, provideContextProvider));
+        this.dispatcherProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvidesDispatcherFactory.create(streamingModuleParameter));
+        this.errorFilesHttpClientProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvideErrorFilesHttpClientFactory.create(streamingModuleParameter, cacheProvider, dispatcherProvider));
+        this.provideAvsPrerecordedAudioApiProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvideAvsPrerecordedAudioApiFactory.create(streamingModuleParameter, errorFilesHttpClientProvider));
+        this.provideAlexaErrorMessageLastSyncStorageServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaErrorMessageLastSyncStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
         this.provideConnectivityProvider = AlexaModule_ProvideConnectivityProviderFactory.create(alexaModuleParameter, provideContextProvider);
         // The playback error handler combines the prerecorded audio API, error message last-sync
         // storage and connectivity providers, all assigned in the steps just before it.
-        this.provideAlexaPlaybackErrorHandlerServiceProvider = j.a.a.a(AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory.create(alexaModuleParameter, provideAvsPrerecordedAudioApiProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideContextProvider, provideAlexaErrorMessageLastSyncStorageServiceProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, provideConnectivityProvider));
-        this.provideAudioVolumeChangeHandlerProvider = j.a.a.a(AlexaModule_ProvideAudioVolumeChangeHandlerFactory.create(alexaModuleParameter, provideContextProvider));
+        this.provideAlexaPlaybackErrorHandlerServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory.create(alexaModuleParameter, provideAvsPrerecordedAudioApiProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideContextProvider, provideAlexaErrorMessageLastSyncStorageServiceProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, provideConnectivityProvider));
+        this.provideAudioVolumeChangeHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioVolumeChangeHandlerFactory.create(alexaModuleParameter, provideContextProvider));
         this.provideBluetoothDeviceInfoProvider = AlexaModule_ProvideBluetoothDeviceInfoProviderFactory.create(alexaModuleParameter);
         this.provideAudioManagerServiceProvider = AlexaModule_ProvideAudioManagerServiceFactory.create(alexaModuleParameter, provideContextProvider);
         // Depends on the volume change handler, Bluetooth info and audio manager providers created
         // in the three preceding steps.
-        this.provideAudioVolumeNotificationHandlerProvider = j.a.a.a(AlexaModule_ProvideAudioVolumeNotificationHandlerFactory.create(alexaModuleParameter, provideAudioVolumeChangeHandlerProvider, provideBluetoothDeviceInfoProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideAudioManagerServiceProvider, disposablesProvider));
+        this.provideAudioVolumeNotificationHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioVolumeNotificationHandlerFactory.create(alexaModuleParameter, provideAudioVolumeChangeHandlerProvider, provideBluetoothDeviceInfoProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideAudioManagerServiceProvider, disposablesProvider));
         this.provideUserEventsProvider = AlexaModule_ProvideUserEventsProviderFactory.create(alexaModuleParameter);
-        this.provideAudioSourceHandlerProvider = j.a.a.a(AlexaModule_ProvideAudioSourceHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAudioPlayerServiceHandlerProvider));
+        this.provideAudioSourceHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioSourceHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAudioPlayerServiceHandlerProvider));
         // Built last because it takes the toggle, car communicator and seven handlers and
         // providers set up above.
-        this.provideAlexaFacadeProvider = j.a.a.a(AlexaModule_ProvideAlexaFacadeFactory.create(alexaModuleParameter, provideAlexaToggleProvider, provideAlexaCarCommunicatorProvider, provideAudioPlayerDirectiveHandlerProvider, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventHandlerProvider, provideAlexaPlaybackErrorHandlerServiceProvider, provideAudioVolumeNotificationHandlerProvider, provideUserEventsProvider, provideAudioSourceHandlerProvider));
+        this.provideAlexaFacadeProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaFacadeFactory.create(alexaModuleParameter, provideAlexaToggleProvider, provideAlexaCarCommunicatorProvider, provideAudioPlayerDirectiveHandlerProvider, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventHandlerProvider, provideAlexaPlaybackErrorHandlerServiceProvider, provideAudioVolumeNotificationHandlerProvider, provideUserEventsProvider, provideAudioSourceHandlerProvider));
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class DaggerAlexaComponent implements AlexaComponent {
     }
 
     /**
-     * Module setters return the builder so calls can be chained; calling a setter twice keeps only
+     * Module setters return the builder so calls can be chained; calling Provider setter twice keeps only
      * the later module.
      */
     public static final class Builder {
@@ -191,26 +191,26 @@ public final class DaggerAlexaComponent implements AlexaComponent {
         }
 
         /**
-         * The argument is passed through j.a.b_2.b, and the result of that call is what gets
+         * The argument is passed through dagger.internal.Preconditions.b, and the result of that call is what gets
          * stored.
          */
         public Builder streamingModule(StreamingModule streamingModule) {
-            this.streamingModule = j.a.b_2.b(streamingModule);
+            this.streamingModule = dagger.internal.Preconditions.b(streamingModule);
             return this;
         }
 
         public Builder alexaModule(AlexaModule alexaModule) {
-            this.alexaModule = j.a.b_2.b(alexaModule);
+            this.alexaModule = dagger.internal.Preconditions.b(alexaModule);
             return this;
         }
 
         /**
-         * Both fields go to j.a.b_2.a with their class before construction, and the constructor
+         * Both fields go to dagger.internal.Preconditions.a with their class before construction, and the constructor
          * runs initialize at once, so every factory exists when build() returns.
          */
         public AlexaComponent build() {
-            j.a.b_2.a(streamingModule, StreamingModule.class);
-            j.a.b_2.a(alexaModule, AlexaModule.class);
+            dagger.internal.Preconditions.a(streamingModule, StreamingModule.class);
+            dagger.internal.Preconditions.a(alexaModule, AlexaModule.class);
             return new DaggerAlexaComponent(streamingModule, alexaModule);
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Supplies the AvsPrerecordedAudioApiProxy by handing an HTTP client, read from the stored z_2
+ * Supplies the AvsPrerecordedAudioApiProxy by handing an HTTP client, read from the stored OkHttpClient
  * provider, to StreamingModule.provideAvsPrerecordedAudioApi. In DaggerAlexaComponent that
  * provider is the error-files HTTP client, not the audio one, and the resulting proxy feeds the
  * playback error handler.
@@ -8,28 +8,28 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.apis.avs.AvsPrerecordedAudioApiProxy;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import u.z_2;
+import okhttp3.OkHttpClient;
 
-public final class StreamingModule_ProvideAvsPrerecordedAudioApiFactory implements a {
+public final class StreamingModule_ProvideAvsPrerecordedAudioApiFactory implements Provider {
     private final StreamingModule module;
 
-    private final a<z_2> httpClientProvider;
+    private final Provider<OkHttpClient> httpClientProvider;
 
-    public StreamingModule_ProvideAvsPrerecordedAudioApiFactory(StreamingModule module, a<z_2> httpClientProvider) {
+    public StreamingModule_ProvideAvsPrerecordedAudioApiFactory(StreamingModule module, Provider<OkHttpClient> httpClientProvider) {
         this.module = module;
         this.httpClientProvider = httpClientProvider;
     }
 
-    public static StreamingModule_ProvideAvsPrerecordedAudioApiFactory create(StreamingModule module, a<z_2> httpClientProvider) {
+    public static StreamingModule_ProvideAvsPrerecordedAudioApiFactory create(StreamingModule module, Provider<OkHttpClient> httpClientProvider) {
         return new StreamingModule_ProvideAvsPrerecordedAudioApiFactory(module, httpClientProvider);
     }
 
-    public static AvsPrerecordedAudioApiProxy provideAvsPrerecordedAudioApi(StreamingModule instance, z_2 httpClient) {
-        return b_2.c(instance.provideAvsPrerecordedAudioApi(httpClient), "Cannot return null from a non-@Nullable @Provides method");
+    public static AvsPrerecordedAudioApiProxy provideAvsPrerecordedAudioApi(StreamingModule instance, OkHttpClient httpClient) {
+        return Preconditions.c(instance.provideAvsPrerecordedAudioApi(httpClient), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,17 +1,17 @@
 /*
- * Produces the z_2 audio HTTP client from StreamingModule.providesAudioHttpClient with no other
+ * Produces the OkHttpClient audio HTTP client from StreamingModule.providesAudioHttpClient with no other
  * inputs; the component passes it to the base player factory, and it stays separate from the
  * error-files client despite sharing the type.
  */
 package de.torvatec.connected.lib.setup.di;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import u.z_2;
+import okhttp3.OkHttpClient;
 
-public final class StreamingModule_ProvidesAudioHttpClientFactory implements a {
+public final class StreamingModule_ProvidesAudioHttpClientFactory implements Provider {
     private final StreamingModule module;
 
     public StreamingModule_ProvidesAudioHttpClientFactory(StreamingModule module) {
@@ -22,12 +22,12 @@ public final class StreamingModule_ProvidesAudioHttpClientFactory implements a {
         return new StreamingModule_ProvidesAudioHttpClientFactory(module);
     }
 
-    public static z_2 providesAudioHttpClient(StreamingModule instance) {
-        return b_2.c(instance.providesAudioHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    public static OkHttpClient providesAudioHttpClient(StreamingModule instance) {
+        return Preconditions.c(instance.providesAudioHttpClient(), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override
-    public z_2 get() {
+    public OkHttpClient get() {
         return providesAudioHttpClient(this.module);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Supplies IAudioOutputHandler by fetching a Context from its provider and passing it to
+ * Supplies IAudioOutputHandler by fetching Provider Context from its provider and passing it to
  * StreamingModule.providesAudioOutputHandler. In the component, the stored value for this factory
  * reaches both the audio player factory and the Alexa directive handler factory, so both draw
  * their output handlers from the same provider.
@@ -10,26 +10,26 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.audio.source.IAudioOutputHandler;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-public final class StreamingModule_ProvidesAudioOutputHandlerFactory implements a {
+public final class StreamingModule_ProvidesAudioOutputHandlerFactory implements Provider {
     private final StreamingModule module;
 
-    private final a<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public StreamingModule_ProvidesAudioOutputHandlerFactory(StreamingModule module, a<Context> contextProvider) {
+    public StreamingModule_ProvidesAudioOutputHandlerFactory(StreamingModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static StreamingModule_ProvidesAudioOutputHandlerFactory create(StreamingModule module, a<Context> contextProvider) {
+    public static StreamingModule_ProvidesAudioOutputHandlerFactory create(StreamingModule module, Provider<Context> contextProvider) {
         return new StreamingModule_ProvidesAudioOutputHandlerFactory(module, contextProvider);
     }
 
     public static IAudioOutputHandler providesAudioOutputHandler(StreamingModule instance, Context context) {
-        return b_2.c(instance.providesAudioOutputHandler(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.c(instance.providesAudioOutputHandler(context), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override

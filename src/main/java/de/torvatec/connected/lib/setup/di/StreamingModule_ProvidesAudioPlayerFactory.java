@@ -1,9 +1,9 @@
 /*
- * Assembles the IAudioPlayer from a base player, a cover art loader service, an audio output
- * handler and a b_2 value, all read from providers given at construction. get() asks each provider
+ * Assembles the IAudioPlayer from Provider base player, Provider cover art loader service, an audio output
+ * handler and Provider CompositeDisposable value, all read from providers given at construction. get() asks each provider
  * in turn and hands the four results to StreamingModule.providesAudioPlayer through the static
- * method. That method passes the module's result, with the non-null message, to j.a.b_2.c and
- * returns what that yields. The component passes this factory through j.a.a.a and feeds the stored
+ * method. That method passes the module's result, with the non-null message, to dagger.internal.Preconditions.c and
+ * returns what that yields. The component passes this factory through dagger.internal.DoubleCheck.a and feeds the stored
  * result to the audio player service handler.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -13,28 +13,28 @@ import de.torvatec.connected.lib.audio.player.IBasePlayer;
 import de.torvatec.connected.lib.audio.services.ICoverArtLoaderService;
 import de.torvatec.connected.lib.audio.source.IAudioOutputHandler;
 
-import p.c.c0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import q.a.a;
+import javax.inject.Provider;
 
-public final class StreamingModule_ProvidesAudioPlayerFactory implements a {
+public final class StreamingModule_ProvidesAudioPlayerFactory implements Provider {
     private final StreamingModule module;
 
-    private final a<IBasePlayer> playerProvider;
+    private final Provider<IBasePlayer> playerProvider;
 
-    private final a<ICoverArtLoaderService> coverArtLoaderServiceProvider;
+    private final Provider<ICoverArtLoaderService> coverArtLoaderServiceProvider;
 
-    private final a<IAudioOutputHandler> audioOutputHandlerProvider;
+    private final Provider<IAudioOutputHandler> audioOutputHandlerProvider;
 
     /**
      * In the component this provider comes from AlexaModule, so this streaming factory depends on
      * both modules.
      */
-    private final a<b_2> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
-    public StreamingModule_ProvidesAudioPlayerFactory(StreamingModule module, a<IBasePlayer> playerProvider,
-            a<ICoverArtLoaderService> coverArtLoaderServiceProvider,
-            a<IAudioOutputHandler> audioOutputHandlerProvider, a<b_2> disposablesProvider) {
+    public StreamingModule_ProvidesAudioPlayerFactory(StreamingModule module, Provider<IBasePlayer> playerProvider,
+            Provider<ICoverArtLoaderService> coverArtLoaderServiceProvider,
+            Provider<IAudioOutputHandler> audioOutputHandlerProvider, Provider<CompositeDisposable> disposablesProvider) {
         this.module = module;
         this.playerProvider = playerProvider;
         this.coverArtLoaderServiceProvider = coverArtLoaderServiceProvider;
@@ -46,24 +46,24 @@ public final class StreamingModule_ProvidesAudioPlayerFactory implements a {
      * Takes the same arguments as the constructor, in the same order; the component uses this
      * method rather than the constructor.
      */
-    public static StreamingModule_ProvidesAudioPlayerFactory create(StreamingModule module, a<IBasePlayer> playerProvider,
-            a<ICoverArtLoaderService> coverArtLoaderServiceProvider,
-            a<IAudioOutputHandler> audioOutputHandlerProvider, a<b_2> disposablesProvider) {
+    public static StreamingModule_ProvidesAudioPlayerFactory create(StreamingModule module, Provider<IBasePlayer> playerProvider,
+            Provider<ICoverArtLoaderService> coverArtLoaderServiceProvider,
+            Provider<IAudioOutputHandler> audioOutputHandlerProvider, Provider<CompositeDisposable> disposablesProvider) {
         return new StreamingModule_ProvidesAudioPlayerFactory(module, playerProvider, coverArtLoaderServiceProvider, audioOutputHandlerProvider,
                 disposablesProvider);
     }
 
     public static IAudioPlayer providesAudioPlayer(StreamingModule instance, IBasePlayer player,
             ICoverArtLoaderService coverArtLoaderService, IAudioOutputHandler audioOutputHandler,
-            b_2 disposables) {
-        return j.a.b_2.c(
+            CompositeDisposable disposables) {
+        return dagger.internal.Preconditions.c(
                 instance.providesAudioPlayer(player, coverArtLoaderService, audioOutputHandler, disposables),
-                "Cannot return null from a non-@Nullable @Provides method");
+                "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override
     public IAudioPlayer get() {
-        // Providers are read left to right: base player, cover art, output handler, then b_2; each
+        // Providers are read left to right: base player, cover art, output handler, then CompositeDisposable; each
         // is read again on every get() call.
         return providesAudioPlayer(this.module, playerProvider.get(), coverArtLoaderServiceProvider.get(), audioOutputHandlerProvider.get(),
                 disposablesProvider.get());

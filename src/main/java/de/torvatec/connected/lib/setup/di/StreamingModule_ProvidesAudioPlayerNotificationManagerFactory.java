@@ -1,9 +1,9 @@
 /*
- * Builds an AudioPlayerNotificationManager from a StreamingModule and four suppliers of type a.
+ * Builds an AudioPlayerNotificationManager from Provider StreamingModule and four suppliers of type Provider.
  * The constructor and create only store the module and the suppliers, and nothing is fetched until
  * get() is called. get() takes one value from each supplier and hands them to the static
  * providesAudioPlayerNotificationManager. That method calls the module's method of the same name
- * and passes the result through b_2.c with a message about null returns.
+ * and passes the result through Preconditions.c with Provider message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 
@@ -14,32 +14,32 @@ import de.torvatec.connected.lib.audio.services.AudioPlayerNotificationManager;
 import de.torvatec.connected.lib.audio.services.MediaDescriptionMetadataAdapter;
 import de.torvatec.connected.lib.setup.IAlexaNotificationProvider;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class StreamingModule_ProvidesAudioPlayerNotificationManagerFactory
-        implements a {
+        implements Provider {
   private final StreamingModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * This is the same type that StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory
    * returns, so that factory can stand behind this supplier.
    */
-  private final a<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider;
+  private final Provider<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider;
 
-  private final a<IAlexaNotificationProvider> notificationProvider;
+  private final Provider<IAlexaNotificationProvider> notificationProvider;
 
-  private final a<IAudioPlayer> audioPlayerProvider;
+  private final Provider<IAudioPlayer> audioPlayerProvider;
 
   public StreamingModule_ProvidesAudioPlayerNotificationManagerFactory(
           StreamingModule module,
-          a<Context> contextProvider,
-          a<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider,
-          a<IAlexaNotificationProvider> notificationProvider,
-          a<IAudioPlayer> audioPlayerProvider) {
+          Provider<Context> contextProvider,
+          Provider<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider,
+          Provider<IAlexaNotificationProvider> notificationProvider,
+          Provider<IAudioPlayer> audioPlayerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.mediaDescriptionMetadataAdapterProvider = mediaDescriptionMetadataAdapterProvider;
@@ -49,10 +49,10 @@ public final class StreamingModule_ProvidesAudioPlayerNotificationManagerFactory
 
   public static StreamingModule_ProvidesAudioPlayerNotificationManagerFactory create(
           StreamingModule module,
-          a<Context> contextProvider,
-          a<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider,
-          a<IAlexaNotificationProvider> notificationProvider,
-          a<IAudioPlayer> audioPlayerProvider) {
+          Provider<Context> contextProvider,
+          Provider<MediaDescriptionMetadataAdapter> mediaDescriptionMetadataAdapterProvider,
+          Provider<IAlexaNotificationProvider> notificationProvider,
+          Provider<IAudioPlayer> audioPlayerProvider) {
     return new StreamingModule_ProvidesAudioPlayerNotificationManagerFactory(module, contextProvider, mediaDescriptionMetadataAdapterProvider, notificationProvider, audioPlayerProvider);
   }
 
@@ -70,8 +70,8 @@ public final class StreamingModule_ProvidesAudioPlayerNotificationManagerFactory
           MediaDescriptionMetadataAdapter mediaDescriptionMetadataAdapter,
           IAlexaNotificationProvider notificationProvider,
           IAudioPlayer audioPlayer) {
-    // Because this method is static, a caller that already holds all four values can get a manager
+    // Because this method is static, Provider caller that already holds all four values can get Provider manager
     // without building the factory.
-    return b_2.c(instance.providesAudioPlayerNotificationManager(context, mediaDescriptionMetadataAdapter, notificationProvider, audioPlayer), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.providesAudioPlayerNotificationManager(context, mediaDescriptionMetadataAdapter, notificationProvider, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

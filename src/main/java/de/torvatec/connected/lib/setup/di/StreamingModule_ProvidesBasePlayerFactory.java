@@ -1,8 +1,8 @@
 /*
- * Produces an IBasePlayer from a Context, a z_2 value and an IPlaylistParsersProvider through
+ * Produces an IBasePlayer from Provider Context, Provider OkHttpClient value and an IPlaylistParsersProvider through
  * StreamingModule.providesBasePlayer. The fields hold the module and three suppliers. get() draws
  * one value from each, in the order context, httpClient, parsers, and forwards them to the static
- * providesBasePlayer. That method calls the module and passes the result through b_2.c with a
+ * providesBasePlayer. That method calls the module and passes the result through Preconditions.c with Provider
  * message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -12,31 +12,31 @@ import android.content.Context;
 import de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider;
 import de.torvatec.connected.lib.audio.player.IBasePlayer;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import u.z_2;
+import okhttp3.OkHttpClient;
 
 public final class StreamingModule_ProvidesBasePlayerFactory
-        implements a {
+        implements Provider {
   private final StreamingModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<z_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   /**
    * This type matches what StreamingModule_ProvidesPlaylistParsersFactory returns, so that factory
    * can serve as this supplier.
    */
-  private final a<IPlaylistParsersProvider> playlistParsersProvider;
+  private final Provider<IPlaylistParsersProvider> playlistParsersProvider;
 
   public StreamingModule_ProvidesBasePlayerFactory(
           StreamingModule module,
-          a<Context> contextProvider,
-          a<z_2> httpClientProvider,
-          a<IPlaylistParsersProvider> playlistParsersProvider) {
+          Provider<Context> contextProvider,
+          Provider<OkHttpClient> httpClientProvider,
+          Provider<IPlaylistParsersProvider> playlistParsersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.httpClientProvider = httpClientProvider;
@@ -45,9 +45,9 @@ public final class StreamingModule_ProvidesBasePlayerFactory
 
   public static StreamingModule_ProvidesBasePlayerFactory create(
           StreamingModule module,
-          a<Context> contextProvider,
-          a<z_2> httpClientProvider,
-          a<IPlaylistParsersProvider> playlistParsersProvider) {
+          Provider<Context> contextProvider,
+          Provider<OkHttpClient> httpClientProvider,
+          Provider<IPlaylistParsersProvider> playlistParsersProvider) {
     return new StreamingModule_ProvidesBasePlayerFactory(module, contextProvider, httpClientProvider, playlistParsersProvider);
   }
 
@@ -59,7 +59,7 @@ public final class StreamingModule_ProvidesBasePlayerFactory
   }
 
   public static IBasePlayer providesBasePlayer(
-          StreamingModule instance, Context context, z_2 httpClient, IPlaylistParsersProvider playlistParsersProvider) {
-    return b_2.c(instance.providesBasePlayer(context, httpClient, playlistParsersProvider), "Cannot return null from a non-@Nullable @Provides method");
+          StreamingModule instance, Context context, OkHttpClient httpClient, IPlaylistParsersProvider playlistParsersProvider) {
+    return Preconditions.c(instance.providesBasePlayer(context, httpClient, playlistParsersProvider), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,40 +1,40 @@
 /*
- * Supplies a c_2 value that StreamingModule.providesCache builds from a Context. get() pulls the
+ * Supplies Provider Cache value that StreamingModule.providesCache builds from Provider Context. get() pulls the
  * Context from its supplier at call time. The static providesCache then calls the module and
- * passes the result through b_2.c with a message about null returns.
+ * passes the result through Preconditions.c with Provider message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 
 import android.content.Context;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import u.c_2;
+import okhttp3.Cache;
 
-public final class StreamingModule_ProvidesCacheFactory implements a {
+public final class StreamingModule_ProvidesCacheFactory implements Provider {
   private final StreamingModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public StreamingModule_ProvidesCacheFactory(StreamingModule module, a<Context> contextProvider) {
+  public StreamingModule_ProvidesCacheFactory(StreamingModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static StreamingModule_ProvidesCacheFactory create(
-      StreamingModule module, a<Context> contextProvider) {
+      StreamingModule module, Provider<Context> contextProvider) {
     return new StreamingModule_ProvidesCacheFactory(module, contextProvider);
   }
 
   @Override
-  public c_2 get() {
+  public Cache get() {
     // The Context is fetched on every call, not at construction.
     return providesCache(module, contextProvider.get());
   }
 
-  public static c_2 providesCache(StreamingModule instance, Context context) {
-    return b_2.c(instance.providesCache(context), "Cannot return null from a non-@Nullable @Provides method");
+  public static Cache providesCache(StreamingModule instance, Context context) {
+    return Preconditions.c(instance.providesCache(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

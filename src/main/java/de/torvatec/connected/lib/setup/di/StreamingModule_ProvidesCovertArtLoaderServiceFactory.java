@@ -1,8 +1,8 @@
 /*
  * Supplies the ICoverArtLoaderService that StreamingModule.providesCovertArtLoaderService builds
- * from a Context. The factory keeps only the module and a Context supplier. get() fetches the
+ * from Provider Context. The factory keeps only the module and Provider Context supplier. get() fetches the
  * Context on every call and hands it to the static method, which calls the module and passes the
- * result through b_2.c with a message about null returns.
+ * result through Preconditions.c with Provider message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 
@@ -10,24 +10,24 @@ import android.content.Context;
 
 import de.torvatec.connected.lib.audio.services.ICoverArtLoaderService;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class StreamingModule_ProvidesCovertArtLoaderServiceFactory
-        implements a {
+        implements Provider {
   private final StreamingModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public StreamingModule_ProvidesCovertArtLoaderServiceFactory(
-          StreamingModule module, a<Context> contextProvider) {
+          StreamingModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static StreamingModule_ProvidesCovertArtLoaderServiceFactory create(
-          StreamingModule module, a<Context> contextProvider) {
+          StreamingModule module, Provider<Context> contextProvider) {
     return new StreamingModule_ProvidesCovertArtLoaderServiceFactory(module, contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class StreamingModule_ProvidesCovertArtLoaderServiceFactory
 
   public static ICoverArtLoaderService providesCovertArtLoaderService(
           StreamingModule instance, Context context) {
-    return b_2.c(instance.providesCovertArtLoaderService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.providesCovertArtLoaderService(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

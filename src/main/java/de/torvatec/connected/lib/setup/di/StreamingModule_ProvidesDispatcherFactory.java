@@ -1,18 +1,18 @@
 /*
- * Returns the p_2 value from StreamingModule.providesDispatcher. That method takes no inputs, so
+ * Returns the Dispatcher value from StreamingModule.providesDispatcher. That method takes no inputs, so
  * the module is the factory's only state. get() and the static providesDispatcher both end in that
- * module call, and its result goes through b_2.c with a message about null returns.
+ * module call, and its result goes through Preconditions.c with Provider message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
-import u.p_2;
+import okhttp3.Dispatcher;
 
 public final class StreamingModule_ProvidesDispatcherFactory
-        implements a {
+        implements Provider {
   private final StreamingModule module;
 
   public StreamingModule_ProvidesDispatcherFactory(StreamingModule module) {
@@ -25,11 +25,11 @@ public final class StreamingModule_ProvidesDispatcherFactory
   }
 
   @Override
-  public p_2 get() {
+  public Dispatcher get() {
     return providesDispatcher(module);
   }
 
-  public static p_2 providesDispatcher(StreamingModule instance) {
-    return b_2.c(instance.providesDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Dispatcher providesDispatcher(StreamingModule instance) {
+    return Preconditions.c(instance.providesDispatcher(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

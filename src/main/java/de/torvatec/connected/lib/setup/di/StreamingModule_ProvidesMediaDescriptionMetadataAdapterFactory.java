@@ -1,9 +1,9 @@
 /*
- * Builds a MediaDescriptionMetadataAdapter from a Context, an IAudioPlayer and an
+ * Builds Provider MediaDescriptionMetadataAdapter from Provider Context, an IAudioPlayer and an
  * IAlexaNotificationProvider via StreamingModule.providesMediaDescriptionMetadataAdapter. The
  * constructor and create only store the module and three suppliers. get() draws one value from
  * each and forwards them to the static method, which calls the module and passes the result
- * through b_2.c with a message about null returns. The notification manager factory in this
+ * through Preconditions.c with Provider message about null returns. The notification manager factory in this
  * package takes the returned adapter type as one of its inputs.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -14,29 +14,29 @@ import de.torvatec.connected.lib.audio.player.IAudioPlayer;
 import de.torvatec.connected.lib.audio.services.MediaDescriptionMetadataAdapter;
 import de.torvatec.connected.lib.setup.IAlexaNotificationProvider;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory
-        implements a {
+        implements Provider {
   private final StreamingModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * The audio player and notification provider suppliers have the same types as those in the
    * notification manager factory, so one supplier of each can serve both factories.
    */
-  private final a<IAudioPlayer> audioPlayerProvider;
+  private final Provider<IAudioPlayer> audioPlayerProvider;
 
-  private final a<IAlexaNotificationProvider> notificationProvider;
+  private final Provider<IAlexaNotificationProvider> notificationProvider;
 
   public StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory(
           StreamingModule module,
-          a<Context> contextProvider,
-          a<IAudioPlayer> audioPlayerProvider,
-          a<IAlexaNotificationProvider> notificationProvider) {
+          Provider<Context> contextProvider,
+          Provider<IAudioPlayer> audioPlayerProvider,
+          Provider<IAlexaNotificationProvider> notificationProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.audioPlayerProvider = audioPlayerProvider;
@@ -45,9 +45,9 @@ public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactor
 
   public static StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory create(
           StreamingModule module,
-          a<Context> contextProvider,
-          a<IAudioPlayer> audioPlayerProvider,
-          a<IAlexaNotificationProvider> notificationProvider) {
+          Provider<Context> contextProvider,
+          Provider<IAudioPlayer> audioPlayerProvider,
+          Provider<IAlexaNotificationProvider> notificationProvider) {
     return new StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactory(module, contextProvider, audioPlayerProvider, notificationProvider);
   }
 
@@ -64,6 +64,6 @@ public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactor
           Context context,
           IAudioPlayer audioPlayer,
           IAlexaNotificationProvider notificationProvider) {
-    return b_2.c(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

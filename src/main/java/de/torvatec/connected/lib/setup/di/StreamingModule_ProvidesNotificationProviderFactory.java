@@ -1,7 +1,7 @@
 /*
  * Returns the IAlexaNotificationProvider from the argument-less
  * StreamingModule.providesNotificationProvider, so the factory holds only the module. Both get()
- * and the static method end in that call, and the result is passed through b_2.c with a message
+ * and the static method end in that call, and the result is passed through Preconditions.c with Provider message
  * about null returns. The adapter and notification manager factories here take this type through
  * their suppliers.
  */
@@ -9,12 +9,12 @@ package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.setup.IAlexaNotificationProvider;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class StreamingModule_ProvidesNotificationProviderFactory
-        implements a {
+        implements Provider {
   private final StreamingModule module;
 
   public StreamingModule_ProvidesNotificationProviderFactory(StreamingModule module) {
@@ -32,6 +32,6 @@ public final class StreamingModule_ProvidesNotificationProviderFactory
   }
 
   public static IAlexaNotificationProvider providesNotificationProvider(StreamingModule instance) {
-    return b_2.c(instance.providesNotificationProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.providesNotificationProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -1,19 +1,19 @@
 /*
  * Returns the IPlaylistParsersProvider from the argument-less
  * StreamingModule.providesPlaylistParsers, so the module is the only state. get() and the static
- * method both end in that call, and its result goes through b_2.c with a message about null
+ * method both end in that call, and its result goes through Preconditions.c with Provider message about null
  * returns. The base player factory in this package takes this type as an input.
  */
 package de.torvatec.connected.lib.setup.di;
 
 import de.torvatec.connected.lib.audio.formats.IPlaylistParsersProvider;
 
-import j.a.b_2;
+import dagger.internal.Preconditions;
 
-import q.a.a;
+import javax.inject.Provider;
 
 public final class StreamingModule_ProvidesPlaylistParsersFactory
-        implements a {
+        implements Provider {
   private final StreamingModule module;
 
   public StreamingModule_ProvidesPlaylistParsersFactory(StreamingModule module) {
@@ -31,6 +31,6 @@ public final class StreamingModule_ProvidesPlaylistParsersFactory
   }
 
   public static IPlaylistParsersProvider providesPlaylistParsers(StreamingModule instance) {
-    return b_2.c(instance.providesPlaylistParsers(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.c(instance.providesPlaylistParsers(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

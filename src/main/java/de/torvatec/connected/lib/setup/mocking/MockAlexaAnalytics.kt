@@ -8,7 +8,7 @@ package de.torvatec.connected.lib.setup.mocking
 
 import de.torvatec.connected.lib.apis.avs.models.PlaybackControllerEvent
 import de.torvatec.connected.lib.logging.IAlexaAnalytics
-import w.d.LoggerFactory
+import org.slf4j.LoggerFactory
 
 class MockAlexaAnalytics : IAlexaAnalytics {
 

@@ -4,7 +4,7 @@
 package de.torvatec.connected.lib.setup.mocking
 
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle
-import p.c.Observable
+import io.reactivex.Observable
 
 class MockFeatureToggle : IDynamicFeatureToggle<Boolean> {
 

@@ -4,7 +4,7 @@
 package de.torvatec.connected.lib.setup.mocking
 
 import de.torvatec.connected.lib.setup.IUserEventsProvider
-import p.c.Observable
+import io.reactivex.Observable
 
 class MockUserEventsProvider : IUserEventsProvider {
 

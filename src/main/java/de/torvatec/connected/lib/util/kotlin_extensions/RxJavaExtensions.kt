@@ -19,7 +19,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import w.d.c_2
+import org.slf4j.Logger
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
@@ -40,7 +40,7 @@ fun <T> Observable<T>.handleError(consumer: Consumer<Throwable>): Observable<T> 
  * Handles the error of a [Single] emitting a string.
  * The error is logged and a empty string is returned.
  */
-fun Single<String>.handleErrorForString(errorMessage: String, logger: c_2): Single<String> =
+fun Single<String>.handleErrorForString(errorMessage: String, logger: Logger): Single<String> =
     doOnError { error -> logger.warn("$errorMessage, ${error.message}") }
         .onErrorReturnItem("")
 

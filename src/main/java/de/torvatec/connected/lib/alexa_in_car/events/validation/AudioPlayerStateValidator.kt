@@ -20,8 +20,8 @@ import de.torvatec.connected.lib.apis.avs.models.AudioPlayerEventRequest
 import de.torvatec.connected.lib.util.ITimeProvider
 import de.torvatec.connected.lib.util.kotlin_extensions.isNotEmpty
 import de.torvatec.connected.lib.util.kotlin_extensions.millisAsDuration
-import w.d.Logger
-import w.d.LoggerFactory
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -826,7 +826,7 @@ class AudioPlayerStateValidator(private val clock: ITimeProvider) : IAudioPlayer
         validationErrorType: IAudioPlayerStateValidator.ValidationError,
         errorMessage: String
     ) {
-        logger.a("$validationErrorType: $errorMessage")
+        logger.warn("$validationErrorType: $errorMessage")
         validatorCallback?.onValidationError(validationErrorType, errorMessage)
     }
 

@@ -29,7 +29,7 @@ interface IAudioPlayerStateValidator {
         fun onValidationError(validationError: ValidationError, msg: String)
     }
 
-    var  validatorCallback: ValidatorCallback
+    var  validatorCallback: ValidatorCallback?
 
     fun reportValidationError(validationErrorType: ValidationError, errorMessage: String)
     fun onEvent(event: AudioPlayerEventRequest, originalCreationMillis: Long)

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Defaults on streamFormat and expectedPreviousToken apply only to Kotlin construction; offset and
  * both progress report values are milliseconds, per their keys.
  */
-internal data class AudioItem(
+data class AudioItem(
     @SerializedName("audioItemId") val id: String,
     @SerializedName("url") val url: String,
     @SerializedName("streamFormat") val streamFormat : String? = "AUDIO_MPEG",

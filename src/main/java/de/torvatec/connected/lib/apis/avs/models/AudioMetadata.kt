@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
  * The key enabledControls fills controls; mediaLengthInMillis and provider default to null when
  * built in Kotlin, and every field but audioItemId may be null.
  */
-internal data class AudioMetadata(
+data class AudioMetadata(
     @SerializedName("audioItemId") override val audioItemId: String,
     @SerializedName("songTitle") override val songTitle: String?,
     @SerializedName("artist") override val artist: String?,

@@ -10,4 +10,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Empty list when built without arguments.
  */
-internal data class AudioPlayerDirectiveContainer(@SerializedName("directives") val directives : List<AvsAudioPlayerDirective> = emptyList())
+data class AudioPlayerDirectiveContainer(@SerializedName("directives") val directives : List<AvsAudioPlayerDirective> = emptyList())

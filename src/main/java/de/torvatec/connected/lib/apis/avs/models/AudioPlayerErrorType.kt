@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each SerializedName equals its constant's own name, so JSON text and enum names match exactly.
  */
-internal enum class AudioPlayerErrorType {
+enum class AudioPlayerErrorType {
 
     @SerializedName("MEDIA_ERROR_UNKNOWN")
     MEDIA_ERROR_UNKNOWN,

@@ -11,7 +11,7 @@ import de.torvatec.connected.lib.util.kotlin_extensions.millisAsDuration
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AudioPlayerEventRequest(
+data class AudioPlayerEventRequest(
         @SerializedName("event") val event: AudioPlayerEvent,
         @SerializedName("token") val token: String? = null,
         @SerializedName("errorType") val errorType: AudioPlayerErrorType? = null,

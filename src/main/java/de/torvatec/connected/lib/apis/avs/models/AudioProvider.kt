@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.avs.models
 
-import h.k.d.y.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model that represents an audio provider
@@ -8,9 +8,9 @@ import h.k.d.y.c_2
  * @property logo the [ProviderLogo] that represents the logo of the provider
  */
 data class AudioProvider(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("logo")
+    @SerializedName("logo")
     val logo: ProviderLogo?
 ) {
     /**
@@ -18,7 +18,7 @@ data class AudioProvider(
      * @property sources the [List] of [Source] that represents the different logos of the [AudioProvider]
      */
     data class ProviderLogo(
-        @c_2("sources")
+        @SerializedName("sources")
         val sources: List<Source>?
     )
 
@@ -28,9 +28,9 @@ data class AudioProvider(
      * @property darkBackgroundUrl the [String] that represents the dark_background url of the logo
      */
     data class Source(
-        @c_2("url")
+        @SerializedName("url")
         val url: String?,
-        @c_2("darkBackgroundUrl")
+        @SerializedName("darkBackgroundUrl")
         val darkBackgroundUrl: String?
     )
 }

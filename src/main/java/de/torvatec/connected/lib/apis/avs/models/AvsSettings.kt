@@ -1,6 +1,6 @@
 package de.torvatec.connected.lib.apis.avs.models
 
-import h.k.d.y.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 /**
@@ -9,9 +9,9 @@ import java.util.Locale
  * @property allowLocationSharing the [Boolean] that represents the permission of the app to use location info
  */
 data class AvsSettings(
-    @c_2("locale")
+    @SerializedName("locale")
     val locale: Locale,
 
-    @c_2("allowLocationSharing")
+    @SerializedName("allowLocationSharing")
     val allowLocationSharing: Boolean
 )

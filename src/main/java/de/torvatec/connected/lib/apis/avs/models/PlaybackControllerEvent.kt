@@ -1,34 +1,34 @@
 /*
- * Lists the playback commands that can be sent. Each constant's id is the same text as its c_2
+ * Lists the playback commands that can be sent. Each constant's id is the same text as its SerializedName
  * annotation, and PlaybackControllerRequest reports that id as its event name.
  */
 package de.torvatec.connected.lib.apis.avs.models
 
-import h.k.d.y.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enum that represents the different types of playback controller events.
  * @property id The id of the playback controller event as a string.
  */
 enum class PlaybackControllerEvent(val id: String) {
-    @c_2("PlayCommandIssued")
+    @SerializedName("PlayCommandIssued")
     PLAY_COMMAND_ISSUED("PlayCommandIssued"),
 
-    @c_2("PauseCommandIssued")
+    @SerializedName("PauseCommandIssued")
     PAUSE_COMMAND_ISSUED("PauseCommandIssued"),
 
-    @c_2("NextCommandIssued")
+    @SerializedName("NextCommandIssued")
     NEXT_COMMAND_ISSUED("NextCommandIssued"),
 
     /**
      * The constant name is shortened, but the id stays PreviousCommandIssued.
      */
-    @c_2("PreviousCommandIssued")
+    @SerializedName("PreviousCommandIssued")
     PREV_COMMAND_ISSUED("PreviousCommandIssued"),
 
-    @c_2("SkipForwardCommandIssued")
+    @SerializedName("SkipForwardCommandIssued")
     SKIP_FORWARD_COMMAND_ISSUED("SkipForwardCommandIssued"),
 
-    @c_2("SkipBackwardCommandIssued")
+    @SerializedName("SkipBackwardCommandIssued")
     SKIP_BACKWARD_COMMAND_ISSUED("SkipBackwardCommandIssued")
 }

@@ -6,7 +6,7 @@
 package de.torvatec.connected.lib.apis.avs.models
 
 import de.torvatec.connected.lib.alexa_in_car.events.AvsEventRequest
-import h.k.d.y.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model that represents an Alexa Voice Service request for the Playback controller.
@@ -16,13 +16,13 @@ import h.k.d.y.c_2
  * @property playerItemId The [String] that represents the player item id
  */
 data class PlaybackControllerRequest(
-    @c_2("event")
+    @SerializedName("event")
     val event: PlaybackControllerEvent,
 
-    @c_2("token")
+    @SerializedName("token")
     val token: String? = null,
 
-    @c_2("offsetInMilliseconds")
+    @SerializedName("offsetInMilliseconds")
     val offset: Long? = null,
 
     @Transient

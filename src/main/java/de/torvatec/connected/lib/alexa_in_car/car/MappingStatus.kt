@@ -1,0 +1,5 @@
+package de.torvatec.connected.lib.alexa_in_car.car
+
+enum class MappingStatus {
+    MAPPED, NOT_MAPPED, UNKNOWN
+}

@@ -1,0 +1,5 @@
+package de.torvatec.connected.lib.alexa_in_car.events
+
+import de.torvatec.connected.lib.util.ISimpleLifecycle
+
+interface IAvsAudioPlayerEventHandler : ISimpleLifecycle

@@ -1,0 +1,5 @@
+package de.torvatec.connected.lib.audio.models
+
+enum class PlaybackActionType {
+    PLAY, PAUSE, NEXT, PREVIOUS, SKIP_FORWARD, SKIP_BACKWARD
+}

@@ -1,0 +1,5 @@
+package de.torvatec.connected.lib.audio.models
+
+enum class PlayerState {
+    UNINITIALIZED, IDLE, BUFFERING, PLAYING, PAUSED, BUFFER_UNDERRUN, STOPPED, FINISHED, DESTROYED
+}

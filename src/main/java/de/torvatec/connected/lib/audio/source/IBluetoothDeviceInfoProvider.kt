@@ -1,0 +1,5 @@
+package de.torvatec.connected.lib.audio.source
+
+interface IBluetoothDeviceInfoProvider {
+    fun getDeviceName(): String
+}

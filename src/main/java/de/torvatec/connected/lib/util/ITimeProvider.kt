@@ -1,0 +1,5 @@
+package de.torvatec.connected.lib.util
+
+interface ITimeProvider {
+    fun currentTimeMillis(): Long
+}
