@@ -17,7 +17,6 @@ import ch.qos.logback.classic.encoder.PatternLayoutEncoder
 import ch.qos.logback.classic.spi.ILoggingEvent
 import ch.qos.logback.core.rolling.RollingFileAppender
 import ch.qos.logback.core.rolling.TimeBasedRollingPolicy
-import de.torvatec.connected.lib.player.LogMessageBuilder
 import org.slf4j.LoggerFactory
 
 object LogConfigurator {
@@ -52,7 +51,7 @@ object LogConfigurator {
     @SuppressLint("LogConfigurationViaCode")
     @Synchronized
     fun resetLogger() {
-        (LoggerFactory.getILoggerFactory() as LoggerContext).A()
+        (LoggerFactory.getILoggerFactory() as LoggerContext).reset()
 
         isConfigured = false
     }
@@ -81,7 +80,7 @@ object LogConfigurator {
         val encoder = getLayoutEncoder(context, DEFAULT_FILE_LOG_PATTERN)
         encoder.start()
 
-        appender.x0(rollingPolicy)
+        appender.rollingPolicy = rollingPolicy
         appender.encoder = encoder
         appender.start()
 
@@ -89,7 +88,7 @@ object LogConfigurator {
         logcatAppender.start()
 
         val logger = LoggerFactory.getLogger(logConfig) as Logger
-        logger.level = Level.l
+        logger.level = Level.DEBUG
         logger.addAppender(appender)
         logger.addAppender(logcatAppender)
     }
@@ -102,7 +101,7 @@ object LogConfigurator {
         encoder.context = context
         encoder.start()
 
-        logcatAppender.b0(encoder)
+        logcatAppender.encoder = encoder
         logcatAppender.start()
 
         return logcatAppender
@@ -117,7 +116,7 @@ object LogConfigurator {
     }
 
     private fun getLogFileFirst(logPath: String, logFileName: String): String {
-        return LogMessageBuilder.concat(logPath, logFileName)
+        return logPath + logFileName
     }
 
     private fun getRollingPolicy(context: LoggerContext,
@@ -127,7 +126,7 @@ object LogConfigurator {
                 // Archive names are the folder path plus log.%d{yyyy-MM-dd}.txt: at each day
                 // change the active log.txt is rolled into a file named for that day, and
                 // maxHistory keeps at most 30 such periods.
-                fileNamePattern = LogMessageBuilder.build(filePath)
+                fileNamePattern = StringBuilder(filePath)
                         .append(getLogFileRolloverPattern())
                         .toString()
                 maxHistory = MAX_HISTORY_AGE
@@ -139,9 +138,9 @@ object LogConfigurator {
                                        fileName: String): RollingFileAppender<ILoggingEvent> =
             RollingFileAppender<ILoggingEvent>().apply {
                 setContext(context)
-                q0(fileName)
-                p0(true)
-                r0(true)
+                file = fileName
+                isAppend = true
+                isImmediateFlush = true
             }
 
     private fun getLogFileName(): String = "log.txt"

@@ -15,7 +15,6 @@ import de.torvatec.connected.lib.apis.avs.IAvsApi
 import de.torvatec.connected.lib.logging.IAlexaAnalytics
 import de.torvatec.connected.lib.logging.LogConfigurator
 import de.torvatec.connected.lib.logging.Loggers
-import de.torvatec.connected.lib.player.LogMessageBuilder
 import de.torvatec.connected.lib.setup.di.AlexaComponent
 import de.torvatec.connected.lib.setup.di.AlexaModule
 import de.torvatec.connected.lib.setup.di.DaggerAlexaComponent
@@ -67,7 +66,7 @@ object AlexaSetup {
                 .alexaModule(AlexaModule(avsApi, applicationContext, analytics))
                 .build()
 
-        logger.debug(LogMessageBuilder.build("Setup Alexa library (").append(versionName)
+        logger.debug(StringBuilder("Setup Alexa library (").append(versionName)
                 .append("@95a4e33 ").append("in PID ").append(android.os.Process.myPid())
                 .append(" on Android ").append(Build.VERSION.RELEASE).append(')')
                 .toString())
@@ -87,7 +86,7 @@ object AlexaSetup {
         AvsPrerecordedAudioApiProxy.initOmcGateway(omcGatewayUrl, apiKey)
         // Only the first three characters of the key are logged, followed by a truncation marker;
         // a null key prints as null.
-        logger.debug("Set gateway URL to $omcGatewayUrl with apiKey ${apiKey?.substring(0, 3)?.let { LogMessageBuilder.concat(it, "\u2026") }}")
+        logger.debug("Set gateway URL to $omcGatewayUrl with apiKey ${apiKey?.substring(0, 3)?.let { it + "\u2026" }}")
     }
 
     /**

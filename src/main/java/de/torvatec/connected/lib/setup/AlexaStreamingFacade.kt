@@ -19,7 +19,6 @@ import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler
 import de.torvatec.connected.lib.audio.source.IAudioSourceHandler
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeNotificationHandler
 import de.torvatec.connected.lib.logging.Loggers
-import de.torvatec.connected.lib.player.LogMessageBuilder
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle
 import de.torvatec.connected.lib.util.kotlin_extensions.observeOnMain
 import io.reactivex.disposables.CompositeDisposable
@@ -46,7 +45,7 @@ internal class AlexaStreamingFacade(
 
     override fun init(carContext: ICarContext) {
         // The toggle value is captured here; later changes are not seen until the next init.
-        alexaInCarEnabled = alexaFeatureToggle.currentValue
+        alexaInCarEnabled = alexaFeatureToggle.currentValue == true
         if (alexaInCarEnabled) {
             alexaCarCommunicator.highFive(carContext)
             audioPlayerDirectiveHandler.init()
@@ -59,7 +58,7 @@ internal class AlexaStreamingFacade(
                 subscribeToSwitchToAudioSource())
             // The car context is appended as an object, so what appears in the log depends on its
             // toString.
-            logger.debug(LogMessageBuilder.build("Alexa connection started (library ")
+            logger.debug(StringBuilder("Alexa connection started (library ")
                     .append(AlexaSetup.versionName).append("@95a4e33 ").append("in PID ")
                     .append(android.os.Process.myPid()).append(" on Android ").append(Build.VERSION.RELEASE)
                     .append(") using ").append(carContext).toString())

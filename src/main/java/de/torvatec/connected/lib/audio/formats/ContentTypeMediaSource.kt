@@ -1,5 +1,5 @@
 /*
- * Wraps a media URL whose stream kind is unknown until preparation, and delegates every V2 call to
+ * Wraps a media URL whose stream kind is unknown until preparation, and delegates every MediaSource call to
  * an inner source chosen at that point. prepareSource asks the StreamResolver for the streams
  * behind mainUri, builds a source for the first one, stores it in source and then prepares it.
  * Event listener registrations made earlier are kept in handler and eventListener and replayed
@@ -9,35 +9,38 @@ package de.torvatec.connected.lib.audio.formats
 
 import android.net.Uri
 import android.os.Handler
-import de.torvatec.connected.lib.player.S2
-import de.torvatec.connected.lib.player.U2
-import de.torvatec.connected.lib.player.V2
-import de.torvatec.connected.lib.player.W2
-import de.torvatec.connected.lib.player.a4
-import de.torvatec.connected.lib.player.j_2
-import de.torvatec.connected.lib.player.t5
-import de.torvatec.connected.lib.player.v5
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.analytics.PlayerId
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.MediaPeriod
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.upstream.TransferListener
+import com.google.android.exoplayer2.upstream.Allocator
+import com.google.android.exoplayer2.upstream.DataSource
 import java.io.IOException
 import java.net.URL
 
 class ContentTypeMediaSource(
     private val mainUri: Uri,
-    private val dataSourceFactory: v5.a,
+    private val dataSourceFactory: DataSource.Factory,
     private val streamResolver: StreamResolver
-) : V2 {
+) : MediaSource {
 
-    private var eventListener: W2? = null
+    private var eventListener: MediaSourceEventListener? = null
     private var handler: Handler? = null
 
     /**
      * Stays null until prepareSource runs. Any call that goes through requiredSource before then
      * throws RuntimeException.
      */
-    private var source: V2? = null
-    private val requiredSource: V2
+    private var source: MediaSource? = null
+    private val requiredSource: MediaSource
         get() = source ?: throw RuntimeException("No source type was found yet")
 
-    private fun createMediaSource(information: StreamInformation): V2 {
+    private fun createMediaSource(information: StreamInformation): MediaSource {
         val sourceUri = Uri.parse(information.url.toString())
 
         // UNRESOLVED entries, such as URLs read from an M3U file, are wrapped in a new
@@ -49,13 +52,13 @@ class ContentTypeMediaSource(
                     dataSourceFactory,
                     streamResolver
             )
-            StreamInformation.StreamType.HLS -> a4
-                    .b_2(dataSourceFactory)
-                    .a(sourceUri)
+            StreamInformation.StreamType.HLS -> HlsMediaSource
+                    .Factory(dataSourceFactory)
+                    .createMediaSource(MediaItem.fromUri(sourceUri))
             StreamInformation.StreamType.DIRECT -> {
-                S2
-                        .b_2(dataSourceFactory)
-                        .a(sourceUri)
+                ProgressiveMediaSource
+                        .Factory(dataSourceFactory)
+                        .createMediaSource(MediaItem.fromUri(sourceUri))
             }
         }
     }
@@ -64,22 +67,22 @@ class ContentTypeMediaSource(
      * The handler and listener are stored so prepareSource can attach them to a source built
      * later. If the source already exists, they are forwarded now.
      */
-    override fun addEventListener(handler: Handler, eventListener: W2) {
+    override fun addEventListener(handler: Handler, eventListener: MediaSourceEventListener) {
         this.handler = handler
         this.eventListener = eventListener
 
         source?.addEventListener(handler, eventListener)
     }
 
-    override fun createPeriod(id: V2.a?, allocator: t5?): U2 =
-            requiredSource.createPeriod(id, allocator)
+    override fun createPeriod(id: MediaSource.MediaPeriodId, allocator: Allocator, startPositionUs: Long): MediaPeriod =
+            requiredSource.createPeriod(id, allocator, startPositionUs)
 
     @Throws(IOException::class)
     override fun maybeThrowSourceInfoRefreshError() = requiredSource.maybeThrowSourceInfoRefreshError()
 
-    override fun prepareSource(mediaTransferListener: j_2?,
-                               isTopLevelSource: Boolean,
-                               listener: V2.b_2?) {
+    override fun prepareSource(listener: MediaSource.MediaSourceCaller,
+                               mediaTransferListener: TransferListener?,
+                               playerId: PlayerId) {
         // Only the first resolved stream is used. An empty result aborts with IOException before
         // source is set.
         val resolvedStreams = streamResolver.resolveStreamsFromUrl(URL(mainUri.toString()))
@@ -91,18 +94,30 @@ class ContentTypeMediaSource(
                 .also { source = it }
 
         eventListener?.let {
-            stream.addEventListener(handler, it)
+            stream.addEventListener(handler!!, it)
         }
 
-        stream.prepareSource(mediaTransferListener, isTopLevelSource, listener)
+        stream.prepareSource(listener, mediaTransferListener, playerId)
     }
 
-    override fun releasePeriod(period: U2?) = requiredSource.releasePeriod(period)
+    override fun releasePeriod(period: MediaPeriod) = requiredSource.releasePeriod(period)
     /**
      * Before preparation this is a no-op, unlike releasePeriod, which throws.
      */
-    override fun releaseSource(listener: V2.b_2?) = source?.releaseSource(listener) ?: Unit
-    override fun removeEventListener(eventListener: W2) {
+    override fun releaseSource(listener: MediaSource.MediaSourceCaller) = source?.releaseSource(listener) ?: Unit
+
+    override fun enable(caller: MediaSource.MediaSourceCaller) = source?.enable(caller) ?: Unit
+
+    override fun disable(caller: MediaSource.MediaSourceCaller) = source?.disable(caller) ?: Unit
+
+    override fun getMediaItem(): MediaItem = source?.mediaItem ?: MediaItem.fromUri(mainUri)
+
+    override fun addDrmEventListener(handler: Handler, eventListener: DrmSessionEventListener) =
+            source?.addDrmEventListener(handler, eventListener) ?: Unit
+
+    override fun removeDrmEventListener(eventListener: DrmSessionEventListener) =
+            source?.removeDrmEventListener(eventListener) ?: Unit
+    override fun removeEventListener(eventListener: MediaSourceEventListener) {
         // Clears the stored listener whatever argument is passed.
         this.eventListener = null
         source?.removeEventListener(eventListener)

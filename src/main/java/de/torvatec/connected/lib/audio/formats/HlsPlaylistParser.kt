@@ -5,7 +5,7 @@
 package de.torvatec.connected.lib.audio.formats
 
 import android.net.Uri
-import de.torvatec.connected.lib.player.j4
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser as ExoHlsPlaylistParser
 import okhttp3.MediaType
 import java.io.IOException
 
@@ -20,7 +20,7 @@ class HlsPlaylistParser : IPlaylistParser {
     override fun parse(input: IPlaylistParser.Input, streamInformation: StreamInformation): List<StreamInformation> {
         val uri = Uri.parse(streamInformation.url.toString())
         // Parsed only to check the playlist; the result is not used
-        j4().a(uri, input.inputStream)
+        ExoHlsPlaylistParser().parse(uri, input.inputStream)
 
         // Returns exactly one result: url and metadata unchanged, with only streamType set to HLS.
         // Exceptions from the check above propagate first.

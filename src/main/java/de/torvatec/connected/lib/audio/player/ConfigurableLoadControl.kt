@@ -7,8 +7,8 @@
  */
 package de.torvatec.connected.lib.audio.player
 
-import de.torvatec.connected.lib.player.DefaultAllocator
-import de.torvatec.connected.lib.player.DefaultLoadControl
+import com.google.android.exoplayer2.upstream.DefaultAllocator
+import com.google.android.exoplayer2.DefaultLoadControl
 
 /**
  * A load control that stops requesting more data once the buffer would grow beyond
@@ -26,7 +26,8 @@ internal class ConfigurableLoadControl(
     DEFAULT_BUFFERED_MS_BEFORE_FIRST_PLAYBACK,
     DEFAULT_BUFFERED_MS_BEFORE_PLAYBACK,
     -1, // target buffer bytes unset
-    true
+    true,
+    0, false
 ) {
     /**
      * Moves from REQUESTED_MORE to BUFFER_FILLED when the buffer grows after a load request, and
@@ -84,14 +85,14 @@ internal class ConfigurableLoadControl(
         }
     }
 
-    override fun shouldContinueLoading(bufferedDurationUs: Long, playbackSpeed: Float): Boolean {
+    override fun shouldContinueLoading(playbackPositionUs: Long, bufferedDurationUs: Long, playbackSpeed: Float): Boolean {
         maxBufferMs?.let {
             val maxBufferUs = it * 1000
             updateEstimatedBufferIncrease(bufferedDurationUs)
             // Example: maxBufferMs 60_000 with a 20 s estimate gives a 40 s limit. The max below
             // keeps the limit from falling under 5 s.
             val estimatedLimit = maxBufferUs - estimatedBufferIncreaseUs
-            var shouldContinueLoading = super.shouldContinueLoading(
+            var shouldContinueLoading = super.shouldContinueLoading(playbackPositionUs,
                     bufferedDurationUs,
                     playbackSpeed
             ) && bufferedDurationUs < Math.max(EFFECTIVE_MIN_BUFFER_US, estimatedLimit)
@@ -105,7 +106,7 @@ internal class ConfigurableLoadControl(
             return shouldContinueLoading
         } ?: run {
             // Without a limit, the tracking fields are left untouched.
-            return super.shouldContinueLoading(bufferedDurationUs, playbackSpeed)
+            return super.shouldContinueLoading(playbackPositionUs, bufferedDurationUs, playbackSpeed)
         }
     }
 

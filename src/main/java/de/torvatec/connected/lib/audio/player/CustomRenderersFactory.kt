@@ -11,14 +11,14 @@ package de.torvatec.connected.lib.audio.player
 import android.content.Context
 import android.os.Handler
 import android.util.Log
-import de.torvatec.connected.lib.player.AudioCapabilities
-import de.torvatec.connected.lib.player.AudioProcessor
-import de.torvatec.connected.lib.player.AudioRendererEventListener
-import de.torvatec.connected.lib.player.DefaultRenderersFactory
-import de.torvatec.connected.lib.player.DrmSessionManager
-import de.torvatec.connected.lib.player.FrameworkMediaCrypto
-import de.torvatec.connected.lib.player.MediaCodecSelector
-import de.torvatec.connected.lib.player.Renderer
+import com.google.android.exoplayer2.audio.AudioCapabilities
+import com.google.android.exoplayer2.audio.AudioProcessor
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.audio.AudioSink
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
+import com.google.android.exoplayer2.Renderer
 import java.util.ArrayList
 import java.util.Arrays
 
@@ -28,29 +28,24 @@ internal class CustomRenderersFactory(context: Context) : DefaultRenderersFactor
 
     override fun buildAudioRenderers(
         context: Context,
-        drmSessionManager: DrmSessionManager<FrameworkMediaCrypto>?,
-        audioProcessors: Array<AudioProcessor>,
-        eventHandler: Handler?,
-        eventListener: AudioRendererEventListener?,
         extensionRendererMode: Int,
+        mediaCodecSelector: MediaCodecSelector,
+        enableDecoderFallback: Boolean,
+        audioSink: AudioSink,
+        eventHandler: Handler,
+        eventListener: AudioRendererEventListener,
         out: ArrayList<Renderer>
     ) {
-        val mediaCodecSelector = MediaCodecSelector.DEFAULT
-        // Capabilities are passed only to the MediaCodec renderer, because the reflective
-        // extension constructors take no such argument.
-        val audioCapabilities = AudioCapabilities.getCapabilities(context)
+        val audioProcessors = arrayOf<AudioProcessor>()
 
-        // The processor array is copied and spread into the constructor's vararg parameter.
         out.add(
             MediaCodecAudioRenderer(
                 context,
                 mediaCodecSelector,
-                drmSessionManager,
-                false,
+                enableDecoderFallback,
                 eventHandler,
                 eventListener,
-                audioCapabilities,
-                *Arrays.copyOf(audioProcessors, audioProcessors.size)
+                audioSink
             )
         )
         // With extensions off, the list gains only the MediaCodec renderer.

@@ -22,41 +22,39 @@ import de.torvatec.connected.lib.audio.models.IPlayerItem
 import de.torvatec.connected.lib.audio.models.PlayerState
 import de.torvatec.connected.lib.audio.models.Playlist
 import de.torvatec.connected.lib.audio.models.StreamMetadata
-import de.torvatec.connected.lib.player.AdaptiveSelection
-import de.torvatec.connected.lib.player.ConcatenatedMediaSource
-import de.torvatec.connected.lib.player.DashChunkSourceHolder
-import de.torvatec.connected.lib.player.DashMediaSource
-import de.torvatec.connected.lib.player.DefaultBandwidthMeter
-import de.torvatec.connected.lib.player.HlsMediaSource
-import de.torvatec.connected.lib.player.HttpResponseException
-import de.torvatec.connected.lib.player.MediaSource
-import de.torvatec.connected.lib.player.Metadata
-import de.torvatec.connected.lib.player.MetadataOutput
-import de.torvatec.connected.lib.player.PictureMetadataFrame
-import de.torvatec.connected.lib.player.PlaybackFailureException
-import de.torvatec.connected.lib.player.PlaybackPlayer
-import de.torvatec.connected.lib.player.PlayerEvents
-import de.torvatec.connected.lib.player.PlayerFactory
-import de.torvatec.connected.lib.player.PlayerUtil
-import de.torvatec.connected.lib.player.ShuffleOrder
-import de.torvatec.connected.lib.player.SsChunkSourceHolder
-import de.torvatec.connected.lib.player.SsMediaSource
-import de.torvatec.connected.lib.player.TextMetadataEntry
-import de.torvatec.connected.lib.player.TimeConversion
-import de.torvatec.connected.lib.player.Timeline
-import de.torvatec.connected.lib.player.TrackGroupArray
-import de.torvatec.connected.lib.player.TrackSelectionArray
-import de.torvatec.connected.lib.player.TrackSelectorImpl
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
+import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.id3.ApicFrame
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.source.ShuffleOrder
+import com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
+import com.google.android.exoplayer2.metadata.id3.TextInformationFrame
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import de.torvatec.connected.lib.util.kotlin_extensions.postBlocking
-import logging.facade.Logger
-import logging.facade.LoggerFactory
-import network.HttpClient
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import okhttp3.OkHttpClient
 import java.io.IOException
 import kotlin.math.max
 import kotlin.math.min
 
 class ExoBasePlayer(private val context: Context,
-                    private val httpClient: HttpClient,
+                    private val httpClient: OkHttpClient,
                     private val playlistParsersProvider: IPlaylistParsersProvider) : IBasePlayer {
 
     //region private
@@ -67,7 +65,7 @@ class ExoBasePlayer(private val context: Context,
      * Assigned in init; any member that is used before init fails because the property is not yet
      * initialised.
      */
-    lateinit var player: PlaybackPlayer
+    lateinit var player: ExoPlayer
     private lateinit var handler: Handler
 
     /**
@@ -98,7 +96,7 @@ class ExoBasePlayer(private val context: Context,
      * Null until the first enqueueItem and again after stop or clearPlaylist; a null value makes
      * the next play build a new chain from its playlist.
      */
-    private var mediaSource: ConcatenatedMediaSource? = null
+    private var mediaSource: ConcatenatingMediaSource? = null
 
     private val updateProgressAction = Runnable { updateProgress() }
     private val configurableLoadControl = ConfigurableLoadControl()
@@ -115,17 +113,17 @@ class ExoBasePlayer(private val context: Context,
     private fun createMediaSource(item: Playlist.PlaylistItem): MediaSource {
         // Each item gets its own bandwidth meter and data source factory, so the metadata callback
         // below captures this item.
-        val bandwidthMeter = DefaultBandwidthMeter()
-        val playerName = PlayerUtil.getUserAgent(context, context.packageName)
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+        val playerName = Util.getUserAgent(context, context.packageName)
 
         // Stream metadata found while loading is not sent at once. It is queued at the buffered
         // position if the item is the current window, and at 0 otherwise, so it is released only
         // when playback reaches that point.
-        val mediaSourceFactory = IcyHttpDataSourceFactory(playerName, bandwidthMeter) { newMetadata ->
+        val mediaSourceFactory = IcyHttpDataSourceFactory(playerName, bandwidthMeter.transferListener) { newMetadata ->
             synchronized(pendingMetadata) {
                 val playbackState = TimedMetadataUpdate(
                         item.index,
-                        if (item.index == player.currentWindowIndex()) player.bufferedPosition() else 0,
+                        if (item.index == player.currentWindowIndex) player.bufferedPosition else 0,
                         item.item,
                         StreamMetadata(newMetadata.toMutableMap())
                 )
@@ -140,7 +138,7 @@ class ExoBasePlayer(private val context: Context,
         // type 2, "/x.ism/Manifest" matches the Smooth Streaming pattern and becomes type 1, and
         // "/song.mp3" or a URI without a path falls through to type 3.
         val mediaType = if (path != null) {
-            val lowerPath = PlayerUtil.toLowerInvariant(path)
+            val lowerPath = path.lowercase()
             when {
                 lowerPath.endsWith(".mpd") -> 0
                 lowerPath.endsWith(".m3u8") -> 2
@@ -153,12 +151,12 @@ class ExoBasePlayer(private val context: Context,
 
         return when (mediaType) {
             0 -> DashMediaSource.Factory(
-                    DashChunkSourceHolder.Factory(mediaSourceFactory),
-                    mediaSourceFactory).createMediaSource(uri)
-            2 -> HlsMediaSource.Factory(mediaSourceFactory).createMediaSource(uri)
+                    DefaultDashChunkSource.Factory(mediaSourceFactory),
+                    mediaSourceFactory).createMediaSource(MediaItem.fromUri(uri))
+            2 -> HlsMediaSource.Factory(mediaSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             1 -> SsMediaSource.Factory(
-                    SsChunkSourceHolder.Factory(mediaSourceFactory),
-                    mediaSourceFactory).createMediaSource(uri)
+                    DefaultSsChunkSource.Factory(mediaSourceFactory),
+                    mediaSourceFactory).createMediaSource(MediaItem.fromUri(uri))
             // Any other type goes through ContentTypeMediaSource, which is given a StreamResolver
             // built from the HTTP client and the playlist parsers.
             3 -> ContentTypeMediaSource(uri, mediaSourceFactory,
@@ -202,7 +200,7 @@ class ExoBasePlayer(private val context: Context,
             val nextUpdate = pendingMetadata.firstOrNull()
             if (nextUpdate != null) {
                 if (position >= nextUpdate.positionMs) {
-                    if (player.currentWindowIndex() == nextUpdate.windowIndex) {
+                    if (player.currentWindowIndex == nextUpdate.windowIndex) {
                         pendingMetadata.remove(nextUpdate)
                         listener?.onMetadataExtracted(nextUpdate.metadata, nextUpdate.item)
                     }
@@ -220,11 +218,11 @@ class ExoBasePlayer(private val context: Context,
         var modified = false
         (0 until metadata.length()).forEach { i ->
             when (val entry = metadata.get(i)) {
-                is TextMetadataEntry -> {
+                is TextInformationFrame -> {
                     state.data += entry.id to entry.value
                     modified = true
                 }
-                is PictureMetadataFrame -> {
+                is ApicFrame -> {
                     val bitmap = BitmapFactory.decodeByteArray(entry.pictureData, 0, entry.pictureData.size)
                     if (bitmap != null) {
                         state.coverImage = bitmap
@@ -265,7 +263,7 @@ class ExoBasePlayer(private val context: Context,
      */
     private fun stopPlayback() {
         warmUpDelayMs = null
-        if (player.playWhenReady()) {
+        if (player.playWhenReady) {
             player.setPlayWhenReady(false)
             lastStopElapsedRealtimeMs = SystemClock.elapsedRealtime()
         }
@@ -283,7 +281,7 @@ class ExoBasePlayer(private val context: Context,
         // -9223372036854775807 marks an unset time
         if (position != -9223372036854775807L) {
             checkPendingMetadata(position)
-            listener?.onProgressChanged(position, player.bufferedPosition(),
+            listener?.onProgressChanged(position, player.bufferedPosition,
                     duration.takeIf { it != -9223372036854775807L })
         }
 
@@ -311,8 +309,8 @@ class ExoBasePlayer(private val context: Context,
         // called from several places.
         handler.removeCallbacks(updateProgressAction)
         // playback state 4 = ended
-        if (player.playbackState() == 4
-                || (!player.playWhenReady() && this.warmUpDelayMs == null)) {
+        if (player.playbackState == 4
+                || (!player.playWhenReady && this.warmUpDelayMs == null)) {
             // Polling stops once playback has ended, or when playback is paused and no warm-up is
             // pending; the next ready state or play call restarts it.
             pollingProgress = false
@@ -337,7 +335,7 @@ class ExoBasePlayer(private val context: Context,
             val offsetInMs = playlistItem.item.offsetInMs
             logger.debug("Enqueueing item to new media source, starting at offset $offsetInMs")
 
-            mediaSource = ConcatenatedMediaSource(false, ShuffleOrder.DefaultShuffleOrder(0))
+            mediaSource = ConcatenatingMediaSource(false, ShuffleOrder.DefaultShuffleOrder(0))
             mediaSource.addMediaSource(mediaSourceItem)
             player.prepare(mediaSource, true, true)
             if (offsetInMs > 0) {
@@ -349,7 +347,7 @@ class ExoBasePlayer(private val context: Context,
             logger.debug("Enqueueing item to existing media source")
             mediaSource.addMediaSource(mediaSourceItem)
             // playback state 4 = ended
-            if (player.playbackState() == 4) {
+            if (player.playbackState == 4) {
                 // if playback has ended, the next stream is played once the timeline has been updated
                 playNextWhenTimelineUpdated = true
             }
@@ -365,7 +363,7 @@ class ExoBasePlayer(private val context: Context,
     override fun clearPlaylist() = synchronized(this) {
         logger.debug("Clearing playlist")
         stopPlayback()
-        player.stop(false)
+        player.stop()
         mediaSource = null
     }
 
@@ -375,8 +373,8 @@ class ExoBasePlayer(private val context: Context,
      */
     override fun clearEnqueued() = synchronized(this) {
         mediaSource?.run {
-            while (size > player.currentWindowIndex() + 1) {
-                removeMediaSource(player.currentWindowIndex() + 1)
+            while (size > player.currentWindowIndex + 1) {
+                removeMediaSource(player.currentWindowIndex + 1)
             }
         }
         Unit
@@ -384,7 +382,7 @@ class ExoBasePlayer(private val context: Context,
 
     override fun destroy() = player.release()
 
-    override fun getBufferPositionMs(): Long = player.bufferedPosition()
+    override fun getBufferPositionMs(): Long = player.bufferedPosition
 
     override fun getCurrentPositionMs(): Long = player.currentPosition
 
@@ -395,7 +393,7 @@ class ExoBasePlayer(private val context: Context,
 
     override fun getListener(): IBasePlayerListener? = listener
 
-    override fun getMaxBufferMs(): Long? = configurableLoadControl.getMaxBufferMs()
+    override fun getMaxBufferMs(): Long? = configurableLoadControl.maxBufferMs
 
     /**
      * The player is created on the main looper through postBlocking, so the handler must exist
@@ -404,14 +402,14 @@ class ExoBasePlayer(private val context: Context,
     override fun init() {
         handler = Handler(Looper.getMainLooper())
         val renderersFactory = CustomRenderersFactory(context)
-        val trackSelectorFactory = AdaptiveSelection.TrackSelectorFactory(DefaultBandwidthMeter())
-        val trackSelector = TrackSelectorImpl(trackSelectorFactory)
+        val trackSelectorFactory = AdaptiveTrackSelection.Factory()
+        val trackSelector = DefaultTrackSelector(context, trackSelectorFactory)
         player = handler.postBlocking {
-            PlayerFactory.create(renderersFactory, trackSelector, configurableLoadControl)
+            ExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector).setLoadControl(configurableLoadControl).build()
         }
-        player.addListener(object : PlayerEvents.PlayerEventListener() {
+        player.addListener(object : Player.Listener {
 
-            override fun onPlayerError(e: PlaybackFailureException?) {
+            override fun onPlayerError(e: PlaybackException) {
                 val playerErrorCode = categorizeError(e)
                 logger.error("Exoplayer reported an error of type $playerErrorCode", e)
                 listener?.onError(playerErrorCode, e ?: Exception("unknown playback exception (null)"))
@@ -455,7 +453,7 @@ class ExoBasePlayer(private val context: Context,
                     // period transition
                     0 -> {
                         with(getPreviousPeriod()) {
-                            val finalPositionMs = TimeConversion.usToMs(durationUs)
+                            val finalPositionMs = C.usToMs(durationUs)
                             logger.info("Proceeding to next track, but previous one ended at $finalPositionMs")
                             listener?.onProgressChanged(finalPositionMs, finalPositionMs, finalPositionMs)
                             listener?.onStateChanged(PlayerState.FINISHED)
@@ -469,14 +467,14 @@ class ExoBasePlayer(private val context: Context,
                         }
                     }
                 }
-                logger.info("Playing window ${player.currentWindowIndex()} and period ${player.currentPeriodIndex()}")
-                listener?.onItemPlaying(player.currentWindowIndex())
+                logger.info("Playing window ${player.currentWindowIndex} and period ${player.currentPeriodIndex}")
+                listener?.onItemPlaying(player.currentWindowIndex)
                 listener?.onStateChanged(PlayerState.PLAYING)
             }
 
             // Completes the deferred advance from enqueueItem once the appended item has made the
             // timeline grow.
-            override fun onTimelineChanged(timeline: Timeline?, manifest: Any?, reason: Int) {
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
                 // reason 2 = dynamic timeline update
                 if (playNextWhenTimelineUpdated && reason == 2) {
                     playNextWhenTimelineUpdated = false
@@ -488,15 +486,15 @@ class ExoBasePlayer(private val context: Context,
 
             // Collects the format metadata of every selected track across all renderers into one
             // StreamMetadata and sends it with no item attached.
-            override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
+            override fun onTracksChanged(tracks: Tracks) {
                 val state = StreamMetadata()
                 var changed = false
-                val numRenderers = trackSelections.length
+                val numRenderers = tracks.groups.size
                 for (rendererIndex in 0 until numRenderers) {
-                    val selection = trackSelections.get(rendererIndex) ?: continue
+                    val selection = tracks.groups[rendererIndex].takeIf { it.isSelected } ?: continue
 
-                    (0 until selection.length()).forEach { i ->
-                        selection.getFormat(i).metadata?.let { metadata ->
+                    (0 until selection.length).forEach { i ->
+                        selection.getTrackFormat(i).metadata?.let { metadata ->
                             changed = changed or extractMetadata(metadata, state)
                         }
                     }
@@ -513,8 +511,8 @@ class ExoBasePlayer(private val context: Context,
                 // When the current window is 0, an empty Period is returned instead of being
                 // filled from the timeline.
                 val previousPeriod = Timeline.Period()
-                if (player.currentWindowIndex() > 0) {
-                    player.currentTimeline().getPeriod(player.currentPeriodIndex() - 1,
+                if (player.currentWindowIndex > 0) {
+                    player.currentTimeline.getPeriod(player.currentPeriodIndex - 1,
                             previousPeriod, false)
                 }
                 return previousPeriod
@@ -523,8 +521,8 @@ class ExoBasePlayer(private val context: Context,
 
             // An HttpErrorCodeException anywhere in the cause chain decides the result by status
             // code, so 404 gives INVALID_REQUEST and 503 gives SERVER_ERROR. Without one, the
-            // checks run in order: an HttpResponseException, then an IOException, then an Error.
-            private fun categorizeError(e: PlaybackFailureException?): PlayerError.ErrorType {
+            // checks run in order: an HttpDataSource.InvalidResponseCodeException, then an IOException, then an Error.
+            private fun categorizeError(e: PlaybackException?): PlayerError.ErrorType {
                 if (e == null) return PlayerError.ErrorType.UNKNOWN
 
                 val httpErrorCodeException = e.causes.filterIsInstance<HttpErrorCodeException>().firstOrNull()
@@ -536,7 +534,7 @@ class ExoBasePlayer(private val context: Context,
                     }
                 } else {
                     when {
-                        e.causes.filterIsInstance<HttpResponseException>().isNotEmpty() -> PlayerError.ErrorType.UNKNOWN
+                        e.causes.filterIsInstance<HttpDataSource.InvalidResponseCodeException>().isNotEmpty() -> PlayerError.ErrorType.UNKNOWN
                         e.causes.filterIsInstance<IOException>().isNotEmpty() -> PlayerError.ErrorType.SERVICE_UNAVAILABLE
                         e.causes.filterIsInstance<Error>().isNotEmpty() -> PlayerError.ErrorType.INTERNAL_CLIENT_ERROR
                         else -> PlayerError.ErrorType.UNKNOWN
@@ -546,12 +544,12 @@ class ExoBasePlayer(private val context: Context,
 
             //endregion
 
-            private fun isCurrentPlaylistItem() = getPreviousPeriod().windowIndex == player.currentWindowIndex()
+            private fun isCurrentPlaylistItem() = getPreviousPeriod().windowIndex == player.currentWindowIndex
         })
 
         // Metadata that the player reports during playback is forwarded at once and is not queued
         // by position.
-        player.addMetadataOutput(object : MetadataOutput {
+        player.addListener(object : Player.Listener {
             override fun onMetadata(newMetadata: Metadata) {
                 val state = StreamMetadata()
                 if (extractMetadata(newMetadata, state)) {
@@ -574,7 +572,7 @@ class ExoBasePlayer(private val context: Context,
 
     override fun next() {
         // The index is not checked against the playlist length.
-        val nextIndex = player.currentWindowIndex() + 1
+        val nextIndex = player.currentWindowIndex + 1
         logger.debug("Proceeding to next stream: #$nextIndex")
         player.seekTo(nextIndex, 0)
     }
@@ -598,7 +596,7 @@ class ExoBasePlayer(private val context: Context,
         }
 
         val warmUpDelayMillis = calculateWarmUp()
-        if (player.playWhenReady() || warmUpDelayMillis <= 0) {
+        if (player.playWhenReady || warmUpDelayMillis <= 0) {
             player.setPlayWhenReady(true)
             warmUpDelayMs = null
         } else {
@@ -607,9 +605,9 @@ class ExoBasePlayer(private val context: Context,
             listener?.onStateChanged(PlayerState.BUFFER_UNDERRUN)
             updateProgress()
         }
-        listener?.onItemPlaying(player.currentWindowIndex())
+        listener?.onItemPlaying(player.currentWindowIndex)
         // playback state 2 = buffering
-        if (player.playbackState() == 2) {
+        if (player.playbackState == 2) {
             listener?.onStateChanged(PlayerState.BUFFER_UNDERRUN)
         }
         Unit
@@ -617,7 +615,7 @@ class ExoBasePlayer(private val context: Context,
 
     override fun prev() {
         // Clamped so that going back from the first item restarts it.
-        val previousIndex = max(0, player.currentWindowIndex() - 1)
+        val previousIndex = max(0, player.currentWindowIndex - 1)
         logger.debug("Proceeding to previous stream: #$previousIndex")
         player.seekTo(previousIndex, 0)
     }
@@ -632,7 +630,7 @@ class ExoBasePlayer(private val context: Context,
         // Rejects window indexes outside the current timeline instead of passing them on to the
         // player.
         if (windowIndex < 0
-                || windowIndex > player.currentTimeline().getLastWindowIndex(false)) {
+                || windowIndex > player.currentTimeline.getLastWindowIndex(false)) {
             logger.warn("Cannot seek to specified windowIndex: $windowIndex and position: $position")
             return
         }
@@ -644,7 +642,7 @@ class ExoBasePlayer(private val context: Context,
         this.listener = listener
     }
 
-    override fun setMaxBufferMs(value: Long?) = configurableLoadControl.setMaxBufferMs(value)
+    override fun setMaxBufferMs(value: Long?) { configurableLoadControl.maxBufferMs = value }
 
     /**
      * Unlike clearPlaylist, the chain is dropped before playback is stopped, and a different
@@ -654,7 +652,7 @@ class ExoBasePlayer(private val context: Context,
         logger.debug("Player received stop command")
         mediaSource = null
         stopPlayback()
-        player.stop(true)
+        player.stop(); player.clearMediaItems()
     }
 
     //endregion

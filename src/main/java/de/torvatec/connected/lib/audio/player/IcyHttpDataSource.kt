@@ -9,17 +9,17 @@
  */
 package de.torvatec.connected.lib.audio.player
 
-import de.torvatec.connected.lib.player.DataSpec
-import de.torvatec.connected.lib.player.DefaultHttpDataSource
-import de.torvatec.connected.lib.player.HttpDataSource
-import de.torvatec.connected.lib.player.Predicate
-import de.torvatec.connected.lib.player.TransferListener
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.common.base.Predicate
+import com.google.android.exoplayer2.upstream.TransferListener
 import de.torvatec.connected.lib.util.kotlin_extensions.mapToFirstValue
 import de.torvatec.connected.lib.util.kotlin_extensions.nullTerminatedUtf8String
 import de.torvatec.connected.lib.util.kotlin_extensions.splitPairOrNull
 
-class IcyHttpDataSource(userAgent: String?, predicate: Predicate<String>?, listener: TransferListener<in DefaultHttpDataSource>?, connectTimeoutMillis: Int, readTimeoutMillis: Int, allowCrossProtocolRedirects: Boolean, defaultRequestProperties: HttpDataSource.RequestProperties, var metadataListener: ((Map<String, String>) -> Unit)? = null) : DefaultHttpDataSource(userAgent,
-        predicate, listener, connectTimeoutMillis, readTimeoutMillis,
+class IcyHttpDataSource(userAgent: String?, predicate: Predicate<String>?, listener: TransferListener?, connectTimeoutMillis: Int, readTimeoutMillis: Int, allowCrossProtocolRedirects: Boolean, defaultRequestProperties: HttpDataSource.RequestProperties, var metadataListener: ((Map<String, String>) -> Unit)? = null) : DefaultHttpDataSource(userAgent,
+        connectTimeoutMillis, readTimeoutMillis,
         allowCrossProtocolRedirects, defaultRequestProperties) {
     /**
      * Interval taken from icy-metaint, kept so the countdown can be reset after every metadata
@@ -39,6 +39,8 @@ class IcyHttpDataSource(userAgent: String?, predicate: Predicate<String>?, liste
     }
 
     init {
+        predicate?.let { setContentTypePredicate(it) }
+        listener?.let { addTransferListener(it) }
         // Set on the properties object passed in, so every request made with it asks the server to
         // interleave metadata.
         defaultRequestProperties.set(ICY_HEADER_META_DATA, ICY_HEADER_META_DATA_ON)

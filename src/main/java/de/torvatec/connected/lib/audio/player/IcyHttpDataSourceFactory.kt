@@ -5,13 +5,13 @@
  */
 package de.torvatec.connected.lib.audio.player
 
-import de.torvatec.connected.lib.player.DataSource
-import de.torvatec.connected.lib.player.HttpDataSource
-import de.torvatec.connected.lib.player.TransferListener
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.android.exoplayer2.upstream.TransferListener
 
 class IcyHttpDataSourceFactory(
         private val userAgent: String,
-        private val listener: TransferListener<in DataSource>? = null,
+        private val listener: TransferListener? = null,
         private val connectTimeoutMillis: Int = 8000,
         private val readTimeoutMillis: Int = 8000,
         private val allowCrossProtocolRedirects: Boolean = true,

@@ -87,7 +87,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
     private fun getCurrentPlaybackState(state: PlayerState): SessionState.PlaybackState {
         return SessionState.PlaybackState(
             state,
-            audioPlayer.currentPosition,
+            audioPlayer.currentPosition ?: PlayerPosition(0L, 0L, null),
             getSessionActions(),
             SystemClock.elapsedRealtime()
         )
@@ -130,7 +130,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
                     it
                 }
             } ?: run {
-                val lengthByPlayer = audioPlayer.currentPosition.totalMs ?: MEDIA_LENGTH_NOT_AVAILABLE
+                val lengthByPlayer = audioPlayer.currentPosition?.totalMs ?: MEDIA_LENGTH_NOT_AVAILABLE
                 logger.debug("Using media length from audio track: $lengthByPlayer")
 
                 lengthByPlayer
@@ -146,7 +146,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
         return SessionState.Metadata(
             playerItem?.id,
             metadataAdapter.getCurrentContentTitle(null),
-            metadataAdapter.currentAlbumTitle,
+            metadataAdapter.getCurrentAlbumTitle(),
             metadataAdapter.getCurrentContentText(null),
             icon,
             mediaLengthMillis
@@ -154,7 +154,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
     }
 
     private fun listenToCommands() {
-        mediaSession.h(3)
+        mediaSession.setFlags(3)
 
         // Each callback forwards to the player, tagging play, pause, next, previous and stop with
         // the MediaSession trigger.
@@ -242,11 +242,11 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
         // A fresh builder is used on every write, so an id, icon or duration absent from the
         // snapshot is omitted rather than carried over from the previous metadata.
         mediaSession.setMetadata(MediaMetadataCompat.Builder().run {
-            d(MediaMetadataCompat.METADATA_KEY_TITLE, metadata.title)
-            d(MediaMetadataCompat.METADATA_KEY_ALBUM, metadata.album)
-            d(MediaMetadataCompat.METADATA_KEY_ARTIST, metadata.artist)
+            putString(MediaMetadataCompat.METADATA_KEY_TITLE, metadata.title)
+            putString(MediaMetadataCompat.METADATA_KEY_ALBUM, metadata.album)
+            putString(MediaMetadataCompat.METADATA_KEY_ARTIST, metadata.artist)
 
-            metadata.id?.let { d(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, it) }
+            metadata.id?.let { putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, it) }
             metadata.icon?.let { putBitmap(MediaMetadataCompat.METADATA_KEY_ART, it) }
             metadata.durationMillis?.let {
                 // Example: -1 on a matching device becomes 1; any other value, including -1 on
@@ -272,7 +272,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
             PlayerState.FINISHED,
             PlayerState.DESTROYED -> PlaybackStateCompat.STATE_NONE
             PlayerState.PLAYING -> PlaybackStateCompat.STATE_PLAYING
-            PlayerState.BUFFER_UNDERRUN -> PlaybackStateCompat.STATE_BUFFERING
+            PlayerState.BUFFERING, PlayerState.BUFFER_UNDERRUN -> PlaybackStateCompat.STATE_BUFFERING
             PlayerState.PAUSED -> PlaybackStateCompat.STATE_PAUSED
             PlayerState.STOPPED -> PlaybackStateCompat.STATE_STOPPED
         }
@@ -293,10 +293,10 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
         }.fold(0L) { a, b -> a or b }
 
         mediaSession.setPlaybackState(PlaybackStateCompat.Builder().run {
-            b(actions)
+            setActions(actions)
             // The playback speed is always reported as 1.
             setState(state, sessionPlaybackState.position.playingMs, 1F, sessionPlaybackState.elapsedRealtime)
-            c(sessionPlaybackState.position.bufferedPositionMs)
+            setBufferedPosition(sessionPlaybackState.position.bufferedPositionMs)
             build()
         })
     }
@@ -313,8 +313,8 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
 
         audioPlayer.mediaSessionStopped()
         Handler(Looper.getMainLooper()).postDelayed({
-            mediaSession.e(false)
-            mediaSession.d()
+            mediaSession.isActive = false
+            mediaSession.release()
             logger.info("Media Session destroyed")
         }, DELAY_CLOSING_SESSION_MILLIS)
     }
@@ -331,7 +331,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
      */
     fun init() {
         listenToCommands()
-        mediaSession.e(true)
+        mediaSession.isActive = true
         audioPlayer.mediaSessionStarted()
 
         // Metadata is recomputed on every selection change and every metadata-available event;

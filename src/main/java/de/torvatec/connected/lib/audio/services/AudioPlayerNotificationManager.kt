@@ -25,7 +25,7 @@ import de.torvatec.connected.lib.alexa_in_car.R
 import de.torvatec.connected.lib.audio.models.IPlayerItem
 import de.torvatec.connected.lib.audio.models.PlayerStateTrigger
 import de.torvatec.connected.lib.audio.player.IAudioPlayer
-import de.torvatec.connected.lib.player.PlaybackPlayer
+import com.google.android.exoplayer2.Player
 
 /**
  * Wrapper class of [PlayerNotificationManager] to take care of custom actions
@@ -36,8 +36,12 @@ class AudioPlayerNotificationManager(
         private val channelName: String,
         val notificationId: Int,
         mediaDescriptionAdapter: IMediaDescriptionMetadataAdapter,
-        private val audioPlayer: IAudioPlayer
-) : PlayerNotificationManager(context, channelId, notificationId, mediaDescriptionAdapter, CustomAudioActionReceiver(audioPlayer)) {
+        private val audioPlayer: IAudioPlayer,
+        private val notificationListenerForwarder: NotificationListenerForwarder = NotificationListenerForwarder()
+) : PlayerNotificationManager(context, channelId, notificationId, mediaDescriptionAdapter, notificationListenerForwarder,
+        CustomAudioActionReceiver(audioPlayer), R.drawable.exo_notification_small_icon, R.drawable.exo_notification_play,
+        R.drawable.exo_notification_pause, R.drawable.exo_notification_stop, R.drawable.exo_notification_rewind,
+        R.drawable.exo_notification_fastforward, R.drawable.exo_notification_previous, R.drawable.exo_notification_next, null) {
 
     /**
      * Set after the first channel creation so the system call runs at most once per instance.
@@ -81,6 +85,33 @@ class AudioPlayerNotificationManager(
         }
     }
 
+    private var ongoing = true
+
+    fun setOngoing(ongoing: Boolean) {
+        this.ongoing = ongoing
+    }
+
+    override fun getOngoing(player: Player) = ongoing
+
+    fun setNotificationListener(listener: PlayerNotificationManager.NotificationListener?) {
+        notificationListenerForwarder.listener = listener
+    }
+
+    /**
+     * Hands the notification callbacks on to the listener set after construction.
+     */
+    class NotificationListenerForwarder : PlayerNotificationManager.NotificationListener {
+        var listener: PlayerNotificationManager.NotificationListener? = null
+
+        override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+            listener?.onNotificationCancelled(notificationId, dismissedByUser)
+        }
+
+        override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
+            listener?.onNotificationPosted(notificationId, notification, ongoing)
+        }
+    }
+
     fun cancelNotification() {
         notificationManager.cancel(notificationId)
     }
@@ -89,17 +120,17 @@ class AudioPlayerNotificationManager(
      * Overridden and made public so updateNotification can build a notification directly; the
      * channel is ensured before the superclass builds anything.
      */
-    public override fun createNotification(player: PlaybackPlayer?, bitmap: Bitmap?): Notification {
+    fun createNotification(player: Player, bitmap: Bitmap?): Notification {
         createNotificationChannel()
-        return super.createNotification(player, bitmap)
+        return super.createNotification(player, null, getOngoing(player), bitmap)!!.build()
     }
     /**
      * Returns the positions in getActions of play, pause and the custom previous and next actions
      * for the collapsed layout. Example: actions [CUSTOM_PREVIOUS, PLAY, CUSTOM_NEXT] give [0, 1,
      * 2]; any other action is skipped, so its index does not appear.
      */
-    override fun getActionIndicesForCompactView(player: PlaybackPlayer) =
-            getActions(player).mapIndexedNotNull { index, name ->
+    override fun getActionIndicesForCompactView(actionNames: List<String>, player: Player) =
+            actionNames.mapIndexedNotNull { index, name ->
                 if (name == ACTION_PLAY
                         || name == ACTION_PAUSE
                         || name == ACTION_CUSTOM_NEXT
@@ -107,7 +138,7 @@ class AudioPlayerNotificationManager(
                 else null
             }.toIntArray()
 
-    public override fun getActions(player: PlaybackPlayer): MutableList<String> {
+    public override fun getActions(player: Player): MutableList<String> {
         val actions = super.getActions(player)
         // Next is hidden when disallowed, or when this app drives playback and the playlist has no
         // following item.
@@ -130,7 +161,7 @@ class AudioPlayerNotificationManager(
         return actions
     }
 
-    fun updateNotification(player: PlaybackPlayer, playerItem: IPlayerItem) {
+    fun updateNotification(player: Player, playerItem: IPlayerItem) {
         val media = playerItem.audioMetadata
         val mediaLengthInMillis = media?.mediaLengthInMillis
         // The chronometer is turned off only when the metadata reports a length of exactly 0;
@@ -148,19 +179,19 @@ class AudioPlayerNotificationManager(
     class CustomAudioActionReceiver(
             private val audioPlayer: IAudioPlayer
     ) : PlayerNotificationManager.CustomActionReceiver {
-        override fun createCustomActions(context: Context): Map<String, NotificationCompat.Action> {
+        override fun createCustomActions(context: Context, instanceId: Int): Map<String, NotificationCompat.Action> {
             // setPackage limits the broadcast to this app. Both PendingIntents use request code 0
             // but stay separate because their actions differ, and FLAG_CANCEL_CURRENT replaces any
             // earlier one with the same action.
             val intentPrevious = Intent(ACTION_CUSTOM_PREVIOUS).setPackage(context.packageName)
             val previousAction = NotificationCompat.Action(R.drawable.exo_notification_previous,
                     context.getString(R.string.exo_controls_previous_description),
-                    PendingIntent.getBroadcast(context, 0, intentPrevious, PendingIntent.FLAG_CANCEL_CURRENT))
+                    PendingIntent.getBroadcast(context, 0, intentPrevious, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
 
             val intentNext = Intent(ACTION_CUSTOM_NEXT).setPackage(context.packageName)
             val nextAction = NotificationCompat.Action(R.drawable.exo_notification_next,
                     context.getString(R.string.exo_controls_next_description),
-                    PendingIntent.getBroadcast(context, 0, intentNext, PendingIntent.FLAG_CANCEL_CURRENT))
+                    PendingIntent.getBroadcast(context, 0, intentNext, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE))
 
             return mapOf(
                     Pair(ACTION_CUSTOM_PREVIOUS, previousAction),
@@ -171,7 +202,7 @@ class AudioPlayerNotificationManager(
         /**
          * These names must match the keys of the map built in createCustomActions.
          */
-        override fun getCustomActions(player: PlaybackPlayer?): List<String> {
+        override fun getCustomActions(player: Player): List<String> {
             return listOf(ACTION_CUSTOM_PREVIOUS, ACTION_CUSTOM_NEXT)
         }
 
@@ -179,7 +210,7 @@ class AudioPlayerNotificationManager(
          * Unknown or null actions fall through and do nothing; the trigger marks the step as
          * coming from the notification.
          */
-        override fun onCustomAction(player: PlaybackPlayer?, action: String?, intent: Intent?) {
+        override fun onCustomAction(player: Player, action: String, intent: Intent) {
             when (action) {
                 ACTION_CUSTOM_PREVIOUS -> audioPlayer.prev(PlayerStateTrigger.Notification)
                 ACTION_CUSTOM_NEXT -> audioPlayer.next(PlayerStateTrigger.Notification)

@@ -18,14 +18,14 @@ internal class CoverArtLoaderService(private val context: Context) : ICoverArtLo
     override fun loadCoverArt(url: String): Single<Bitmap> {
 
         return Single.create<Bitmap> {
-            val futureTarget = Picasso.o(context)
-                    .j(url)
-                    .f(coverArtSize, coverArtSize)
-                    .a()
-            // The blocking c() result, or any Throwable it raises, becomes the single success or
+            val futureTarget = Picasso.with(context)
+                    .load(url)
+                    .resize(coverArtSize, coverArtSize)
+                    .centerCrop()
+            // The blocking get() result, or any Throwable it raises, becomes the single success or
             // error.
             try {
-                it.onSuccess(futureTarget.c())
+                it.onSuccess(futureTarget.get())
             } catch (t: Throwable) {
                 it.onError(t)
             }

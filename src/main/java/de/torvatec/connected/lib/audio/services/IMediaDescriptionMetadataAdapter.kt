@@ -7,7 +7,7 @@ package de.torvatec.connected.lib.audio.services
 import android.app.PendingIntent
 import android.graphics.Bitmap
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
-import de.torvatec.connected.lib.player.PlaybackPlayer
+import com.google.android.exoplayer2.Player
 
 /**
  * The api for the audio metadata. Handles icons, contend text and title of the player notification.
@@ -20,12 +20,12 @@ interface IMediaDescriptionMetadataAdapter : PlayerNotificationManager.MediaDesc
      * Narrowed to a non-null String, so implementations must always return a title, while the
      * content text may still be null.
      */
-    override fun getCurrentContentTitle(player: PlaybackPlayer): String
+    override fun getCurrentContentTitle(player: Player?): String
 
-    override fun createCurrentContentIntent(player: PlaybackPlayer): PendingIntent?
+    override fun createCurrentContentIntent(player: Player?): PendingIntent?
 
-    override fun getCurrentContentText(player: PlaybackPlayer): String?
+    override fun getCurrentContentText(player: Player?): String
 
-    override fun getCurrentLargeIcon(player: PlaybackPlayer, callback: PlayerNotificationManager.BitmapCallback): Bitmap?
+    override fun getCurrentLargeIcon(player: Player?, callback: PlayerNotificationManager.BitmapCallback?): Bitmap?
 
 }

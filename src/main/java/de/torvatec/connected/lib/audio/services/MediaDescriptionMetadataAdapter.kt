@@ -14,10 +14,10 @@ import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import de.torvatec.connected.lib.alexa_in_car.R
 import de.torvatec.connected.lib.audio.models.IPlayerItem
 import de.torvatec.connected.lib.audio.player.IAudioPlayer
-import de.torvatec.connected.lib.player.PlaybackPlayer
+import com.google.android.exoplayer2.Player
 import de.torvatec.connected.lib.setup.IAlexaNotificationProvider
 
-internal class MediaDescriptionMetadataAdapter(
+class MediaDescriptionMetadataAdapter(
     private val audioPlayer: IAudioPlayer,
     private val context: Context,
     private val notificationProvider: IAlexaNotificationProvider
@@ -33,7 +33,7 @@ internal class MediaDescriptionMetadataAdapter(
         eraseColor(ContextCompat.getColor(context, android.R.color.transparent))
     }
 
-    override fun createCurrentContentIntent(player: PlaybackPlayer?) = notificationProvider.getNotificationContentIntent()
+    override fun createCurrentContentIntent(player: Player?) = notificationProvider.getNotificationContentIntent()
 
     override fun getCurrentAlbumTitle() =
         getPlayerItem()?.audioMetadata?.albumTitle.clean() ?: getMetadata()["TALB"].clean() ?: notificationProvider.getUnknownAlbumText()
@@ -43,18 +43,18 @@ internal class MediaDescriptionMetadataAdapter(
      * The artist is looked up in "TPE1" before "TPE2", and both come before the provider's
      * fallback text.
      */
-    override fun getCurrentContentText(player: PlaybackPlayer?) =
+    override fun getCurrentContentText(player: Player?) =
         getPlayerItem()?.audioMetadata?.artist.clean() ?: getMetadata()["TPE1"].clean() ?: getMetadata()["TPE2"].clean() ?: notificationProvider.getUnknownArtistText()
         .clean() ?: context.getString(R.string.media_info_artist_unknown)
 
     /**
      * "StreamTitle" is checked before "TIT2", so a live stream's title wins over a tag title.
      */
-    override fun getCurrentContentTitle(player: PlaybackPlayer?) =
+    override fun getCurrentContentTitle(player: Player?) =
         (getPlayerItem()?.audioMetadata?.songTitle.clean() ?: getMetadata()["StreamTitle"].clean() ?: getMetadata()["TIT2"].clean()
             ?: notificationProvider.getUnknownTitleText().clean() ?: context.getString(R.string.media_info_title_unknown))
 
-    override fun getCurrentLargeIcon(player: PlaybackPlayer?, callback: PlayerNotificationManager.BitmapCallback?): Bitmap {
+    override fun getCurrentLargeIcon(player: Player?, callback: PlayerNotificationManager.BitmapCallback?): Bitmap {
         val streamMetadata = audioPlayer.currentMetadata
 
         // Prefer the stream's cover, then the playlist item's cover if it is still usable

@@ -6,11 +6,19 @@ package de.torvatec.connected.lib.audio.services
 
 import de.torvatec.connected.lib.audio.models.PlayerStateTrigger
 import de.torvatec.connected.lib.audio.player.IAudioPlayer
-import de.torvatec.connected.lib.player.BaseControlDispatcher
-import de.torvatec.connected.lib.player.PlaybackPlayer
+import com.google.android.exoplayer2.ForwardingPlayer
+import com.google.android.exoplayer2.Player
 
-internal class NotificationControlDispatcher(private val audioPlayer: IAudioPlayer) : BaseControlDispatcher() {
-    override fun dispatchSetPlayWhenReady(player: PlaybackPlayer, playWhenReady: Boolean): Boolean {
+internal class NotificationControlDispatcher(private val audioPlayer: IAudioPlayer, player: Player) : ForwardingPlayer(player) {
+    override fun play() { dispatchSetPlayWhenReady(this, true) }
+
+    override fun pause() { dispatchSetPlayWhenReady(this, false) }
+
+    override fun setPlayWhenReady(playWhenReady: Boolean) { dispatchSetPlayWhenReady(this, playWhenReady) }
+
+    override fun seekTo(mediaItemIndex: Int, positionMs: Long) { dispatchSeekTo(this, mediaItemIndex, positionMs) }
+
+    fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
         if (playWhenReady) {
             audioPlayer.play(PlayerStateTrigger.Notification)
         } else {
@@ -23,7 +31,7 @@ internal class NotificationControlDispatcher(private val audioPlayer: IAudioPlay
      * Only the direction counts: a target window after the current one means next. Any other
      * target, including the same window, means previous, and positionMs is ignored.
      */
-    override fun dispatchSeekTo(player: PlaybackPlayer, windowIndex: Int, positionMs: Long): Boolean {
+    fun dispatchSeekTo(player: Player, windowIndex: Int, positionMs: Long): Boolean {
         if (windowIndex > player.currentWindowIndex) {
             audioPlayer.next(PlayerStateTrigger.Notification)
         } else if (windowIndex <= player.currentWindowIndex) {

@@ -84,12 +84,12 @@ class PlayerService : Service() {
 
             // Let the notification behave like a regular notification, so it can be dismissed by swiping
             setOngoing(false)
-            setStopAction(null)
+            setUseStopAction(false)
             // In ExoPlayer's PlayerNotificationManager, a zero increment hides the rewind and
             // fast-forward buttons.
-            setRewindIncrementMs(0)
-            setFastForwardIncrementMs(0)
-            setUseNavigationActions(false)
+            setUseRewindAction(false)
+            setUseFastForwardAction(false)
+            setUseNextAction(false); setUsePreviousAction(false)
 
             // Update the notification once the metadata of the selected item is available
             audioPlayer.metadataAvailableObservable
@@ -120,9 +120,9 @@ class PlayerService : Service() {
                     )
                     // The button flags are set before updateNotification so the rebuilt
                     // notification reflects the new item.
-                    setAllowNextButton(playerItem.nextTrackEnabled)
-                    setAllowPrevButton(playerItem.prevTrackEnabled)
-                    setPlaybackManagedLocally(playerItem.playbackManagedLocally)
+                    allowNextButton = playerItem.nextTrackEnabled
+                    allowPrevButton = playerItem.prevTrackEnabled
+                    playbackManagedLocally = playerItem.playbackManagedLocally
                     setUsePlayPauseActions(true)
                     updateNotification(player, playerItem)
                 }, { error ->
@@ -131,14 +131,14 @@ class PlayerService : Service() {
                 .also { compositeDisposable.add(it) }
 
             // Register notification callback to keep track of the notification object
-            setNotificationUpdateListener { notification ->
+            notificationUpdateListener = { notification ->
                 this@PlayerService.notification = notification
                 logger.debug("Updated notification to text: ${notification.extras.get(Notification.EXTRA_TEXT)}")
             }
 
             setNotificationListener(
                 object : PlayerNotificationManager.NotificationListener {
-                    override fun onNotificationCancelled(notificationId: Int) {
+                    override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
                         logger.debug("Notification was cancelled")
                         // Because the notification is not ongoing, swiping it away lands here.
                         // Playback stops with the Notification trigger and stopSelf leads to
@@ -147,7 +147,7 @@ class PlayerService : Service() {
                         stopSelf()
                     }
 
-                    override fun onNotificationStarted(notificationId: Int, notification: Notification) {
+                    override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
                         this@PlayerService.notification = notification
                         // The private overload also sets isForegroundService, keeping the state
                         // handler in sync.
@@ -156,8 +156,6 @@ class PlayerService : Service() {
                     }
                 })
 
-            // Forward the control requests of the notification to the player
-            setControlDispatcher(NotificationControlDispatcher(audioPlayer))
         }
     }
 
@@ -170,7 +168,8 @@ class PlayerService : Service() {
         if (this.notificationVisible != visible) {
             this.notificationVisible = visible
             if (visible) {
-                notificationManager.setPlayer(exoBasePlayer.player)
+                // Forward the control requests of the notification to the player
+                notificationManager.setPlayer(NotificationControlDispatcher(audioPlayer, exoBasePlayer.player))
             } else {
                 notificationManager.setPlayer(null)
                 // The player is detached first so the manager does not rebuild the notification
@@ -188,7 +187,7 @@ class PlayerService : Service() {
         this.notification = notification
         setNotificationVisible(true)
         isForegroundService = true
-        startForeground(notificationManager.getNotificationId(), notification)
+        startForeground(notificationManager.notificationId, notification)
     }
 
     /**
@@ -198,7 +197,7 @@ class PlayerService : Service() {
 
     private fun startForeground(notification: Notification) {
         isForegroundService = true
-        startForeground(notificationManager.getNotificationId(), notification)
+        startForeground(notificationManager.notificationId, notification)
     }
 
     private fun subscribeToPlayerStates() {

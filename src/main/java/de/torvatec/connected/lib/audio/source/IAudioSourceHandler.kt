@@ -5,7 +5,7 @@ package de.torvatec.connected.lib.audio.source
 
 import io.reactivex.Completable
 
-internal interface IAudioSourceHandler {
+interface IAudioSourceHandler {
     fun switchAudioBackAfterFinish(): Completable
 
     fun switchAudioOnPlayCommands(): Completable

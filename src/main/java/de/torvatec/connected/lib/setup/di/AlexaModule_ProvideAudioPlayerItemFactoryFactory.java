@@ -29,7 +29,7 @@ public final class AlexaModule_ProvideAudioPlayerItemFactoryFactory
   }
 
   public static IAudioPlayerItemFactory provideAudioPlayerItemFactory(AlexaModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideAudioPlayerItemFactory(),
         "Cannot return null from Provider non-@Nullable @Provides method");
   }

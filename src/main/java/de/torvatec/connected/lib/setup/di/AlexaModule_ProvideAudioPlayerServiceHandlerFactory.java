@@ -44,6 +44,6 @@ public final class AlexaModule_ProvideAudioPlayerServiceHandlerFactory
 
   public static IAudioPlayerServiceHandler provideAudioPlayerServiceHandler(
       AlexaModule instance, Context context, IAudioPlayer audioPlayer) {
-    return Preconditions.c(instance.provideAudioPlayerServiceHandler(context, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAudioPlayerServiceHandler(context, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

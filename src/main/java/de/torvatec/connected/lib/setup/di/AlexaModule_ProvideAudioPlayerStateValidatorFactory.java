@@ -32,7 +32,7 @@ public final class AlexaModule_ProvideAudioPlayerStateValidatorFactory
    * The module call's result is routed through Preconditions.c with the null message.
    */
   public static IAudioPlayerStateValidator provideAudioPlayerStateValidator(AlexaModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideAudioPlayerStateValidator(),
         "Cannot return null from Provider non-@Nullable @Provides method");
   }

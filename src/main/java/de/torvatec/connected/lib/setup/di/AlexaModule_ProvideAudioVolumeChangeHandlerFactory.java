@@ -39,7 +39,7 @@ public final class AlexaModule_ProvideAudioVolumeChangeHandlerFactory
 
   public static IAudioVolumeChangeHandler provideAudioVolumeChangeHandler(AlexaModule instance,
       Context context) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideAudioVolumeChangeHandler(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -79,6 +79,6 @@ public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
       IAudioManagerService audioManagerService, CompositeDisposable disposables) {
     // The simple name CompositeDisposable already refers to the imported io.reactivex.disposables.CompositeDisposable here, so the call needs the
     // full dagger.internal.Preconditions name to reach the other class.
-    return dagger.internal.Preconditions.c(instance.provideAudioVolumeNotificationHandler(audioVolumeChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAudioVolumeNotificationHandler(audioVolumeChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -71,6 +71,6 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory
       IAudioPlayerDirectiveHandler audioPlayerDirectiveHandler, CompositeDisposable disposables) {
     // Uses the fully qualified dagger.internal.Preconditions because the bare name CompositeDisposable resolves to the imported
     // io.reactivex.disposables.CompositeDisposable in this file.
-    return dagger.internal.Preconditions.c(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsEventMessenger, audioPlayerDirectiveHandler, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsEventMessenger, audioPlayerDirectiveHandler, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

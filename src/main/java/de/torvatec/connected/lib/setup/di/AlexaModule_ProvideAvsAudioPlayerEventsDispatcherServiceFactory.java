@@ -80,6 +80,6 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFacto
       IAudioPlayerStateValidator audioPlayerStateValidator, CompositeDisposable disposables,
       IAlexaAnalytics alexaAnalytics) {
     // The bare name CompositeDisposable means io.reactivex.disposables.CompositeDisposable here, so dagger.internal.Preconditions is written out in full.
-    return dagger.internal.Preconditions.c(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics), "Cannot return null from Provider non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -39,7 +39,7 @@ public final class AlexaModule_ProvideConnectivityProviderFactory
 
   public static IConnectivityProvider provideConnectivityProvider(AlexaModule instance,
       Context context) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideConnectivityProvider(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -31,7 +31,7 @@ public final class AlexaModule_ProvideContextFactory implements Provider {
    * Routes the module's Context through Preconditions.c with the null message.
    */
   public static Context provideContext(AlexaModule instance) {
-    return Preconditions.c(
+    return Preconditions.checkNotNull(
         instance.provideContext(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

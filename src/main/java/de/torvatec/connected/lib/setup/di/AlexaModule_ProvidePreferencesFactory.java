@@ -28,7 +28,7 @@ public final class AlexaModule_ProvidePreferencesFactory implements Provider {
     }
 
     public static IPreferences providePreferences(AlexaModule instance, Context context) {
-        return Preconditions.c(instance.providePreferences(context), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePreferences(context), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class DaggerAlexaComponent implements AlexaComponent {
         // Factories passed through dagger.internal.DoubleCheck.a are stored as its result, and every later consumer
         // receives that stored value; others, such as the toggle and API factories, are stored
         // exactly as create returned them.
-        this.provideAlexaCarCommunicatorProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaCarCommunicatorFactory.create(alexaModuleParameter));
+        this.provideAlexaCarCommunicatorProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAlexaCarCommunicatorFactory.create(alexaModuleParameter));
         this.provideAvsApiProvider = AlexaModule_ProvideAvsApiFactory.create(alexaModuleParameter);
         // The context provider must come before the base player, cover art, output handler, cache,
         // preferences and the Alexa services below that take it.
@@ -132,46 +132,46 @@ public final class DaggerAlexaComponent implements AlexaComponent {
         this.coverArtLoaderServiceProvider = StreamingModule_ProvidesCovertArtLoaderServiceFactory.create(streamingModuleParameter, provideContextProvider);
         this.audioOutputHandlerProvider = StreamingModule_ProvidesAudioOutputHandlerFactory.create(streamingModuleParameter, provideContextProvider);
         this.disposablesProvider = AlexaModule_ProvideDisposablesFactory.create(alexaModuleParameter);
-        this.audioPlayerProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvidesAudioPlayerFactory.create(streamingModuleParameter, basePlayerProvider, coverArtLoaderServiceProvider, audioOutputHandlerProvider, disposablesProvider));
+        this.audioPlayerProvider = dagger.internal.DoubleCheck.provider(StreamingModule_ProvidesAudioPlayerFactory.create(streamingModuleParameter, basePlayerProvider, coverArtLoaderServiceProvider, audioOutputHandlerProvider, disposablesProvider));
         // The service handler is shared by the directive handler, events dispatcher, event
         // handler, playback error handler, volume notification handler, audio source handler and
         // facade.
-        this.provideAudioPlayerServiceHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioPlayerServiceHandlerFactory.create(alexaModuleParameter, provideContextProvider, audioPlayerProvider));
+        this.provideAudioPlayerServiceHandlerProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAudioPlayerServiceHandlerFactory.create(alexaModuleParameter, provideContextProvider, audioPlayerProvider));
         this.provideAudioPlayerItemFactoryProvider = AlexaModule_ProvideAudioPlayerItemFactoryFactory.create(alexaModuleParameter);
-        this.provideAudioPlayerStateValidatorProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioPlayerStateValidatorFactory.create(alexaModuleParameter));
+        this.provideAudioPlayerStateValidatorProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAudioPlayerStateValidatorFactory.create(alexaModuleParameter));
         this.providePreferencesProvider = AlexaModule_ProvidePreferencesFactory.create(alexaModuleParameter, provideContextProvider);
-        this.provideAlexaLanguageStorageServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaLanguageStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
+        this.provideAlexaLanguageStorageServiceProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAlexaLanguageStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
         this.provideIpaAnalyticsProvider = AlexaModule_ProvideIpaAnalyticsFactory.create(alexaModuleParameter);
         // The directive handler takes nine providers, including the output handler from the
         // streaming module, so it must follow both the streaming and Alexa steps above.
-        this.provideAudioPlayerDirectiveHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAvsApiProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerItemFactoryProvider, provideAudioPlayerStateValidatorProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, audioOutputHandlerProvider));
+        this.provideAudioPlayerDirectiveHandlerProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAudioPlayerDirectiveHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAvsApiProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerItemFactoryProvider, provideAudioPlayerStateValidatorProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, audioOutputHandlerProvider));
         this.provideBackoffGeneratorServiceProvider = AlexaModule_ProvideBackoffGeneratorServiceFactory.create(alexaModuleParameter);
         // The backoff provider is assigned just before because the events dispatcher takes it
         // along with the API, service handler, state validator, disposables and analytics.
-        this.provideAvsAudioPlayerEventsDispatcherServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory.create(alexaModuleParameter, provideAvsApiProvider, provideBackoffGeneratorServiceProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerStateValidatorProvider, disposablesProvider, provideIpaAnalyticsProvider));
-        this.provideAvsAudioPlayerEventHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory.create(alexaModuleParameter, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventsDispatcherServiceProvider, provideAudioPlayerDirectiveHandlerProvider, disposablesProvider));
+        this.provideAvsAudioPlayerEventsDispatcherServiceProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFactory.create(alexaModuleParameter, provideAvsApiProvider, provideBackoffGeneratorServiceProvider, provideAudioPlayerServiceHandlerProvider, provideAudioPlayerStateValidatorProvider, disposablesProvider, provideIpaAnalyticsProvider));
+        this.provideAvsAudioPlayerEventHandlerProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory.create(alexaModuleParameter, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventsDispatcherServiceProvider, provideAudioPlayerDirectiveHandlerProvider, disposablesProvider));
         // Cache and dispatcher come first because the error-files HTTP client is built from them,
         // and that client is in turn the only input of the prerecorded audio API factory.
-        this.cacheProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvidesCacheFactory.create(streamingModuleParameter, provideContextProvider));
-        this.dispatcherProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvidesDispatcherFactory.create(streamingModuleParameter));
-        this.errorFilesHttpClientProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvideErrorFilesHttpClientFactory.create(streamingModuleParameter, cacheProvider, dispatcherProvider));
-        this.provideAvsPrerecordedAudioApiProvider = dagger.internal.DoubleCheck.a(StreamingModule_ProvideAvsPrerecordedAudioApiFactory.create(streamingModuleParameter, errorFilesHttpClientProvider));
-        this.provideAlexaErrorMessageLastSyncStorageServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaErrorMessageLastSyncStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(StreamingModule_ProvidesCacheFactory.create(streamingModuleParameter, provideContextProvider));
+        this.dispatcherProvider = dagger.internal.DoubleCheck.provider(StreamingModule_ProvidesDispatcherFactory.create(streamingModuleParameter));
+        this.errorFilesHttpClientProvider = dagger.internal.DoubleCheck.provider(StreamingModule_ProvideErrorFilesHttpClientFactory.create(streamingModuleParameter, cacheProvider, dispatcherProvider));
+        this.provideAvsPrerecordedAudioApiProvider = dagger.internal.DoubleCheck.provider(StreamingModule_ProvideAvsPrerecordedAudioApiFactory.create(streamingModuleParameter, errorFilesHttpClientProvider));
+        this.provideAlexaErrorMessageLastSyncStorageServiceProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAlexaErrorMessageLastSyncStorageServiceFactory.create(alexaModuleParameter, providePreferencesProvider));
         this.provideConnectivityProvider = AlexaModule_ProvideConnectivityProviderFactory.create(alexaModuleParameter, provideContextProvider);
         // The playback error handler combines the prerecorded audio API, error message last-sync
         // storage and connectivity providers, all assigned in the steps just before it.
-        this.provideAlexaPlaybackErrorHandlerServiceProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory.create(alexaModuleParameter, provideAvsPrerecordedAudioApiProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideContextProvider, provideAlexaErrorMessageLastSyncStorageServiceProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, provideConnectivityProvider));
-        this.provideAudioVolumeChangeHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioVolumeChangeHandlerFactory.create(alexaModuleParameter, provideContextProvider));
+        this.provideAlexaPlaybackErrorHandlerServiceProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAlexaPlaybackErrorHandlerServiceFactory.create(alexaModuleParameter, provideAvsPrerecordedAudioApiProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideContextProvider, provideAlexaErrorMessageLastSyncStorageServiceProvider, provideAlexaLanguageStorageServiceProvider, provideIpaAnalyticsProvider, provideConnectivityProvider));
+        this.provideAudioVolumeChangeHandlerProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAudioVolumeChangeHandlerFactory.create(alexaModuleParameter, provideContextProvider));
         this.provideBluetoothDeviceInfoProvider = AlexaModule_ProvideBluetoothDeviceInfoProviderFactory.create(alexaModuleParameter);
         this.provideAudioManagerServiceProvider = AlexaModule_ProvideAudioManagerServiceFactory.create(alexaModuleParameter, provideContextProvider);
         // Depends on the volume change handler, Bluetooth info and audio manager providers created
         // in the three preceding steps.
-        this.provideAudioVolumeNotificationHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioVolumeNotificationHandlerFactory.create(alexaModuleParameter, provideAudioVolumeChangeHandlerProvider, provideBluetoothDeviceInfoProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideAudioManagerServiceProvider, disposablesProvider));
+        this.provideAudioVolumeNotificationHandlerProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAudioVolumeNotificationHandlerFactory.create(alexaModuleParameter, provideAudioVolumeChangeHandlerProvider, provideBluetoothDeviceInfoProvider, provideAudioPlayerServiceHandlerProvider, provideAlexaCarCommunicatorProvider, provideAudioManagerServiceProvider, disposablesProvider));
         this.provideUserEventsProvider = AlexaModule_ProvideUserEventsProviderFactory.create(alexaModuleParameter);
-        this.provideAudioSourceHandlerProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAudioSourceHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAudioPlayerServiceHandlerProvider));
+        this.provideAudioSourceHandlerProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAudioSourceHandlerFactory.create(alexaModuleParameter, provideAlexaCarCommunicatorProvider, provideAudioPlayerServiceHandlerProvider));
         // Built last because it takes the toggle, car communicator and seven handlers and
         // providers set up above.
-        this.provideAlexaFacadeProvider = dagger.internal.DoubleCheck.a(AlexaModule_ProvideAlexaFacadeFactory.create(alexaModuleParameter, provideAlexaToggleProvider, provideAlexaCarCommunicatorProvider, provideAudioPlayerDirectiveHandlerProvider, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventHandlerProvider, provideAlexaPlaybackErrorHandlerServiceProvider, provideAudioVolumeNotificationHandlerProvider, provideUserEventsProvider, provideAudioSourceHandlerProvider));
+        this.provideAlexaFacadeProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAlexaFacadeFactory.create(alexaModuleParameter, provideAlexaToggleProvider, provideAlexaCarCommunicatorProvider, provideAudioPlayerDirectiveHandlerProvider, provideAudioPlayerServiceHandlerProvider, provideAvsAudioPlayerEventHandlerProvider, provideAlexaPlaybackErrorHandlerServiceProvider, provideAudioVolumeNotificationHandlerProvider, provideUserEventsProvider, provideAudioSourceHandlerProvider));
     }
 
     @Override
@@ -195,12 +195,12 @@ public final class DaggerAlexaComponent implements AlexaComponent {
          * stored.
          */
         public Builder streamingModule(StreamingModule streamingModule) {
-            this.streamingModule = dagger.internal.Preconditions.b(streamingModule);
+            this.streamingModule = dagger.internal.Preconditions.checkNotNull(streamingModule);
             return this;
         }
 
         public Builder alexaModule(AlexaModule alexaModule) {
-            this.alexaModule = dagger.internal.Preconditions.b(alexaModule);
+            this.alexaModule = dagger.internal.Preconditions.checkNotNull(alexaModule);
             return this;
         }
 
@@ -209,8 +209,8 @@ public final class DaggerAlexaComponent implements AlexaComponent {
          * runs initialize at once, so every factory exists when build() returns.
          */
         public AlexaComponent build() {
-            dagger.internal.Preconditions.a(streamingModule, StreamingModule.class);
-            dagger.internal.Preconditions.a(alexaModule, AlexaModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(streamingModule, StreamingModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(alexaModule, AlexaModule.class);
             return new DaggerAlexaComponent(streamingModule, alexaModule);
         }
     }

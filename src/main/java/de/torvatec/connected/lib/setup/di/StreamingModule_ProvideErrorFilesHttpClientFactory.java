@@ -34,7 +34,7 @@ public final class StreamingModule_ProvideErrorFilesHttpClientFactory implements
 
     public static OkHttpClient provideErrorFilesHttpClient(StreamingModule instance,
             Cache cache, Dispatcher dispatcher) {
-        return Preconditions.c(instance.provideErrorFilesHttpClient(cache, dispatcher), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideErrorFilesHttpClient(cache, dispatcher), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class StreamingModule_ProvidesAudioOutputHandlerFactory implements 
     }
 
     public static IAudioOutputHandler providesAudioOutputHandler(StreamingModule instance, Context context) {
-        return Preconditions.c(instance.providesAudioOutputHandler(context), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesAudioOutputHandler(context), "Cannot return null from Provider non-@Nullable @Provides method");
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class StreamingModule_ProvidesAudioPlayerFactory implements Provide
     public static IAudioPlayer providesAudioPlayer(StreamingModule instance, IBasePlayer player,
             ICoverArtLoaderService coverArtLoaderService, IAudioOutputHandler audioOutputHandler,
             CompositeDisposable disposables) {
-        return dagger.internal.Preconditions.c(
+        return dagger.internal.Preconditions.checkNotNull(
                 instance.providesAudioPlayer(player, coverArtLoaderService, audioOutputHandler, disposables),
                 "Cannot return null from Provider non-@Nullable @Provides method");
     }

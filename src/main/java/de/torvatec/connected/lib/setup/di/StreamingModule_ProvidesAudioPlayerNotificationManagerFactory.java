@@ -72,6 +72,6 @@ public final class StreamingModule_ProvidesAudioPlayerNotificationManagerFactory
           IAudioPlayer audioPlayer) {
     // Because this method is static, Provider caller that already holds all four values can get Provider manager
     // without building the factory.
-    return Preconditions.c(instance.providesAudioPlayerNotificationManager(context, mediaDescriptionMetadataAdapter, notificationProvider, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAudioPlayerNotificationManager(context, mediaDescriptionMetadataAdapter, notificationProvider, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -60,6 +60,6 @@ public final class StreamingModule_ProvidesBasePlayerFactory
 
   public static IBasePlayer providesBasePlayer(
           StreamingModule instance, Context context, OkHttpClient httpClient, IPlaylistParsersProvider playlistParsersProvider) {
-    return Preconditions.c(instance.providesBasePlayer(context, httpClient, playlistParsersProvider), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesBasePlayer(context, httpClient, playlistParsersProvider), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -35,6 +35,6 @@ public final class StreamingModule_ProvidesCacheFactory implements Provider {
   }
 
   public static Cache providesCache(StreamingModule instance, Context context) {
-    return Preconditions.c(instance.providesCache(context), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCache(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

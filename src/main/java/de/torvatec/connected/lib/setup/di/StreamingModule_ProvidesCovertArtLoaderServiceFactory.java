@@ -39,6 +39,6 @@ public final class StreamingModule_ProvidesCovertArtLoaderServiceFactory
 
   public static ICoverArtLoaderService providesCovertArtLoaderService(
           StreamingModule instance, Context context) {
-    return Preconditions.c(instance.providesCovertArtLoaderService(context), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCovertArtLoaderService(context), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

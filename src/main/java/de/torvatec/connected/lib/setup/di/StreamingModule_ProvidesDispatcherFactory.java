@@ -30,6 +30,6 @@ public final class StreamingModule_ProvidesDispatcherFactory
   }
 
   public static Dispatcher providesDispatcher(StreamingModule instance) {
-    return Preconditions.c(instance.providesDispatcher(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesDispatcher(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

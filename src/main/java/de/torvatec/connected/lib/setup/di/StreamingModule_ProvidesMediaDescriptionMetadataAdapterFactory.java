@@ -64,6 +64,6 @@ public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactor
           Context context,
           IAudioPlayer audioPlayer,
           IAlexaNotificationProvider notificationProvider) {
-    return Preconditions.c(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -32,6 +32,6 @@ public final class StreamingModule_ProvidesNotificationProviderFactory
   }
 
   public static IAlexaNotificationProvider providesNotificationProvider(StreamingModule instance) {
-    return Preconditions.c(instance.providesNotificationProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesNotificationProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }

@@ -31,6 +31,6 @@ public final class StreamingModule_ProvidesPlaylistParsersFactory
   }
 
   public static IPlaylistParsersProvider providesPlaylistParsers(StreamingModule instance) {
-    return Preconditions.c(instance.providesPlaylistParsers(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPlaylistParsers(), "Cannot return null from Provider non-@Nullable @Provides method");
   }
 }
