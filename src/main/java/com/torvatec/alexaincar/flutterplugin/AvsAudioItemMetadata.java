@@ -190,7 +190,7 @@ public final class AvsAudioItemMetadata extends
             if (((mutable_bitField0_ & 0x00000001) != 0)) {
                 enabledControls_ = enabledControls_.getUnmodifiableView();
             }
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
@@ -208,7 +208,7 @@ public final class AvsAudioItemMetadata extends
         // Returns the accessor table from Alexaincar after passing it this class and its Builder
         // class; the Builder's override makes the identical call.
         return Alexaincar.internal_static_AvsAudioItemMetadata_fieldAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         AvsAudioItemMetadata.class, AvsAudioItemMetadata.Builder.class);
     }
 
@@ -755,7 +755,7 @@ public final class AvsAudioItemMetadata extends
         hash = (53 * hash) + getAudioItemId().hashCode();
         hash = (37 * hash) + MEDIALENGTHINMILLISECONDS_FIELD_NUMBER;
         // The 64-bit length goes through Internal.i before mixing, since hash is an int.
-        hash = (53 * hash) + Internal.i(
+        hash = (53 * hash) + Internal.hashLong(
                 getMediaLengthInMilliseconds());
         if (hasProvider()) {
             hash = (37 * hash) + PROVIDER_FIELD_NUMBER;
@@ -889,23 +889,8 @@ public final class AvsAudioItemMetadata extends
         return builder;
     }
 
-    // Bridges for the library's interface methods.
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        // These bridge methods return library-level types and each one delegates to its typed
-        // counterpart.
-        return getDefaultInstanceForType();
-    }
 
-    @Override
-    public MessageLite.Builder toBuilder_2() {
-        return toBuilder();
-    }
 
-    @Override
-    public MessageLite.Builder newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     /**
      * Protobuf type {@code AvsAudioItemMetadata}
@@ -923,7 +908,7 @@ public final class AvsAudioItemMetadata extends
         protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return Alexaincar.internal_static_AvsAudioItemMetadata_fieldAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             AvsAudioItemMetadata.class, AvsAudioItemMetadata.Builder.class);
         }
 
@@ -943,17 +928,12 @@ public final class AvsAudioItemMetadata extends
             }
         }
 
-        @Override
-        public MessageLite.Builder clear() {
-            // Delegates to clear_2, which does the actual reset.
-            return clear_2();
-        }
 
         @Override
-        public Builder clear_2() {
+        public Builder clear() {
             // Resets every field to the value DEFAULT_INSTANCE holds. Clearing bit 0x1 marks the
             // control list as shared again, so the next add copies it first.
-            super.clear_2();
+            super.clear();
             artist_ = "";
 
             albumTitle_ = "";
@@ -991,10 +971,6 @@ public final class AvsAudioItemMetadata extends
             return AvsAudioItemMetadata.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public AvsAudioItemMetadata build() {
@@ -1005,10 +981,6 @@ public final class AvsAudioItemMetadata extends
             return result;
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public AvsAudioItemMetadata buildPartial() {
@@ -1041,10 +1013,6 @@ public final class AvsAudioItemMetadata extends
             return result;
         }
 
-        @Override
-        public MessageLite buildPartial_2() {
-            return buildPartial();
-        }
 
         @Override
         public Builder clone() {
@@ -1052,10 +1020,6 @@ public final class AvsAudioItemMetadata extends
             return super.clone();
         }
 
-        @Override
-        public Message.Builder clone_2() {
-            return clone();
-        }
 
         @Override
         public Builder setField(
@@ -1188,14 +1152,6 @@ public final class AvsAudioItemMetadata extends
             return this;
         }
 
-        @Override
-        public Message.Builder mergeFrom_5(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            // Bridge that delegates to the typed stream merge above.
-            return mergeFrom(input, extensionRegistry);
-        }
 
         /**
          * Bit 0x1 means enabledControls_ is a list this builder owns and may change. When the bit
@@ -1678,7 +1634,7 @@ public final class AvsAudioItemMetadata extends
                 Iterable<String> values) {
             ensureEnabledControlsIsMutable();
             // Adds the values in iteration order once the list has been made mutable.
-            com.google.protobuf.AbstractMessageLite.a.addAll(
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(
                     values, enabledControls_);
             onChanged();
             return this;

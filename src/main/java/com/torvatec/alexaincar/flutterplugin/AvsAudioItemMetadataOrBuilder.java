@@ -45,8 +45,6 @@ public interface AvsAudioItemMetadataOrBuilder extends MessageOrBuilder {
    @Override
    Message getDefaultInstanceForType();
 
-   @Override
-   MessageLite getDefaultInstanceForType_2();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();

@@ -25,8 +25,6 @@ public interface AvsAudioItemPropertiesOrBuilder extends MessageOrBuilder {
    @Override
    Message getDefaultInstanceForType();
 
-   @Override
-   MessageLite getDefaultInstanceForType_2();
 
    @Override
    Descriptors.Descriptor getDescriptorForType();

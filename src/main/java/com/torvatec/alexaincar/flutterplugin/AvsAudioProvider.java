@@ -135,7 +135,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
       } finally {
          // Runs on success and on failure alike, so even a partial message gets its unknown
          // fields.
-         this.unknownFields = unknownFieldsBuilder.build_2();
+         this.unknownFields = unknownFieldsBuilder.build();
          this.makeExtensionsImmutable();
       }
    }
@@ -233,13 +233,6 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
       return DEFAULT_INSTANCE;
    }
 
-   /**
-    * The _2 methods return the same objects under the wider return type MessageLite or MessageLite.Builder.
-    */
-   @Override
-   public MessageLite getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
-   }
 
    @Override
    public AvsAudioProviderLogo getLogo() {
@@ -350,7 +343,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
 
    @Override
    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Alexaincar.internal_static_AvsAudioProvider_fieldAccessorTable.d(AvsAudioProvider.class, Builder.class);
+      return Alexaincar.internal_static_AvsAudioProvider_fieldAccessorTable.ensureFieldAccessorsInitialized(AvsAudioProvider.class, Builder.class);
    }
 
    @Override
@@ -372,10 +365,6 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
       return newBuilder();
    }
 
-   @Override
-   public MessageLite.Builder newBuilderForType_2() {
-      return this.newBuilderForType();
-   }
 
    @Override
    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
@@ -393,10 +382,6 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
       return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
    }
 
-   @Override
-   public MessageLite.Builder toBuilder_2() {
-      return this.toBuilder();
-   }
 
    @Override
    public void writeTo(CodedOutputStream output) throws IOException {
@@ -473,10 +458,6 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          }
       }
 
-      @Override
-      public MessageLite build_2() {
-         return this.build();
-      }
 
       @Override
       public AvsAudioProvider buildPartial() {
@@ -494,20 +475,12 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          return result;
       }
 
-      @Override
-      public MessageLite buildPartial_2() {
-         return this.buildPartial();
-      }
+
 
       @Override
-      public MessageLite.Builder clear() {
-         return this.clear_2();
-      }
-
-      @Override
-      public Builder clear_2() {
+      public Builder clear() {
          // Resets to the empty name and drops both logo holders, so hasLogo becomes false.
-         super.clear_2();
+         super.clear();
          this.name_ = "";
          if (this.logoBuilder_ == null) {
             this.logo_ = null;
@@ -554,20 +527,12 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          return (Builder)super.clone();
       }
 
-      @Override
-      public Message.Builder clone_2() {
-         return this.clone();
-      }
 
       @Override
       public AvsAudioProvider getDefaultInstanceForType() {
          return AvsAudioProvider.getDefaultInstance();
       }
 
-      @Override
-      public MessageLite getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
 
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
@@ -643,7 +608,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
 
       @Override
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return Alexaincar.internal_static_AvsAudioProvider_fieldAccessorTable.d(AvsAudioProvider.class, Builder.class);
+         return Alexaincar.internal_static_AvsAudioProvider_fieldAccessorTable.ensureFieldAccessorsInitialized(AvsAudioProvider.class, Builder.class);
       }
 
       @Override
@@ -712,10 +677,6 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          }
       }
 
-      @Override
-      public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-         return this.mergeFrom(input, extensionRegistry);
-      }
 
       /**
        * With no current logo, value is taken as is; with one, the result is current merged with

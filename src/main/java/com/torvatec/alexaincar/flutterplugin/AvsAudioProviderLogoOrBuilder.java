@@ -52,8 +52,6 @@ public interface AvsAudioProviderLogoOrBuilder extends
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

@@ -49,8 +49,6 @@ public interface AvsAudioProviderOrBuilder extends
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

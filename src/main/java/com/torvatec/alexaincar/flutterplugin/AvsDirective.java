@@ -174,7 +174,7 @@ private static final long serialVersionUID = 0L;
     } finally {
       // Runs on success and on failure alike, so the unknown fields read so far always end up on
       // the message, including a partial one.
-      this.unknownFields = unknownFields.build_2();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -195,7 +195,7 @@ private static final long serialVersionUID = 0L;
   protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return Alexaincar.internal_static_AvsDirective_fieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             AvsDirective.class, Builder.class);
   }
 
@@ -678,29 +678,8 @@ private static final long serialVersionUID = 0L;
         ? new Builder() : new Builder().mergeFrom(this);
   }
 
-  /**
-   * Bridges to the MessageLite-typed signature and returns the same object as getDefaultInstanceForType.
-   */
-  @Override
-  public MessageLite getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
 
-  /**
-   * Bridges to the MessageLite.Builder-typed signature and returns the result of toBuilder.
-   */
-  @Override
-  public MessageLite.Builder toBuilder_2() {
-    return toBuilder();
-  }
 
-  /**
-   * Bridges to the MessageLite.Builder-typed signature and returns the result of newBuilderForType.
-   */
-  @Override
-  public MessageLite.Builder newBuilderForType_2() {
-    return newBuilderForType();
-  }
 
   @Override
   protected Builder newBuilderForType(
@@ -731,7 +710,7 @@ private static final long serialVersionUID = 0L;
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return Alexaincar.internal_static_AvsDirective_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               AvsDirective.class, Builder.class);
     }
 
@@ -749,10 +728,6 @@ private static final long serialVersionUID = 0L;
               .alwaysUseFieldBuilders) {
       }
     }
-    @Override
-    public MessageLite.Builder clear() {
-      return clear_2();
-    }
 
     /**
      * Resets every field to the values the no-arg message constructor uses. Nested field builders
@@ -760,8 +735,8 @@ private static final long serialVersionUID = 0L;
      * the default instance.
      */
     @Override
-    public Builder clear_2() {
-      super.clear_2();
+    public Builder clear() {
+      super.clear();
       provider_ = "";
 
       name_ = "";
@@ -796,10 +771,6 @@ private static final long serialVersionUID = 0L;
       return AvsDirective.getDefaultInstance();
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
     /**
      * AvsDirective.isInitialized always ends up true, so this never throws for this type and
@@ -814,10 +785,6 @@ private static final long serialVersionUID = 0L;
       return result;
     }
 
-    @Override
-    public MessageLite build_2() {
-      return build();
-    }
 
     @Override
     public AvsDirective buildPartial() {
@@ -843,18 +810,10 @@ private static final long serialVersionUID = 0L;
       return result;
     }
 
-    @Override
-    public MessageLite buildPartial_2() {
-      return buildPartial();
-    }
 
     @Override
     public Builder clone() {
       return super.clone();
-    }
-    @Override
-    public Message.Builder clone_2() {
-      return clone();
     }
     @Override
     public Builder setField(
@@ -966,14 +925,6 @@ private static final long serialVersionUID = 0L;
       return this;
     }
 
-    @Override
-    public Message.Builder mergeFrom_5(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      // Bridges to the Message.Builder-typed signature and delegates to the typed mergeFrom above.
-      return mergeFrom(input, extensionRegistry);
-    }
 
     /**
      * Same String or ByteString storage as the message's provider_. It starts as "" so that an untouched

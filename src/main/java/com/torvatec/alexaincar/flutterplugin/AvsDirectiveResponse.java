@@ -44,7 +44,7 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
    * other number, for example 3, rather than throwing.
    */
   public enum ResponseCase 
-      implements Internal.c_2 {
+      implements Internal.EnumLite {
     DIRECTIVERESULT(1),
     ERROR(2),
     RESPONSE_NOT_SET(0),
@@ -183,7 +183,7 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
     } finally {
       // Runs on both success and failure, so even an unfinished message has its unknown fields
       // set.
-      this.unknownFields = unknownFields.build_2();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -200,7 +200,7 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
   protected GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return Alexaincar.internal_static_AvsDirectiveResponse_fieldAccessorTable
-        .d(
+        .ensureFieldAccessorsInitialized(
             AvsDirectiveResponse.class, Builder.class);
   }
 
@@ -491,7 +491,7 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
     protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return Alexaincar.internal_static_AvsDirectiveResponse_fieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               AvsDirectiveResponse.class, Builder.class);
     }
 
@@ -509,16 +509,12 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
               .alwaysUseFieldBuilders) {
       }
     }
-    @Override
-    public MessageLite.Builder clear() {
-      return clear_2();
-    }
 
     @Override
-    public Builder clear_2() {
+    public Builder clear() {
       // The superclass is reset first, then the case, so has methods return false and getters
       // return defaults.
-      super.clear_2();
+      super.clear();
       responseCase_ = 0;
       response_ = null;
       return this;
@@ -535,10 +531,6 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
       return AvsDirectiveResponse.getDefaultInstance();
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
     @Override
     public AvsDirectiveResponse build() {
@@ -551,10 +543,6 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
       return result;
     }
 
-    @Override
-    public MessageLite build_2() {
-      return build();
-    }
 
     @Override
     public AvsDirectiveResponse buildPartial() {
@@ -583,18 +571,10 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
       return result;
     }
 
-    @Override
-    public MessageLite buildPartial_2() {
-      return buildPartial();
-    }
 
     @Override
     public Builder clone() {
       return super.clone();
-    }
-    @Override
-    public Message.Builder clone_2() {
-      return clone();
     }
     @Override
     public Builder setField(
@@ -699,13 +679,6 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
       return this;
     }
 
-    @Override
-    public Message.Builder mergeFrom_5(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      return mergeFrom(input, extensionRegistry);
-    }
     /**
      * Same meaning as the message's pair, except that response_ is null while a field builder owns
      * the payload.
@@ -1024,18 +997,6 @@ public final class AvsDirectiveResponse extends GeneratedMessageV3 implements Av
   }
 
 
-  @Override
-  public MessageLite.Builder newBuilderForType_2() {
-    return newBuilderForType();
-  }
-  @Override
-  public MessageLite.Builder toBuilder_2() {
-    return toBuilder();
-  }
-  @Override
-  public MessageLite getDefaultInstanceForType_2() {
-    return getDefaultInstanceForType();
-  }
 
   /**
    * Shared empty instance with case 0. newBuilder, toBuilder and mergeFrom compare against it by

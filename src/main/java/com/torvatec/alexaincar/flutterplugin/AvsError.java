@@ -256,22 +256,14 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
             return this.errorCase_ == 2;
         }
 
-        /**
-         * The generic clear entry point forwards to clear_2 so both paths reset the oneof the same
-         * way.
-         */
-        @Override
-        public MessageLite.Builder clear() {
-            return clear_2();
-        }
 
         /**
          * After the superclass reset, errorCase_ returns to 0 and error_ to null, which leaves the
          * builder equivalent to the default instance's builder.
          */
         @Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             this.errorCase_ = 0;
             this.error_ = null;
             return this;
@@ -827,22 +819,10 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
          */
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            return Alexaincar.internal_static_AvsError_fieldAccessorTable.d(AvsError.class, Builder.class);
+            return Alexaincar.internal_static_AvsError_fieldAccessorTable.ensureFieldAccessorsInitialized(AvsError.class, Builder.class);
         }
 
-        /**
-         * Bridges the generic build API onto the typed methods above. The other suffixed overrides
-         * follow the same pattern.
-         */
-        @Override
-        public MessageLite buildPartial_2() {
-            return buildPartial();
-        }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         public Builder clearHttpError() {
             SingleFieldBuilderV3<AvsHttpError, AvsHttpError.Builder, AvsHttpErrorOrBuilder> fieldBuilder = this.httpErrorBuilder_;
@@ -880,10 +860,6 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
             return this;
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public AvsHttpErrorOrBuilder getHttpErrorOrBuilder() {
@@ -898,13 +874,6 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
             return AvsHttpError.getDefaultInstance();
         }
 
-        /**
-         * Bridges the generic stream-merge entry point onto the typed mergeFrom above.
-         */
-        @Override
-        public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         /**
          * Like the other builder getters, this selects case 4 as a side effect before returning
@@ -914,17 +883,13 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
             return (com.torvatec.alexaincar.flutterplugin.AvsHttpError.Builder) getHttpErrorFieldBuilder().getBuilder();
         }
 
-        @Override
-        public Message.Builder clone_2() {
-            return clone();
-        }
     }
 
     /**
      * Enumerates the oneof cases. Numbers 1 to 4 match the field numbers, and ERROR_NOT_SET is 0,
      * matching an errorCase_ of 0.
      */
-    public enum ErrorCase implements Internal.c_2 {
+    public enum ErrorCase implements Internal.EnumLite {
         GENERICERROR(1),
         TIMEOUTERROR(2),
         NONETWORKERROR(3),
@@ -1273,7 +1238,7 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Alexaincar.internal_static_AvsError_fieldAccessorTable.d(AvsError.class, Builder.class);
+        return Alexaincar.internal_static_AvsError_fieldAccessorTable.ensureFieldAccessorsInitialized(AvsError.class, Builder.class);
     }
 
     /**
@@ -1298,20 +1263,12 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
         return newBuilder();
     }
 
-    @Override
-    public MessageLite.Builder newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     @Override
     public AvsError getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     public static AvsError parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistry);
@@ -1321,10 +1278,6 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
         return PARSER.parseFrom(data);
     }
 
-    @Override
-    public MessageLite.Builder toBuilder_2() {
-        return toBuilder();
-    }
 
     /**
      * Used by the superclass to create an empty instance. The result is the same as the default
@@ -1469,13 +1422,13 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
             } catch (Throwable th) {
                 // Unknown fields are stored even on the failure path, so the unfinished message
                 // attached to the exception includes them.
-                this.unknownFields = unknownFieldsBuilder.build_2();
+                this.unknownFields = unknownFieldsBuilder.build();
                 makeExtensionsImmutable();
                 throw th;
             }
         }
         // Normal completion: the collected unknown fields become part of the finished message.
-        this.unknownFields = unknownFieldsBuilder.build_2();
+        this.unknownFields = unknownFieldsBuilder.build();
         makeExtensionsImmutable();
     }
 

@@ -117,7 +117,7 @@ public final class AvsPayloadId extends
         } finally {
             // Runs on success and failure alike, so even a partially parsed message has its
             // unknown fields set.
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
@@ -130,10 +130,10 @@ public final class AvsPayloadId extends
     }
 
     @Override
-    protected f_2
+    protected FieldAccessorTable
     internalGetFieldAccessorTable() {
         return com.torvatec.alexaincar.flutterplugin.Alexaincar.internal_static_AvsPayloadId_fieldAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         com.torvatec.alexaincar.flutterplugin.AvsPayloadId.class, com.torvatec.alexaincar.flutterplugin.AvsPayloadId.Builder.class);
     }
 
@@ -405,21 +405,8 @@ public final class AvsPayloadId extends
         return builder;
     }
 
-    // Base-interface variants that delegate to the typed methods above.
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
-    @Override
-    public MessageLite.Builder toBuilder_2() {
-        return toBuilder();
-    }
 
-    @Override
-    public MessageLite.Builder newBuilderForType_2() {
-        return newBuilderForType();
-    }
 
     /**
      * Protobuf type {@code AvsPayloadId}
@@ -434,10 +421,10 @@ public final class AvsPayloadId extends
         }
 
         @Override
-        protected f_2
+        protected FieldAccessorTable
         internalGetFieldAccessorTable() {
             return com.torvatec.alexaincar.flutterplugin.Alexaincar.internal_static_AvsPayloadId_fieldAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             com.torvatec.alexaincar.flutterplugin.AvsPayloadId.class, com.torvatec.alexaincar.flutterplugin.AvsPayloadId.Builder.class);
         }
 
@@ -458,18 +445,13 @@ public final class AvsPayloadId extends
         }
 
         @Override
-        public Builder clear_2() {
-            super.clear_2();
+        public Builder clear() {
+            super.clear();
             payloadId_ = "";
 
             return this;
         }
 
-        @Override
-        public MessageLite.Builder clear() {
-            // Delegates to clear_2, which resets payloadId to "" after the superclass reset.
-            return clear_2();
-        }
 
         @Override
         public Descriptors.Descriptor
@@ -504,34 +486,10 @@ public final class AvsPayloadId extends
             return result;
         }
 
-        // Base-interface variants that delegate to the typed methods.
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
-        @Override
-        public MessageLite buildPartial_2() {
-            return buildPartial();
-        }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
-        @Override
-        public Message.Builder clone_2() {
-            return clone();
-        }
 
-        /**
-         * Delegates to the stream mergeFrom below, which keeps partly parsed data on failure.
-         */
-        @Override
-        public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return mergeFrom(input, extensionRegistry);
-        }
 
         @Override
         public Builder clone() {

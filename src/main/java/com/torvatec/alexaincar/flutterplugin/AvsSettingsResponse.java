@@ -224,9 +224,9 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 	}
 
 	@Override
-	protected f_2 internalGetFieldAccessorTable() {
+	protected FieldAccessorTable internalGetFieldAccessorTable() {
 		return Alexaincar.internal_static_AvsSettingsResponse_fieldAccessorTable
-				.d(AvsSettingsResponse.class, Builder.class);
+				.ensureFieldAccessorsInitialized(AvsSettingsResponse.class, Builder.class);
 	}
 
 	@Override
@@ -242,7 +242,7 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 	}
 
 	@Override
-	protected Object newInstance(g_2 unused) {
+	protected Object newInstance(UnusedPrivateParameter unused) {
 		return new AvsSettingsResponse();
 	}
 
@@ -277,17 +277,9 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 		return PARSER.parseFrom(data, extensionRegistry);
 	}
 
-	@Override
-	public MessageLite getDefaultInstanceForType_2() {
-		return getDefaultInstanceForType();
-	}
 
-	@Override
-	public MessageLite.Builder toBuilder_2() {
-		return toBuilder();
-	}
 
-	private AvsSettingsResponse(final b_2<?> builder) {
+	private AvsSettingsResponse(final GeneratedMessageV3.Builder<?> builder) {
 		super(builder);
 	}
 
@@ -307,10 +299,6 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 		return DEFAULT_INSTANCE;
 	}
 
-	@Override
-	public MessageLite.Builder newBuilderForType_2() {
-		return newBuilderForType();
-	}
 
 	@Override
 	public Builder toBuilder() {
@@ -327,7 +315,7 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 		return newBuilder();
 	}
 
-	protected Builder newBuilderForType(c_2 parent) {
+	protected Builder newBuilderForType(BuilderParent parent) {
 		return new Builder(parent);
 	}
 
@@ -401,7 +389,7 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 		} finally {
 			// Runs on success and on failure alike, so even an unfinished message has its unknown
 			// fields set.
-			this.unknownFields = unknownFields.build_2();
+			this.unknownFields = unknownFields.build();
 			makeExtensionsImmutable();
 		}
 	}
@@ -615,7 +603,7 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 
 		protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return Alexaincar.internal_static_AvsSettingsResponse_fieldAccessorTable
-					.d(AvsSettingsResponse.class, Builder.class);
+					.ensureFieldAccessorsInitialized(AvsSettingsResponse.class, Builder.class);
 		}
 
 		public Builder mergeError(AvsError value) {
@@ -713,20 +701,8 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 			return this;
 		}
 
-		@Override
-		public MessageLite build_2() {
-			return build();
-		}
 
-		@Override
-		public MessageLite buildPartial_2() {
-			return buildPartial();
-		}
 
-		@Override
-		public MessageLite getDefaultInstanceForType_2() {
-			return getDefaultInstanceForType();
-		}
 
 		@Override
 		public AvsSettingsResponse build() {
@@ -762,16 +738,12 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 			return result;
 		}
 
-		@Override
-		public MessageLite.Builder clear() {
-			return clear_2();
-		}
 
 		@Override
-		public Builder clear_2() {
+		public Builder clear() {
 			// Resets the case and slot after the superclass clear. Nested builders are not reset
 			// here.
-			super.clear_2();
+			super.clear();
 			responseCase_ = 0;
 			response_ = null;
 			return this;
@@ -789,10 +761,6 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 			return super.clone();
 		}
 
-		@Override
-		public Message.Builder clone_2() {
-			return clone();
-		}
 
 		public AvsSettingsResponse getDefaultInstanceForType() {
 			return AvsSettingsResponse.getDefaultInstance();
@@ -855,10 +823,6 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 			return this;
 		}
 
-		@Override
-		public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-			return mergeFrom(input, extensionRegistry);
-		}
 
 		public Builder setField(Descriptors.FieldDescriptor field, Object value) {
 			return super.setField(field, value);
@@ -890,7 +854,7 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 		}
 	}
 
-	public enum ResponseCase implements Internal.c_2 {
+	public enum ResponseCase implements Internal.EnumLite {
 		SETTINGS(1), ERROR(2), RESPONSE_NOT_SET(0);
 
 		private final int value;

@@ -10,12 +10,12 @@ interface AccountInfoSource {
     /**
      * Retrieves the most recent AccountInfo
      */
-    fun getAccountInfo(): AccountInfo
+    val accountInfo: AccountInfo
 
     /**
      * The function to be called when account info becomes available or changes.
      */
-    var accountInfoUpdateHandler: (AccountInfo) -> Unit
+    var accountInfoUpdateHandler: ((AccountInfo) -> Unit)?
 
     /**
      * Requests a token refresh.

@@ -16,5 +16,5 @@ interface VehicleInfoSource {
     /**
      * The function to be called when [VehicleInfo] becomes available or changes.
      */
-    var vehicleInfoUpdateHandler: (VehicleInfo) -> Unit
+    var vehicleInfoUpdateHandler: ((VehicleInfo) -> Unit)?
 }

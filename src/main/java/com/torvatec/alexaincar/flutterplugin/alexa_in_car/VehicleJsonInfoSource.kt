@@ -13,5 +13,5 @@ interface VehicleJsonInfoSource {
     /**
      * The function to be called when JSON info becomes available or changes.
      */
-    var vehicleJsonInfoUpdateHandler: () -> Unit
+    var vehicleJsonInfoUpdateHandler: (() -> Unit)?
 }

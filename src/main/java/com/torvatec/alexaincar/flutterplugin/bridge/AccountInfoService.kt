@@ -85,8 +85,8 @@ class AccountInfoService(private val applicationContext: Context, binaryMessenge
         // the main thread.
         runOnMainThread {
             accountServiceBridge.requestTokenRefresh(
-                    onSuccess = { logger.debug("Successfully requested token refresh") },
-                    onFailure = { error -> logger.error("Failed requesting token refresh", error) }
+                    onResponse = { logger.debug("Successfully requested token refresh") },
+                    onError = { error -> logger.error("Failed requesting token refresh", error) }
             )
         }
     }

@@ -17,7 +17,9 @@ import com.torvatec.alexaincar.flutterplugin.AvsError
 import com.torvatec.alexaincar.flutterplugin.AvsEvent
 
 import de.torvatec.connected.lib.alexa_in_car.directives.AvsAudioPlayerDirective
+import de.torvatec.connected.lib.alexa_in_car.directives.DirectiveBehavior
 import de.torvatec.connected.lib.alexa_in_car.directives.DirectiveName
+import de.torvatec.connected.lib.alexa_in_car.events.eventName
 import de.torvatec.connected.lib.apis.avs.models.AudioItem
 import de.torvatec.connected.lib.apis.avs.models.AudioMetadata
 import de.torvatec.connected.lib.apis.avs.models.AudioPlayerDirectiveContainer
@@ -35,7 +37,7 @@ import java.util.Locale
 inline fun <reified T : Enum<T>> enumValueOfOrNull(name: String): T? {
   // Catching the exception lets callers drop unknown names, as toAudioMetadata does with
   // mapNotNull, instead of failing the whole conversion.
-  return try { enumValueOf(name) } catch (ex: IllegalArgumentException) { null }
+  return try { enumValueOf<T>(name) } catch (ex: IllegalArgumentException) { null }
 }
 
 /**
@@ -56,12 +58,12 @@ fun AvsAudioItemProperties.toAudioItem(): AudioItem {
   // An unset offset becomes 0, so playback starts at the beginning, while the other unset numbers
   // stay null.
   return AudioItem(
-    itemId = this.id,
-    playUrl = this.url,
-    offsetInMilliseconds = this.offsetInMilliseconds.getNullOnDefault() ?: 0L,
+    id = this.id,
+    url = this.url,
+    offset = this.offsetInMilliseconds.getNullOnDefault() ?: 0L,
     expiryTime = this.expiryTime.getNullOnDefault(),
-    progressDelay = this.progressReportDelayInMilliseconds.getNullOnDefault(),
-    progressInterval = this.progressReportIntervalInMilliseconds.getNullOnDefault(),
+    progressReportDelayInMilliseconds = this.progressReportDelayInMilliseconds.getNullOnDefault(),
+    progressReportIntervalInMilliseconds = this.progressReportIntervalInMilliseconds.getNullOnDefault(),
     token = this.token,
     expectedPreviousToken = this.expectedPreviousToken.getNullOnDefault()
   )
@@ -77,9 +79,9 @@ fun AvsAudioItemMetadata.toAudioMetadata(): AudioMetadata {
     songTitle = this.songTitle.getNullOnDefault(),
     artist = this.artist.getNullOnDefault(),
     albumTitle = this.albumTitle.getNullOnDefault(),
-    albumArtUri = this.albumCoverUrl.getNullOnDefault(),
-    enabledControls = this.enabledControlsList.mapNotNull { enumValueOfOrNull<AudioPlayerControl>(it) },
-    mediaLength = this.mediaLengthInMilliseconds.getNullOnDefault(),
+    albumCoverUrl = this.albumCoverUrl.getNullOnDefault(),
+    controls = this.enabledControlsList.mapNotNull { enumValueOfOrNull<AudioPlayerControl>(it) },
+    mediaLengthInMillis = this.mediaLengthInMilliseconds.getNullOnDefault(),
     provider = if (this.hasProvider()) this.provider.toAvsProvider() else null
   )
 }
@@ -98,7 +100,7 @@ fun AvsDirective.toAvsDirective(): AvsAudioPlayerDirective {
     name = DirectiveName.values().firstOrNull {
       it.id == this.name
     },
-    behavior = enumValueOfOrNull(this.behavior),
+    behavior = enumValueOfOrNull<DirectiveBehavior>(this.behavior),
     provider = this.provider,
     dialogRequestId = this.dialogRequestId.getNullOnDefault(),
     audioItem = if (this.hasAudioItemProperties()) this.audioItemProperties.toAudioItem() else null,
@@ -149,7 +151,7 @@ private fun AvsAudioProviderLogo.toAvsLogo(): AudioProvider.ProviderLogo {
  */
 fun com.torvatec.alexaincar.flutterplugin.AvsSettings.toAvsSettings() = AvsSettings(
   locale = Locale(this.locale),
-  shouldSignalLocation = this.allowLocationSharing
+  allowLocationSharing = this.allowLocationSharing
 )
 
 /**

@@ -15,15 +15,15 @@ import kotlin.collections.emptySet
 
 class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.AudioInfo.Provider.Logo>() {
 
-    private val options: JsonReader.a =
-            JsonReader.a.a("sources")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("sources")
 
     /**
      * Fetched with Types.j describing a List of LogoSource, so each element is read and written by
      * whichever adapter moshi supplies for LogoSource.
      */
     private val nullableListOfLogoSourceAdapter: JsonAdapter<List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>?> =
-            moshi.f(Types.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     OutgoingOapMessage.AudioInfo.Provider.LogoSource::class.java), emptySet(), "sources")
 
     /**
@@ -33,20 +33,20 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: Moshi) : Json
     override fun toString(): String = buildString(64) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.AudioInfo.Provider.Logo").append(')') }
 
     override fun fromJson(reader: JsonReader): OutgoingOapMessage.AudioInfo.Provider.Logo {
-        reader.i()
+        reader.beginObject()
         // Stays null when the object has no sources key, and Logo is then built with null. A
         // repeated key keeps its last value.
         var sources: List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>? = null
-        while (reader.C()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.G0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> sources = nullableListOfLogoSourceAdapter.fromJson(reader)
             }
         }
-        reader.s()
+        reader.endObject()
         return OutgoingOapMessage.AudioInfo.Provider.Logo(sources)
     }
 
@@ -54,9 +54,9 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: Moshi) : Json
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.P("sources")
+        writer.beginObject()
+        writer.name("sources")
         nullableListOfLogoSourceAdapter.toJson(writer, value_.sources)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -16,9 +16,9 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoSourceJsonAdapter(moshi: Moshi) 
     /**
      * The branch numbers in fromJson follow this order: 0 is url and 1 is darkBackgroundUrl.
      */
-    private val options: JsonReader.a = JsonReader.a.a("url", "darkBackgroundUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "darkBackgroundUrl")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(), "url")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "url")
 
     /**
      * 70 is 21 prefix characters, 48 for the type name and one for the parenthesis.
@@ -26,20 +26,20 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoSourceJsonAdapter(moshi: Moshi) 
     override fun toString(): String = buildString(70) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.AudioInfo.Provider.LogoSource").append(')') }
 
     override fun fromJson(reader: JsonReader): OutgoingOapMessage.AudioInfo.Provider.LogoSource {
-        reader.i()
+        reader.beginObject()
         var url: String? = null
         var darkBackgroundUrl: String? = null
-        while (reader.C()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.G0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> url = nullableStringAdapter.fromJson(reader)
                 1 -> darkBackgroundUrl = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.s()
+        reader.endObject()
         return OutgoingOapMessage.AudioInfo.Provider.LogoSource(url, darkBackgroundUrl)
     }
 
@@ -47,12 +47,12 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoSourceJsonAdapter(moshi: Moshi) 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
+        writer.beginObject()
         // Both keys are written every time, even when their value is null.
-        writer.P("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.P("darkBackgroundUrl")
+        writer.name("darkBackgroundUrl")
         nullableStringAdapter.toJson(writer, value_.darkBackgroundUrl)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -15,13 +15,13 @@ import kotlin.collections.emptySet
 
 class OutgoingOapMessage_BtVolumeJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.BtVolume>() {
 
-    private val options: JsonReader.a = JsonReader.a.a("deviceName", "volume")
+    private val options: JsonReader.Options = JsonReader.Options.of("deviceName", "volume")
 
     /**
      * Shared by both fields, so volume goes through the same String adapter as deviceName and is
      * never read as a number.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "deviceName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceName")
 
     /**
      * 49 is 21 prefix characters, 27 for the type name and one parenthesis.
@@ -29,38 +29,38 @@ class OutgoingOapMessage_BtVolumeJsonAdapter(moshi: Moshi) : JsonAdapter<Outgoin
     override fun toString(): String = buildString(49) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.BtVolume").append(')') }
 
     override fun fromJson(reader: JsonReader): OutgoingOapMessage.BtVolume {
-        reader.i()
+        reader.beginObject()
         // Both locals start null so the checks after the loop can spot a missing key. For example,
         // an object holding only deviceName ends with volume null and throws for volume.
         var deviceName: String? = null
         var volume: String? = null
-        while (reader.C()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.G0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> deviceName = stringAdapter.fromJson(reader)
-                        ?: throw Util.u("deviceName", "deviceName", reader)
+                        ?: throw Util.unexpectedNull("deviceName", "deviceName", reader)
                 1 -> volume = stringAdapter.fromJson(reader)
-                        ?: throw Util.u("volume", "volume", reader)
+                        ?: throw Util.unexpectedNull("volume", "volume", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         return OutgoingOapMessage.BtVolume(deviceName = deviceName
-                ?: throw Util.m("deviceName", "deviceName", reader),
-                volume = volume ?: throw Util.m("volume", "volume", reader))
+                ?: throw Util.missingProperty("deviceName", "deviceName", reader),
+                volume = volume ?: throw Util.missingProperty("volume", "volume", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.BtVolume?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.P("deviceName")
+        writer.beginObject()
+        writer.name("deviceName")
         stringAdapter.toJson(writer, value_.deviceName)
-        writer.P("volume")
+        writer.name("volume")
         stringAdapter.toJson(writer, value_.volume)
-        writer.u()
+        writer.endObject()
     }
 }

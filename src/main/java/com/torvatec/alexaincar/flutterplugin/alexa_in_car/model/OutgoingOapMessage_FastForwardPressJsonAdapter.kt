@@ -14,13 +14,13 @@ import kotlin.collections.emptySet
 
 class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.FastForwardPress>() {
 
-    private val options: JsonReader.a = JsonReader.a.a("isFastForWardPressed")
+    private val options: JsonReader.Options = JsonReader.Options.of("isFastForWardPressed")
 
     /**
      * Looked up for the primitive boolean type, which Boolean::class always has on the JVM, so the
      * !! cannot fail.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "isFastForWardPressed")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isFastForWardPressed")
 
     /**
      * 57 is 21 prefix characters, 35 for the type name and one parenthesis.
@@ -28,33 +28,33 @@ class OutgoingOapMessage_FastForwardPressJsonAdapter(moshi: Moshi) : JsonAdapter
     override fun toString(): String = buildString(57) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.FastForwardPress").append(')') }
 
     override fun fromJson(reader: JsonReader): OutgoingOapMessage.FastForwardPress {
-        reader.i()
+        reader.beginObject()
         // Boxed and nullable only to record whether the key was seen.
         var isFastForWardPressed: Boolean? = null
-        while (reader.C()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.G0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> isFastForWardPressed = booleanAdapter.fromJson(reader)
-                        ?: throw Util.u("isFastForWardPressed", "isFastForWardPressed", reader)
+                        ?: throw Util.unexpectedNull("isFastForWardPressed", "isFastForWardPressed", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         return OutgoingOapMessage.FastForwardPress(isFastForWardPressed
-                ?: throw Util.m("isFastForWardPressed", "isFastForWardPressed", reader))
+                ?: throw Util.missingProperty("isFastForWardPressed", "isFastForWardPressed", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.FastForwardPress?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
+        writer.beginObject()
         // This key text must match the entry in options exactly, capitalization included, or
         // written messages would not read back into the field.
-        writer.P("isFastForWardPressed")
+        writer.name("isFastForWardPressed")
         booleanAdapter.toJson(writer, value_.isFastForWardPressed)
-        writer.u()
+        writer.endObject()
     }
 }

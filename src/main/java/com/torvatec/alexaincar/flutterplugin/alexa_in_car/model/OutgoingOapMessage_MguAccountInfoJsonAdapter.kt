@@ -22,19 +22,19 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<O
      * mapping, in that order. Reordering this list without renumbering the branches would put
      * values into the wrong fields.
      */
-    private val options: JsonReader.a = JsonReader.a.a("gcid", "vin", "mobileClientUserAgent",
+    private val options: JsonReader.Options = JsonReader.Options.of("gcid", "vin", "mobileClientUserAgent",
             "deviceName", "mapping")
 
     /**
      * One String adapter is shared by gcid, vin, mobileClientUserAgent and deviceName.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "gcid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "gcid")
 
     /**
      * The JSON form of MappingStatus is whatever the adapter returned by moshi for that type reads
      * and writes.
      */
-    private val mappingStatusAdapter: JsonAdapter<MappingStatus> = moshi.f(MappingStatus::class.java, emptySet(), "mapping")
+    private val mappingStatusAdapter: JsonAdapter<MappingStatus> = moshi.adapter(MappingStatus::class.java, emptySet(), "mapping")
 
     /**
      * 55 is 21 prefix characters, 33 for the type name and one parenthesis.
@@ -42,7 +42,7 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<O
     override fun toString(): String = buildString(55) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.MguAccountInfo").append(')') }
 
     override fun fromJson(reader: JsonReader): OutgoingOapMessage.MguAccountInfo {
-        reader.i()
+        reader.beginObject()
         var gcid: String? = null
         var vin: String? = null
         var mobileClientUserAgent: String? = null
@@ -50,52 +50,52 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<O
         var mapping: MappingStatus? = null
         // Keys may arrive in any order. A duplicate overwrites the earlier value, and unknown keys
         // fall into the -1 branch without touching any local.
-        while (reader.C()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.G0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> gcid = stringAdapter.fromJson(reader)
-                        ?: throw Util.u("gcid", "gcid", reader)
+                        ?: throw Util.unexpectedNull("gcid", "gcid", reader)
                 1 -> vin = stringAdapter.fromJson(reader)
-                        ?: throw Util.u("vin", "vin", reader)
+                        ?: throw Util.unexpectedNull("vin", "vin", reader)
                 2 -> mobileClientUserAgent = stringAdapter.fromJson(reader)
-                        ?: throw Util.u("mobileClientUserAgent", "mobileClientUserAgent", reader)
+                        ?: throw Util.unexpectedNull("mobileClientUserAgent", "mobileClientUserAgent", reader)
                 3 -> deviceName = stringAdapter.fromJson(reader)
-                        ?: throw Util.u("deviceName", "deviceName", reader)
+                        ?: throw Util.unexpectedNull("deviceName", "deviceName", reader)
                 4 -> mapping = mappingStatusAdapter.fromJson(reader)
-                        ?: throw Util.u("mapping", "mapping", reader)
+                        ?: throw Util.unexpectedNull("mapping", "mapping", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         // Each missing field throws through Util.m, naming that field. The checks run in argument
         // order, so when several fields are absent, gcid is reported first, then vin, and so on.
         return OutgoingOapMessage
-                .MguAccountInfo(gcid = gcid ?: throw Util.m("gcid", "gcid", reader),
-                        vin = vin ?: throw Util.m("vin", "vin", reader), mobileClientUserAgent =
+                .MguAccountInfo(gcid = gcid ?: throw Util.missingProperty("gcid", "gcid", reader),
+                        vin = vin ?: throw Util.missingProperty("vin", "vin", reader), mobileClientUserAgent =
                 mobileClientUserAgent
-                        ?: throw Util.m("mobileClientUserAgent", "mobileClientUserAgent", reader),
-                        deviceName = deviceName ?: throw Util.m("deviceName", "deviceName", reader),
-                        mapping = mapping ?: throw Util.m("mapping", "mapping", reader))
+                        ?: throw Util.missingProperty("mobileClientUserAgent", "mobileClientUserAgent", reader),
+                        deviceName = deviceName ?: throw Util.missingProperty("deviceName", "deviceName", reader),
+                        mapping = mapping ?: throw Util.missingProperty("mapping", "mapping", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.MguAccountInfo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.P("gcid")
+        writer.beginObject()
+        writer.name("gcid")
         stringAdapter.toJson(writer, value_.gcid)
-        writer.P("vin")
+        writer.name("vin")
         stringAdapter.toJson(writer, value_.vin)
-        writer.P("mobileClientUserAgent")
+        writer.name("mobileClientUserAgent")
         stringAdapter.toJson(writer, value_.mobileClientUserAgent)
-        writer.P("deviceName")
+        writer.name("deviceName")
         stringAdapter.toJson(writer, value_.deviceName)
-        writer.P("mapping")
+        writer.name("mapping")
         // Written as whatever the MappingStatus adapter produces for the value.
         mappingStatusAdapter.toJson(writer, value_.mapping)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -14,9 +14,9 @@ import kotlin.collections.emptySet
 
 class OutgoingOapMessage_SwitchAudioSourceJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.SwitchAudioSource>() {
 
-    private val options: JsonReader.a = JsonReader.a.a("useStreamingAudioSource")
+    private val options: JsonReader.Options = JsonReader.Options.of("useStreamingAudioSource")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "useStreamingAudioSource")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "useStreamingAudioSource")
 
     /**
      * 58 is 21 prefix characters, 36 for the type name and one parenthesis.
@@ -24,23 +24,23 @@ class OutgoingOapMessage_SwitchAudioSourceJsonAdapter(moshi: Moshi) : JsonAdapte
     override fun toString(): String = buildString(58) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.SwitchAudioSource").append(')') }
 
     override fun fromJson(reader: JsonReader): OutgoingOapMessage.SwitchAudioSource {
-        reader.i()
+        reader.beginObject()
         // Null until the key is read, which lets the check after the loop tell an absent key from
         // a false value.
         var useStreamingAudioSource: Boolean? = null
-        while (reader.C()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.G0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> useStreamingAudioSource = booleanAdapter.fromJson(reader)
-                        ?: throw Util.u("useStreamingAudioSource", "useStreamingAudioSource", reader)
+                        ?: throw Util.unexpectedNull("useStreamingAudioSource", "useStreamingAudioSource", reader)
             }
         }
-        reader.s()
+        reader.endObject()
         return OutgoingOapMessage.SwitchAudioSource(useStreamingAudioSource
-                ?: throw Util.m("useStreamingAudioSource", "useStreamingAudioSource", reader))
+                ?: throw Util.missingProperty("useStreamingAudioSource", "useStreamingAudioSource", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.SwitchAudioSource?) {
@@ -49,9 +49,9 @@ class OutgoingOapMessage_SwitchAudioSourceJsonAdapter(moshi: Moshi) : JsonAdapte
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.P("useStreamingAudioSource")
+        writer.beginObject()
+        writer.name("useStreamingAudioSource")
         booleanAdapter.toJson(writer, value_.useStreamingAudioSource)
-        writer.u()
+        writer.endObject()
     }
 }

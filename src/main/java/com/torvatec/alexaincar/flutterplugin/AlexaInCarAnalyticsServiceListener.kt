@@ -1,0 +1,7 @@
+package com.torvatec.alexaincar.flutterplugin
+
+/**
+ * Native side of the AlexaInCarAnalyticsService channel. Every method of the service is handled in Dart, so there is
+ * nothing to implement here.
+ */
+interface AlexaInCarAnalyticsServiceListener
