@@ -102,7 +102,7 @@ class AlexaA4aApp(
     }
 
     override fun onStart() {
-        alexaCommunicatorService?.sendUserAuthentication()?.s()
+        alexaCommunicatorService?.sendUserAuthentication()?.subscribe()
         logger.debug("Alexa app started")
     }
 
@@ -110,7 +110,7 @@ class AlexaA4aApp(
     override fun onStop() {
         // The first callback logs that authentication was cleared, and the second logs the
         // throwable.
-        alexaCommunicatorService?.clearUserAuthentication()?.t(
+        alexaCommunicatorService?.clearUserAuthentication()?.subscribe(
             {
                 logger.debug("Cleared authentication")
             },

@@ -103,7 +103,7 @@ class BonAlexaCommunicatorService(
      */
     private var lastMessageIdReceived: String? = null
 
-    private val directivesRelay = PublishRelay.d<DirectivePayloadId>()
+    private val directivesRelay = PublishRelay.create<DirectivePayloadId>()
     /**
      * Emits the directives and prepare directives parsed in handleBonEvent; nothing arrives before
      * highFive sets up the hooks.
@@ -170,7 +170,7 @@ class BonAlexaCommunicatorService(
         if (propertyNameFromCar == BON_VEHICLE_VIN) {
             logger.debug("Received vehicle vin : ${carDataEvent.value}")
             val vehicleVinBuilder = JsonObject()
-            vehicleVinBuilder.o(VIN, carDataEvent.value)
+            vehicleVinBuilder.addProperty(VIN, carDataEvent.value)
             val vehicleVinJsonString = vehicleVinBuilder.toString()
             vehicleJsonInfoSource.vehicleJsonInfo = vehicleVinJsonString
             return
@@ -272,7 +272,7 @@ class BonAlexaCommunicatorService(
     private fun prepareCommunication() {
         // The registry hook is set up before the third-party hook, whose setup also sends the
         // first hello.
-        disposables.b(subscribeToCdsProperty(BON_API_REGISTRY_PROPERTY, apiRegistryObservable()))
+        disposables.add(subscribeToCdsProperty(BON_API_REGISTRY_PROPERTY, apiRegistryObservable()))
         subscribeToIpaThirdParty()
     }
 
@@ -293,7 +293,7 @@ class BonAlexaCommunicatorService(
         serviceIsReady = true
 
         // After this, every account info update sends a fresh token message.
-        accountInfoSource.setAccountInfoUpdateHandler {
+        accountInfoSource.accountInfoUpdateHandler = {
             sendOmcToken(it)
         }
 
@@ -305,8 +305,8 @@ class BonAlexaCommunicatorService(
         if(!serviceIsReady) return
         logger.debug("Shutting down communication with the Alexa Bon App")
         // Removes the token handler first, so account updates no longer trigger token sends.
-        accountInfoSource.setAccountInfoUpdateHandler(null)
-        disposables.e()
+        accountInfoSource.accountInfoUpdateHandler = null
+        disposables.clear()
         serviceIsReady = false
     }
 
@@ -314,8 +314,8 @@ class BonAlexaCommunicatorService(
         val hello = alexaBonEventFactoryProvider.ipaHelloFactory.make(createMessageId())
         // The hello is written and then joined through e with sendUserAuthentication. The
         // subscription is passed to disposables, and failures are only logged.
-        disposables.b(sendValue(hello)
-                .e(sendUserAuthentication())
+        disposables.add(sendValue(hello)
+                .andThen(sendUserAuthentication())
                 .subscribe({
                     logger.info("IpaHello sent")
                 }, {
@@ -333,7 +333,7 @@ class BonAlexaCommunicatorService(
         val messageId = createMessageId()
         val mobileClientUserAgent = alexaBonEventFactoryProvider.ipaMobileClientUserAgent.make(mobileUserAgent, messageId)
 
-        disposables.b(sendValue(mobileClientUserAgent).subscribe({
+        disposables.add(sendValue(mobileClientUserAgent).subscribe({
             logger.info("MobileClientUserAgent sent to BON app")
         }, {
             logger.warn("Error sending MobileClientUserAgent message", it)
@@ -351,7 +351,7 @@ class BonAlexaCommunicatorService(
         // from the argument.
         val gcid = accountInfoSource.accountInfo.gcid
         val token = alexaBonEventFactoryProvider.ipaTokenFactory.make(gcid, accountInfo.token ?: "", createMessageId())
-        disposables.b(sendValue(token).subscribe({
+        disposables.add(sendValue(token).subscribe({
             logger.info("OMC token sent")
         }, {
             logger.error("Error while sending OMC access token", it)
@@ -382,7 +382,7 @@ class BonAlexaCommunicatorService(
         // Reported as speakerphone whenever audio is not going over Bluetooth.
         val isUsingSpeakerphone = !audioOutputHandler.isUsingBluetoothAudio()
         val statusMessage = alexaBonEventFactoryProvider.ipaStatusFactory.make(createMessageId(), isUsingSpeakerphone)
-        disposables.b(sendValue(statusMessage).subscribe({
+        disposables.add(sendValue(statusMessage).subscribe({
             logger.info("Status sent to BON app")
         }, {
             logger.warn("Error sending status message", it)
@@ -440,7 +440,7 @@ class BonAlexaCommunicatorService(
         // can be removed alone or together with the rest in mopUp.
         apiThirdPartySubscription = bonPropertyObservable().let { cdsObservable ->
             subscribeToCdsProperty(BON_ALEXA_PROPERTY, cdsObservable).also { disposable ->
-                disposables.b(disposable)
+                disposables.add(disposable)
             }
         }
 
@@ -450,7 +450,7 @@ class BonAlexaCommunicatorService(
     }
 
     private fun subscribeToVehicleJsonInfo() {
-        disposables.b(subscribeToCdsProperty(BON_VEHICLE_VIN, vehicleVinObservable()))
+        disposables.add(subscribeToCdsProperty(BON_VEHICLE_VIN, vehicleVinObservable()))
     }
 
     private fun unsubscribeFromBonProperty() {
@@ -458,7 +458,7 @@ class BonAlexaCommunicatorService(
         // the call does nothing.
         apiThirdPartySubscription?.let {
             apiThirdPartySubscription = null
-            disposables.a(it)
+            disposables.remove(it)
             logger.info("Disposed subscription to $BON_ALEXA_PROPERTY")
         }
     }

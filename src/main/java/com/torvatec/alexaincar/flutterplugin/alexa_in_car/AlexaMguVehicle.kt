@@ -81,7 +81,7 @@ class AlexaMguVehicle(
      * @return a snapshot of the MguAccountInfo object that will be sent to the car
      */
     private fun getMguAccountInfo(): OutgoingOapMessage.MguAccountInfo =
-        OutgoingOapMessage.MguAccountInfo(accountInfoSource.getAccountInfo(), vehicleInfo)
+        OutgoingOapMessage.MguAccountInfo(accountInfoSource.accountInfo, vehicleInfo)
 
     /**
      * Handle directive payload JSON received from MGU

@@ -47,7 +47,7 @@ class AlexaInCarService(private val applicationContext: Context,
             AlexaSetup.setupLogging(applicationContext)
         }
 
-        streamingFacade = AlexaSetup.setup(applicationContext, flutterAvsClient, analyticsService = flutterAnalyticsService)
+        streamingFacade = AlexaSetup.setup(applicationContext, flutterAvsClient, analytics = flutterAnalyticsService)
     }
 
     private fun String.endingWith(end: String) = if (this.endsWith(end)) this else this + end
@@ -62,7 +62,7 @@ class AlexaInCarService(private val applicationContext: Context,
     private fun registerApps(alexaDeviceLinkApp: AlexaDeviceLinkApp, alexaA4aApp: AlexaA4aApp) {
         // Errors thrown inside this block are caught and logged here, so they never turn into the
         // ErrorResult that start returns.
-        CarConnectionManager.execute {
+        CarConnectionManager.runWhenReady {
             try {
                 val carConnectionManager = CarConnectionManager.getInstance()
                 carConnectionManager.addDeviceLinkListener(alexaDeviceLinkApp)
@@ -75,7 +75,7 @@ class AlexaInCarService(private val applicationContext: Context,
     }
 
     private fun setup(alexaInCarConfiguration: AlexaInCarConfiguration) {
-        val carConnectionVersion = CarConnectionManager.getVersion()
+        val carConnectionVersion = CarConnectionManager.sdkVersion
         logger.info("Started Alexa plugin service (car connection: $carConnectionVersion, plugin: 1.26.2@96deee4)")
         // A version mismatch only logs a warning; setup carries on.
         if (carConnectionVersion != "3.1.0") {

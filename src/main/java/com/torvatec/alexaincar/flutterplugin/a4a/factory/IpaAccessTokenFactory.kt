@@ -14,10 +14,10 @@ class IpaAccessTokenFactory : IIpaTokenFactory {
         @Suppress("DEPRECATION")
         val tokenContent = IpaAccessToken.IpaThirdParty(
                 omcAuthenticationInfo = IpaAccessToken.OmcAuthenticationInfo(
-                        accessToken = accessToken,
+                        token = accessToken,
                         origin = ORIGIN_APIM,
-                        globalDealerId = globalCustomerId,
-                        messageID = messageId
+                        globalCustomerId = globalCustomerId,
+                        messageId = messageId
                 )
         )
         return IpaAccessToken(tokenContent)
@@ -30,10 +30,10 @@ class IpaAccessTokenFactory : IIpaTokenFactory {
         @Suppress("DEPRECATION")
         val tokenResetContent = IpaAccessToken.IpaThirdParty(
                 omcAuthenticationInfo = IpaAccessToken.OmcAuthenticationInfo(
-                        accessToken = null,
+                        token = null,
                         origin = ORIGIN_APIM,
-                        globalDealerId = null,
-                        messageID = messageId
+                        globalCustomerId = null,
+                        messageId = messageId
                 )
         )
         return IpaAccessToken(tokenResetContent)

@@ -21,8 +21,8 @@ class IpaExternalErrorFactory : IIpaExternalErrorFactory {
     override fun makeNoBluetoothError(messageId: String): IpaError {
         val content = IpaError.IpaThirdParty(
                 externalError = IpaError.ExternalError(
-                        messageID = messageId,
-                        errorType = IpaError.ErrorType.BLUETOOTH_REQUIRED.name
+                        messageId = messageId,
+                        type = IpaError.ErrorType.BLUETOOTH_REQUIRED.name
                 )
         )
         return IpaError(content)
@@ -44,9 +44,9 @@ class IpaExternalErrorFactory : IIpaExternalErrorFactory {
                                            deviceName: String): IpaError {
         val content = IpaError.IpaThirdParty(
                 externalError = IpaError.ExternalError(
-                        messageID = messageId,
-                        errorType = errorType.name,
-                        values = IpaError.DeviceErrorInformation(deviceName)
+                        messageId = messageId,
+                        type = errorType.name,
+                        info = IpaError.DeviceErrorInformation(deviceName)
                 )
         )
         return IpaError(content)

@@ -10,7 +10,7 @@ class IpaMobileClientUserAgentFactory : IIpaMobileClientUserAgentFactory {
     override fun make(mobileClientUserAgentString: String, messageId: String): IpaMobileClientUserAgent {
         val content = IpaMobileClientUserAgent.IpaThirdParty(
                 mobileClientUserAgent =  IpaMobileClientUserAgent.MobileClientUserAgent(
-                        mobileClientUserAgent = mobileClientUserAgentString,
+                        info = mobileClientUserAgentString,
                         messageId = messageId
                 )
         )

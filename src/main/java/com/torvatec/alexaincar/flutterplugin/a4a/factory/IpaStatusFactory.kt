@@ -13,7 +13,7 @@ class IpaStatusFactory : IIpaStatusFactory {
         val content = IpaStatus.IpaThirdParty(
                 status = IpaStatus.Status(
                         missingBluetoothAudio = missingBluetoothAudio,
-                        dataRoamingEnabled = true,
+                        vehicleMapped = true,
                         messageId = messageId
                 )
         )

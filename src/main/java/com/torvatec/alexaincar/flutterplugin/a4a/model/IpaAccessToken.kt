@@ -14,7 +14,7 @@ data class IpaAccessToken(
         val ipaThirdParty: IpaThirdParty
 ) : BaseCarDataValue(), ICdsWithMessageId {
 
-    override fun getMessageId(): String = ipaThirdParty.omcAuthenticationInfo.messageId
+    override val messageId: String get() = ipaThirdParty.omcAuthenticationInfo.messageId
 
     data class IpaThirdParty(
             @SerializedName("omcAuthenticationInfo")

@@ -12,7 +12,7 @@ data class IpaDirective(
         val ipaThirdParty: IpaThirdParty
 ) : BaseCarDataValue(), ICdsWithMessageId {
 
-    override fun getMessageId(): String = ipaThirdParty.directivePayload.messageId
+    override val messageId: String get() = ipaThirdParty.directivePayload.messageId
 
     data class IpaThirdParty(
             @SerializedName("directivePayload")
