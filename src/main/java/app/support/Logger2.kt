@@ -5,8 +5,9 @@
 package app.support
 
 interface Logger2 {
-    fun error(msg: String, e: Throwable?)
+    fun error(msg: String, e: Throwable? = null)
     fun debug(msg: String)
     fun verbose(msg: String)
     fun warn(msg: String)
+    fun log(msg: String) = debug(msg)
 }

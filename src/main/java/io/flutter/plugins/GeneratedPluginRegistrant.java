@@ -68,5 +68,15 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin native_logging, app.logging.bridge.NativeLoggingPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.torvatec.car_connection.CarConnectionPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin car_connection, com.torvatec.car_connection.CarConnectionPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new com.torvatec.alexaincar.flutterplugin.AlexaincarPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin alexaincar, com.torvatec.alexaincar.flutterplugin.AlexaincarPlugin", e);
+    }
   }
 }

@@ -11,6 +11,7 @@ package com.sysalio.connected.sdk.internal.remoting;
 
 import android.content.Context;
 
+import com.sysalio.cegateway.ar.ArServiceClient;
 import com.sysalio.cegateway.ar.ArServiceHelper;
 import com.sysalio.cegateway.ar.RemoteArServiceServer;
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.GenericConnectionStateNotifier;
@@ -165,7 +166,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
         } catch (final Exception e) {
             // Any failure is logged and get() returns null; the lifecycle counter stays
             // incremented.
-            x.a.a.e(e);
+            timber.log.Timber.e(e);
         }
 
         return connectionManager;
@@ -175,7 +176,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
     public int getLifecycleId(final ConnectionManagerProvider.ServiceConnectionType serviceConnection) {
         // Other connection types are logged and still answered with the AR lifecycle id.
         if (ConnectionManagerProvider.ServiceConnectionType.SERVICE_CONNECTION_AR != serviceConnection) {
-            x.a.a.d("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
+            timber.log.Timber.e("getLifecycleId(%s) Invalid serviceConnectionType", serviceConnection);
         }
         return mLifecycle;
     }
@@ -194,5 +195,11 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
         // Same template as the app gateway provider: %s is the address and %d the port. The query
         // sets transport options and the KeepAlive and AppLogger filters.
         return "mgu://%s:%d?Packetizer.maxPktSize=1048576&TcpTransport.noDelay=true&filter=KeepAlive,AppLogger&KeepAlive.delay=1&KeepAlive.count=8";
+    }
+
+    // Hands the already created client to the remote server.
+    static ArServiceClient provideArServiceClient(ArServiceClient client,
+            RemoteArServiceServer server) throws Exception {
+        return client;
     }
 }
