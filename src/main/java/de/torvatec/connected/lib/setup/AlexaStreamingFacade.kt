@@ -19,7 +19,6 @@ import de.torvatec.connected.lib.audio.services.IAudioPlayerServiceHandler
 import de.torvatec.connected.lib.audio.source.IAudioSourceHandler
 import de.torvatec.connected.lib.audio.volume.IAudioVolumeNotificationHandler
 import de.torvatec.connected.lib.logging.Loggers
-import de.torvatec.connected.lib.player.LogMessageBuilder
 import de.torvatec.connected.lib.util.IDynamicFeatureToggle
 import de.torvatec.connected.lib.util.kotlin_extensions.observeOnMain
 import io.reactivex.disposables.CompositeDisposable
@@ -46,7 +45,7 @@ internal class AlexaStreamingFacade(
 
     override fun init(carContext: ICarContext) {
         // The toggle value is captured here; later changes are not seen until the next init.
-        alexaInCarEnabled = alexaFeatureToggle.currentValue
+        alexaInCarEnabled = alexaFeatureToggle.currentValue == true
         if (alexaInCarEnabled) {
             alexaCarCommunicator.highFive(carContext)
             audioPlayerDirectiveHandler.init()
@@ -59,12 +58,12 @@ internal class AlexaStreamingFacade(
                 subscribeToSwitchToAudioSource())
             // The car context is appended as an object, so what appears in the log depends on its
             // toString.
-            logger.debug(LogMessageBuilder.build("Alexa connection started (library ")
+            logger.debug(StringBuilder("Alexa connection started (library ")
                     .append(AlexaSetup.versionName).append("@95a4e33 ").append("in PID ")
                     .append(android.os.Process.myPid()).append(" on Android ").append(Build.VERSION.RELEASE)
                     .append(") using ").append(carContext).toString())
         } else {
-            logger.h("Alexa is disabled")
+            logger.info("Alexa is disabled")
         }
     }
 
@@ -76,7 +75,7 @@ internal class AlexaStreamingFacade(
             audioPlayerDirectiveHandler.deinit()
             avsAudioPlayerEventHandler.deinit()
             audioVolumeNotificationHandler.deinit()
-            disposables.e()
+            disposables.clear()
         }
     }
 
@@ -93,7 +92,7 @@ internal class AlexaStreamingFacade(
     override fun subscribeToErrorFileSynchronization(): Disposable =
             alexaPlaybackErrorHandlerService.downloadErrorFilesIfRequired()
                     .subscribe({ logger.debug("Alexa Error files synchronized") },
-                            { e -> logger.f("Error synchronizing Alexa Error files", e) })
+                            { e -> logger.warn("Error synchronizing Alexa Error files", e) })
 
     /**
      * The monitoring stream is meant to run until destroy, so completion is logged as a warning
@@ -110,7 +109,7 @@ internal class AlexaStreamingFacade(
      * logged as a warning.
      */
     private fun subscribeToSwitchToAudioSource(): Disposable =
-            audioSourceHandler.switchAudioOnPlayCommands().d(audioSourceHandler.switchAudioBackAfterFinish())
+            audioSourceHandler.switchAudioOnPlayCommands().mergeWith(audioSourceHandler.switchAudioBackAfterFinish())
                     .subscribe(
                             { logger.warn("Automatic audio source switching completed unexpectedly") },
                             { e -> logger.error("Automatic audio source switching failed", e) })
@@ -126,6 +125,6 @@ internal class AlexaStreamingFacade(
                 audioPlayerServiceHandler.stopService("user logout")
                 alexaCarCommunicator.clearUserAuthentication()
             }.subscribe(
-                    { logger.h("Clearing Alexa BON token because user logged out") },
+                    { logger.info("Clearing Alexa BON token because user logged out") },
                     { e -> logger.error("Handling user logout of Alexa failed", e) })
 }

@@ -6,24 +6,24 @@
  */
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
 
-import h.r.a.h_2
-import h.r.a.m_2
-import h.r.a.s_2
-import h.r.a.v_2
-import h.r.a.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import kotlin.collections.emptySet
 
-class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: v_2) : h_2<OutgoingOapMessage.AudioInfo.Provider.Logo>() {
+class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: Moshi) : JsonAdapter<OutgoingOapMessage.AudioInfo.Provider.Logo>() {
 
-    private val options: m_2.a =
-            m_2.a.a("sources")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("sources")
 
     /**
-     * Fetched with y_2.j describing a List of LogoSource, so each element is read and written by
+     * Fetched with Types.j describing a List of LogoSource, so each element is read and written by
      * whichever adapter moshi supplies for LogoSource.
      */
-    private val nullableListOfLogoSourceAdapter: h_2<List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>?> =
-            moshi.f(y_2.j(List::class.java,
+    private val nullableListOfLogoSourceAdapter: JsonAdapter<List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     OutgoingOapMessage.AudioInfo.Provider.LogoSource::class.java), emptySet(), "sources")
 
     /**
@@ -32,31 +32,31 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: v_2) : h_2<Ou
      */
     override fun toString(): String = buildString(64) { append("GeneratedJsonAdapter(").append("OutgoingOapMessage.AudioInfo.Provider.Logo").append(')') }
 
-    override fun fromJson(reader: m_2): OutgoingOapMessage.AudioInfo.Provider.Logo {
-        reader.i()
+    override fun fromJson(reader: JsonReader): OutgoingOapMessage.AudioInfo.Provider.Logo {
+        reader.beginObject()
         // Stays null when the object has no sources key, and Logo is then built with null. A
         // repeated key keeps its last value.
         var sources: List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>? = null
-        while (reader.C()) {
-            when (reader.B0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F0()
-                    reader.G0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> sources = nullableListOfLogoSourceAdapter.fromJson(reader)
             }
         }
-        reader.s()
+        reader.endObject()
         return OutgoingOapMessage.AudioInfo.Provider.Logo(sources)
     }
 
-    override fun toJson(writer: s_2, value_: OutgoingOapMessage.AudioInfo.Provider.Logo?) {
+    override fun toJson(writer: JsonWriter, value_: OutgoingOapMessage.AudioInfo.Provider.Logo?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.i()
-        writer.P("sources")
+        writer.beginObject()
+        writer.name("sources")
         nullableListOfLogoSourceAdapter.toJson(writer, value_.sources)
-        writer.u()
+        writer.endObject()
     }
 }

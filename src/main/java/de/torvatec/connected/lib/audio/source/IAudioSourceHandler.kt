@@ -3,9 +3,9 @@
  */
 package de.torvatec.connected.lib.audio.source
 
-import p.c.Completable
+import io.reactivex.Completable
 
-internal interface IAudioSourceHandler {
+interface IAudioSourceHandler {
     fun switchAudioBackAfterFinish(): Completable
 
     fun switchAudioOnPlayCommands(): Completable
