@@ -34,10 +34,9 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import com.google.protobuf.Message
 import com.google.protobuf.TextFormat
-import io.flutter.embedding.android.FlutterFragmentActivity
-import io.flutter.embedding.engine.FlutterEngine
+import com.fenmetix.MainActivity
+import com.fenmetix.MainApplication
 import io.flutter.embedding.engine.FlutterEngineCache
-import io.flutter.plugins.GeneratedPluginRegistrant
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.opengl.GLSurfaceView
@@ -95,14 +94,10 @@ class AppHost {
             standin.map.MapApiServer.start()
             val app = RuntimeEnvironment.getApplication()
             startProviders(app)
-            val engine = FlutterEngine(app, null, false).also {
-                GeneratedPluginRegistrant.registerWith(it)
-                FlutterEngineCache.getInstance().put("mainEngine", it)
-            }
+            val engine = FlutterEngineCache.getInstance().get((app as MainApplication).engineCacheKey)!!
             val dart = Dart(engine)
             Widgets.install()
-            val launch = (intent ?: Intent(Intent.ACTION_MAIN)).putExtra("cached_engine_id", "mainEngine")
-            val controller = Robolectric.buildActivity(FlutterFragmentActivity::class.java, launch).setup()
+            val controller = Robolectric.buildActivity(MainActivity::class.java, intent ?: Intent(Intent.ACTION_MAIN)).setup()
             return dart to controller
         }
 
