@@ -123,6 +123,9 @@ class AppHost {
          */
         @Suppress("UNCHECKED_CAST")
         private fun startProviders(app: Application) {
+            // Android names the main process after the package; Robolectric leaves the name null when the application
+            // holds <meta-data>, and WorkManager then takes this for a secondary process and runs no work.
+            if (app.applicationInfo.processName == null) app.applicationInfo.processName = app.packageName
             for ((holder, field) in listOf(WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance", Trackers::class.java to "sInstance")) {
                 holder.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
