@@ -9,11 +9,39 @@
  */
 package app.messages;
 
+import java.util.Map;
+import model.AccessException;
+import model.DataHeader;
+import model.DataRecord;
+import model.Descriptor;
+import model.Element;
+import model.Entity;
+import model.Entry;
+import model.Item;
+import model.Options;
+import model.ServiceException;
+import model.StateException;
+import org.apache.etch.bindings.java.msg.AsyncMode;
+import org.apache.etch.bindings.java.msg.Direction;
 import org.apache.etch.bindings.java.msg.Field;
+import org.apache.etch.bindings.java.msg.IdNameMap;
+import org.apache.etch.bindings.java.msg.ImportExportHelper;
+import org.apache.etch.bindings.java.msg.StructValue;
 import org.apache.etch.bindings.java.msg.Type;
 import org.apache.etch.bindings.java.msg.TypeMap;
+import org.apache.etch.bindings.java.msg.ValueFactory;
 import org.apache.etch.bindings.java.support.Class2TypeMap;
 import org.apache.etch.bindings.java.support.DefaultValueFactory;
+import org.apache.etch.bindings.java.support.Validator_RuntimeException;
+import org.apache.etch.bindings.java.support.Validator_boolean;
+import org.apache.etch.bindings.java.support.Validator_byte;
+import org.apache.etch.bindings.java.support.Validator_custom;
+import org.apache.etch.bindings.java.support.Validator_int;
+import org.apache.etch.bindings.java.support.Validator_long;
+import org.apache.etch.bindings.java.support.Validator_object;
+import org.apache.etch.bindings.java.support.Validator_short;
+import org.apache.etch.bindings.java.support.Validator_string;
+import org.apache.etch.bindings.java.support.Validator_void;
 
 // Etch value factory holding the static message types and fields.
 public final class MessageTypes extends DefaultValueFactory {
@@ -515,4 +543,6312 @@ public final class MessageTypes extends DefaultValueFactory {
      * because it is private.
      */
     private static final Class2TypeMap class2TypeMap = new Class2TypeMap();
+
+    /*
+     * Builds, once per class load, the type registry that the remoting layer uses to turn its Java
+     * structs and enums into StructValues and back. The static block first seeds two shared maps and
+     * calls the four init methods. Then, for each Java class, it records the class's Type in
+     * class2TypeMap and gives that Type an ImportExportHelper. Finally it locks the maps and every
+     * Type. Structs export each Java field under its own Field key. Enums export as a struct holding
+     * one key set to TRUE and import by checking which key is present.
+     */
+    /**
+     * Value factory and type registry of the remoting messages.
+     * It registers the import/export helpers that convert the struct and enum types to StructValues and back.
+     */
+    /** RHMI version enumerator */
+    /**
+     * Each enumerator Field below is put with Boolean.TRUE to stand for one constant. On import
+     * the value is never read; only the presence of the key counts.
+     */
+    public static Field rhmiVersionId5, rhmiVersionId6Light, rhmiVersionId6;
+
+    /** Resource kind enumerator */
+    /**
+     * textDbField and imageDbField also serve dbKindType. The two enums stay apart because each
+     * StructValue is built with its own Type, and each Type has its own helper.
+     */
+    public static Field textDbField, imageDbField, textIdField, imageIdField, preinstTextIdField, preinstImageIdField, imageDataField, ibaDbField, floatDataField, widgetDbField;
+
+    /** Database kind enumerator, shares the TEXTDB and IMAGEDB fields of the resource kind */
+
+    /** Voice recognition state enumerator */
+    public static Type voiceRecognitionStateType;
+    /**
+     * Used by voiceRecognitionStateType, one key per Remoting.VoiceRecognitionState constant.
+     */
+    public static Field vrsSessionEstablish, vrsExport, vrsExportDone, vrsExportAbort;
+
+    /** Version struct of three numbers */
+    /**
+     * The importer casts all three back to Integer, so values exported here must arrive as boxed
+     * Integers for those casts to succeed.
+     */
+    public static Field versionMajor, versionMinor, versionPatch;
+
+    /** Structs made of an id and a name */
+    /**
+     * idField and itemName are the keys of all four id-and-name structs. As a result, the four
+     * helpers below differ only in their Type and their Java class.
+     */
+    public static Field idField;
+
+    /** RHMI profile description */
+    /**
+     * identifierField is also used by resourceRefType. There it carries an Integer id instead of
+     * the String identifier that a profile stores under it.
+     */
+    public static Field identifierField, profileVersion, profileName, profileDescription;
+
+    /** Image data struct */
+    /**
+     * resourceKindField is shared by imageDataType and resourceRefType and always holds a
+     * Remoting.ResourceKind. dataField carries a byte array in imageDataType and an Object[][] in
+     * displayConfigType.
+     */
+    public static Field resourceKindField, dataField;
+
+    /** Reference to a resource by kind and id */
+
+    /** Display configuration struct */
+    /**
+     * The importer reads displayEnabled back as Boolean and the six other keys as Integer.
+     */
+
+    /**
+     * AV connection type enumerator
+     */
+    /**
+     * One key per Remoting.AvConnectionType constant, matched in declaration order by the helper
+     * below.
+     */
+    
+    /**
+     * AV player state enumerator
+     */
+    /**
+     * One key per Remoting.AvPlayerState constant; the helper maps AV_PLAYERSTATE_PLAY to
+     * avPlayStatePlay and so on.
+     */
+    
+    /**
+     * Skip event enumerator
+     */
+    /**
+     * These keys belong to the Type avButtonEvent, which is registered below for the Java class
+     * Remoting.AvSkipEvent.
+     */
+
+    /**
+     * Tilt values enumerator
+     */
+    /**
+     * Nine keys: the center, plus one short and one long key for each of the four directions. The
+     * helper pairs TILT_N_S with tiltNS, TILT_N_L with tiltNL, and so on.
+     */
+    public static Field tiltCenter, tiltNS, tiltNL,
+            tiltES, tiltEL, tiltSS, tiltSL,
+            tiltWS, tiltWL;
+
+    /**
+     * Bluetooth state enumerator
+     */
+    public static Type bluetoothStateType;
+    /**
+     * One key per Remoting.BluetoothState constant, including BT_STATE_NONE, which is exported as
+     * a key like any other.
+     */
+
+    /**
+     * Volume states enumerator
+     */
+    public static Type volumeStateType;
+    /**
+     * VOL_NONE has its own key, so "no change" exports as a non-empty struct rather than as an
+     * empty one.
+     */
+    public static Field volNone, volDown, volUp;
+
+    /**
+     * Skip states enumerator
+     */
+    public static Type skipStateType;
+    /**
+     * Five keys: none, plus a short and a long key for each of down and up.
+     */
+    public static Field skipNone, skipDown, skipDownLong, skipUp, skipUpLong;
+
+    /**
+     * Playlist event enumerator
+     */
+    public static Type playlistEventType;
+    /**
+     * The helper's switch lists PLAYLIST_NONE first, but each constant still maps only to its own
+     * key.
+     */
+    public static Field playlistUpdate, playlistSelect, playlistNone;
+
+    /**
+     * Playback states enumerator
+     */
+    public static Type playbackStateType;
+    /**
+     * One key per Remoting.PlaybackState constant.
+     */
+    public static Field pbStateStop, pbStatePause, pbStatePlay;
+
+    /**
+     * Log level enumerator
+     */
+    /**
+     * Registered below for the Java class Remoting.LogLevel2, one key per level.
+     */
+    public static Field warnField, infoField;
+
+    /**
+     * AM app events enumerator
+     */
+    /**
+     * The only key of amAppEventType, so AM_APP_START is the only constant that exports to a
+     * non-empty struct.
+     */
+
+    /**
+     * Diagnostic source enumerator
+     */
+    /**
+     * One key per Remoting.DiagnosticSource constant, JOB and DTC.
+     */
+    public static Field jobField;
+
+    /**
+     * Lock event enumerator
+     */
+    /**
+     * One key per Remoting.LockEvent constant.
+     */
+    public static Field lockAcquired, lockLost;
+
+    /**
+     * PIA event enumerator
+     */
+    /**
+     * Seven keys, one per Remoting.PiaEvent constant.
+     */
+    public static Field piaReady, piaImportRequest, piaImportDone, piaImportFailed,
+            piaRequestResult, piaExport, piaStopped;
+
+    /**
+     * Map state and map mode enumerators
+     */
+    /**
+     * The Type mapEvent is registered for the Java class Remoting.MapState, and these five keys
+     * are its constants.
+     */
+    public static Field mapReady, mapImportReady, mapImportAbort, mapImportDone, mapDeleteDone;
+    /**
+     * A second, independent enum Type whose keys follow on the next line.
+     */
+    /**
+     * One key per Remoting.MapMode constant.
+     */
+    public static Field mapModeAllLocationsWithCcp, mapModeAllLocationsWithoutCcp, mapModeHighlightedLocation;
+
+    /**
+     * Voice session priority and state enumerators
+     */
+    /**
+     * One key per Remoting.VoicePriority constant, low and high.
+     */
+    public static Field voicePriorityLow, voicePriorityHigh;
+    /**
+     * Voice session state has its own Type, separate from voicePriorityType.
+     */
+    /**
+     * One key per Remoting.VoiceSessionState constant.
+     */
+    public static Field voiceSessionEstablished, voiceSessionTerminated, voiceSessionRejected;
+
+    /**
+     * Further types, set up in the init methods
+     */
+    public static Type spareType, extraType, reserveType, auxType, otherType;
+
+    /**
+     * Static, so every instance built by the constructor uses this one map. It is filled only in
+     * the static block and locked at its end.
+     */
+    /**
+     * Maps a Java class to its Type, so that exporting an object can find the right helper from
+     * the object's class.
+     */
+
+    static {
+        // Runs before anything else, so both maps already hold the library's base entries when the
+        // application types are added.
+        DefaultValueFactory.init(typeMap, class2TypeMap);
+
+        // The registration below calls methods on these Type objects, so every one of them must be
+        // assigned by the time these four calls return. Otherwise the first setComponentType on a
+        // null Type throws NullPointerException.
+        initTypes();
+        initResults();
+        initFields();
+        initParams();
+
+        // Each registration does three things for one Java class: it maps the class to its Type
+        // for export lookup, records the class on the Type, and installs the helper that converts
+        // between the two.
+        class2TypeMap.put(Remoting.Version.class, versionInfoType);
+        versionInfoType.setComponentType(Remoting.Version.class);
+        versionInfoType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                // Exports the three numbers under their own keys. For a Version of 1.2.3, the
+                // struct holds versionMajor=1, versionMinor=2 and versionPatch=3.
+                StructValue sv = new StructValue(versionInfoType, vf);
+                Remoting.Version v = (Remoting.Version) o;
+                sv.put(versionMajor, v.major);
+                sv.put(versionMinor, v.minor);
+                sv.put(versionPatch, v.patch);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                // Builds a fresh Version and fills it from the three keys. A value of any class
+                // other than Integer makes its cast throw ClassCastException.
+                Remoting.Version v = new Remoting.Version();
+                v.major = (Integer) sv.get(versionMajor);
+                v.minor = (Integer) sv.get(versionMinor);
+                v.patch = (Integer) sv.get(versionPatch);
+                return v;
+            }
+        });
+
+        // The next four registrations share idField and itemName. A NamedItem, NamedEntry, IdName
+        // and IdLabel with the same id and name therefore export to structs that differ only in
+        // their Type.
+        class2TypeMap.put(Remoting.NamedItem.class, namedItemType);
+        namedItemType.setComponentType(Remoting.NamedItem.class);
+        namedItemType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                // The struct takes namedItemType, which is what tells it apart from the other
+                // three id-and-name structs.
+                StructValue sv = new StructValue(namedItemType, vf);
+                Remoting.NamedItem v = (Remoting.NamedItem) o;
+                sv.put(idField, v.id);
+                sv.put(itemName, v.name);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.NamedItem v = new Remoting.NamedItem();
+                // id must come back as an Integer and name as a String, or the casts throw.
+                v.id = (Integer) sv.get(idField);
+                v.name = (String) sv.get(itemName);
+                return v;
+            }
+        });
+
+        // Same layout as NamedItem, but under namedEntryType and the Java class
+        // Remoting.NamedEntry.
+        class2TypeMap.put(Remoting.NamedEntry.class, namedEntryType);
+        namedEntryType.setComponentType(Remoting.NamedEntry.class);
+        namedEntryType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(namedEntryType, vf);
+                Remoting.NamedEntry v = (Remoting.NamedEntry) o;
+                sv.put(idField, v.id);
+                sv.put(itemName, v.name);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.NamedEntry v = new Remoting.NamedEntry();
+                v.id = (Integer) sv.get(idField);
+                v.name = (String) sv.get(itemName);
+                return v;
+            }
+        });
+        
+        // Same layout again, under idNameType and the Java class Remoting.IdName.
+        class2TypeMap.put(Remoting.IdName.class, idNameType);
+        idNameType.setComponentType(Remoting.IdName.class);
+        idNameType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(idNameType, vf);
+                Remoting.IdName v = (Remoting.IdName) o;
+                sv.put(idField, v.id);
+                sv.put(itemName, v.name);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.IdName v = new Remoting.IdName();
+                v.id = (Integer) sv.get(idField);
+                v.name = (String) sv.get(itemName);
+                return v;
+            }
+        });
+
+        // Same layout under idLabelType. IdLabel still stores its name field under the itemName
+        // key.
+        class2TypeMap.put(Remoting.IdLabel.class, idLabelType);
+        idLabelType.setComponentType(Remoting.IdLabel.class);
+        idLabelType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(idLabelType, vf);
+                Remoting.IdLabel v = (Remoting.IdLabel) o;
+                sv.put(idField, v.id);
+                // v.name is put under itemName, the same key the three earlier helpers use for
+                // their names.
+                sv.put(itemName, v.name);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.IdLabel v = new Remoting.IdLabel();
+                v.id = (Integer) sv.get(idField);
+                v.name = (String) sv.get(itemName);
+                return v;
+            }
+        });
+
+        // A struct of four keys, one of which holds a nested Version.
+        class2TypeMap.put(Remoting.ProfileInfo.class, profileInfoType);
+        profileInfoType.setComponentType(Remoting.ProfileInfo.class);
+        profileInfoType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(profileInfoType, vf);
+                Remoting.ProfileInfo v = (Remoting.ProfileInfo) o;
+                sv.put(identifierField, v.identifier);
+                // v.version is put as a Remoting.Version object. That class is mapped to
+                // versionInfoType above, so it is exported as a nested struct through that helper.
+                sv.put(profileVersion, v.version);
+                sv.put(profileName, v.name);
+                sv.put(profileDescription, v.description);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.ProfileInfo v = new Remoting.ProfileInfo();
+                // identifierField is read as a String here, while resourceRefType reads the same
+                // key as an Integer.
+                v.identifier = (String) sv.get(identifierField);
+                // The cast expects the nested struct to have already been imported into a
+                // Remoting.Version by the versionInfoType helper.
+                v.version = (Remoting.Version) sv.get(profileVersion);
+                v.name = (String) sv.get(profileName);
+                v.description = (String) sv.get(profileDescription);
+                return v;
+            }
+        });
+
+        // First enum registration. Each constant becomes a resourceKindType struct that holds
+        // exactly one key set to TRUE.
+        class2TypeMap.put(Remoting.ResourceKind.class, resourceKindType);
+        resourceKindType.setComponentType(Remoting.ResourceKind.class);
+        resourceKindType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(resourceKindType, vf);
+                Remoting.ResourceKind v = (Remoting.ResourceKind) o;
+                // Each constant maps to its own key; for IMAGEID the struct is {imageIdField:
+                // TRUE}. A null argument makes the switch throw NullPointerException, and a
+                // constant without a case leaves the struct empty.
+                switch(v) {
+                case DESCRIPTION:
+                    sv.put(descriptionField, Boolean.TRUE);
+                    break;
+                case TEXTDB:
+                    sv.put(textDbField, Boolean.TRUE);
+                    break;
+                case IMAGEDB:
+                    sv.put(imageDbField, Boolean.TRUE);
+                    break;
+                case TEXTID:
+                    sv.put(textIdField, Boolean.TRUE);
+                    break;
+                case IMAGEID:
+                    sv.put(imageIdField, Boolean.TRUE);
+                    break;
+                case PREINSTTEXTID:
+                    sv.put(preinstTextIdField, Boolean.TRUE);
+                    break;
+                case PREINSTIMAGEID:
+                    sv.put(preinstImageIdField, Boolean.TRUE);
+                    break;
+                case IMAGEDATA:
+                    sv.put(imageDataField, Boolean.TRUE);
+                    break;
+                case IBADB:
+                    sv.put(ibaDbField, Boolean.TRUE);
+                    break;
+                case FLOATDATA:
+                    sv.put(floatDataField, Boolean.TRUE);
+                    break;
+                case WIDGETDB:
+                    sv.put(widgetDbField, Boolean.TRUE);
+                    break;
+                case ASSETDB:
+                    sv.put(assetDb, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                // An empty struct, such as the one exported for a constant without a case, imports
+                // as null.
+                if(sv.isEmpty())
+                    return null;
+                // Only the first key is examined, and its value is ignored. If a struct held
+                // several keys, the result would depend on the key set's iteration order.
+                Field f = sv.keySet().iterator().next();
+                // Keys are compared by reference, so a match needs the very Field objects held in
+                // these static fields. A key that matches none of them falls through to the null
+                // at the end.
+                if(f == descriptionField)
+                    return Remoting.ResourceKind.DESCRIPTION;
+                if(f == textDbField)
+                    return Remoting.ResourceKind.TEXTDB;
+                if(f == imageDbField)
+                    return Remoting.ResourceKind.IMAGEDB;
+                if(f == textIdField)
+                    return Remoting.ResourceKind.TEXTID;
+                if(f == imageIdField)
+                    return Remoting.ResourceKind.IMAGEID;
+                if(f == preinstTextIdField)
+                    return Remoting.ResourceKind.PREINSTTEXTID;
+                if(f == preinstImageIdField)
+                    return Remoting.ResourceKind.PREINSTIMAGEID;
+                if(f == imageDataField)
+                    return Remoting.ResourceKind.IMAGEDATA;
+                if(f == ibaDbField)
+                    return Remoting.ResourceKind.IBADB;
+                if(f == floatDataField)
+                    return Remoting.ResourceKind.FLOATDATA;
+                if(f == widgetDbField)
+                    return Remoting.ResourceKind.WIDGETDB;
+                if(f == assetDb)
+                    return Remoting.ResourceKind.ASSETDB;
+                return null;
+            }
+        });
+
+        // A struct that pairs a ResourceKind with raw data.
+        class2TypeMap.put(Remoting.ImageData.class, imageDataType);
+        imageDataType.setComponentType(Remoting.ImageData.class);
+        imageDataType.setImportExportHelper(new ImportExportHelper() {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(imageDataType, vf);
+                Remoting.ImageData v = (Remoting.ImageData) o;
+                // v.type is a Remoting.ResourceKind, so it is exported as a nested
+                // resourceKindType struct through the helper registered just above.
+                sv.put(resourceKindField, v.type);
+                sv.put(dataField, v.data);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.ImageData v = new Remoting.ImageData();
+                // The nested struct must already have been imported into a ResourceKind. An empty
+                // or unmatched kind struct imports as null, so type can end up null here.
+                v.type = (Remoting.ResourceKind) sv.get(resourceKindField);
+                // data must be a byte array; any other class makes the cast throw
+                // ClassCastException.
+                v.data = (byte[]) sv.get(dataField);
+                return v;
+            }
+        });
+
+        // Reuses resourceKindField and identifierField. Here identifierField holds an Integer,
+        // while in profileInfoType it holds a String, so each importer casts the key to its own
+        // class.
+        class2TypeMap.put(Remoting.ResourceRef.class, resourceRefType);
+        resourceRefType.setComponentType(Remoting.ResourceRef.class);
+        resourceRefType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(resourceRefType, vf);
+                Remoting.ResourceRef v = (Remoting.ResourceRef) o;
+                sv.put(resourceKindField, v.type);
+                // v.id is stored under identifierField, not idField. Code that reads a ResourceRef
+                // struct directly must look for that key.
+                sv.put(identifierField, v.id);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.ResourceRef v = new Remoting.ResourceRef();
+                v.type = (Remoting.ResourceKind) sv.get(resourceKindField);
+                // Integer cast, unlike the String cast that profileInfoType applies to the same
+                // key.
+                v.id = (Integer) sv.get(identifierField);
+                return v;
+            }
+        });
+
+        // A struct of eight keys: a data table, a flag and six layout numbers.
+        class2TypeMap.put(Remoting.DisplayConfig.class, displayConfigType);
+        displayConfigType.setComponentType(Remoting.DisplayConfig.class);
+        displayConfigType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(displayConfigType, vf);
+                Remoting.DisplayConfig v = (Remoting.DisplayConfig) o;
+                // dataField here carries a two-dimensional Object array, not the byte array it
+                // holds in imageDataType.
+                sv.put(dataField, v.data);
+                sv.put(displayEnabled, v.enabled);
+                sv.put(displayLevel, v.level);
+                sv.put(displayRank, v.rank);
+                sv.put(displaySlot, v.slot);
+                sv.put(displayOffset, v.offset);
+                sv.put(displayWidth, v.width);
+                sv.put(displayHeight, v.height);
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                Remoting.DisplayConfig v = new Remoting.DisplayConfig();
+                // Reads the eight keys back: data as Object[][], enabled as Boolean, and the rest
+                // as Integer. A key holding any other class makes its cast throw.
+                v.data = (Object[][]) sv.get(dataField);
+                v.enabled = (Boolean) sv.get(displayEnabled);
+                v.level = (Integer) sv.get(displayLevel);
+                v.rank = (Integer) sv.get(displayRank);
+                v.slot = (Integer) sv.get(displaySlot);
+                v.offset = (Integer) sv.get(displayOffset);
+                v.width = (Integer) sv.get(displayWidth);
+                v.height = (Integer) sv.get(displayHeight);
+                return v;
+            }
+        });
+
+        // An enum of three constants, handled the same way as ResourceKind.
+        class2TypeMap.put(Remoting.RhmiVersion.class, rhmiVersion);
+        rhmiVersion.setComponentType(Remoting.RhmiVersion.class);
+        rhmiVersion.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(rhmiVersion, vf);
+                Remoting.RhmiVersion v = (Remoting.RhmiVersion) o;
+                // RHMI_VERSION_ID6_LIGHT, for example, exports as {rhmiVersionId6Light: TRUE}. A
+                // null argument throws in the switch.
+                switch(v) {
+                case RHMI_VERSION_ID5:
+                    sv.put(rhmiVersionId5, Boolean.TRUE);
+                    break;
+                case RHMI_VERSION_ID6_LIGHT:
+                    sv.put(rhmiVersionId6Light, Boolean.TRUE);
+                    break;
+                case RHMI_VERSION_ID6:
+                    sv.put(rhmiVersionId6, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                // An empty struct imports as null, not as any RhmiVersion.
+                if(sv.isEmpty())
+                    return null;
+                // Only the first key is checked, and only by reference against the three fields.
+                Field f = sv.keySet().iterator().next();
+                if(f == rhmiVersionId5)
+                    return Remoting.RhmiVersion.RHMI_VERSION_ID5;
+                if(f == rhmiVersionId6Light)
+                    return Remoting.RhmiVersion.RHMI_VERSION_ID6_LIGHT;
+                if(f == rhmiVersionId6)
+                    return Remoting.RhmiVersion.RHMI_VERSION_ID6;
+                return null;
+            }
+        });
+
+        // Uses the same textDbField and imageDbField objects as resourceKindType. A struct
+        // {textDbField: TRUE} becomes DbKind.TEXTDB or ResourceKind.TEXTDB depending on which
+        // Type's helper imports it.
+        class2TypeMap.put(Remoting.DbKind.class, dbKindType);
+        dbKindType.setComponentType(Remoting.DbKind.class);
+        dbKindType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(dbKindType, vf);
+                Remoting.DbKind v = (Remoting.DbKind) o;
+                // Only TEXTDB and IMAGEDB have cases; any other constant would export as an empty
+                // struct.
+                switch(v) {
+                case TEXTDB:
+                    sv.put(textDbField, Boolean.TRUE);
+                    break;
+                case IMAGEDB:
+                    sv.put(imageDbField, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                // A resourceKindType key such as descriptionField is not among the two checked
+                // here, so it imports as null.
+                Field f = sv.keySet().iterator().next();
+                if(f == textDbField)
+                    return Remoting.DbKind.TEXTDB;
+                if(f == imageDbField)
+                    return Remoting.DbKind.IMAGEDB;
+                return null;
+            }
+        });
+
+        // An enum with a single key, amAppStart.
+        class2TypeMap.put(Remoting.AmAppEvent.class, amAppEventType);
+        amAppEventType.setComponentType(Remoting.AmAppEvent.class);
+        amAppEventType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(amAppEventType, vf);
+                Remoting.AmAppEvent v = (Remoting.AmAppEvent) o;
+                // With a single case, any other constant of the enum would export as an empty
+                // struct, which imports back as null.
+                switch(v) {
+                case AM_APP_START:
+                    sv.put(amAppStart, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                // The only constant this importer can return; every other key, and an empty
+                // struct, gives null.
+                if(f == amAppStart)
+                    return Remoting.AmAppEvent.AM_APP_START;
+                return null;
+            }
+        });
+
+
+        // Three connection kinds, each with its own key.
+        class2TypeMap.put(Remoting.AvConnectionType.class, avConnectionType);
+        avConnectionType.setComponentType(Remoting.AvConnectionType.class);
+        avConnectionType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(avConnectionType, vf);
+                Remoting.AvConnectionType v = (Remoting.AvConnectionType) o;
+                switch(v) {
+                // AV_CONNECTION_TYPE_INTERRUPT, for example, becomes {avConnectionInterrupt:
+                // TRUE}.
+                case AV_CONNECTION_TYPE_ENTERTAINMENT:
+                    sv.put(avConnectionEntertainment, Boolean.TRUE);
+                    break;
+                case AV_CONNECTION_TYPE_INTERRUPT:
+                    sv.put(avConnectionInterrupt, Boolean.TRUE);
+                    break;
+                case AV_CONNECTION_TYPE_FINGERPRINT:
+                    sv.put(avConnectionFingerprint, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                // A struct built by another enum's helper has keys that never match these fields
+                // by reference, so it imports as null.
+                Field f = sv.keySet().iterator().next();
+                if(f == avConnectionEntertainment)
+                    return Remoting.AvConnectionType.AV_CONNECTION_TYPE_ENTERTAINMENT;
+                if(f == avConnectionInterrupt)
+                    return Remoting.AvConnectionType.AV_CONNECTION_TYPE_INTERRUPT;
+                if(f == avConnectionFingerprint)
+                    return Remoting.AvConnectionType.AV_CONNECTION_TYPE_FINGERPRINT;
+                return null;
+            }
+        });
+
+
+        // Three player states, each with its own key.
+        class2TypeMap.put(Remoting.AvPlayerState.class, avPlayerState);
+        avPlayerState.setComponentType(Remoting.AvPlayerState.class);
+        avPlayerState.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(avPlayerState, vf);
+                Remoting.AvPlayerState v = (Remoting.AvPlayerState) o;
+                // AV_PLAYERSTATE_PAUSE, for example, becomes {avPlayStatePause: TRUE} and is
+                // matched back by the second check below.
+                switch(v) {
+                case AV_PLAYERSTATE_PLAY:
+                    sv.put(avPlayStatePlay, Boolean.TRUE);
+                    break;
+                case AV_PLAYERSTATE_PAUSE:
+                    sv.put(avPlayStatePause, Boolean.TRUE);
+                    break;
+                case AV_PLAYERSTATE_STOP:
+                    sv.put(avPlayStateStop, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == avPlayStatePlay)
+                    return Remoting.AvPlayerState.AV_PLAYERSTATE_PLAY;
+                if(f == avPlayStatePause)
+                    return Remoting.AvPlayerState.AV_PLAYERSTATE_PAUSE;
+                if(f == avPlayStateStop)
+                    return Remoting.AvPlayerState.AV_PLAYERSTATE_STOP;
+                return null;
+            }
+        });
+
+        // Registered under the Type avButtonEvent for the Java class Remoting.AvSkipEvent. Export
+        // and import both follow this pairing, whatever the names suggest.
+        class2TypeMap.put(Remoting.AvSkipEvent.class, avButtonEvent);
+        avButtonEvent.setComponentType(Remoting.AvSkipEvent.class);
+        avButtonEvent.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(avButtonEvent, vf);
+                Remoting.AvSkipEvent v = (Remoting.AvSkipEvent) o;
+                // Five skip events. AV_EVENT_SKIP_LONG_STOP, for example, becomes
+                // {avEventSkipLongStopField: TRUE}.
+                switch(v) {
+                case AV_EVENT_SKIP_DOWN:
+                    sv.put(avEventSkipDownField, Boolean.TRUE);
+                    break;
+                case AV_EVENT_SKIP_UP:
+                    sv.put(avEventSkipUpField, Boolean.TRUE);
+                    break;
+                case AV_EVENT_SKIP_LONG_UP:
+                    sv.put(avEventSkipLongUpField, Boolean.TRUE);
+                    break;
+                case AV_EVENT_SKIP_LONG_DOWN:
+                    sv.put(avEventSkipLongDownField, Boolean.TRUE);
+                    break;
+                case AV_EVENT_SKIP_LONG_STOP:
+                    sv.put(avEventSkipLongStopField, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == avEventSkipDownField)
+                    return Remoting.AvSkipEvent.AV_EVENT_SKIP_DOWN;
+                if(f == avEventSkipUpField)
+                    return Remoting.AvSkipEvent.AV_EVENT_SKIP_UP;
+                if(f == avEventSkipLongUpField)
+                    return Remoting.AvSkipEvent.AV_EVENT_SKIP_LONG_UP;
+                if(f == avEventSkipLongDownField)
+                    return Remoting.AvSkipEvent.AV_EVENT_SKIP_LONG_DOWN;
+                if(f == avEventSkipLongStopField)
+                    return Remoting.AvSkipEvent.AV_EVENT_SKIP_LONG_STOP;
+                return null;
+            }
+        });
+
+        // Two priorities, each with its own key.
+        class2TypeMap.put(Remoting.VoicePriority.class, voicePriorityType);
+        voicePriorityType.setComponentType(Remoting.VoicePriority.class);
+        voicePriorityType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(voicePriorityType, vf);
+                Remoting.VoicePriority v = (Remoting.VoicePriority) o;
+                // VOICE_SESSION_PRIORITY_HIGH, for example, exports as {voicePriorityHigh: TRUE}.
+                switch(v) {
+                case VOICE_SESSION_PRIORITY_LOW:
+                    sv.put(voicePriorityLow, Boolean.TRUE);
+                    break;
+                case VOICE_SESSION_PRIORITY_HIGH:
+                    sv.put(voicePriorityHigh, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == voicePriorityLow)
+                    return Remoting.VoicePriority.VOICE_SESSION_PRIORITY_LOW;
+                if(f == voicePriorityHigh)
+                    return Remoting.VoicePriority.VOICE_SESSION_PRIORITY_HIGH;
+                return null;
+            }
+        });
+
+        // Three session states, each with its own key.
+        class2TypeMap.put(Remoting.VoiceSessionState.class, voiceSessionStateType);
+        voiceSessionStateType.setComponentType(Remoting.VoiceSessionState.class);
+        voiceSessionStateType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(voiceSessionStateType, vf);
+                Remoting.VoiceSessionState v = (Remoting.VoiceSessionState) o;
+                switch(v) {
+                case VOICE_SESSION_STATE_ESTABLISHED:
+                    sv.put(voiceSessionEstablished, Boolean.TRUE);
+                    break;
+                case VOICE_SESSION_STATE_TERMINATED:
+                    sv.put(voiceSessionTerminated, Boolean.TRUE);
+                    break;
+                case VOICE_SESSION_STATE_REJECTED:
+                    sv.put(voiceSessionRejected, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                // A rejected session arrives as {voiceSessionRejected: TRUE} and is matched by the
+                // third check below.
+                Field f = sv.keySet().iterator().next();
+                if(f == voiceSessionEstablished)
+                    return Remoting.VoiceSessionState.VOICE_SESSION_STATE_ESTABLISHED;
+                if(f == voiceSessionTerminated)
+                    return Remoting.VoiceSessionState.VOICE_SESSION_STATE_TERMINATED;
+                if(f == voiceSessionRejected)
+                    return Remoting.VoiceSessionState.VOICE_SESSION_STATE_REJECTED;
+                return null;
+            }
+        });
+
+        // Five log levels, each with its own key.
+        class2TypeMap.put(Remoting.LogLevel2.class, logLevel);
+        logLevel.setComponentType(Remoting.LogLevel2.class);
+        logLevel.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(logLevel, vf);
+                Remoting.LogLevel2 v = (Remoting.LogLevel2) o;
+                // The cases are listed in a different order from the field declarations. Order
+                // does not matter, since each constant is matched only by its own case.
+                switch(v) {
+                case ALL:
+                    sv.put(allField, Boolean.TRUE);
+                    break;
+                case ERROR:
+                    sv.put(errorField, Boolean.TRUE);
+                    break;
+                case WARN:
+                    sv.put(warnField, Boolean.TRUE);
+                    break;
+                case INFO:
+                    sv.put(infoField, Boolean.TRUE);
+                    break;
+                case DEBUG:
+                    sv.put(debugField, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                // A struct {warnField: TRUE}, for example, passes the allField and errorField
+                // checks and returns WARN at the third.
+                Field f = sv.keySet().iterator().next();
+                if(f == allField)
+                    return Remoting.LogLevel2.ALL;
+                if(f == errorField)
+                    return Remoting.LogLevel2.ERROR;
+                if(f == warnField)
+                    return Remoting.LogLevel2.WARN;
+                if(f == infoField)
+                    return Remoting.LogLevel2.INFO;
+                if(f == debugField)
+                    return Remoting.LogLevel2.DEBUG;
+                return null;
+            }
+        });
+
+        // Seven PIA events, each with its own key.
+        class2TypeMap.put(Remoting.PiaEvent.class, piaEvent);
+        piaEvent.setComponentType(Remoting.PiaEvent.class);
+        piaEvent.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(piaEvent, vf);
+                Remoting.PiaEvent v = (Remoting.PiaEvent) o;
+                // PIA_IMPORT_FAILED, for example, becomes {piaImportFailed: TRUE}.
+                switch(v) {
+                case PIA_READY:
+                    sv.put(piaReady, Boolean.TRUE);
+                    break;
+                case PIA_IMPORT_REQUEST:
+                    sv.put(piaImportRequest, Boolean.TRUE);
+                    break;
+                case PIA_IMPORT_DONE:
+                    sv.put(piaImportDone, Boolean.TRUE);
+                    break;
+                case PIA_IMPORT_FAILED:
+                    sv.put(piaImportFailed, Boolean.TRUE);
+                    break;
+                case PIA_REQUEST_RESULT:
+                    sv.put(piaRequestResult, Boolean.TRUE);
+                    break;
+                case PIA_EXPORT:
+                    sv.put(piaExport, Boolean.TRUE);
+                    break;
+                case PIA_STOPPED:
+                    sv.put(piaStopped, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                // An unknown or foreign key falls through all seven checks and returns null.
+                Field f = sv.keySet().iterator().next();
+                if(f == piaReady)
+                    return Remoting.PiaEvent.PIA_READY;
+                if(f == piaImportRequest)
+                    return Remoting.PiaEvent.PIA_IMPORT_REQUEST;
+                if(f == piaImportDone)
+                    return Remoting.PiaEvent.PIA_IMPORT_DONE;
+                if(f == piaImportFailed)
+                    return Remoting.PiaEvent.PIA_IMPORT_FAILED;
+                if(f == piaRequestResult)
+                    return Remoting.PiaEvent.PIA_REQUEST_RESULT;
+                if(f == piaExport)
+                    return Remoting.PiaEvent.PIA_EXPORT;
+                if(f == piaStopped)
+                    return Remoting.PiaEvent.PIA_STOPPED;
+                return null;
+            }
+        });
+
+        // Registered under the Type mapEvent for the Java class Remoting.MapState.
+        class2TypeMap.put(Remoting.MapState.class, mapEvent);
+        mapEvent.setComponentType(Remoting.MapState.class);
+        mapEvent.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(mapEvent, vf);
+                Remoting.MapState v = (Remoting.MapState) o;
+                // MAP_DELETE_DONE, for example, becomes {mapDeleteDone: TRUE}.
+                switch(v) {
+                case MAP_READY:
+                    sv.put(mapReady, Boolean.TRUE);
+                    break;
+                case MAP_IMPORT_READY:
+                    sv.put(mapImportReady, Boolean.TRUE);
+                    break;
+                case MAP_IMPORT_ABORT:
+                    sv.put(mapImportAbort, Boolean.TRUE);
+                    break;
+                case MAP_IMPORT_DONE:
+                    sv.put(mapImportDone, Boolean.TRUE);
+                    break;
+                case MAP_DELETE_DONE:
+                    sv.put(mapDeleteDone, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == mapReady)
+                    return Remoting.MapState.MAP_READY;
+                if(f == mapImportReady)
+                    return Remoting.MapState.MAP_IMPORT_READY;
+                if(f == mapImportAbort)
+                    return Remoting.MapState.MAP_IMPORT_ABORT;
+                if(f == mapImportDone)
+                    return Remoting.MapState.MAP_IMPORT_DONE;
+                if(f == mapDeleteDone)
+                    return Remoting.MapState.MAP_DELETE_DONE;
+                return null;
+            }
+        });
+
+        // Three map modes, each with its own key.
+        class2TypeMap.put(Remoting.MapMode.class, mapMode);
+        mapMode.setComponentType(Remoting.MapMode.class);
+        mapMode.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(mapMode, vf);
+                Remoting.MapMode v = (Remoting.MapMode) o;
+                // MAP_MODE_HIGHLIGHTED_LOCATION, for example, becomes {mapModeHighlightedLocation:
+                // TRUE}.
+                switch(v) {
+                case MAP_MODE_ALL_LOCATIONS_WITH_CCP:
+                    sv.put(mapModeAllLocationsWithCcp, Boolean.TRUE);
+                    break;
+                case MAP_MODE_ALL_LOCATIONS_WITHOUT_CCP:
+                    sv.put(mapModeAllLocationsWithoutCcp, Boolean.TRUE);
+                    break;
+                case MAP_MODE_HIGHLIGHTED_LOCATION:
+                    sv.put(mapModeHighlightedLocation, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == mapModeAllLocationsWithCcp)
+                    return Remoting.MapMode.MAP_MODE_ALL_LOCATIONS_WITH_CCP;
+                if(f == mapModeAllLocationsWithoutCcp)
+                    return Remoting.MapMode.MAP_MODE_ALL_LOCATIONS_WITHOUT_CCP;
+                if(f == mapModeHighlightedLocation)
+                    return Remoting.MapMode.MAP_MODE_HIGHLIGHTED_LOCATION;
+                return null;
+            }
+        });
+
+        // Two diagnostic sources, each with its own key.
+        class2TypeMap.put(Remoting.DiagnosticSource.class, diagnosticSourceType);
+        diagnosticSourceType.setComponentType(Remoting.DiagnosticSource.class);
+        diagnosticSourceType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(diagnosticSourceType, vf);
+                Remoting.DiagnosticSource v = (Remoting.DiagnosticSource) o;
+                switch(v) {
+                case JOB:
+                    sv.put(jobField, Boolean.TRUE);
+                    break;
+                case DTC:
+                    sv.put(dtcField, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                // {dtcField: TRUE} imports as DTC; an empty struct imports as null.
+                Field f = sv.keySet().iterator().next();
+                if(f == jobField)
+                    return Remoting.DiagnosticSource.JOB;
+                if(f == dtcField)
+                    return Remoting.DiagnosticSource.DTC;
+                return null;
+            }
+        });
+
+        // Two lock events, each with its own key.
+        class2TypeMap.put(Remoting.LockEvent.class, lockEvent);
+        lockEvent.setComponentType(Remoting.LockEvent.class);
+        lockEvent.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(lockEvent, vf);
+                Remoting.LockEvent v = (Remoting.LockEvent) o;
+                // LOCK_LOST, for example, becomes {lockLost: TRUE}.
+                switch(v) {
+                case LOCK_ACQUIRED:
+                    sv.put(lockAcquired, Boolean.TRUE);
+                    break;
+                case LOCK_LOST:
+                    sv.put(lockLost, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == lockAcquired)
+                    return Remoting.LockEvent.LOCK_ACQUIRED;
+                if(f == lockLost)
+                    return Remoting.LockEvent.LOCK_LOST;
+                return null;
+            }
+        });
+
+        // Registered under the Type rotaryTilt for the Java class Remoting.TiltState.
+        class2TypeMap.put(Remoting.TiltState.class, rotaryTilt);
+        rotaryTilt.setComponentType(Remoting.TiltState.class);
+        rotaryTilt.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(rotaryTilt, vf);
+                Remoting.TiltState v = (Remoting.TiltState) o;
+                // TILT_E_L, for example, exports as {tiltEL: TRUE} and imports back to TILT_E_L
+                // through the tiltEL check below.
+                switch(v) {
+                case TILT_CENTER:
+                    sv.put(tiltCenter, Boolean.TRUE);
+                    break;
+                case TILT_N_S:
+                    sv.put(tiltNS, Boolean.TRUE);
+                    break;
+                case TILT_N_L:
+                    sv.put(tiltNL, Boolean.TRUE);
+                    break;
+                case TILT_E_S:
+                    sv.put(tiltES, Boolean.TRUE);
+                    break;
+                case TILT_E_L:
+                    sv.put(tiltEL, Boolean.TRUE);
+                    break;
+                case TILT_S_S:
+                    sv.put(tiltSS, Boolean.TRUE);
+                    break;
+                case TILT_S_L:
+                    sv.put(tiltSL, Boolean.TRUE);
+                    break;
+                case TILT_W_S:
+                    sv.put(tiltWS, Boolean.TRUE);
+                    break;
+                case TILT_W_L:
+                    sv.put(tiltWL, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                // Nine checks by reference. The first key that matches decides the constant; no
+                // match gives null.
+                Field f = sv.keySet().iterator().next();
+                if(f == tiltCenter)
+                    return Remoting.TiltState.TILT_CENTER;
+                if(f == tiltNS)
+                    return Remoting.TiltState.TILT_N_S;
+                if(f == tiltNL)
+                    return Remoting.TiltState.TILT_N_L;
+                if(f == tiltES)
+                    return Remoting.TiltState.TILT_E_S;
+                if(f == tiltEL)
+                    return Remoting.TiltState.TILT_E_L;
+                if(f == tiltSS)
+                    return Remoting.TiltState.TILT_S_S;
+                if(f == tiltSL)
+                    return Remoting.TiltState.TILT_S_L;
+                if(f == tiltWS)
+                    return Remoting.TiltState.TILT_W_S;
+                if(f == tiltWL)
+                    return Remoting.TiltState.TILT_W_L;
+                return null;
+            }
+        });
+
+        // Five Bluetooth states, each with its own key.
+        class2TypeMap.put(Remoting.BluetoothState.class, bluetoothStateType);
+        bluetoothStateType.setComponentType(Remoting.BluetoothState.class);
+        bluetoothStateType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(bluetoothStateType, vf);
+                Remoting.BluetoothState v = (Remoting.BluetoothState) o;
+                // BT_STATE_PROXIMITY, for example, becomes {btStateProximity: TRUE}.
+                switch(v) {
+                case BT_STATE_NONE:
+                    sv.put(btStateNone, Boolean.TRUE);
+                    break;
+                case BT_STATE_SHORT:
+                    sv.put(btStateShort, Boolean.TRUE);
+                    break;
+                case BT_STATE_LONG:
+                    sv.put(btStateLong, Boolean.TRUE);
+                    break;
+                case BT_STATE_ABORT:
+                    sv.put(btStateAbort, Boolean.TRUE);
+                    break;
+                case BT_STATE_PROXIMITY:
+                    sv.put(btStateProximity, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == btStateNone)
+                    return Remoting.BluetoothState.BT_STATE_NONE;
+                if(f == btStateShort)
+                    return Remoting.BluetoothState.BT_STATE_SHORT;
+                if(f == btStateLong)
+                    return Remoting.BluetoothState.BT_STATE_LONG;
+                if(f == btStateAbort)
+                    return Remoting.BluetoothState.BT_STATE_ABORT;
+                if(f == btStateProximity)
+                    return Remoting.BluetoothState.BT_STATE_PROXIMITY;
+                return null;
+            }
+        });
+
+        // Three volume states, each with its own key.
+        class2TypeMap.put(Remoting.VolumeState.class, volumeStateType);
+        volumeStateType.setComponentType(Remoting.VolumeState.class);
+        volumeStateType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(volumeStateType, vf);
+                Remoting.VolumeState v = (Remoting.VolumeState) o;
+                // VOL_NONE exports as {volNone: TRUE}, so only an empty struct, and never
+                // VOL_NONE, imports as null.
+                switch(v) {
+                case VOL_NONE:
+                    sv.put(volNone, Boolean.TRUE);
+                    break;
+                case VOL_DOWN:
+                    sv.put(volDown, Boolean.TRUE);
+                    break;
+                case VOL_UP:
+                    sv.put(volUp, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == volNone)
+                    return Remoting.VolumeState.VOL_NONE;
+                if(f == volDown)
+                    return Remoting.VolumeState.VOL_DOWN;
+                if(f == volUp)
+                    return Remoting.VolumeState.VOL_UP;
+                return null;
+            }
+        });
+
+        // Five skip states, each with its own key.
+        class2TypeMap.put(Remoting.SkipState.class, skipStateType);
+        skipStateType.setComponentType(Remoting.SkipState.class);
+        skipStateType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(skipStateType, vf);
+                Remoting.SkipState v = (Remoting.SkipState) o;
+                // SKIP_DOWN_LONG, for example, becomes {skipDownLong: TRUE}.
+                switch (v) {
+                case SKIP_NONE:
+                    sv.put(skipNone, Boolean.TRUE);
+                    break;
+                case SKIP_DOWN:
+                    sv.put(skipDown, Boolean.TRUE);
+                    break;
+                case SKIP_DOWN_LONG:
+                    sv.put(skipDownLong, Boolean.TRUE);
+                    break;
+                case SKIP_UP:
+                    sv.put(skipUp, Boolean.TRUE);
+                    break;
+                case SKIP_UP_LONG:
+                    sv.put(skipUpLong, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == skipNone)
+                    return Remoting.SkipState.SKIP_NONE;
+                if(f == skipDown)
+                    return Remoting.SkipState.SKIP_DOWN;
+                if(f == skipDownLong)
+                    return Remoting.SkipState.SKIP_DOWN_LONG;
+                if(f == skipUp)
+                    return Remoting.SkipState.SKIP_UP;
+                if(f == skipUpLong)
+                    return Remoting.SkipState.SKIP_UP_LONG;
+                return null;
+            }
+        });
+
+        // Three playlist events, each with its own key.
+        class2TypeMap.put(Remoting.PlaylistEvent.class, playlistEventType);
+        playlistEventType.setComponentType(Remoting.PlaylistEvent.class);
+        playlistEventType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(playlistEventType, vf);
+                Remoting.PlaylistEvent v = (Remoting.PlaylistEvent) o;
+                // PLAYLIST_NONE exports as {playlistNone: TRUE}, a non-empty struct that imports
+                // back to PLAYLIST_NONE rather than to null.
+                switch(v) {
+                case PLAYLIST_NONE:
+                    sv.put(playlistNone, Boolean.TRUE);
+                    break;
+                case PLAYLIST_UPDATE:
+                    sv.put(playlistUpdate, Boolean.TRUE);
+                    break;
+                case PLAYLIST_SELECT:
+                    sv.put(playlistSelect, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == playlistNone)
+                    return Remoting.PlaylistEvent.PLAYLIST_NONE;
+                if(f == playlistUpdate)
+                    return Remoting.PlaylistEvent.PLAYLIST_UPDATE;
+                if(f == playlistSelect)
+                    return Remoting.PlaylistEvent.PLAYLIST_SELECT;
+                return null;
+            }
+        });
+
+        // Three playback states, each with its own key.
+        class2TypeMap.put(Remoting.PlaybackState.class, playbackStateType);
+        playbackStateType.setComponentType(Remoting.PlaybackState.class);
+        playbackStateType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(playbackStateType, vf);
+                Remoting.PlaybackState v = (Remoting.PlaybackState) o;
+                // PB_STATE_PLAY, for example, becomes {pbStatePlay: TRUE}.
+                switch(v) {
+                case PB_STATE_STOP:
+                    sv.put(pbStateStop, Boolean.TRUE);
+                    break;
+                case PB_STATE_PAUSE:
+                    sv.put(pbStatePause, Boolean.TRUE);
+                    break;
+                case PB_STATE_PLAY:
+                    sv.put(pbStatePlay, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == pbStateStop)
+                    return Remoting.PlaybackState.PB_STATE_STOP;
+                if(f == pbStatePause)
+                    return Remoting.PlaybackState.PB_STATE_PAUSE;
+                if(f == pbStatePlay)
+                    return Remoting.PlaybackState.PB_STATE_PLAY;
+                return null;
+            }
+        });
+
+        // Last registration: four voice recognition states, each with its own key.
+        class2TypeMap.put(Remoting.VoiceRecognitionState.class, voiceRecognitionStateType);
+        voiceRecognitionStateType.setComponentType(Remoting.VoiceRecognitionState.class);
+        voiceRecognitionStateType.setImportExportHelper(new ImportExportHelper()
+        {
+            @Override
+            public StructValue exportValue(ValueFactory vf, Object o) {
+                StructValue sv = new StructValue(voiceRecognitionStateType, vf);
+                Remoting.VoiceRecognitionState v = (Remoting.VoiceRecognitionState) o;
+                // VRS_EXPORT_ABORT, for example, becomes {vrsExportAbort: TRUE}.
+                switch(v) {
+                case VRS_SESSION_ESTABLISH:
+                    sv.put(vrsSessionEstablish, Boolean.TRUE);
+                    break;
+                case VRS_EXPORT:
+                    sv.put(vrsExport, Boolean.TRUE);
+                    break;
+                case VRS_EXPORT_DONE:
+                    sv.put(vrsExportDone, Boolean.TRUE);
+                    break;
+                case VRS_EXPORT_ABORT:
+                    sv.put(vrsExportAbort, Boolean.TRUE);
+                    break;
+                }
+                return sv;
+            }
+
+            @Override
+            public Object importValue(StructValue sv) {
+                if(sv.isEmpty())
+                    return null;
+                Field f = sv.keySet().iterator().next();
+                if(f == vrsSessionEstablish)
+                    return Remoting.VoiceRecognitionState.VRS_SESSION_ESTABLISH;
+                if(f == vrsExport)
+                    return Remoting.VoiceRecognitionState.VRS_EXPORT;
+                if(f == vrsExportDone)
+                    return Remoting.VoiceRecognitionState.VRS_EXPORT_DONE;
+                if(f == vrsExportAbort)
+                    return Remoting.VoiceRecognitionState.VRS_EXPORT_ABORT;
+                return null;
+            }
+        });
+
+        // Lock everything down so it can't be updated.
+        typeMap.lock();
+        // Every Type in the map is locked, including the ones DefaultValueFactory.init added. Any
+        // new registration therefore has to appear above these lines.
+        for (Type type : typeMap.values())
+            type.lock();
+        // class2TypeMap is locked last, after the types it points to.
+        class2TypeMap.lock();
+    }
+
+    /**
+     * Creates the value factory for the given uri.
+     */
+    public MessageTypes(final String uri) {
+        // Every instance passes the same static maps to the superclass. All value factories,
+        // whatever their uri, therefore share one locked registry, and the static block has
+        // finished before the first instance exists.
+        super(uri, typeMap, class2TypeMap);
+    }
+
+    /*
+     * Holds one public static Type handle for every data type, exception, request message and reply
+     * message of a remoting interface, and fills them all in one pass by looking each one up by name.
+     * initTypes reads every handle from typeMap with a fully qualified string key that starts with one
+     * shared namespace prefix, and casts each result to Type. Code can then reach a message type
+     * through a field instead of repeating its key string. Request keys are the bare method name after
+     * the prefix, and each reply key puts _result_ in front of that same name. Every field is null
+     * until initTypes has run, so that call must come before any code reads the fields.
+     */
+    /**
+     * Being final, the class cannot be subclassed. Every field is static, so all instances and all
+     * callers share one set of Type handles. The fields are also public and non-final, so any code can
+     * overwrite them after initTypes has filled them. Each field keeps whatever typeMap returned for
+     * its key at the time of the lookup. Some field names do not follow from their keys:
+     * amAppEventType is filled from the AMEvent entry and rhmiVersion from RHMIVersion. For those
+     * fields the link to the key exists only in the assignment inside initTypes.
+     */
+
+    // type definition for VersionInfo
+
+    // type definition for SecurityException
+    public static Type securityExceptionType;
+
+    // type definition for ServiceException
+    public static Type serviceExceptionType;
+
+    // type definition for IllegalArgumentException
+    public static Type illegalArgumentExceptionType;
+
+    // type definition for IllegalStateException
+    public static Type illegalStateExceptionType;
+
+    // message definition for method ver_getVersion
+    public static Type verGetVersion;
+
+    // message definition for method result _result_ver_getVersion
+    public static Type resultVerGetVersion;
+
+    // message definition for method info_getSystemInfo
+
+    // message definition for method result _result_info_getSystemInfo
+    public static Type resultInfoGetSystemInfo;
+
+    // message definition for method sas_crl
+    public static Type sasCrl;
+
+    // message definition for method result _result_sas_crl
+    public static Type resultSasCrl;
+
+    // message definition for method sas_certificate
+    public static Type sasCertificate;
+
+    // message definition for method result _result_sas_certificate
+    public static Type resultSasCertificate;
+
+    // message definition for method sas_login
+    public static Type sasLogin;
+
+    // message definition for method result _result_sas_login
+    public static Type resultSasLogin;
+
+    // message definition for method sas_permission
+    public static Type sasPermission;
+
+    // message definition for method result _result_sas_permission
+    public static Type resultSasPermission;
+
+    // message definition for method sas_logout
+    public static Type sasLogout;
+
+    // message definition for method result _result_sas_logout
+    public static Type resultSasLogout;
+
+    // type definition for RHMIMetaData
+    public static Type rhmiMetaDataType;
+
+    // type definition for RHMIVersion
+
+    // message definition for method rhmi_create_version
+    public static Type rhmiCreateVersion;
+
+    // message definition for method result _result_rhmi_create_version
+    public static Type resultRhmiCreateVersion;
+
+    // message definition for method rhmi_create
+    public static Type rhmiCreate;
+
+    // message definition for method result _result_rhmi_create
+    public static Type resultRhmiCreate;
+
+    // message definition for method rhmi_getCapabilities
+    public static Type rhmiGetCapabilities;
+
+    // message definition for method result _result_rhmi_getCapabilities
+    public static Type resultRhmiGetCapabilities;
+
+    // message definition for method rhmi_checkResource
+    public static Type rhmiCheckResource;
+
+    // message definition for method result _result_rhmi_checkResource
+    public static Type resultRhmiCheckResource;
+
+    // message definition for method rhmi_setResource
+    public static Type rhmiSetResource;
+
+    // message definition for method result _result_rhmi_setResource
+    public static Type resultRhmiSetResource;
+
+    // message definition for method rhmi_initialize
+    public static Type rhmiInitialize;
+
+    // message definition for method result _result_rhmi_initialize
+    public static Type resultRhmiInitialize;
+
+    // message definition for method rhmi_setState
+    public static Type rhmiSetState;
+
+    // message definition for method result _result_rhmi_setState
+    public static Type resultRhmiSetState;
+
+    // message definition for method rhmi_getState
+    public static Type rhmiGetState;
+
+    // message definition for method result _result_rhmi_getState
+    public static Type resultRhmiGetState;
+
+    // message definition for method rhmi_setProperty
+    public static Type rhmiSetProperty;
+
+    // message definition for method result _result_rhmi_setProperty
+    public static Type resultRhmiSetProperty;
+
+    // message definition for method rhmi_setData
+    public static Type rhmiSetData;
+
+    // message definition for method result _result_rhmi_setData
+    public static Type resultRhmiSetData;
+
+    // message definition for method rhmi_addActionEventHandler
+    public static Type rhmiAddActionEventHandler;
+
+    // message definition for method result _result_rhmi_addActionEventHandler
+    public static Type resultRhmiAddActionEventHandler;
+
+    // message definition for method rhmi_removeActionEventHandler
+    public static Type rhmiRemoveActionEventHandler;
+
+    // message definition for method result _result_rhmi_removeActionEventHandler
+    public static Type resultRhmiRemoveActionEventHandler;
+
+    // message definition for method rhmi_onActionEvent
+    public static Type rhmiOnActionEvent;
+
+    // message definition for method rhmi_ackActionEvent
+    public static Type rhmiAckActionEvent;
+
+    // message definition for method result _result_rhmi_ackActionEvent
+    public static Type resultRhmiAckActionEvent;
+
+    // message definition for method rhmi_addHmiEventHandler
+    public static Type rhmiAddHmiEventHandler;
+
+    // message definition for method result _result_rhmi_addHmiEventHandler
+    public static Type resultRhmiAddHmiEventHandler;
+
+    // message definition for method rhmi_removeHmiEventHandler
+    public static Type rhmiRemoveHmiEventHandler;
+
+    // message definition for method result _result_rhmi_removeHmiEventHandler
+    public static Type resultRhmiRemoveHmiEventHandler;
+
+    // message definition for method rhmi_onHmiEvent
+    public static Type rhmiOnHmiEvent;
+
+    // message definition for method rhmi_triggerEvent
+    public static Type rhmiTriggerEvent;
+
+    // message definition for method result _result_rhmi_triggerEvent
+    public static Type resultRhmiTriggerEvent;
+
+    // message definition for method rhmi_dispose
+    public static Type rhmiDispose;
+
+    // message definition for method result _result_rhmi_dispose
+    public static Type resultRhmiDispose;
+
+    // type definition for PersistentResourceType
+    public static Type persistentResourceType;
+
+    // message definition for method persist_setResource
+    public static Type persistSetResource;
+
+    // message definition for method result _result_persist_setResource
+    public static Type resultPersistSetResource;
+
+    // message definition for method persist_checkPresistentResources
+    public static Type persistCheckPresistentResources;
+
+    // message definition for method result _result_persist_checkPresistentResources
+    public static Type resultPersistCheckPresistentResources;
+
+    // type definition for AMEvent
+
+    // message definition for method am_create
+
+    // message definition for method result _result_am_create
+    public static Type resultAmCreate;
+
+    // message definition for method am_registerApp
+
+    // message definition for method result _result_am_registerApp
+    public static Type resultAmRegisterApp;
+
+    // message definition for method am_showLoadingHint
+
+    // message definition for method result _result_am_showLoadingFailHint
+    public static Type resultAmShowLoadingFailHint;
+
+    // message definition for method am_addAppEventHandler
+
+    // message definition for method result _result_am_addAppEventHandler
+    public static Type resultAmAddAppEventHandler;
+
+    // message definition for method am_removeAppEventHandler
+
+    // message definition for method result _result_am_removeAppEventHandler
+    public static Type resultAmRemoveAppEventHandler;
+
+    // message definition for method am_onAppEvent
+
+    // message definition for method am_dispose
+
+    // message definition for method result _result_am_dispose
+    public static Type resultAmDispose;
+
+    // message definition for method cds_create
+
+    // message definition for method result _result_cds_create
+    public static Type resultCdsCreate;
+
+    // message definition for method cds_getVersion
+
+    // message definition for method result _result_cds_getVersion
+    public static Type resultCdsGetVersion;
+
+    // message definition for method cds_getPropertyAsync
+
+    // message definition for method result _result_cds_getPropertyAsync
+    public static Type resultCdsGetPropertyAsync;
+
+    // message definition for method cds_setPropertyAsync
+
+    // message definition for method result _result_cds_setPropertyAsync
+    public static Type resultCdsSetPropertyAsync;
+
+    // message definition for method cds_setPropertyBinaryAsync
+
+    // message definition for method result _result_cds_setPropertyBinaryAsync
+    public static Type resultCdsSetPropertyBinaryAsync;
+
+    // message definition for method cds_addPropertyChangedEventHandler
+
+    // message definition for method result _result_cds_addPropertyChangedEventHandler
+    public static Type resultCdsAddPropertyChangedEventHandler;
+
+    // message definition for method cds_removePropertyChangedEventHandler
+
+    // message definition for method result _result_cds_removePropertyChangedEventHandler
+    public static Type resultCdsRemovePropertyChangedEventHandler;
+
+    // message definition for method cds_onPropertyChangedEvent
+
+    // message definition for method cds_onPropertyChangedBinaryEvent
+
+    // message definition for method cds_dispose
+
+    // message definition for method result _result_cds_dispose
+    public static Type resultCdsDispose;
+
+    // type definition for AVConnectionType
+
+    // type definition for AVPlayerState
+
+    // type definition for AVButtonEvent
+
+    // message definition for method av_create
+
+    // message definition for method result _result_av_create
+    public static Type resultAvCreate;
+
+    // message definition for method av_requestConnection
+
+    // message definition for method result _result_av_requestConnection
+    public static Type resultAvRequestConnection;
+
+    // message definition for method av_connectionDenied
+
+    // message definition for method av_requestPlayerState
+
+    // message definition for method av_playerStateChanged
+
+    // message definition for method result _result_av_playerStateChanged
+    public static Type resultAvPlayerStateChanged;
+
+    // message definition for method av_connectionGranted
+
+    // message definition for method av_connectionDeactivated
+
+    // message definition for method av_closeConnection
+
+    // message definition for method result _result_av_closeConnection
+    public static Type resultAvCloseConnection;
+
+    // message definition for method av_multimediaButtonEvent
+
+    // message definition for method av_dispose
+
+    // message definition for method result _result_av_dispose
+    public static Type resultAvDispose;
+
+    // type definition for VoicePriorityType
+
+    // type definition for VoiceSessionStateType
+
+    // message definition for method voice_create
+    public static Type voiceCreate;
+
+    // message definition for method voice_sessionStateChanged
+    public static Type voiceSessionStateChanged;
+
+    // message definition for method voice_stopSession
+    public static Type voiceStopSession;
+
+    // message definition for method result _result_voice_stopSession
+    public static Type resultVoiceStopSession;
+
+    // type definition for LogLevel
+
+    // message definition for method log_create
+
+    // message definition for method result _result_log_create
+    public static Type resultLogCreate;
+
+    // message definition for method log_log
+
+    // message definition for method result _result_log_log
+    public static Type resultLogLog;
+
+    // message definition for method log_dispose
+
+    // message definition for method result _result_log_dispose
+    public static Type resultLogDispose;
+
+    // message definition for method diag_echo
+
+    // message definition for method result _result_diag_echo
+    public static Type resultDiagEcho;
+
+    // message definition for method diag_perf_start
+
+    // message definition for method result _result_diag_perf_start
+    public static Type resultDiagPerfStart;
+
+    // message definition for method diag_perf_oneway
+
+    // message definition for method diag_perf_twoway
+
+    // message definition for method result _result_diag_perf_twoway
+    public static Type resultDiagPerfTwoway;
+
+    // message definition for method diag_perf_end
+
+    // message definition for method result _result_diag_perf_end
+    public static Type resultDiagPerfEnd;
+
+    // type definition for PIAEvent
+
+    // message definition for method pia_create
+    public static Type piaCreate;
+
+    // message definition for method result _result_pia_create
+    public static Type resultPiaCreate;
+
+    // message definition for method pia_dispose
+    public static Type piaDispose;
+
+    // message definition for method result _result_pia_dispose
+    public static Type resultPiaDispose;
+
+    // message definition for method pia_request
+    public static Type piaRequest;
+
+    // message definition for method result _result_pia_request
+    public static Type resultPiaRequest;
+
+    // message definition for method pia_onEvent
+    public static Type piaOnEvent;
+
+    // message definition for method pia_import
+    public static Type piaImport;
+
+    // message definition for method result _result_pia_import
+    public static Type resultPiaImport;
+
+    // message definition for method pia_exportResult
+    public static Type piaExportResult;
+
+    // message definition for method result _result_pia_exportResult
+    public static Type resultPiaExportResult;
+
+    // type definition for MapEvent
+
+    // type definition for MapMode
+
+    // message definition for method map_create
+
+    // message definition for method result _result_map_create
+    public static Type resultMapCreate;
+
+    // message definition for method map_dispose
+
+    // message definition for method result _result_map_dispose
+    public static Type resultMapDispose;
+
+    // message definition for method map_showOverlay
+
+    // message definition for method result _result_map_showOverlay
+    public static Type resultMapShowOverlay;
+
+    // message definition for method map_hideOverlay
+
+    // message definition for method result _result_map_hideOverlay
+    public static Type resultMapHideOverlay;
+
+    // message definition for method map_remove
+
+    // message definition for method result _result_map_remove
+    public static Type resultMapRemove;
+
+    // message definition for method map_highlight
+
+    // message definition for method result _result_map_highlight
+    public static Type resultMapHighlight;
+
+    // message definition for method map_setMode
+
+    // message definition for method result _result_map_setMode
+    public static Type resultMapSetMode;
+
+    // message definition for method map_abortImport
+
+    // message definition for method result _result_map_abortImport
+    public static Type resultMapAbortImport;
+
+    // message definition for method map_finalizeImport
+
+    // message definition for method result _result_map_finalizeImport
+    public static Type resultMapFinalizeImport;
+
+    // message definition for method rm_create
+    public static Type rmCreate;
+
+    // message definition for method result _result_rm_create
+    public static Type resultRmCreate;
+
+    // message definition for method rm_getSummary
+    public static Type rmGetSummary;
+
+    // message definition for method result _result_rm_getSummary
+    public static Type resultRmGetSummary;
+
+    // message definition for method rm_dispose
+    public static Type rmDispose;
+
+    // message definition for method result _result_rm_dispose
+    public static Type resultRmDispose;
+
+    // type definition for VDSDiagnosticsType
+    public static Type vdsDiagnosticsType;
+
+    // message definition for method vds_create
+    public static Type vdsCreate;
+
+    // message definition for method result _result_vds_create
+    public static Type resultVdsCreate;
+
+    // message definition for method vds_diagnosticHandler
+    public static Type vdsDiagnosticHandler;
+
+    // message definition for method vds_respond
+    public static Type vdsRespond;
+
+    // message definition for method result _result_vds_respond
+    public static Type resultVdsRespond;
+
+    // message definition for method vds_dispose
+    public static Type vdsDispose;
+
+    // message definition for method result _result_vds_dispose
+    public static Type resultVdsDispose;
+
+    // type definition for LockEvent
+
+    // type definition for RotaryTilt
+
+    // type definition for ButtonState
+    public static Type buttonState;
+
+    // type definition for VolumeState
+    public static Type volumeState;
+
+    // type definition for SkipState
+    public static Type skipState;
+
+    // type definition for PlaylistCommand
+    public static Type playlistCommand;
+
+    // type definition for PlaybackState
+    public static Type playbackState;
+
+    // message definition for method rcs_create
+    public static Type rcsCreate;
+
+    // message definition for method result _result_rcs_create
+    public static Type resultRcsCreate;
+
+    // message definition for method rcs_lock
+    public static Type rcsLock;
+
+    // message definition for method result _result_rcs_lock
+    public static Type resultRcsLock;
+
+    // message definition for method rcs_lockEvent
+    public static Type rcsLockEvent;
+
+    // message definition for method rcs_rotary
+    public static Type rcsRotary;
+
+    // message definition for method result _result_rcs_rotary
+    public static Type resultRcsRotary;
+
+    // message definition for method rcs_button
+    public static Type rcsButton;
+
+    // message definition for method result _result_rcs_button
+    public static Type resultRcsButton;
+
+    // message definition for method rcs_volume
+    public static Type rcsVolume;
+
+    // message definition for method result _result_rcs_volume
+    public static Type resultRcsVolume;
+
+    // message definition for method rcs_control
+    public static Type rcsControl;
+
+    // message definition for method rcs_coords
+    public static Type rcsCoords;
+
+    // message definition for method result _result_rcs_coords
+    public static Type resultRcsCoords;
+
+    // message definition for method rcs_skip
+    public static Type rcsSkip;
+
+    // message definition for method result _result_rcs_skip
+    public static Type resultRcsSkip;
+
+    // message definition for method rcs_mute
+    public static Type rcsMute;
+
+    // message definition for method result _result_rcs_mute
+    public static Type resultRcsMute;
+
+    // message definition for method rcs_muteEvent
+    public static Type rcsMuteEvent;
+
+    // message definition for method rcs_entListEvent
+    public static Type rcsEntListEvent;
+
+    // message definition for method rcs_entSourceEvent
+    public static Type rcsEntSourceEvent;
+
+    // message definition for method rcs_entPlaylistEvent
+    public static Type rcsEntPlaylistEvent;
+
+    // message definition for method rcs_playlistControl
+    public static Type rcsPlaylistControl;
+
+    // message definition for method result _result_rcs_playlistControl
+    public static Type resultRcsPlaylistControl;
+
+    // message definition for method rcs_playbackControl
+    public static Type rcsPlaybackControl;
+
+    // message definition for method rcs_entSourceControl
+    public static Type rcsEntSourceControl;
+
+    // message definition for method result _result_rcs_entSourceControl
+    public static Type resultRcsEntSourceControl;
+
+    // message definition for method result _result_rcs_playbackControl
+    public static Type resultRcsPlaybackControl;
+
+    // message definition for method rcs_playbackEvent
+    public static Type rcsPlaybackEvent;
+
+    // message definition for method rcs_headphoneControl
+    public static Type rcsHeadphoneControl;
+
+    // message definition for method result _result_rcs_headphoneControl
+    public static Type resultRcsHeadphoneControl;
+
+    // message definition for method rcs_headphoneEvent
+    public static Type rcsHeadphoneEvent;
+
+    // message definition for method rcs_dispose
+    public static Type rcsDispose;
+
+    // message definition for method result _result_rcs_dispose
+    public static Type resultRcsDispose;
+
+    // type definition for VRSEvent
+    public static Type vrsEvent;
+
+    // message definition for method vrs_create
+    public static Type vrsCreate;
+
+    // message definition for method result _result_vrs_create
+    public static Type resultVrsCreate;
+
+    // message definition for method vrs_dispose
+    public static Type vrsDispose;
+
+    // message definition for method result _result_vrs_dispose
+    public static Type resultVrsDispose;
+
+    // message definition for method vrs_onEvent
+    public static Type vrsOnEvent;
+
+    // message definition for method vrs_exportResult
+    public static Type vrsExportResult;
+
+    // message definition for method result _result_vrs_exportResult
+    public static Type resultVrsExportResult;
+
+    /**
+     * Fills the static Type fields with one lookup statement per field, in a fixed sequence. It
+     * takes no arguments and returns nothing, and everything it reads comes from typeMap, so that
+     * map must already hold its entries when this runs. Running it again reassigns every field
+     * from the same lookups. If a cast fails, the exception ends the method at that statement.
+     * Every field assigned after it then keeps its earlier value, which is null on a first run.
+     */
+    private static void initTypes() {
+        // Captures the map reference once in a final local, so every lookup below uses the same
+        // map even if typeMap were pointed elsewhere partway through. If typeMap is null, the
+        // first get call throws NullPointerException before any field is set.
+        final IdNameMap tm = typeMap;
+
+        // Type handles for data types come first, starting with VersionInfo. Each key is the
+        // namespace prefix followed by the type's own name, exactly as the map holds it. Renaming
+        // the Java field is harmless, but changing any character of the key makes the statement
+        // fetch whatever the map holds under the new spelling. The (Type) cast requires the stored
+        // entry to be a Type; anything else throws ClassCastException here.
+        versionInfoType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VersionInfo");
+        // Four exception types follow VersionInfo. Like every type entry in this method, they are
+        // read once each and have no _result_ key beside them.
+        securityExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.SecurityException");
+        serviceExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ServiceException");
+        illegalArgumentExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalArgumentException");
+        illegalStateExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalStateException");
+        // From here, most fields come in request and reply pairs. For ver_getVersion, the request
+        // key is the prefix plus ver_getVersion, and the reply key puts _result_ before the method
+        // name, giving the prefix plus _result_ver_getVersion. Each reply is read in the statement
+        // right after its request, so a pair can be checked by comparing two adjacent lines.
+        verGetVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ver_getVersion");
+        resultVerGetVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_ver_getVersion");
+        // info_getSystemInfo follows the same pair pattern as ver_getVersion: the request key and
+        // then its _result_ key.
+        infoGetSystemInfo = (Type) tm.get("de.torvatec.idrive.BMWRemoting.info_getSystemInfo");
+        resultInfoGetSystemInfo = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_info_getSystemInfo");
+        // The sas_ methods crl, certificate, login, permission and logout each get a request
+        // handle and a reply handle, read in that order. No statement depends on another, because
+        // each one reads the map on its own. The order matters only when an earlier cast throws,
+        // because it decides which fields are left unassigned.
+        sasCrl = (Type) tm.get("de.torvatec.idrive.BMWRemoting.sas_crl");
+        resultSasCrl = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_sas_crl");
+        sasCertificate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.sas_certificate");
+        resultSasCertificate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_sas_certificate");
+        // sas_login and its reply sit in the middle of the sas_ run. Moving these two statements
+        // changes nothing except where a cast failure would stop the sequence.
+        sasLogin = (Type) tm.get("de.torvatec.idrive.BMWRemoting.sas_login");
+        resultSasLogin = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_sas_login");
+        sasPermission = (Type) tm.get("de.torvatec.idrive.BMWRemoting.sas_permission");
+        resultSasPermission = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_sas_permission");
+        sasLogout = (Type) tm.get("de.torvatec.idrive.BMWRemoting.sas_logout");
+        resultSasLogout = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_sas_logout");
+        // RHMIMetaData is a data type, not a method, so it has no _result_ partner. The resource,
+        // resource-data, resource-identifier and data-table lookups that follow use the same
+        // prefix-plus-type-name key, and each is stored in its own field.
+        rhmiMetaDataType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIMetaData");
+        resourceKindType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIResourceType");
+        imageDataType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIResourceData");
+        resourceRefType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIResourceIdentifier");
+        displayConfigType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIDataTable");
+        // RHMIVersion is stored in a field named rhmiVersion, without the Type suffix that the
+        // neighbouring type fields carry. The key, not the field name, decides which entry is
+        // fetched.
+        rhmiVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIVersion");
+        // The rhmi_ method pairs start here with rhmi_create_version. Its reply key is the prefix
+        // plus _result_rhmi_create_version, which keeps the method's inner underscore intact. That
+        // reply is a separate entry from the rhmi_create reply read two statements later.
+        rhmiCreateVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_create_version");
+        resultRhmiCreateVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_create_version");
+        rhmiCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_create");
+        resultRhmiCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_create");
+        // rhmi_getCapabilities and rhmi_checkResource are two separate pairs, each with its own
+        // reply field, so a reply handle read for one is never reused for the other.
+        rhmiGetCapabilities = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_getCapabilities");
+        resultRhmiGetCapabilities = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_getCapabilities");
+        rhmiCheckResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_checkResource");
+        resultRhmiCheckResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_checkResource");
+        rhmiSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setResource");
+        resultRhmiSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setResource");
+        // rhmi_initialize, then rhmi_setState and rhmi_getState, each read a request and then a
+        // reply. The setter and getter for state therefore have four distinct fields.
+        rhmiInitialize = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_initialize");
+        resultRhmiInitialize = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_initialize");
+        rhmiSetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setState");
+        resultRhmiSetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setState");
+        rhmiGetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_getState");
+        resultRhmiGetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_getState");
+        // rhmi_setProperty and rhmi_setData are separate request keys with separate reply keys,
+        // even though both follow the same set-prefixed naming.
+        rhmiSetProperty = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setProperty");
+        resultRhmiSetProperty = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setProperty");
+        rhmiSetData = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setData");
+        resultRhmiSetData = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setData");
+        // Adding and removing an action event handler are two independent pairs. Each direction
+        // has its own request and reply field, so four handles cover registration and removal.
+        rhmiAddActionEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_addActionEventHandler");
+        resultRhmiAddActionEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_addActionEventHandler");
+        rhmiRemoveActionEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_removeActionEventHandler");
+        resultRhmiRemoveActionEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_removeActionEventHandler");
+        // rhmi_onActionEvent is read without a _result_ counterpart, so this class holds no reply
+        // handle for it. rhmi_ackActionEvent, read right after it, does have one.
+        rhmiOnActionEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_onActionEvent");
+        rhmiAckActionEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_ackActionEvent");
+        resultRhmiAckActionEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_ackActionEvent");
+        // The HMI event handler add and remove pairs mirror the action event ones. rhmi_onHmiEvent
+        // is again read without a reply key, and rhmi_triggerEvent after it has one.
+        rhmiAddHmiEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_addHmiEventHandler");
+        resultRhmiAddHmiEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_addHmiEventHandler");
+        rhmiRemoveHmiEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_removeHmiEventHandler");
+        resultRhmiRemoveHmiEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_removeHmiEventHandler");
+        rhmiOnHmiEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_onHmiEvent");
+        rhmiTriggerEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_triggerEvent");
+        resultRhmiTriggerEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_triggerEvent");
+        // rhmi_dispose and its reply close the rhmi_ group. This is the last of the rhmi_ lookups.
+        rhmiDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_dispose");
+        resultRhmiDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_dispose");
+        // PersistentResourceType is a data type lookup placed ahead of the two persist_ method
+        // pairs that use the persist_ prefix.
+        persistentResourceType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PersistentResourceType");
+        persistSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting.persist_setResource");
+        resultPersistSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_persist_setResource");
+        // The key is used exactly as written, persist_checkPresistentResources, and the field
+        // carries the same spelling. The string has to match the map's entry character for
+        // character, so it cannot be respelled on its own without fetching a different name.
+        persistCheckPresistentResources = (Type) tm.get("de.torvatec.idrive.BMWRemoting.persist_checkPresistentResources");
+        resultPersistCheckPresistentResources = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_persist_checkPresistentResources");
+        // amAppEventType is filled from the AMEvent key, so the field name cannot be derived from
+        // the key. The link between the two is held in this statement.
+        amAppEventType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.AMEvent");
+        // The am_ methods create and registerApp are plain request and reply pairs, read in the
+        // same order as the other groups' create methods.
+        amCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_create");
+        resultAmCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_create");
+        amRegisterApp = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_registerApp");
+        resultAmRegisterApp = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_registerApp");
+        // am_showLoadingHint, am_showLoadedSuccessHint and am_showLoadingFailHint are three
+        // separate request keys. Each is followed by its own _result_ key, so these six statements
+        // fill six distinct fields.
+        amShowLoadingHint = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_showLoadingHint");
+        amShowLoadingHintResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_showLoadingHint");
+        amShowLoadedSuccessHint = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_showLoadedSuccessHint");
+        amShowLoadedSuccessHintResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_showLoadedSuccessHint");
+        amShowLoadingFailHint = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_showLoadingFailHint");
+        resultAmShowLoadingFailHint = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_showLoadingFailHint");
+        // The add and remove app event handler pairs come next, and am_onAppEvent after them is
+        // read alone, with no reply key.
+        amAddAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_addAppEventHandler");
+        resultAmAddAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_addAppEventHandler");
+        amRemoveAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_removeAppEventHandler");
+        resultAmRemoveAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_removeAppEventHandler");
+        amOnAppEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_onAppEvent");
+        // am_dispose and its reply end the am_ group.
+        amDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_dispose");
+        resultAmDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_dispose");
+        // The cds_ group starts with create and getVersion pairs. Every cds_ request has a reply
+        // key except cds_onPropertyChangedEvent and cds_onPropertyChangedBinaryEvent, which are
+        // read alone.
+        cdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_create");
+        resultCdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_create");
+        cdsGetVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_getVersion");
+        resultCdsGetVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_getVersion");
+        // The getProperty and setProperty keys end in Async, and that suffix is part of each key.
+        // Each still has a matching _result_ key, which carries the Async suffix as well.
+        cdsGetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_getPropertyAsync");
+        resultCdsGetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_getPropertyAsync");
+        cdsSetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_setPropertyAsync");
+        resultCdsSetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_setPropertyAsync");
+        // The binary variants, cds_setPropertyBinaryAsync and later
+        // cds_onPropertyChangedBinaryEvent, are separate keys from their non-binary counterparts.
+        // Each one therefore needs its own lookup and field.
+        cdsSetPropertyBinaryAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_setPropertyBinaryAsync");
+        resultCdsSetPropertyBinaryAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_setPropertyBinaryAsync");
+        cdsAddPropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_addPropertyChangedEventHandler");
+        resultCdsAddPropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_addPropertyChangedEventHandler");
+        cdsRemovePropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_removePropertyChangedEventHandler");
+        resultCdsRemovePropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_removePropertyChangedEventHandler");
+        cdsOnPropertyChangedEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_onPropertyChangedEvent");
+        cdsOnPropertyChangedBinaryEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_onPropertyChangedBinaryEvent");
+        cdsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_dispose");
+        resultCdsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_dispose");
+        // Three data types, AVConnectionType, AVPlayerState and AVButtonEvent, are read before the
+        // av_ methods. As type entries they have no reply keys.
+        avConnectionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.AVConnectionType");
+        avPlayerState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.AVPlayerState");
+        avButtonEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.AVButtonEvent");
+        // Of the av_ methods, only create, requestConnection, playerStateChanged, closeConnection
+        // and dispose have _result_ counterparts. connectionDenied, requestPlayerState,
+        // connectionGranted, connectionDeactivated and multimediaButtonEvent are each read alone.
+        avCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_create");
+        resultAvCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_create");
+        avRequestConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_requestConnection");
+        resultAvRequestConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_requestConnection");
+        avConnectionDenied = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_connectionDenied");
+        avRequestPlayerState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_requestPlayerState");
+        // av_playerStateChanged has a reply key even though av_requestPlayerState, read just
+        // before it, has none. The presence of a reply follows each key, not the naming of its
+        // neighbour.
+        avPlayerStateChanged = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_playerStateChanged");
+        resultAvPlayerStateChanged = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_playerStateChanged");
+        avConnectionGranted = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_connectionGranted");
+        avConnectionDeactivated = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_connectionDeactivated");
+        avCloseConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_closeConnection");
+        resultAvCloseConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_closeConnection");
+        avMultimediaButtonEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_multimediaButtonEvent");
+        avDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_dispose");
+        resultAvDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_dispose");
+        // The voice_ section reads two data types first. Then come create, dispose, requestSession
+        // and stopSession, each with a reply key, plus voice_sessionStateChanged without one.
+        voicePriorityType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VoicePriorityType");
+        voiceSessionStateType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VoiceSessionStateType");
+        voiceCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.voice_create");
+        voiceCreateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_voice_create");
+        voiceDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.voice_dispose");
+        voiceDisposeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_voice_dispose");
+        voiceRequestSession = (Type) tm.get("de.torvatec.idrive.BMWRemoting.voice_requestSession");
+        voiceRequestSessionResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_voice_requestSession");
+        voiceSessionStateChanged = (Type) tm.get("de.torvatec.idrive.BMWRemoting.voice_sessionStateChanged");
+        voiceStopSession = (Type) tm.get("de.torvatec.idrive.BMWRemoting.voice_stopSession");
+        resultVoiceStopSession = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_voice_stopSession");
+        // LogLevel is a type entry stored in the field logLevel. The log_ methods create, log and
+        // dispose each follow with a reply key, so the reply to log_log is read from the prefix
+        // plus _result_log_log.
+        logLevel = (Type) tm.get("de.torvatec.idrive.BMWRemoting.LogLevel");
+        logCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.log_create");
+        resultLogCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_create");
+        logLog = (Type) tm.get("de.torvatec.idrive.BMWRemoting.log_log");
+        resultLogLog = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_log");
+        logDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.log_dispose");
+        resultLogDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_dispose");
+        // diag_echo, diag_perf_start, diag_perf_twoway and diag_perf_end each have a reply lookup.
+        // diag_perf_oneway is read alone and is the only perf key without one.
+        diagEcho = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_echo");
+        resultDiagEcho = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_echo");
+        diagPerfStart = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_start");
+        resultDiagPerfStart = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_start");
+        diagPerfOneway = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_oneway");
+        diagPerfTwoway = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_twoway");
+        resultDiagPerfTwoway = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_twoway");
+        diagPerfEnd = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_end");
+        resultDiagPerfEnd = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_end");
+        // PIAEvent is a type entry. pia_onEvent is the one pia_ method read without a reply key;
+        // create, dispose, request, import and exportResult are all pairs.
+        piaEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PIAEvent");
+        piaCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_create");
+        resultPiaCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_create");
+        piaDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_dispose");
+        resultPiaDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_dispose");
+        piaRequest = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_request");
+        resultPiaRequest = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_request");
+        piaOnEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_onEvent");
+        piaImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_import");
+        resultPiaImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_import");
+        piaExportResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_exportResult");
+        resultPiaExportResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_exportResult");
+        // MapEvent and MapMode are type entries read ahead of the map_ methods. They are followed
+        // by create and dispose pairs and then the overlay, remove, highlight and setMode pairs.
+        mapEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.MapEvent");
+        mapMode = (Type) tm.get("de.torvatec.idrive.BMWRemoting.MapMode");
+        mapCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_create");
+        resultMapCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_create");
+        mapDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_dispose");
+        resultMapDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_dispose");
+        mapShowOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_showOverlay");
+        resultMapShowOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_showOverlay");
+        mapHideOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_hideOverlay");
+        resultMapHideOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_hideOverlay");
+        mapRemove = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_remove");
+        resultMapRemove = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_remove");
+        mapHighlight = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_highlight");
+        resultMapHighlight = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_highlight");
+        mapSetMode = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_setMode");
+        resultMapSetMode = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_setMode");
+        // The import keys come in the sequence initializeImport, importData, abortImport,
+        // finalizeImport. map_onEvent sits between the first two and has no reply key. The order
+        // of these statements sets no order of calls, since the lines only read names.
+        mapInitializeImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_initializeImport");
+        mapInitializeImportResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_initializeImport");
+        mapOnEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_onEvent");
+        mapImportData = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_importData");
+        mapImportDataResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_importData");
+        mapAbortImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_abortImport");
+        resultMapAbortImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_abortImport");
+        mapFinalizeImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_finalizeImport");
+        resultMapFinalizeImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_finalizeImport");
+        // The rm_ group has three pairs: create, getSummary and dispose.
+        rmCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rm_create");
+        resultRmCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rm_create");
+        rmGetSummary = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rm_getSummary");
+        resultRmGetSummary = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rm_getSummary");
+        rmDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rm_dispose");
+        resultRmDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rm_dispose");
+        // VDSDiagnosticsType comes before the vds_ methods. vds_diagnosticHandler is read alone,
+        // while create, respond and dispose come with reply keys.
+        vdsDiagnosticsType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VDSDiagnosticsType");
+        vdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vds_create");
+        resultVdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vds_create");
+        vdsDiagnosticHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vds_diagnosticHandler");
+        vdsRespond = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vds_respond");
+        resultVdsRespond = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vds_respond");
+        vdsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vds_dispose");
+        resultVdsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vds_dispose");
+        // Seven rcs data types are read in one run before any rcs_ method. Each is stored in a
+        // lower-camel field named after its key, for example RotaryTilt into rotaryTilt.
+        lockEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.LockEvent");
+        rotaryTilt = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RotaryTilt");
+        buttonState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ButtonState");
+        volumeState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VolumeState");
+        skipState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.SkipState");
+        playlistCommand = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PlaylistCommand");
+        playbackState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PlaybackState");
+        // In the rcs_ section, rcs_control and every request ending in Event are read without
+        // reply keys. lock, rotary, button, volume, coords, skip, mute and each method ending in
+        // Control, along with create and dispose, are pairs.
+        rcsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_create");
+        resultRcsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_create");
+        rcsLock = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_lock");
+        resultRcsLock = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_lock");
+        rcsLockEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_lockEvent");
+        rcsRotary = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_rotary");
+        resultRcsRotary = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_rotary");
+        rcsButton = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_button");
+        resultRcsButton = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_button");
+        rcsVolume = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_volume");
+        resultRcsVolume = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_volume");
+        // rcs_control has no _result_ key, unlike rcs_volume before it and rcs_coords after it.
+        rcsControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_control");
+        rcsCoords = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_coords");
+        resultRcsCoords = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_coords");
+        rcsSkip = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_skip");
+        resultRcsSkip = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_skip");
+        rcsMute = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_mute");
+        resultRcsMute = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_mute");
+        rcsMuteEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_muteEvent");
+        rcsEntListEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_entListEvent");
+        rcsEntSourceControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_entSourceControl");
+        resultRcsEntSourceControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_entSourceControl");
+        // rcs_entSourceEvent and rcs_entPlaylistEvent are read alone, while rcs_playlistControl
+        // and rcs_playbackControl that follow each have a reply key.
+        rcsEntSourceEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_entSourceEvent");
+        rcsEntPlaylistEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_entPlaylistEvent");
+        rcsPlaylistControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_playlistControl");
+        resultRcsPlaylistControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_playlistControl");
+        rcsPlaybackControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_playbackControl");
+        resultRcsPlaybackControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_playbackControl");
+        rcsPlaybackEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_playbackEvent");
+        // rcs_headphoneControl is a pair and rcs_headphoneEvent is read alone, the same split as
+        // the other Control and Event keys in this group.
+        rcsHeadphoneControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_headphoneControl");
+        resultRcsHeadphoneControl = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_headphoneControl");
+        rcsHeadphoneEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_headphoneEvent");
+        // rcs_dispose and its reply close the rcs_ group.
+        rcsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rcs_dispose");
+        resultRcsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_dispose");
+        // VRSEvent and the vrs_ methods finish the sequence. vrs_onEvent has no reply key, and
+        // create, dispose and exportResult are pairs.
+        vrsEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VRSEvent");
+        vrsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vrs_create");
+        resultVrsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vrs_create");
+        vrsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vrs_dispose");
+        resultVrsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vrs_dispose");
+        vrsOnEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vrs_onEvent");
+        vrsExportResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vrs_exportResult");
+        // resultVrsExportResult is the last field this method assigns. A run that gets through
+        // this statement without throwing has therefore performed every lookup above it.
+        resultVrsExportResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vrs_exportResult");
+    }
+
+    /*
+     * Holds the application's shared table of Etch message types as public static Type fields, and
+     * sets how each type behaves on the wire. The fields have no initializer, so each one is null
+     * until it is assigned. The private initResults method then works through the types group by
+     * group. It pairs each request with the type of its reply and records which side receives each
+     * message. It also picks a dispatch mode and gives each reply a wait timeout, while messages with
+     * no reply get only a direction and a mode. Because all of this state is static, every user of the
+     * class sees the same configured Type objects.
+     */
+    /**
+     * Extends the Etch DefaultValueFactory, so it keeps the library's default value handling and adds
+     * the static type table; being final, no subclass can alter that table.
+     */
+	/**
+	 * Each field names one message or reply type. initResults refers to every field by name, so
+	 * the interleaved order of these declarations has no effect on it. A field whose name ends in
+	 * Result is linked as the reply of the matching request inside initResults.
+	 */
+	public static Type amShowLoadingFailHintResult;
+	public static Type secondaryEvent;
+	/**
+	 * Serves as the reply type of additionalEleventhCall, even though it does not follow the
+	 * Result naming; the link is made by setResult in initResults.
+	 */
+	public static Type generalFirstCall;
+	public static Type secondaryFourthCall;
+	public static Type mapAbortImportResult;
+	/**
+	 * Unlike the other Reply fields, initResults never passes this one to setResult; it is set up
+	 * as a client-bound message with a mode and no reply, the same way the event types are.
+	 */
+	public static Type generalFirstCallResult;
+	public static Type amAddAppEventHandlerResult;
+	public static Type secondaryFourthCallResult;
+	public static Type additionalTwelfthCall;
+	public static Type generalSecondCall;
+	public static Type mapFinalizeImportResult;
+	/**
+	 * Reply type of additionalTwelfthCall; initResults gives it the usual 10000 timeout and client
+	 * direction.
+	 */
+	public static Type generalSecondCallResult;
+	public static Type amRemoveAppEventHandlerResult;
+	public static Type extendedFirstCall;
+	public static Type additionalSeventhEvent;
+	public static Type generalThirdCall;
+	public static Type logCreateResult;
+	public static Type extendedFirstCallResult;
+	public static Type additionalThirteenthCall;
+	public static Type generalThirdCallResult;
+	public static Type extendedSecondCall;
+	/**
+	 * Reply type of additionalThirteenthCall, linked through setResult rather than by name.
+	 */
+	public static Type generalFourthCall;
+	public static Type amDisposeResult;
+	public static Type logLogResult;
+	public static Type extendedSecondCallResult;
+	public static Type generalFourthCallResult;
+	public static Type extendedThirdCall;
+	public static Type additionalFourteenthCall;
+	public static Type generalFifthCall;
+	public static Type cdsCreateResult;
+	public static Type logDisposeResult;
+	public static Type extendedThirdCallResult;
+	public static Type additionalFourteenthCallResult;
+	public static Type generalFifthCallResult;
+	public static Type additionalFifteenthCall;
+	public static Type generalSixthCall;
+	public static Type cdsGetVersionResult;
+	public static Type diagEchoResult;
+	public static Type extendedFourthCall;
+	public static Type additionalFifteenthCallResult;
+	public static Type generalSixthCallResult;
+	public static Type extendedFourthCallResult;
+	public static Type additionalEighthEvent;
+	public static Type generalSeventhCall;
+	public static Type cdsGetPropertyAsyncResult;
+	public static Type diagPerfStartResult;
+	public static Type extendedEvent;
+	public static Type additionalSixteenthCall;
+	public static Type generalSeventhCallResult;
+	public static Type extendedFifthCall;
+	public static Type additionalSixteenthCallResult;
+	public static Type generalEighthCall;
+	public static Type cdsSetPropertyAsyncResult;
+	public static Type extendedFifthCallResult;
+	public static Type generalEighthCallResult;
+	public static Type diagPerfTwowayResult;
+	public static Type extendedSixthCall;
+	public static Type generalNinthCall;
+	public static Type cdsSetPropertyBinaryAsyncResult;
+	public static Type extendedSixthCallResult;
+	public static Type generalNinthCallResult;
+	public static Type diagPerfEndResult;
+	public static Type generalTenthCall;
+	public static Type cdsAddPropertyChangedEventHandlerResult;
+	public static Type generalTenthCallResult;
+	public static Type supportFirstCall;
+	public static Type generalEleventhCall;
+	public static Type cdsRemovePropertyChangedEventHandlerResult;
+	public static Type supportFirstCallResult;
+	public static Type generalEleventhCallResult;
+	public static Type supportSecondCall;
+	public static Type generalTwelfthCall;
+	public static Type supportSecondCallResult;
+	public static Type generalTwelfthCallResult;
+	public static Type supportThirdCall;
+	public static Type generalEvent;
+	public static Type cdsDisposeResult;
+	public static Type supportThirdCallResult;
+	public static Type additionalFirstCall;
+	public static Type deviceFirstCall;
+	public static Type supportEvent;
+	public static Type additionalFirstCallResult;
+	/**
+	 * Despite its name, this is the reply type of deviceFirstCall; there is no
+	 * deviceFirstCallResult field.
+	 */
+	public static Type supportFourthCall;
+	public static Type additionalSecondCall;
+	public static Type deviceSecondCall;
+	public static Type supportFourthCallResult;
+	public static Type additionalSecondCallResult;
+	public static Type deviceSecondCallResult;
+	public static Type supportFifthCall;
+	public static Type additionalFirstEvent;
+	public static Type deviceThirdCall;
+	/**
+	 * Used as the reply type of avCreate; there is no avCreateResult field.
+	 */
+	public static Type supportFifthCallResult;
+	public static Type additionalThirdCall;
+	public static Type deviceThirdCallResult;
+	public static Type additionalThirdCallResult;
+	public static Type deviceEvent;
+	public static Type avRequestConnectionResult;
+	public static Type additionalFourthCall;
+	/**
+	 * Along with mapAbortImport, one of only two calls whose request and reply are both marked
+	 * Direction.BOTH, so either peer may send it.
+	 */
+	public static Type infoBidirectionalCall;
+	public static Type auxiliaryFirstCall;
+	public static Type additionalFourthCallResult;
+	public static Type infoBidirectionalCallResult;
+	public static Type auxiliaryFirstCallResult;
+	public static Type mapCreateResult;
+	public static Type additionalFifthCall;
+	public static Type auxiliarySecondCall;
+	public static Type additionalFifthCallResult;
+	public static Type infoGetSystemInfoResult;
+	public static Type auxiliarySecondCallResult;
+	public static Type avPlayerStateChangedResult;
+	public static Type mapDisposeResult;
+	public static Type additionalSecondEvent;
+	public static Type infoSecondCall;
+	public static Type additionalSixthCall;
+	public static Type infoSecondCallResult;
+	public static Type auxiliaryThirdCall;
+	public static Type mapShowOverlayResult;
+	public static Type additionalSixthCallResult;
+	public static Type infoThirdCall;
+	public static Type auxiliaryThirdCallResult;
+	public static Type additionalSeventhCall;
+	public static Type infoThirdCallResult;
+	public static Type auxiliaryFourthCall;
+	public static Type avCloseConnectionResult;
+	public static Type mapHideOverlayResult;
+	public static Type additionalSeventhCallResult;
+	public static Type infoFourthCall;
+	public static Type auxiliaryFourthCallResult;
+	public static Type additionalEighthCall;
+	public static Type infoFourthCallResult;
+	public static Type mapRemoveResult;
+	public static Type additionalEighthCallResult;
+	public static Type infoFifthCall;
+	public static Type avDisposeResult;
+	public static Type additionalThirdEvent;
+	public static Type infoFifthCallResult;
+	public static Type amCreateResult;
+	public static Type mapHighlightResult;
+	public static Type additionalFourthEvent;
+	public static Type infoSixthCall;
+	public static Type additionalNinthCall;
+	public static Type infoSixthCallResult;
+	public static Type amRegisterAppResult;
+	public static Type secondaryFirstCall;
+	public static Type mapSetModeResult;
+	public static Type additionalNinthCallResult;
+	public static Type secondaryFirstCallResult;
+	public static Type additionalFifthEvent;
+	public static Type amShowLoadingHintResult;
+	public static Type secondarySecondCall;
+	public static Type mapInitializeImportResult;
+	public static Type additionalSixthEvent;
+	public static Type secondarySecondCallResult;
+	public static Type additionalTenthCall;
+	public static Type amShowLoadedSuccessHintResult;
+	public static Type secondaryThirdCall;
+	public static Type additionalTenthCallResult;
+	public static Type secondaryThirdCallResult;
+	public static Type mapImportDataResult;
+	public static Type additionalEleventhCall;
+
+	// Sets direction, async mode, result type and result timeout of every message type.
+	private static void initResults()
+	{
+		// These locals are references to the static fields, not copies: bidirectionalType and
+		// bidirectionalAsyncType both point at infoBidirectionalCall, so both setters change that
+		// one Type object. Every field used below must already be non-null when this method runs.
+		// Otherwise the first null one throws NullPointerException, and any setters that ran
+		// before it stay in effect.
+		Type bidirectionalType = infoBidirectionalCall;
+		Direction directionBoth = Direction.BOTH;
+		bidirectionalType.setDirection(directionBoth);
+		Type bidirectionalAsyncType = infoBidirectionalCall;
+		// asyncNone holds AsyncMode.NONE and is reused for the info group; the later groups name
+		// AsyncMode.NONE directly, which is the same enum constant.
+		AsyncMode asyncNone = AsyncMode.NONE;
+		bidirectionalAsyncType.setAsyncMode(asyncNone);
+		// setResult tells the runtime which type answers this request. The timeout is then set on
+		// the reply type rather than on the request, and every call block below follows that same
+		// split.
+		infoBidirectionalCall.setResult(infoBidirectionalCallResult);
+		infoBidirectionalCallResult.setTimeout(10000);
+		infoBidirectionalCallResult.setDirection(directionBoth);
+		Type systemInfoType = infoGetSystemInfo;
+		Direction directionServer = Direction.SERVER;
+		systemInfoType.setDirection(directionServer);
+		infoGetSystemInfo.setAsyncMode(asyncNone);
+		infoGetSystemInfo.setResult(MessageTypes.infoGetSystemInfoResult);
+		MessageTypes.infoGetSystemInfoResult.setTimeout(10000);
+		// This is another alias of a static field. The direction is set on infoGetSystemInfoResult
+		// itself, so the qualified name and the local name change the same object.
+		Type systemInfoResultType = MessageTypes.infoGetSystemInfoResult;
+		Direction directionClient = Direction.CLIENT;
+		systemInfoResultType.setDirection(directionClient);
+		infoSecondCall.setDirection(directionServer);
+		infoSecondCall.setAsyncMode(asyncNone);
+		infoSecondCall.setResult(infoSecondCallResult);
+		infoSecondCallResult.setTimeout(10000);
+		infoSecondCallResult.setDirection(directionClient);
+
+		infoThirdCall.setDirection(directionServer);
+		infoThirdCall.setAsyncMode(asyncNone);
+		infoThirdCall.setResult(infoThirdCallResult);
+		infoThirdCallResult.setTimeout(10000);
+		infoThirdCallResult.setDirection(directionClient);
+
+		// The setters in each block act only on their own pair of Type objects, so a block's
+		// effect does not depend on the blocks that run before it.
+		infoFourthCall.setDirection(directionServer);
+		infoFourthCall.setAsyncMode(asyncNone);
+		infoFourthCall.setResult(infoFourthCallResult);
+		infoFourthCallResult.setTimeout(10000);
+		infoFourthCallResult.setDirection(directionClient);
+
+		infoFifthCall.setDirection(directionServer);
+		infoFifthCall.setAsyncMode(asyncNone);
+		infoFifthCall.setResult(infoFifthCallResult);
+		infoFifthCallResult.setTimeout(10000);
+		infoFifthCallResult.setDirection(directionClient);
+
+		infoSixthCall.setDirection(directionServer);
+		infoSixthCall.setAsyncMode(asyncNone);
+		infoSixthCall.setResult(infoSixthCallResult);
+		infoSixthCallResult.setTimeout(10000);
+		infoSixthCallResult.setDirection(directionClient);
+
+		// The general group passes Direction.SERVER, Direction.CLIENT and AsyncMode.NONE directly
+		// instead of the locals from the info group; these are the same enum values, so the effect
+		// is identical.
+		generalFirstCall.setDirection(Direction.SERVER);
+		generalFirstCall.setAsyncMode(AsyncMode.NONE);
+		generalFirstCall.setResult(generalFirstCallResult);
+		generalFirstCallResult.setTimeout(10000);
+		generalFirstCallResult.setDirection(Direction.CLIENT);
+
+		generalSecondCall.setDirection(Direction.SERVER);
+		generalSecondCall.setAsyncMode(AsyncMode.NONE);
+		generalSecondCall.setResult(generalSecondCallResult);
+		generalSecondCallResult.setTimeout(10000);
+		generalSecondCallResult.setDirection(Direction.CLIENT);
+
+		// Each general call from first to twelfth repeats the five-step pattern with a 10000 reply
+		// timeout; only the field names change from block to block.
+		generalThirdCall.setDirection(Direction.SERVER);
+		generalThirdCall.setAsyncMode(AsyncMode.NONE);
+		generalThirdCall.setResult(generalThirdCallResult);
+		generalThirdCallResult.setTimeout(10000);
+		generalThirdCallResult.setDirection(Direction.CLIENT);
+
+		generalFourthCall.setDirection(Direction.SERVER);
+		generalFourthCall.setAsyncMode(AsyncMode.NONE);
+		generalFourthCall.setResult(generalFourthCallResult);
+		generalFourthCallResult.setTimeout(10000);
+		generalFourthCallResult.setDirection(Direction.CLIENT);
+
+		generalFifthCall.setDirection(Direction.SERVER);
+		generalFifthCall.setAsyncMode(AsyncMode.NONE);
+		generalFifthCall.setResult(generalFifthCallResult);
+		generalFifthCallResult.setTimeout(10000);
+		generalFifthCallResult.setDirection(Direction.CLIENT);
+
+		generalSixthCall.setDirection(Direction.SERVER);
+		generalSixthCall.setAsyncMode(AsyncMode.NONE);
+		generalSixthCall.setResult(generalSixthCallResult);
+		generalSixthCallResult.setTimeout(10000);
+		generalSixthCallResult.setDirection(Direction.CLIENT);
+
+		generalSeventhCall.setDirection(Direction.SERVER);
+		generalSeventhCall.setAsyncMode(AsyncMode.NONE);
+		generalSeventhCall.setResult(generalSeventhCallResult);
+		generalSeventhCallResult.setTimeout(10000);
+		generalSeventhCallResult.setDirection(Direction.CLIENT);
+
+		generalEighthCall.setDirection(Direction.SERVER);
+		generalEighthCall.setAsyncMode(AsyncMode.NONE);
+		generalEighthCall.setResult(generalEighthCallResult);
+		generalEighthCallResult.setTimeout(10000);
+		generalEighthCallResult.setDirection(Direction.CLIENT);
+
+		generalNinthCall.setDirection(Direction.SERVER);
+		generalNinthCall.setAsyncMode(AsyncMode.NONE);
+		generalNinthCall.setResult(generalNinthCallResult);
+		generalNinthCallResult.setTimeout(10000);
+		generalNinthCallResult.setDirection(Direction.CLIENT);
+
+		generalTenthCall.setDirection(Direction.SERVER);
+		generalTenthCall.setAsyncMode(AsyncMode.NONE);
+		generalTenthCall.setResult(generalTenthCallResult);
+		generalTenthCallResult.setTimeout(10000);
+		generalTenthCallResult.setDirection(Direction.CLIENT);
+
+		generalEleventhCall.setDirection(Direction.SERVER);
+		generalEleventhCall.setAsyncMode(AsyncMode.NONE);
+		generalEleventhCall.setResult(generalEleventhCallResult);
+		generalEleventhCallResult.setTimeout(10000);
+		generalEleventhCallResult.setDirection(Direction.CLIENT);
+
+		generalTwelfthCall.setDirection(Direction.SERVER);
+		generalTwelfthCall.setAsyncMode(AsyncMode.NONE);
+		generalTwelfthCall.setResult(generalTwelfthCallResult);
+		generalTwelfthCallResult.setTimeout(10000);
+		generalTwelfthCallResult.setDirection(Direction.CLIENT);
+
+		// generalEvent gets no setResult and no timeout. It is a one-way message that the client
+		// receives, so no caller is left waiting on a reply for it.
+		generalEvent.setDirection(Direction.CLIENT);
+		generalEvent.setAsyncMode(AsyncMode.NONE);
+
+		// deviceFirstCall is paired with deviceInfoType instead of a Result field, and the timeout
+		// and direction below are set on that reply type.
+		deviceFirstCall.setDirection(Direction.SERVER);
+		deviceFirstCall.setAsyncMode(AsyncMode.NONE);
+		deviceFirstCall.setResult(deviceInfoType);
+		deviceInfoType.setTimeout(10000);
+		deviceInfoType.setDirection(Direction.CLIENT);
+
+		deviceSecondCall.setDirection(Direction.SERVER);
+		deviceSecondCall.setAsyncMode(AsyncMode.NONE);
+		deviceSecondCall.setResult(deviceSecondCallResult);
+		deviceSecondCallResult.setTimeout(10000);
+		deviceSecondCallResult.setDirection(Direction.CLIENT);
+
+		deviceThirdCall.setDirection(Direction.SERVER);
+		deviceThirdCall.setAsyncMode(AsyncMode.NONE);
+		deviceThirdCall.setResult(deviceThirdCallResult);
+		deviceThirdCallResult.setTimeout(10000);
+		deviceThirdCallResult.setDirection(Direction.CLIENT);
+
+		// deviceEvent is the group's one-way, client-received message, with a mode but no reply.
+		deviceEvent.setDirection(Direction.CLIENT);
+		deviceEvent.setAsyncMode(AsyncMode.NONE);
+
+		// The auxiliary group has no event entry; all four of its types are request and reply
+		// pairs with the 10000 timeout.
+		auxiliaryFirstCall.setDirection(Direction.SERVER);
+		auxiliaryFirstCall.setAsyncMode(AsyncMode.NONE);
+		auxiliaryFirstCall.setResult(auxiliaryFirstCallResult);
+		auxiliaryFirstCallResult.setTimeout(10000);
+		auxiliaryFirstCallResult.setDirection(Direction.CLIENT);
+
+		auxiliarySecondCall.setDirection(Direction.SERVER);
+		auxiliarySecondCall.setAsyncMode(AsyncMode.NONE);
+		auxiliarySecondCall.setResult(auxiliarySecondCallResult);
+		auxiliarySecondCallResult.setTimeout(10000);
+		auxiliarySecondCallResult.setDirection(Direction.CLIENT);
+
+		auxiliaryThirdCall.setDirection(Direction.SERVER);
+		auxiliaryThirdCall.setAsyncMode(AsyncMode.NONE);
+		auxiliaryThirdCall.setResult(auxiliaryThirdCallResult);
+		auxiliaryThirdCallResult.setTimeout(10000);
+		auxiliaryThirdCallResult.setDirection(Direction.CLIENT);
+
+		auxiliaryFourthCall.setDirection(Direction.SERVER);
+		auxiliaryFourthCall.setAsyncMode(AsyncMode.NONE);
+		auxiliaryFourthCall.setResult(auxiliaryFourthCallResult);
+		auxiliaryFourthCallResult.setTimeout(10000);
+		auxiliaryFourthCallResult.setDirection(Direction.CLIENT);
+
+		// The am group starts here: creation, registration, three hint calls, handler add and
+		// remove, an event, and dispose.
+		amCreate.setDirection(Direction.SERVER);
+		amCreate.setAsyncMode(AsyncMode.NONE);
+		amCreate.setResult(amCreateResult);
+		amCreateResult.setTimeout(10000);
+		amCreateResult.setDirection(Direction.CLIENT);
+
+		amRegisterApp.setDirection(Direction.SERVER);
+		amRegisterApp.setAsyncMode(AsyncMode.NONE);
+		amRegisterApp.setResult(amRegisterAppResult);
+		amRegisterAppResult.setTimeout(10000);
+		amRegisterAppResult.setDirection(Direction.CLIENT);
+
+		// The three hint calls (loading, loaded success, loading fail) are configured identically,
+		// each with its own Result type.
+		amShowLoadingHint.setDirection(Direction.SERVER);
+		amShowLoadingHint.setAsyncMode(AsyncMode.NONE);
+		amShowLoadingHint.setResult(amShowLoadingHintResult);
+		amShowLoadingHintResult.setTimeout(10000);
+		amShowLoadingHintResult.setDirection(Direction.CLIENT);
+
+		amShowLoadedSuccessHint.setDirection(Direction.SERVER);
+		amShowLoadedSuccessHint.setAsyncMode(AsyncMode.NONE);
+		amShowLoadedSuccessHint.setResult(amShowLoadedSuccessHintResult);
+		amShowLoadedSuccessHintResult.setTimeout(10000);
+		amShowLoadedSuccessHintResult.setDirection(Direction.CLIENT);
+
+		amShowLoadingFailHint.setDirection(Direction.SERVER);
+		amShowLoadingFailHint.setAsyncMode(AsyncMode.NONE);
+		amShowLoadingFailHint.setResult(amShowLoadingFailHintResult);
+		amShowLoadingFailHintResult.setTimeout(10000);
+		amShowLoadingFailHintResult.setDirection(Direction.CLIENT);
+
+		amAddAppEventHandler.setDirection(Direction.SERVER);
+		amAddAppEventHandler.setAsyncMode(AsyncMode.NONE);
+		amAddAppEventHandler.setResult(amAddAppEventHandlerResult);
+		amAddAppEventHandlerResult.setTimeout(10000);
+		amAddAppEventHandlerResult.setDirection(Direction.CLIENT);
+
+		amRemoveAppEventHandler.setDirection(Direction.SERVER);
+		amRemoveAppEventHandler.setAsyncMode(AsyncMode.NONE);
+		amRemoveAppEventHandler.setResult(amRemoveAppEventHandlerResult);
+		// A change to how long a caller waits for this reply belongs on this reply-type line, not
+		// on the request.
+		amRemoveAppEventHandlerResult.setTimeout(0);
+		amRemoveAppEventHandlerResult.setDirection(Direction.CLIENT);
+
+		// amOnAppEvent is a client-received message with no reply, sent separately from the add
+		// and remove handler calls.
+		amOnAppEvent.setDirection(Direction.CLIENT);
+		amOnAppEvent.setAsyncMode(AsyncMode.NONE);
+
+		amDispose.setDirection(Direction.SERVER);
+		amDispose.setAsyncMode(AsyncMode.NONE);
+		amDispose.setResult(amDisposeResult);
+		amDisposeResult.setTimeout(10000);
+		amDisposeResult.setDirection(Direction.CLIENT);
+
+		// In the cds group, the calls named Async are still configured with mode NONE and a 10000
+		// reply timeout, so their names do not change the dispatch mode.
+		cdsCreate.setDirection(Direction.SERVER);
+		cdsCreate.setAsyncMode(AsyncMode.NONE);
+		cdsCreate.setResult(cdsCreateResult);
+		cdsCreateResult.setTimeout(10000);
+		cdsCreateResult.setDirection(Direction.CLIENT);
+
+		cdsGetVersion.setDirection(Direction.SERVER);
+		cdsGetVersion.setAsyncMode(AsyncMode.NONE);
+		cdsGetVersion.setResult(cdsGetVersionResult);
+		cdsGetVersionResult.setTimeout(10000);
+		cdsGetVersionResult.setDirection(Direction.CLIENT);
+
+		cdsGetPropertyAsync.setDirection(Direction.SERVER);
+		cdsGetPropertyAsync.setAsyncMode(AsyncMode.NONE);
+		cdsGetPropertyAsync.setResult(cdsGetPropertyAsyncResult);
+		cdsGetPropertyAsyncResult.setTimeout(10000);
+		cdsGetPropertyAsyncResult.setDirection(Direction.CLIENT);
+
+		cdsSetPropertyAsync.setDirection(Direction.SERVER);
+		cdsSetPropertyAsync.setAsyncMode(AsyncMode.NONE);
+		cdsSetPropertyAsync.setResult(cdsSetPropertyAsyncResult);
+		cdsSetPropertyAsyncResult.setTimeout(10000);
+		cdsSetPropertyAsyncResult.setDirection(Direction.CLIENT);
+
+		cdsSetPropertyBinaryAsync.setDirection(Direction.SERVER);
+		cdsSetPropertyBinaryAsync.setAsyncMode(AsyncMode.NONE);
+		cdsSetPropertyBinaryAsync.setResult(cdsSetPropertyBinaryAsyncResult);
+		cdsSetPropertyBinaryAsyncResult.setTimeout(10000);
+		cdsSetPropertyBinaryAsyncResult.setDirection(Direction.CLIENT);
+
+		// The add and remove property-changed-handler calls each have a reply. The
+		// property-changed notifications below do not.
+		cdsAddPropertyChangedEventHandler.setDirection(Direction.SERVER);
+		cdsAddPropertyChangedEventHandler.setAsyncMode(AsyncMode.NONE);
+		cdsAddPropertyChangedEventHandler.setResult(cdsAddPropertyChangedEventHandlerResult);
+		cdsAddPropertyChangedEventHandlerResult.setTimeout(10000);
+		cdsAddPropertyChangedEventHandlerResult.setDirection(Direction.CLIENT);
+
+		cdsRemovePropertyChangedEventHandler.setDirection(Direction.SERVER);
+		cdsRemovePropertyChangedEventHandler.setAsyncMode(AsyncMode.NONE);
+		cdsRemovePropertyChangedEventHandler.setResult(cdsRemovePropertyChangedEventHandlerResult);
+		cdsRemovePropertyChangedEventHandlerResult.setTimeout(10000);
+		cdsRemovePropertyChangedEventHandlerResult.setDirection(Direction.CLIENT);
+
+		// Both property-changed notifications, the plain one and the Binary one, are
+		// client-received and have no reply.
+		cdsOnPropertyChangedEvent.setDirection(Direction.CLIENT);
+		cdsOnPropertyChangedEvent.setAsyncMode(AsyncMode.NONE);
+
+		cdsOnPropertyChangedBinaryEvent.setDirection(Direction.CLIENT);
+		cdsOnPropertyChangedBinaryEvent.setAsyncMode(AsyncMode.NONE);
+
+		// cdsDispose closes the cds group with the standard request and reply pair.
+		cdsDispose.setDirection(Direction.SERVER);
+		cdsDispose.setAsyncMode(AsyncMode.NONE);
+		cdsDispose.setResult(cdsDisposeResult);
+		cdsDisposeResult.setTimeout(10000);
+		cdsDisposeResult.setDirection(Direction.CLIENT);
+
+		// avCreate is paired with errorInfoType rather than an avCreateResult, so the reply
+		// timeout and direction are set on errorInfoType.
+		avCreate.setDirection(Direction.SERVER);
+		avCreate.setAsyncMode(AsyncMode.NONE);
+		avCreate.setResult(errorInfoType);
+		errorInfoType.setTimeout(10000);
+		errorInfoType.setDirection(Direction.CLIENT);
+
+		avRequestConnection.setDirection(Direction.SERVER);
+		avRequestConnection.setAsyncMode(AsyncMode.NONE);
+		avRequestConnection.setResult(avRequestConnectionResult);
+		avRequestConnectionResult.setTimeout(10000);
+		avRequestConnectionResult.setDirection(Direction.CLIENT);
+
+		// The av notifications use AsyncMode.QUEUED rather than NONE, so the runtime hands them to
+		// a queue instead of running them synchronously on the receiving side. None of them has a
+		// reply.
+		avConnectionDenied.setDirection(Direction.CLIENT);
+		avConnectionDenied.setAsyncMode(AsyncMode.QUEUED);
+
+		// Despite its name, avRequestPlayerState is a client-received, queued message with no
+		// reply. The server-bound call with a reply is avPlayerStateChanged, which comes next.
+		avRequestPlayerState.setDirection(Direction.CLIENT);
+		avRequestPlayerState.setAsyncMode(AsyncMode.QUEUED);
+
+		// avPlayerStateChanged follows the standard pattern, with mode NONE and a 10000 timeout on
+		// its reply.
+		avPlayerStateChanged.setDirection(Direction.SERVER);
+		avPlayerStateChanged.setAsyncMode(AsyncMode.NONE);
+		avPlayerStateChanged.setResult(avPlayerStateChangedResult);
+		avPlayerStateChangedResult.setTimeout(10000);
+		avPlayerStateChangedResult.setDirection(Direction.CLIENT);
+
+		avConnectionGranted.setDirection(Direction.CLIENT);
+		avConnectionGranted.setAsyncMode(AsyncMode.QUEUED);
+
+		// avConnectionDeactivated is also queued, client-received and reply-less.
+		avConnectionDeactivated.setDirection(Direction.CLIENT);
+		avConnectionDeactivated.setAsyncMode(AsyncMode.QUEUED);
+
+		// avCloseConnection is a normal request with a reply, so it uses mode NONE and not the
+		// QUEUED mode of the notifications around it.
+		avCloseConnection.setDirection(Direction.SERVER);
+		avCloseConnection.setAsyncMode(AsyncMode.NONE);
+		avCloseConnection.setResult(avCloseConnectionResult);
+		avCloseConnectionResult.setTimeout(10000);
+		avCloseConnectionResult.setDirection(Direction.CLIENT);
+
+		// avMultimediaButtonEvent is the last queued av notification and has no reply.
+		avMultimediaButtonEvent.setDirection(Direction.CLIENT);
+		avMultimediaButtonEvent.setAsyncMode(AsyncMode.QUEUED);
+
+		avDispose.setDirection(Direction.SERVER);
+		avDispose.setAsyncMode(AsyncMode.NONE);
+		avDispose.setResult(avDisposeResult);
+		avDisposeResult.setTimeout(10000);
+		avDisposeResult.setDirection(Direction.CLIENT);
+
+		// The secondary group is three calls, then an event, then a fourth call; the event sits
+		// between the calls without changing how the calls are set up.
+		secondaryFirstCall.setDirection(Direction.SERVER);
+		secondaryFirstCall.setAsyncMode(AsyncMode.NONE);
+		secondaryFirstCall.setResult(secondaryFirstCallResult);
+		secondaryFirstCallResult.setTimeout(10000);
+		secondaryFirstCallResult.setDirection(Direction.CLIENT);
+
+		secondarySecondCall.setDirection(Direction.SERVER);
+		secondarySecondCall.setAsyncMode(AsyncMode.NONE);
+		secondarySecondCall.setResult(secondarySecondCallResult);
+		secondarySecondCallResult.setTimeout(10000);
+		secondarySecondCallResult.setDirection(Direction.CLIENT);
+
+		secondaryThirdCall.setDirection(Direction.SERVER);
+		secondaryThirdCall.setAsyncMode(AsyncMode.NONE);
+		secondaryThirdCall.setResult(secondaryThirdCallResult);
+		secondaryThirdCallResult.setTimeout(10000);
+		secondaryThirdCallResult.setDirection(Direction.CLIENT);
+
+		// secondaryEvent is client-received with mode NONE and has no reply type.
+		secondaryEvent.setDirection(Direction.CLIENT);
+		secondaryEvent.setAsyncMode(AsyncMode.NONE);
+
+		secondaryFourthCall.setDirection(Direction.SERVER);
+		secondaryFourthCall.setAsyncMode(AsyncMode.NONE);
+		secondaryFourthCall.setResult(secondaryFourthCallResult);
+		secondaryFourthCallResult.setTimeout(10000);
+		secondaryFourthCallResult.setDirection(Direction.CLIENT);
+
+		// The log group has create, log and dispose, each paired with a reply that waits with
+		// timeout 10000.
+		logCreate.setDirection(Direction.SERVER);
+		logCreate.setAsyncMode(AsyncMode.NONE);
+		logCreate.setResult(logCreateResult);
+		logCreateResult.setTimeout(10000);
+		logCreateResult.setDirection(Direction.CLIENT);
+
+		logLog.setDirection(Direction.SERVER);
+		logLog.setAsyncMode(AsyncMode.NONE);
+		logLog.setResult(logLogResult);
+		logLogResult.setTimeout(10000);
+		logLogResult.setDirection(Direction.CLIENT);
+
+		logDispose.setDirection(Direction.SERVER);
+		logDispose.setAsyncMode(AsyncMode.NONE);
+		logDispose.setResult(logDisposeResult);
+		logDisposeResult.setTimeout(10000);
+		logDisposeResult.setDirection(Direction.CLIENT);
+
+		// In the diag group, diagEcho, diagPerfStart, diagPerfTwoway and diagPerfEnd all set their
+		// reply timeout to 0, unlike the 10000 used across the other groups.
+		diagEcho.setDirection(Direction.SERVER);
+		diagEcho.setAsyncMode(AsyncMode.NONE);
+		diagEcho.setResult(diagEchoResult);
+		diagEchoResult.setTimeout(0);
+		diagEchoResult.setDirection(Direction.CLIENT);
+
+		diagPerfStart.setDirection(Direction.SERVER);
+		diagPerfStart.setAsyncMode(AsyncMode.NONE);
+		diagPerfStart.setResult(diagPerfStartResult);
+		diagPerfStartResult.setTimeout(0);
+		diagPerfStartResult.setDirection(Direction.CLIENT);
+
+		// diagPerfOneway is marked BOTH and has no result, so either peer may send it and no reply
+		// type is linked.
+		diagPerfOneway.setDirection(Direction.BOTH);
+		diagPerfOneway.setAsyncMode(AsyncMode.NONE);
+
+		// diagPerfTwoway is the request and reply counterpart of diagPerfOneway; it is
+		// server-bound and its reply has timeout 0.
+		diagPerfTwoway.setDirection( Direction.SERVER);
+		diagPerfTwoway.setAsyncMode(AsyncMode.NONE);
+		diagPerfTwoway.setResult( diagPerfTwowayResult);
+		diagPerfTwowayResult.setTimeout(0);
+		diagPerfTwowayResult.setDirection( Direction.CLIENT);
+
+		// diagPerfEnd finishes the perf sequence with the same 0 reply timeout as diagPerfStart.
+		diagPerfEnd.setDirection(Direction.SERVER);
+		diagPerfEnd.setAsyncMode(AsyncMode.NONE);
+		diagPerfEnd.setResult(diagPerfEndResult);
+		diagPerfEndResult.setTimeout(0);
+		diagPerfEndResult.setDirection( Direction.CLIENT);
+
+		// The support group is three calls, one event, then two more calls, each call paired with
+		// its own Result type.
+		supportFirstCall.setDirection(Direction.SERVER);
+		supportFirstCall.setAsyncMode(AsyncMode.NONE);
+		supportFirstCall.setResult(supportFirstCallResult);
+		supportFirstCallResult.setTimeout(10000);
+		supportFirstCallResult.setDirection(Direction.CLIENT);
+
+		supportSecondCall.setDirection(Direction.SERVER);
+		supportSecondCall.setAsyncMode(AsyncMode.NONE);
+		supportSecondCall.setResult(supportSecondCallResult);
+		supportSecondCallResult.setTimeout(10000);
+		supportSecondCallResult.setDirection(Direction.CLIENT);
+
+		supportThirdCall.setDirection(Direction.SERVER);
+		supportThirdCall.setAsyncMode(AsyncMode.NONE);
+		supportThirdCall.setResult(supportThirdCallResult);
+		supportThirdCallResult.setTimeout(10000);
+		supportThirdCallResult.setDirection(Direction.CLIENT);
+
+		// supportEvent is the group's client-received message with no reply.
+		supportEvent.setDirection(Direction.CLIENT);
+		supportEvent.setAsyncMode(AsyncMode.NONE);
+
+		supportFourthCall.setDirection(Direction.SERVER);
+		supportFourthCall.setAsyncMode(AsyncMode.NONE);
+		supportFourthCall.setResult(supportFourthCallResult);
+		supportFourthCallResult.setTimeout(10000);
+		supportFourthCallResult.setDirection(Direction.CLIENT);
+
+		supportFifthCall.setDirection(Direction.SERVER);
+		supportFifthCall.setAsyncMode(AsyncMode.NONE);
+		supportFifthCall.setResult(supportFifthCallResult);
+		supportFifthCallResult.setTimeout(10000);
+		supportFifthCallResult.setDirection(Direction.CLIENT);
+
+		// The map group covers lifecycle calls, overlay calls, highlight and mode calls, and an
+		// import sequence of initialize, import data, abort and finalize.
+		mapCreate.setDirection(Direction.SERVER);
+		mapCreate.setAsyncMode(AsyncMode.NONE);
+		mapCreate.setResult(mapCreateResult);
+		mapCreateResult.setTimeout(10000);
+		mapCreateResult.setDirection(Direction.CLIENT);
+
+		mapDispose.setDirection(Direction.SERVER);
+		mapDispose.setAsyncMode(AsyncMode.NONE);
+		mapDispose.setResult(mapDisposeResult);
+		mapDisposeResult.setTimeout(10000);
+		mapDisposeResult.setDirection(Direction.CLIENT);
+
+		mapShowOverlay.setDirection(Direction.SERVER);
+		mapShowOverlay.setAsyncMode(AsyncMode.NONE);
+		mapShowOverlay.setResult(mapShowOverlayResult);
+		mapShowOverlayResult.setTimeout(10000);
+		mapShowOverlayResult.setDirection(Direction.CLIENT);
+
+		mapHideOverlay.setDirection(Direction.SERVER);
+		mapHideOverlay.setAsyncMode(AsyncMode.NONE);
+		mapHideOverlay.setResult(mapHideOverlayResult);
+		mapHideOverlayResult.setTimeout(10000);
+		mapHideOverlayResult.setDirection(Direction.CLIENT);
+
+		mapRemove.setDirection(Direction.SERVER);
+		mapRemove.setAsyncMode(AsyncMode.NONE);
+		mapRemove.setResult(mapRemoveResult);
+		mapRemoveResult.setTimeout(10000);
+		mapRemoveResult.setDirection(Direction.CLIENT);
+
+		mapHighlight.setDirection(Direction.SERVER);
+		mapHighlight.setAsyncMode(AsyncMode.NONE);
+		mapHighlight.setResult(mapHighlightResult);
+		mapHighlightResult.setTimeout(10000);
+		mapHighlightResult.setDirection(Direction.CLIENT);
+
+		mapSetMode.setDirection(Direction.SERVER);
+		mapSetMode.setAsyncMode(AsyncMode.NONE);
+		mapSetMode.setResult(mapSetModeResult);
+		mapSetModeResult.setTimeout(10000);
+		mapSetModeResult.setDirection(Direction.CLIENT);
+
+		// mapInitializeImport opens the import calls; mapImportData and mapFinalizeImport below
+		// use the same server-bound pattern with 10000 timeouts.
+		mapInitializeImport.setDirection(Direction.SERVER);
+		mapInitializeImport.setAsyncMode(AsyncMode.NONE);
+		mapInitializeImport.setResult(mapInitializeImportResult);
+		mapInitializeImportResult.setTimeout(10000);
+		mapInitializeImportResult.setDirection(Direction.CLIENT);
+
+		// mapOnEvent is the map group's client-received message and has no reply type.
+		mapOnEvent.setDirection(Direction.CLIENT);
+		mapOnEvent.setAsyncMode(AsyncMode.NONE);
+
+		mapImportData.setDirection(Direction.SERVER);
+		mapImportData.setAsyncMode(AsyncMode.NONE);
+		mapImportData.setResult(mapImportDataResult);
+		mapImportDataResult.setTimeout(10000);
+		mapImportDataResult.setDirection(Direction.CLIENT);
+
+		// mapAbortImport is the only map entry that differs: the request and its reply are both
+		// marked BOTH and the reply timeout is 0, so either side can start an abort.
+		mapAbortImport.setDirection(Direction.BOTH);
+		mapAbortImport.setAsyncMode(AsyncMode.NONE);
+		mapAbortImport.setResult(mapAbortImportResult);
+		mapAbortImportResult.setTimeout(0);
+		mapAbortImportResult.setDirection(Direction.BOTH);
+
+		// mapFinalizeImport goes back to the standard SERVER request and CLIENT reply with timeout
+		// 10000.
+		mapFinalizeImport.setDirection(Direction.SERVER);
+		mapFinalizeImport.setAsyncMode(AsyncMode.NONE);
+		mapFinalizeImport.setResult(mapFinalizeImportResult);
+		mapFinalizeImportResult.setTimeout(10000);
+		mapFinalizeImportResult.setDirection(Direction.CLIENT);
+
+		// The extended group is four calls, one event, then two more calls, all configured the
+		// standard way.
+		extendedFirstCall.setDirection(Direction.SERVER);
+		extendedFirstCall.setAsyncMode(AsyncMode.NONE);
+		extendedFirstCall.setResult(extendedFirstCallResult);
+		extendedFirstCallResult.setTimeout(10000);
+		extendedFirstCallResult.setDirection(Direction.CLIENT);
+
+		extendedSecondCall.setDirection(Direction.SERVER);
+		extendedSecondCall.setAsyncMode(AsyncMode.NONE);
+		extendedSecondCall.setResult(extendedSecondCallResult);
+		extendedSecondCallResult.setTimeout(10000);
+		extendedSecondCallResult.setDirection(Direction.CLIENT);
+
+		extendedThirdCall.setDirection(Direction.SERVER);
+		extendedThirdCall.setAsyncMode(AsyncMode.NONE);
+		extendedThirdCall.setResult(extendedThirdCallResult);
+		extendedThirdCallResult.setTimeout(10000);
+		extendedThirdCallResult.setDirection(Direction.CLIENT);
+
+		extendedFourthCall.setDirection(Direction.SERVER);
+		extendedFourthCall.setAsyncMode(AsyncMode.NONE);
+		extendedFourthCall.setResult(extendedFourthCallResult);
+		extendedFourthCallResult.setTimeout(10000);
+		extendedFourthCallResult.setDirection(Direction.CLIENT);
+
+		// extendedEvent is client-received with no reply, like the other event types.
+		extendedEvent.setDirection(Direction.CLIENT);
+		extendedEvent.setAsyncMode(AsyncMode.NONE);
+
+		extendedFifthCall.setDirection(Direction.SERVER);
+		extendedFifthCall.setAsyncMode(AsyncMode.NONE);
+		extendedFifthCall.setResult(extendedFifthCallResult);
+		extendedFifthCallResult.setTimeout(10000);
+		extendedFifthCallResult.setDirection(Direction.CLIENT);
+
+		extendedSixthCall.setDirection(Direction.SERVER);
+		extendedSixthCall.setAsyncMode(AsyncMode.NONE);
+		extendedSixthCall.setResult(extendedSixthCallResult);
+		extendedSixthCallResult.setTimeout(10000);
+		extendedSixthCallResult.setDirection(Direction.CLIENT);
+
+		// The additional group mixes sixteen calls with eight events. Most calls use their own
+		// Result type, while the eleventh, twelfth and thirteenth use the Reply fields.
+		additionalFirstCall.setDirection(Direction.SERVER);
+		additionalFirstCall.setAsyncMode(AsyncMode.NONE);
+		additionalFirstCall.setResult(additionalFirstCallResult);
+		additionalFirstCallResult.setTimeout(10000);
+		additionalFirstCallResult.setDirection(Direction.CLIENT);
+
+		additionalSecondCall.setDirection(Direction.SERVER);
+		additionalSecondCall.setAsyncMode(AsyncMode.NONE);
+		additionalSecondCall.setResult(additionalSecondCallResult);
+		additionalSecondCallResult.setTimeout(10000);
+		additionalSecondCallResult.setDirection(Direction.CLIENT);
+
+		// additionalFirstEvent, like each additional event below, is client-received with mode
+		// NONE and no reply.
+		additionalFirstEvent.setDirection(Direction.CLIENT);
+		additionalFirstEvent.setAsyncMode(AsyncMode.NONE);
+
+		additionalThirdCall.setDirection(Direction.SERVER);
+		additionalThirdCall.setAsyncMode(AsyncMode.NONE);
+		additionalThirdCall.setResult(additionalThirdCallResult);
+		additionalThirdCallResult.setTimeout(10000);
+		additionalThirdCallResult.setDirection(Direction.CLIENT);
+
+		additionalFourthCall.setDirection(Direction.SERVER);
+		additionalFourthCall.setAsyncMode(AsyncMode.NONE);
+		additionalFourthCall.setResult(additionalFourthCallResult);
+		additionalFourthCallResult.setTimeout(10000);
+		additionalFourthCallResult.setDirection(Direction.CLIENT);
+
+		additionalFifthCall.setDirection(Direction.SERVER);
+		additionalFifthCall.setAsyncMode(AsyncMode.NONE);
+		additionalFifthCall.setResult(additionalFifthCallResult);
+		additionalFifthCallResult.setTimeout(10000);
+		additionalFifthCallResult.setDirection(Direction.CLIENT);
+
+		// additionalSecondEvent again gets only a direction and a mode.
+		additionalSecondEvent.setDirection(Direction.CLIENT);
+		additionalSecondEvent.setAsyncMode(AsyncMode.NONE);
+
+		additionalSixthCall.setDirection(Direction.SERVER);
+		additionalSixthCall.setAsyncMode(AsyncMode.NONE);
+		additionalSixthCall.setResult(additionalSixthCallResult);
+		additionalSixthCallResult.setTimeout(10000);
+		additionalSixthCallResult.setDirection(Direction.CLIENT);
+
+		additionalSeventhCall.setDirection(Direction.SERVER);
+		additionalSeventhCall.setAsyncMode(AsyncMode.NONE);
+		additionalSeventhCall.setResult(additionalSeventhCallResult);
+		additionalSeventhCallResult.setTimeout(10000);
+		additionalSeventhCallResult.setDirection(Direction.CLIENT);
+
+		additionalEighthCall.setDirection(Direction.SERVER);
+		additionalEighthCall.setAsyncMode(AsyncMode.NONE);
+		additionalEighthCall.setResult(additionalEighthCallResult);
+		additionalEighthCallResult.setTimeout(10000);
+		additionalEighthCallResult.setDirection(Direction.CLIENT);
+
+		// Two events in a row; neither links a result or sets a timeout.
+		additionalThirdEvent.setDirection(Direction.CLIENT);
+		additionalThirdEvent.setAsyncMode(AsyncMode.NONE);
+
+		additionalFourthEvent.setDirection(Direction.CLIENT);
+		additionalFourthEvent.setAsyncMode(AsyncMode.NONE);
+
+		additionalNinthCall.setDirection(Direction.SERVER);
+		additionalNinthCall.setAsyncMode(AsyncMode.NONE);
+		additionalNinthCall.setResult(additionalNinthCallResult);
+		additionalNinthCallResult.setTimeout(10000);
+		additionalNinthCallResult.setDirection(Direction.CLIENT);
+
+		// additionalFifthEvent and additionalSixthEvent follow the same reply-less setup.
+		additionalFifthEvent.setDirection(Direction.CLIENT);
+		additionalFifthEvent.setAsyncMode(AsyncMode.NONE);
+
+		additionalSixthEvent.setDirection(Direction.CLIENT);
+		additionalSixthEvent.setAsyncMode(AsyncMode.NONE);
+
+		additionalTenthCall.setDirection(Direction.SERVER);
+		additionalTenthCall.setAsyncMode(AsyncMode.NONE);
+		additionalTenthCall.setResult(additionalTenthCallResult);
+		additionalTenthCallResult.setTimeout(10000);
+		additionalTenthCallResult.setDirection(Direction.CLIENT);
+
+		// additionalEleventhCall is paired with ReplyWithValueType, so the timeout and client
+		// direction below are set on that shared-name reply type.
+		additionalEleventhCall.setDirection(Direction.SERVER);
+		additionalEleventhCall.setAsyncMode(AsyncMode.NONE);
+		additionalEleventhCall.setResult(ReplyWithValueType);
+		ReplyWithValueType.setTimeout(10000);
+		ReplyWithValueType.setDirection(Direction.CLIENT);
+
+		// ReplyWithStatusType is set up like an event: it is client-received, has a mode, and is
+		// never passed to setResult nor given a timeout.
+		ReplyWithStatusType.setDirection(Direction.CLIENT);
+		ReplyWithStatusType.setAsyncMode(AsyncMode.NONE);
+
+		// additionalTwelfthCall's reply is ReplyVoidType, which gets the standard 10000 timeout.
+		additionalTwelfthCall.setDirection(Direction.SERVER);
+		additionalTwelfthCall.setAsyncMode(AsyncMode.NONE);
+		additionalTwelfthCall.setResult(ReplyVoidType);
+		ReplyVoidType.setTimeout(10000);
+		ReplyVoidType.setDirection(Direction.CLIENT);
+
+		additionalSeventhEvent.setDirection(Direction.CLIENT);
+		additionalSeventhEvent.setAsyncMode(AsyncMode.NONE);
+
+		// additionalThirteenthCall's reply is ReplyListType, configured the same way as the other
+		// reply types.
+		additionalThirteenthCall.setDirection(Direction.SERVER);
+		additionalThirteenthCall.setAsyncMode(AsyncMode.NONE);
+		additionalThirteenthCall.setResult(ReplyListType);
+		ReplyListType.setTimeout(10000);
+		ReplyListType.setDirection(Direction.CLIENT);
+
+		// The fourteenth and fifteenth calls go back to their own Result fields.
+		additionalFourteenthCall.setDirection(Direction.SERVER);
+		additionalFourteenthCall.setAsyncMode(AsyncMode.NONE);
+		additionalFourteenthCall.setResult(additionalFourteenthCallResult);
+		additionalFourteenthCallResult.setTimeout(10000);
+		additionalFourteenthCallResult.setDirection(Direction.CLIENT);
+
+		additionalFifteenthCall.setDirection(Direction.SERVER);
+		additionalFifteenthCall.setAsyncMode(AsyncMode.NONE);
+		additionalFifteenthCall.setResult(additionalFifteenthCallResult);
+		additionalFifteenthCallResult.setTimeout(10000);
+		additionalFifteenthCallResult.setDirection(Direction.CLIENT);
+
+		// additionalEighthEvent is the last reply-less message set up here.
+		additionalEighthEvent.setDirection(Direction.CLIENT);
+		additionalEighthEvent.setAsyncMode(AsyncMode.NONE);
+
+		// This is the final block. A new call added to the table needs a block like this one,
+		// because without setResult its reply type is never linked to it.
+		additionalSixteenthCall.setDirection(Direction.SERVER);
+		additionalSixteenthCall.setAsyncMode(AsyncMode.NONE);
+		additionalSixteenthCall.setResult(additionalSixteenthCallResult);
+		additionalSixteenthCallResult.setTimeout(10000);
+		additionalSixteenthCallResult.setDirection(Direction.CLIENT);
+	}
+
+    /*
+     * Holds a shared Etch message vocabulary as public static Type and Field handles, and initFields
+     * fills it in. First, each Field handle gets a new Field built from a fixed string key. Then every
+     * listed Type is pointed at the factory's standard result field, so a reply of any of those types
+     * stores and reads its return value under that one key. All state is static, so every instance of
+     * the factory and every caller sees the same handles. The Type handles must already hold objects
+     * when initFields runs: it calls setResponseField on each in turn, and a null one throws
+     * NullPointerException there, leaving every later type unconfigured.
+     */
+    /**
+     * Extending DefaultValueFactory is what provides the inherited _mf_result field that initFields
+     * hands to every type; being final, the class cannot be subclassed.
+     */
+    /**
+     * Type handles are public, static and not final, so any code can read or replace them;
+     * initFields only configures whatever object each handle holds at the moment it runs.
+     */
+    /**
+     * Field handles stay null until initFields assigns them, so code that reads one earlier gets
+     * null rather than a key.
+     */
+    public static Field metaDataField;
+    public static Field levelField;
+    public static Field playlistUpdateField;
+    public static Field handleField;
+    public static Field typeField;
+    public static Field filterTypeField;
+    public static Field messageField;
+    public static Field playlistSelectField;
+    public static Field sizeField;
+    public static Field modeField;
+    /**
+     * Despite its name, this handle gets the key PB_STATE_STOP in initFields; pbStatePauseField
+     * gets PB_STATE_PAUSE and callFlagB gets PB_STATE_PLAY.
+     */
+    public static Field hashField;
+    public static Field parameterField;
+    public static Field pbStatePauseField;
+    /**
+     * initFields gives this handle the key "state", not anything with "error" in it.
+     */
+    public static Field piaReadyField;
+    public static Field piaImportRequestField;
+    /**
+     * Keyed "pos" in initFields; countParamField is the one keyed "count", so the two must not be
+     * swapped.
+     */
+    public static Field propertyIdField;
+    public static Field piaImportDoneField;
+    public static Field valuesField;
+    public static Field piaImportFailedField;
+    public static Field overflowField;
+    public static Field modelIdField;
+    public static Field piaRequestResultField;
+    /**
+     * Keyed "tilt" in initFields, while detailFlagField is keyed "push".
+     */
+    public static Field valueField;
+    public static Field piaExportField;
+    public static Field piaStoppedField;
+    public static Field identField;
+    public static Field mapReadyField;
+    public static Field mapImportReadyField;
+    public static Field mapImportAbortField;
+    /**
+     * Keyed "success" in initFields, so a reader looking for an active flag by key will not find
+     * one.
+     */
+    public static Field mapImportDoneField;
+    public static Field majorField;
+    public static Field mapDeleteDoneField;
+    public static Field minorField;
+    public static Field resourceIdField;
+    public static Field mapModeAllLocationsWithCcpField;
+    public static Field revisionField;
+    public static Field mapModeAllLocationsWithoutCcpField;
+    /**
+     * Keyed "vol" in initFields.
+     */
+    public static Field mapModeHighlightedLocationField;
+    public static Field resetField;
+    /**
+     * Keyed "errorMsg" in initFields, paired with errorIdField's "errorId".
+     */
+    public static Field filenameField;
+    public static Field overlayIdField;
+    public static Field x1Field;
+    /**
+     * Keyed "data" in initFields; the name suggests a count, but the key does not.
+     */
+    public static Field locationField;
+    /**
+     * Keyed "y1" in initFields, making it the partner of x1Field ("x1") and eventId1Field
+     * ("eventId1"); y2Field is the second point's partner.
+     */
+    public static Field versionField;
+    public static Field propertyNameField;
+    public static Field transferIdField;
+    public static Field tokenField;
+    public static Field propertyValueField;
+    public static Field seqField;
+    public static Field x2Field;
+    public static Field keyField;
+    public static Field propertyBinaryValueField;
+    public static Field reasonField;
+    public static Field y2Field;
+    public static Field intervalLimitField;
+    public static Field timeField;
+    public static Field nameField;
+    public static Field skipField;
+    /**
+     * One of the types that initFields points at the standard result field, like errorInfoType.
+     */
+    public static Field vendorField;
+    public static Field lockAcquiredField;
+    public static Field muteField;
+    public static Field lockLostField;
+    /**
+     * Keyed "entId" in initFields, alongside entNameField2Field's "entName".
+     */
+    public static Field tiltCenterField;
+    public static Field tiltNsField;
+    /**
+     * Keyed "playable" in initFields.
+     */
+    public static Field tiltNlField;
+    public static Field upnpField;
+    public static Field tiltEsField;
+    public static Field indexField;
+    public static Field tiltElField;
+    public static Field countParamField;
+    public static Field tiltSsField;
+    public static Field titlesField;
+    public static Field tiltSlField;
+    public static Field cmdField;
+    /**
+     * Also among the types that initFields wires to the result field.
+     */
+    public static Field tiltWsField;
+    public static Field headphoneEnabledField;
+    public static Field instanceIdField;
+    public static Field tiltWlField;
+    public static Field vrsSessionEstablishField;
+    public static Field vrsExportField;
+    public static Field playerStateField;
+    public static Field vrsExportDoneField;
+
+    /**
+     * Works in two phases. First it assigns every Field handle from its key; no assignment reads
+     * another handle, so their order does not matter. Then it sets the response field on the
+     * Types. That phase uses none of the Fields just made, so it depends only on the Type handles
+     * being non-null. A second call builds fresh Field objects, reassigns the handles, and sets
+     * the same response field again.
+     */
+    private static void initFields() {
+        // The string given to Field, not the Java identifier, is the field's key. Strings compare
+        // case-sensitively, so "major" and "MAJOR" would name two different fields.
+        majorField = new Field("major");
+        minorField = new Field("minor");
+        revisionField = new Field("revision");
+        errorIdField = new Field("errorId");
+        // The handle is itemName but the key is "errorMsg"; anything matching by key must use
+        // "errorMsg".
+        itemName = new Field("errorMsg");
+        componentField = new Field("component");
+        // The key is "data", whatever the handle's name says.
+        byteCountField = new Field("data");
+        versionField = new Field("version");
+        tokenField = new Field("token");
+        keyField = new Field("key");
+        idField = new Field("id");
+        nameField = new Field("name");
+        vendorField = new Field("vendor");
+        // From here the keys are upper case (DESCRIPTION, TEXTDB, IMAGEDB and so on) and must be
+        // matched exactly as written.
+        descriptionField = new Field("DESCRIPTION");
+        textDbField = new Field("TEXTDB");
+        imageDbField = new Field("IMAGEDB");
+        textIdField = new Field("TEXTID");
+        imageIdField = new Field("IMAGEID");
+        preinstTextIdField = new Field("PREINSTTEXTID");
+        preinstImageIdField = new Field("PREINSTIMAGEID");
+        imageDataField = new Field("IMAGEDATA");
+        ibaDbField = new Field("IBADB");
+        floatDataField = new Field("FLOATDATA");
+        widgetDbField = new Field("WIDGETDB");
+        assetDb = new Field("ASSETDB");
+        typeField = new Field("type");
+        // The display handles take keys unrelated to their names: displayEnabled is
+        // "virtualTableEnable", displayLevel "fromRow", displayRank "numRows", displaySlot
+        // "totalRows", displayOffset "fromColumn", displayWidth "numColumns" and displayHeight
+        // "totalColumns".
+        displayEnabled = new Field("virtualTableEnable");
+        displayLevel = new Field("fromRow");
+        displayRank = new Field("numRows");
+        displaySlot = new Field("totalRows");
+        displayOffset = new Field("fromColumn");
+        displayWidth = new Field("numColumns");
+        displayHeight = new Field("totalColumns");
+        // The three version constants differ only in suffix: RHMI_VERSION_ID5,
+        // RHMI_VERSION_ID6_LIGHT and RHMI_VERSION_ID6. rhmiVersionField, keyed "rhmiVersion", is a
+        // separate field.
+        rhmiVersionId5 = new Field("RHMI_VERSION_ID5");
+        rhmiVersionId6Light = new Field("RHMI_VERSION_ID6_LIGHT");
+        rhmiVersionId6 = new Field("RHMI_VERSION_ID6");
+        rhmiVersionField = new Field("rhmiVersion");
+        metaDataField = new Field("metaData");
+        handleField = new Field("handle");
+        sizeField = new Field("size");
+        hashField = new Field("hash");
+        // errorTypeField is keyed "state", the same mismatch between name and key seen at its
+        // declaration.
+        errorTypeField = new Field("state");
+        componentIdField = new Field("componentId");
+        propertyIdField = new Field("propertyId");
+        valuesField = new Field("values");
+        modelIdField = new Field("modelId");
+        valueField = new Field("value");
+        actionIdField = new Field("actionId");
+        identField = new Field("ident");
+        argsField = new Field("args");
+        confirmIdField = new Field("confirmId");
+        // activeFlagField is keyed "success".
+        activeFlagField = new Field("success");
+        eventIdField = new Field("eventId");
+        resourceIdField = new Field("resourceId");
+        amAppStart = new Field("AM_APP_START");
+        deviceIdField = new Field("deviceId");
+        bluetoothAddressField = new Field("bluetoothAddress");
+        appIdField = new Field("appId");
+        eventField = new Field("event");
+        propertyNameField = new Field("propertyName");
+        propertyValueField = new Field("propertyValue");
+        propertyBinaryValueField = new Field("propertyBinaryValue");
+        intervalLimitField = new Field("intervalLimit");
+        // Connection kinds, player states and skip events are each a separate Field with an
+        // upper-case key. Only their key strings tell them apart.
+        avConnectionEntertainment = new Field("AV_CONNECTION_TYPE_ENTERTAINMENT");
+        avConnectionInterrupt = new Field("AV_CONNECTION_TYPE_INTERRUPT");
+        avConnectionFingerprint = new Field("AV_CONNECTION_TYPE_FINGERPRINT");
+        avPlayStatePlay = new Field("AV_PLAYERSTATE_PLAY");
+        avPlayStatePause = new Field("AV_PLAYERSTATE_PAUSE");
+        avPlayStateStop = new Field("AV_PLAYERSTATE_STOP");
+        avEventSkipDownField = new Field("AV_EVENT_SKIP_DOWN");
+        avEventSkipUpField = new Field("AV_EVENT_SKIP_UP");
+        avEventSkipLongUpField = new Field("AV_EVENT_SKIP_LONG_UP");
+        avEventSkipLongDownField = new Field("AV_EVENT_SKIP_LONG_DOWN");
+        avEventSkipLongStopField = new Field("AV_EVENT_SKIP_LONG_STOP");
+        // The key is "instanceID" with a capital D, unlike the "id" or "Id" spellings used
+        // elsewhere; it must be matched exactly.
+        instanceIdField = new Field("instanceID");
+        connectionTypeField = new Field("connectionType");
+        playerStateField = new Field("playerState");
+        voicePriorityLow = new Field("VOICE_SESSION_PRIORITY_LOW");
+        voicePriorityHigh = new Field("VOICE_SESSION_PRIORITY_HIGH");
+        voiceSessionEstablished = new Field("VOICE_SESSION_STATE_ESTABLISHED");
+        voiceSessionTerminated = new Field("VOICE_SESSION_STATE_TERMINATED");
+        voiceSessionRejected = new Field("VOICE_SESSION_STATE_REJECTED");
+        priorityField = new Field("priority");
+        filterTypeField = new Field("filterType");
+        // Five level constants from ALL to DEBUG, defined just before levelField takes the plain
+        // key "level".
+        allField = new Field("ALL");
+        errorField = new Field("ERROR");
+        warnField = new Field("WARN");
+        infoField = new Field("INFO");
+        debugField = new Field("DEBUG");
+        levelField = new Field("level");
+        messageField = new Field("message");
+        modeField = new Field("mode");
+        parameterField = new Field("parameter");
+        // PIA_ constants are built in a run from READY to STOPPED, followed by the MAP_ constants;
+        // each is its own key.
+        piaReadyField = new Field("PIA_READY");
+        piaImportRequestField = new Field("PIA_IMPORT_REQUEST");
+        piaImportDoneField = new Field("PIA_IMPORT_DONE");
+        piaImportFailedField = new Field("PIA_IMPORT_FAILED");
+        piaRequestResultField = new Field("PIA_REQUEST_RESULT");
+        piaExportField = new Field("PIA_EXPORT");
+        piaStoppedField = new Field("PIA_STOPPED");
+        mapReadyField = new Field("MAP_READY");
+        mapImportReadyField = new Field("MAP_IMPORT_READY");
+        mapImportAbortField = new Field("MAP_IMPORT_ABORT");
+        mapImportDoneField = new Field("MAP_IMPORT_DONE");
+        mapDeleteDoneField = new Field("MAP_DELETE_DONE");
+        // The three map modes differ only in their keys' tails: WITH_CCP, WITHOUT_CCP and
+        // HIGHLIGHTED_LOCATION.
+        mapModeAllLocationsWithCcpField = new Field("MAP_MODE_ALL_LOCATIONS_WITH_CCP");
+        mapModeAllLocationsWithoutCcpField = new Field("MAP_MODE_ALL_LOCATIONS_WITHOUT_CCP");
+        mapModeHighlightedLocationField = new Field("MAP_MODE_HIGHLIGHTED_LOCATION");
+        filenameField = new Field("filename");
+        overlayIdField = new Field("overlayId");
+        locationField = new Field("location");
+        transferIdField = new Field("transferId");
+        seqField = new Field("seq");
+        reasonField = new Field("reason");
+        jobField = new Field("JOB");
+        dtcField = new Field("DTC");
+        lockAcquiredField = new Field("LOCK_ACQUIRED");
+        lockLostField = new Field("LOCK_LOST");
+        tiltCenterField = new Field("TILT_CENTER");
+        tiltNsField = new Field("TILT_N_S");
+        tiltNlField = new Field("TILT_N_L");
+        tiltEsField = new Field("TILT_E_S");
+        tiltElField = new Field("TILT_E_L");
+        tiltSsField = new Field("TILT_S_S");
+        tiltSlField = new Field("TILT_S_L");
+        tiltWsField = new Field("TILT_W_S");
+        tiltWlField = new Field("TILT_W_L");
+        // The BT_STATE_ keys cover NONE, SHORT, LONG, ABORT and PROXIMITY; the VOL_ and SKIP_
+        // groups that follow work the same way.
+        btStateNone = new Field("BT_STATE_NONE");
+        btStateShort = new Field("BT_STATE_SHORT");
+        btStateLong = new Field("BT_STATE_LONG");
+        btStateAbort = new Field("BT_STATE_ABORT");
+        btStateProximity = new Field("BT_STATE_PROXIMITY");
+        volNone = new Field("VOL_NONE");
+        volDown = new Field("VOL_DOWN");
+        volUp = new Field("VOL_UP");
+        skipNone = new Field("SKIP_NONE");
+        skipDown = new Field("SKIP_DOWN");
+        skipDownLong = new Field("SKIP_DOWN_LONG");
+        skipUp = new Field("SKIP_UP");
+        skipUpLong = new Field("SKIP_UP_LONG");
+        playlistNone = new Field("PLAYLIST_NONE");
+        playlistUpdateField = new Field("PLAYLIST_UPDATE");
+        playlistSelectField = new Field("PLAYLIST_SELECT");
+        // callFlagA receives PB_STATE_STOP and callFlagB below receives PB_STATE_PLAY. Only these
+        // strings, not the handle names, say which state each flag stands for.
+        callFlagA = new Field("PB_STATE_STOP");
+        pbStatePauseField = new Field("PB_STATE_PAUSE");
+        callFlagB = new Field("PB_STATE_PLAY");
+        // countField's key is "pos", and the next few handles are again keyed apart from their
+        // names: dataFlagField is "tilt" and detailFlagField is "push".
+        countField = new Field("pos");
+        accelOnField = new Field("accelOn");
+        overflowField = new Field("overflow");
+        dataFlagField = new Field("tilt");
+        detailFlagField = new Field("push");
+        b1Field = new Field("b1");
+        b2Field = new Field("b2");
+        b3Field = new Field("b3");
+        b4Field = new Field("b4");
+        b5Field = new Field("b5");
+        b6Field = new Field("b6");
+        b7Field = new Field("b7");
+        // entryField's key is "vol".
+        entryField = new Field("vol");
+        resetField = new Field("reset");
+        eventId1Field = new Field("eventId1");
+        x1Field = new Field("x1");
+        // depthField's key is "y1", placing it between x1Field and eventId2Field in this sequence
+        // of point coordinates.
+        depthField = new Field("y1");
+        eventId2Field = new Field("eventId2");
+        x2Field = new Field("x2");
+        y2Field = new Field("y2");
+        timeField = new Field("time");
+        skipField = new Field("skip");
+        muteField = new Field("mute");
+        // codeField's key is "entId" and enabledFlagTwoField's, two lines below, is "playable".
+        codeField = new Field("entId");
+        entNameField2Field = new Field("entName");
+        enabledFlagTwoField = new Field("playable");
+        upnpField = new Field("upnp");
+        indexField = new Field("index");
+        // The key "count" belongs here, to countParamField, not to countField.
+        countParamField = new Field("count");
+        titlesField = new Field("titles");
+        cmdField = new Field("cmd");
+        headphoneEnabledField = new Field("headphoneEnabled");
+        vrsSessionEstablishField = new Field("VRS_SESSION_ESTABLISH");
+        vrsExportField = new Field("VRS_EXPORT");
+        vrsExportDoneField = new Field("VRS_EXPORT_DONE");
+        // This is the last Field assignment. Everything after it changes only the Type objects.
+        vrsExportAbort = new Field("VRS_EXPORT_ABORT");
+        // Replies to these message types carry their value in the standard result field.
+        Type firstType = msgTypeILc;
+        // Read once from the inherited static, so every type below shares this one Field object.
+        // Changing this single line would change the reply key for all of them together.
+        Field responseField = DefaultValueFactory._mf_result;
+        // firstType is the same object as msgTypeILc, so this call configures msgTypeILc.
+        firstType.setResponseField(responseField);
+        // Each call sets the given type's response field to the result field. A type missing from
+        // this list is not touched by this method.
+        msgTypeKUnder3.setResponseField(responseField);
+        msgTypeMLc.setResponseField(responseField);
+        msgTypeOLc.setResponseField(responseField);
+        msgTypeQLc.setResponseField(responseField);
+        msgTypeSLc.setResponseField(responseField);
+        msgTypeULc.setResponseField(responseField);
+        msgTypeC.setResponseField(responseField);
+        msgTypeE.setResponseField(responseField);
+        msgTypeG.setResponseField(responseField);
+        msgTypeI.setResponseField(responseField);
+        msgTypeK.setResponseField(responseField);
+        msgTypeM.setResponseField(responseField);
+        msgTypeO.setResponseField(responseField);
+        msgTypeQ.setResponseField(responseField);
+        msgTypeS.setResponseField(responseField);
+        msgTypeU.setResponseField(responseField);
+        msgTypeW.setResponseField(responseField);
+        msgTypeY.setResponseField(responseField);
+        deviceInfoType.setResponseField(responseField);
+        msgTypeD02Lc.setResponseField(responseField);
+        msgTypeF0Lc.setResponseField(responseField);
+        msgTypeI0Lc.setResponseField(responseField);
+        msgTypeK0Lc.setResponseField(responseField);
+        msgTypeN0Lc.setResponseField(responseField);
+        msgTypeP0Lc.setResponseField(responseField);
+        msgTypeS0Lc.setResponseField(responseField);
+        msgTypeU0Lc.setResponseField(responseField);
+        msgTypeW0Lc.setResponseField(responseField);
+        msgTypeY0Lc.setResponseField(responseField);
+        // Each type appears once in the list, so the order of these calls does not matter. What
+        // matters is that none of the handles is null.
+        msgTypeA0.setResponseField(responseField);
+        msgTypeC0.setResponseField(responseField);
+        msgTypeE0.setResponseField(responseField);
+        msgTypeH0.setResponseField(responseField);
+        msgTypeJ0.setResponseField(responseField);
+        msgTypeL0.setResponseField(responseField);
+        msgTypeN0.setResponseField(responseField);
+        msgTypeP0.setResponseField(responseField);
+        msgTypeR0.setResponseField(responseField);
+        msgTypeT0.setResponseField(responseField);
+        msgTypeV0.setResponseField(responseField);
+        msgTypeZ0.setResponseField(responseField);
+        // errorInfoType gets the same result field as the ordinary message types.
+        errorInfoType.setResponseField(responseField);
+        msgTypeG1Lc.setResponseField(responseField);
+        msgTypeK1Lc.setResponseField(responseField);
+        msgTypeO1Lc.setResponseField(responseField);
+        msgTypeR1Lc.setResponseField(responseField);
+        msgTypeV1Lc.setResponseField(responseField);
+        msgTypeX1Lc.setResponseField(responseField);
+        msgTypeZ1Lc.setResponseField(responseField);
+        msgTypeC1.setResponseField(responseField);
+        msgTypeF1.setResponseField(responseField);
+        msgTypeH1.setResponseField(responseField);
+        msgTypeJ1.setResponseField(responseField);
+        msgTypeL1.setResponseField(responseField);
+        msgTypeN1.setResponseField(responseField);
+        msgTypeQ1.setResponseField(responseField);
+        msgTypeS1.setResponseField(responseField);
+        msgTypeV1.setResponseField(responseField);
+        msgTypeX1.setResponseField(responseField);
+        msgTypeZ1.setResponseField(responseField);
+        msgTypeC2Lc.setResponseField(responseField);
+        msgTypeE2Lc.setResponseField(responseField);
+        msgTypeI2Lc.setResponseField(responseField);
+        msgTypeK2Lc.setResponseField(responseField);
+        msgTypeM2Lc.setResponseField(responseField);
+        msgTypeO2Lc.setResponseField(responseField);
+        msgTypeQ2Lc.setResponseField(responseField);
+        msgTypeS2Lc.setResponseField(responseField);
+        msgTypeU2Lc.setResponseField(responseField);
+        msgTypeW2Lc.setResponseField(responseField);
+        msgTypeZ2Lc.setResponseField(responseField);
+        msgTypeB2.setResponseField(responseField);
+        msgTypeD2.setResponseField(responseField);
+        msgTypeF2.setResponseField(responseField);
+        msgTypeH2.setResponseField(responseField);
+        msgTypeJ2.setResponseField(responseField);
+        msgTypeM2.setResponseField(responseField);
+        msgTypeP2.setResponseField(responseField);
+        msgTypeR2.setResponseField(responseField);
+        // The Reply and Call types are wired to the same result field as the message types above.
+        ReplyTypeL.setResponseField(responseField);
+        CallTypeL.setResponseField(responseField);
+        ReplyTypeN.setResponseField(responseField);
+        ReplyTypeO.setResponseField(responseField);
+        ReplyTypeP.setResponseField(responseField);
+        ReplyTypeQ.setResponseField(responseField);
+        ReplyTypeR.setResponseField(responseField);
+        ReplyTypeS.setResponseField(responseField);
+        ReplyTypeT.setResponseField(responseField);
+        ReplyTypeU.setResponseField(responseField);
+        ReplyWithValueType.setResponseField(responseField);
+        // ReplyVoidType is given the result field too; this code treats it no differently from the
+        // value-carrying reply types.
+        ReplyVoidType.setResponseField(responseField);
+        ReplyListType.setResponseField(responseField);
+        ReplyTypeF.setResponseField(responseField);
+        ReplyTypeH.setResponseField(responseField);
+        // Once this last call returns, every type in the list reports _mf_result as its response
+        // field.
+        ReplyTypeK.setResponseField(responseField);
+    }
+
+    /*
+     * Defines the message schema of a remote service on top of the Etch DefaultValueFactory: public
+     * static Type handles name each request, reply, event and struct, and public static Field handles
+     * name the values they carry. initParams binds each (Type, Field) pair to an Etch validator, which
+     * fixes the value kind and array depth that field accepts in that type only. Requests carry a long
+     * _mf__messageId. Their Result types carry a long _mf__inReplyTo and a _mf_result that accepts the
+     * declared return kind, a few RemoteService classes, or a RuntimeException. Every Type and Field
+     * static is shared program-wide and must be assigned before initParams runs, since it dereferences
+     * each one.
+     */
+    /**
+     * Value factory holding the message types and fields of the remote service.
+     */
+	// Types
+	/**
+	 * Reply type for amShowLoadingFailHint. Its declaration is interleaved with other families,
+	 * but declaration order has no effect: every handle is an independent static, and validators
+	 * are attached only by the fixed sequence in initParams.
+	 */
+	/**
+	 * Request that carries nameField (string), rhmiVersionField (exactly
+	 * RemoteService.RhmiVersion, no subclasses) and profileInfoField (RemoteService.ProfileInfo or
+	 * a subclass). It is paired with rhmiCreateResult, whose declared result is an int.
+	 */
+	public static Type rhmiCreateResult;
+	/**
+	 * Same request shape as rhmiCreate except that rhmiVersionField is not registered. A
+	 * rhmiVersionField value put into this type therefore has no validator here.
+	 */
+	public static Type rhmiCreateDefault;
+	public static Type rhmiCreateDefaultResult;
+	/**
+	 * Request keyed by handleField (int) and componentField (string). Its reply, rhmiLookupResult,
+	 * declares a Map result.
+	 */
+	public static Type rhmiLookup;
+	public static Type rhmiLookupResult;
+	/**
+	 * The request with the most parameters among the rhmi types: handle, exact ResourceKind, label
+	 * string, resource id int, resource data as a byte array, plus message id. Its reply declares
+	 * a boolean result.
+	 */
+	public static Type rhmiCheckResourceResult;
+	/**
+	 * Request carrying only nameField. Its reply, cdsCreateResult, declares an int result, the
+	 * same kind that rhmiCreateResult and amCreateResult declare.
+	 */
+	public static Type rhmiSetResourceResult;
+	/**
+	 * Request with no parameters besides _mf__messageId. cdsGetVersionResult declares a
+	 * RemoteService.Version result.
+	 */
+	public static Type rhmiInitializeResult;
+	/**
+	 * Asynchronous-named request whose reply, cdsGetPropertyAsyncResult, declares a void result,
+	 * so a successful reply carries no value in _mf_result.
+	 */
+	public static Type rhmiSetValue;
+	public static Type rhmiSetValueResult;
+	public static Type rhmiGetStatus;
+	public static Type rhmiGetStatusResult;
+	/**
+	 * Like cdsSetPropertyAsync, but it adds binaryValueField as a one-dimensional byte array next
+	 * to the string value.
+	 */
+	public static Type rhmiSetDataResult;
+	public static Type rhmiSetPropertyResult;
+	public static Type rhmiAddActionHandler;
+	public static Type rhmiAddActionHandlerResult;
+	/**
+	 * Event type: handle, ident, property name and property value, all but the handle as strings.
+	 * No matching Result type is declared, so no reply to it has a schema here.
+	 */
+	public static Type rhmiRemoveActionHandler;
+	public static Type rhmiRemoveActionHandlerResult;
+	/**
+	 * Event type with no matching Result type. initParams registers no _mf__inReplyTo or
+	 * _mf_result on it.
+	 */
+	public static Type rhmiSetStateResult;
+	/**
+	 * Struct-like type with no message id: three int fields registered in initParams.
+	 */
+	public static Type rhmiAddEventHandler;
+	/**
+	 * One of four types (namedItemType, namedEntryType, idNameType, idLabelType) that initParams
+	 * gives the same two fields: errorIdField as int and itemName as string.
+	 */
+	public static Type rhmiAddEventHandlerResult;
+	public static Type rhmiRemoveEventHandler;
+	public static Type rhmiRemoveEventHandlerResult;
+	/**
+	 * Parameterless request whose reply accepts only a RemoteService.Version or a
+	 * RuntimeException. Unlike most replies, it has no IdName, NamedEntry or NamedItem
+	 * alternative.
+	 */
+	public static Type infoGetVersion;
+	public static Type infoGetVersionResult;
+	public static Type rhmiTriggerEventResult;
+	/**
+	 * Request taking componentField as a string. Its reply accepts a Map and the same four
+	 * alternatives as the rhmi replies.
+	 */
+	public static Type rhmiDisposeResult;
+	/**
+	 * Request carrying a byte array. Its reply's alternatives are IdName and NamedItem only, with
+	 * no NamedEntry.
+	 */
+	public static Type sendData;
+	/**
+	 * Struct-like type with only secondFlag and thirdFlag. Both Field handles are shared with
+	 * resourceKindType, but each type keeps its own validators.
+	 */
+	public static Type sendDataResult;
+	public static Type dbStore;
+	/**
+	 * Request and reply that both move byte arrays: byteCountField in, and a one-dimensional byte
+	 * array as _mf_result out.
+	 */
+	public static Type exchangeData;
+	public static Type dbStoreResult;
+	public static Type exchangeDataResult;
+	public static Type dbQuery;
+	/**
+	 * Request pairing a byte array with versionField, which holds a RemoteService.Version or a
+	 * subclass. Its reply declares a string result.
+	 */
+	public static Type sendVersionedData;
+	public static Type dbQueryResult;
+	public static Type sendVersionedDataResult;
+	/**
+	 * Struct-like type holding a single boolean, amAppStart.
+	 */
+	/**
+	 * Request with two string parameters, nameField and textField. Its reply declares a string
+	 * result.
+	 */
+	public static Type queryText;
+	/**
+	 * Request carrying deviceIdField as a string and bluetoothAddressField as a byte array. Its
+	 * reply declares an int result.
+	 */
+	public static Type queryTextResult;
+	/**
+	 * Request with one string parameter, nameField. Its reply declares a void result.
+	 */
+	public static Type sendText;
+	/**
+	 * Request carrying handle, appIdField string and a propertiesField Map. Its reply is void.
+	 */
+	public static Type sendTextResult;
+	/**
+	 * Struct-like type: idField and labelField and detailField as strings, plus versionField as
+	 * RemoteService.Version or a subclass.
+	 */
+	/**
+	 * Struct-like type of twelve boolean fields, from descriptionField through assetDb.
+	 */
+	/**
+	 * Struct-like type pairing an exact ResourceKind with a byte array.
+	 */
+	/**
+	 * Struct-like type pairing an exact ResourceKind with idField as an int. In profileInfoType
+	 * the same idField is a string.
+	 */
+	/**
+	 * Struct-like type of one boolean, six ints, and byteCountField as a two-dimensional object
+	 * array.
+	 */
+	/**
+	 * Request carrying only a handle. It is the third of three identically shaped am hint
+	 * requests.
+	 */
+
+	// Registers the field validators of every message type.
+	private static void initParams()
+	{
+		// Every scalar parameter in this method uses get(0), meaning zero array dimensions; get(1)
+		// means a one-dimensional array. Etch's Type.putValidator also adds the field to the type
+		// when the type does not yet know it, so these calls define each type's field set as well
+		// as its checks.
+		versionInfoType.putValidator(majorField, Validator_int.get(0));
+		versionInfoType.putValidator(minorField, Validator_int.get(0));
+		versionInfoType.putValidator(revisionField, Validator_int.get(0));
+		// These eight calls give four types the same shape. The validators are stored per type, so
+		// changing one type's registrations leaves the other three unchanged.
+		namedItemType.putValidator(errorIdField, Validator_int.get(0));
+		namedItemType.putValidator(itemName, Validator_string.get(0));
+		namedEntryType.putValidator(errorIdField, Validator_int.get(0));
+		namedEntryType.putValidator(itemName, Validator_string.get(0));
+		idNameType.putValidator(errorIdField, Validator_int.get(0));
+		idNameType.putValidator(itemName, Validator_string.get(0));
+		idLabelType.putValidator(errorIdField, Validator_int.get(0));
+		idLabelType.putValidator(itemName, Validator_string.get(0));
+		// A request registers only _mf__messageId as a long. The matching reply registers
+		// _mf__inReplyTo as a long, which ties the reply to the request's id.
+		infoGetVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Two validators are registered on _mf_result for this one type. Etch's putValidator
+		// chains a second validator for the same field with the existing one, and the chain
+		// accepts a value if either link does. Example: a Version result passes the first link, an
+		// IllegalStateException passes the RuntimeException link, and a String passes neither.
+		infoGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.Version.class, 0, true));
+		infoGetVersionResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// The RuntimeException link is appended after the normal result validator. A reply can
+		// therefore carry either a return value or a runtime exception in the same _mf_result
+		// field.
+		infoGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		infoGetVersionResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		infoGetSystemInfo.putValidator(componentField, Validator_string.get(0));
+		infoGetSystemInfo.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Here the chain on _mf_result has five links: Map (subclasses such as HashMap allowed
+		// because the last argument is true), IdName, NamedEntry, NamedItem and RuntimeException.
+		// A value is accepted when any one link accepts it.
+		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
+		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Validator_byte.get(1) accepts a one-dimensional byte array. A single Byte value would be
+		// rejected because its dimension count is zero.
+		sendData.putValidator(byteCountField, Validator_byte.get(1));
+		sendData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Validator_void accepts only an absent (null) value, so a successful reply carries
+		// nothing. Any other accepted value must match one of the custom classes or the
+		// RuntimeException registered next.
+		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		sendDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Unlike the rhmi replies, sendDataResult chains only IdName and NamedItem. A
+		// RemoteService.NamedEntry placed in its _mf_result matches none of the links.
+		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		sendDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// exchangeData and exchangeDataResult both use a byte array. The reply's array lives in
+		// _mf_result rather than in byteCountField.
+		exchangeData.putValidator(byteCountField, Validator_byte.get(1));
+		exchangeData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_byte.get(1));
+		exchangeDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		exchangeDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// sendVersionedData is the only request that pairs a byte array with a
+		// RemoteService.Version. The true flag also admits subclasses of Version.
+		sendVersionedData.putValidator(byteCountField, Validator_byte.get(1));
+		sendVersionedData.putValidator(versionField, Validator_custom.get(RemoteService.Version.class, 0, true));
+		sendVersionedData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Declared result is a string. This is the only type in the schema that chains
+		// RemoteService.IdLabel as an alternative, in addition to IdName and NamedItem.
+		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_string.get(0));
+		sendVersionedDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdLabel.class, 0, true));
+		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		sendVersionedDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Both string parameters use scalar string validators. The reply repeats the five-link
+		// pattern with a string as the declared result.
+		queryText.putValidator(nameField, Validator_string.get(0));
+		queryText.putValidator(textField, Validator_string.get(0));
+		queryText.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_string.get(0));
+		queryTextResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		queryTextResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// sendText takes one string, while queryText takes two. The replies differ only in their
+		// declared result: void here, string for queryText.
+		sendText.putValidator(nameField, Validator_string.get(0));
+		sendText.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		sendTextResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		sendTextResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Here idField is a string. resourceRefType registers the same Field as an int, which
+		// works because validators are looked up by type and field together.
+		profileInfoType.putValidator(idField, Validator_string.get(0));
+		profileInfoType.putValidator(versionField, Validator_custom.get(RemoteService.Version.class, 0, true));
+		profileInfoType.putValidator(labelField, Validator_string.get(0));
+		profileInfoType.putValidator(detailField, Validator_string.get(0));
+		// Twelve scalar boolean fields make up resourceKindType. secondFlag and thirdFlag are
+		// reused by dbKindType with the same boolean validator.
+		resourceKindType.putValidator(descriptionField, Validator_boolean.get(0));
+		resourceKindType.putValidator(secondFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(thirdFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(fourthFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(fifthFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(sixthFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(seventhFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(eighthFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(ninthFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(tenthFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(eleventhFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(assetDb, Validator_boolean.get(0));
+		// The false third argument means only RemoteService.ResourceKind itself is accepted, not a
+		// subclass. Every kindField registration for resources uses this strict form.
+		imageDataType.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		imageDataType.putValidator(byteCountField, Validator_byte.get(1));
+		// resourceRefType combines the strict ResourceKind check with an int idField. Compare
+		// profileInfoType, where idField holds a string.
+		resourceRefType.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		resourceRefType.putValidator(idField, Validator_int.get(0));
+		// Validator_object.get(2) on byteCountField accepts a two-dimensional object array. In
+		// sendData, imageDataType and the other types, the same Field accepts a one-dimensional
+		// byte array. Example: an Object[][] passes here but fails in sendData.
+		displayConfigType.putValidator(byteCountField, Validator_object.get(2));
+		displayConfigType.putValidator(displayEnabled, Validator_boolean.get(0));
+		displayConfigType.putValidator(displayLevel, Validator_int.get(0));
+		displayConfigType.putValidator(displayRank, Validator_int.get(0));
+		displayConfigType.putValidator(displaySlot, Validator_int.get(0));
+		displayConfigType.putValidator(displayOffset, Validator_int.get(0));
+		displayConfigType.putValidator(displayWidth, Validator_int.get(0));
+		displayConfigType.putValidator(displayHeight, Validator_int.get(0));
+		// rhmiVersion is used as a struct-like type with three boolean options. rhmiCreate refers
+		// to its class form, RemoteService.RhmiVersion, through rhmiVersionField.
+		rhmiVersion.putValidator(firstOption, Validator_boolean.get(0));
+		rhmiVersion.putValidator(secondOption, Validator_boolean.get(0));
+		rhmiVersion.putValidator(thirdOption, Validator_boolean.get(0));
+		// Creation request: profileInfoField admits ProfileInfo subclasses (true), while
+		// rhmiVersionField admits only the exact RhmiVersion class (false).
+		rhmiCreate.putValidator(nameField, Validator_string.get(0));
+		rhmiCreate.putValidator(rhmiVersionField, Validator_custom.get(RemoteService.RhmiVersion.class, 0, false));
+		rhmiCreate.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
+		rhmiCreate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// The seven-call pattern used by most replies from here on: the declared result kind,
+		// _mf__messageId, IdName, NamedEntry, NamedItem, RuntimeException, then _mf__inReplyTo.
+		// Only the first call changes between replies.
+		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
+		rhmiCreateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiCreateResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Same registrations as rhmiCreate minus rhmiVersionField. Its reply declares the same int
+		// result.
+		rhmiCreateDefault.putValidator(nameField, Validator_string.get(0));
+		rhmiCreateDefault.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
+		rhmiCreateDefault.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
+		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// rhmiLookup pairs the int handle with a string component name.
+		rhmiLookup.putValidator(handleField, Validator_int.get(0));
+		rhmiLookup.putValidator(componentField, Validator_string.get(0));
+		rhmiLookup.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// The Map result is registered with subclassing allowed, so any Map implementation passes
+		// the first link of the chain.
+		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
+		rhmiLookupResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiLookupResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// rhmiCheckResource registers six fields. resourceDataField is a byte array, while
+		// resourceIdField and handleField are scalar ints.
+		rhmiCheckResource.putValidator(handleField, Validator_int.get(0));
+		rhmiCheckResource.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		rhmiCheckResource.putValidator(labelField, Validator_string.get(0));
+		rhmiCheckResource.putValidator(resourceIdField, Validator_int.get(0));
+		rhmiCheckResource.putValidator(resourceDataField, Validator_byte.get(1));
+		rhmiCheckResource.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Declared result is a scalar boolean, so a Boolean reply value passes the first link.
+		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_boolean.get(0));
+		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// rhmiSetResource pairs the handle and an exact ResourceKind with the byte array in
+		// byteCountField.
+		rhmiSetResource.putValidator(handleField, Validator_int.get(0));
+		rhmiSetResource.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		rhmiSetResource.putValidator(byteCountField, Validator_byte.get(1));
+		rhmiSetResource.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// A request with only the handle and message id. rhmiGetStatus, rhmiDispose and the three
+		// am hint requests share this exact shape.
+		rhmiInitialize.putValidator(handleField, Validator_int.get(0));
+		rhmiInitialize.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiInitializeResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiInitializeResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiInitializeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiInitializeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiInitializeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiInitializeResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiInitializeResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// valueField is registered as a scalar int, and only on this type.
+		rhmiSetValue.putValidator(handleField, Validator_int.get(0));
+		rhmiSetValue.putValidator(valueField, Validator_int.get(0));
+		rhmiSetValue.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiSetValueResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiSetValueResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Same request shape as rhmiInitialize, but the reply declares an int result instead of
+		// void.
+		rhmiGetStatus.putValidator(handleField, Validator_int.get(0));
+		rhmiGetStatus.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
+		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// propertiesField accepts any Map implementation. amRegisterApp registers the same field
+		// the same way.
+		rhmiSetData.putValidator(handleField, Validator_int.get(0));
+		rhmiSetData.putValidator(componentIdField, Validator_int.get(0));
+		rhmiSetData.putValidator(itemIdField, Validator_int.get(0));
+		rhmiSetData.putValidator(propertiesField, Validator_custom.get(Map.class, 0, true));
+		rhmiSetData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Validator_object.get(0) accepts any scalar object in objectValueField, unlike the typed
+		// fields around it.
+		rhmiSetProperty.putValidator(handleField, Validator_int.get(0));
+		rhmiSetProperty.putValidator(propertyIdField, Validator_int.get(0));
+		rhmiSetProperty.putValidator(objectValueField, Validator_object.get(0));
+		rhmiSetProperty.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Registers handle, actionId (int) and ident (string). rhmiRemoveActionHandler registers
+		// the same three fields with the same validators.
+		rhmiAddActionHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiAddActionHandler.putValidator(actionIdField, Validator_int.get(0));
+		rhmiAddActionHandler.putValidator(identField, Validator_string.get(0));
+		rhmiAddActionHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Mirror of rhmiAddActionHandler. Its reply is also void with the standard alternatives.
+		rhmiRemoveActionHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiRemoveActionHandler.putValidator(actionIdField, Validator_int.get(0));
+		rhmiRemoveActionHandler.putValidator(identField, Validator_string.get(0));
+		rhmiRemoveActionHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Event type with no Result counterpart. Besides the handle, ident and action id it
+		// carries argsField as a Map with subclasses allowed.
+		rhmiOnActionEvent.putValidator(handleField, Validator_int.get(0));
+		rhmiOnActionEvent.putValidator(identField, Validator_string.get(0));
+		rhmiOnActionEvent.putValidator(actionIdField, Validator_int.get(0));
+		rhmiOnActionEvent.putValidator(argsField, Validator_custom.get(Map.class, 0, true));
+		rhmiOnActionEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// rhmiSetState carries three ints (handle, actionId, confirmId) and one boolean,
+		// activeFlagField.
+		rhmiSetState.putValidator(handleField, Validator_int.get(0));
+		rhmiSetState.putValidator(actionIdField, Validator_int.get(0));
+		rhmiSetState.putValidator(confirmIdField, Validator_int.get(0));
+		rhmiSetState.putValidator(activeFlagField, Validator_boolean.get(0));
+		rhmiSetState.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Registers handle, componentId, eventId and ident. rhmiRemoveEventHandler repeats this
+		// set exactly.
+		rhmiAddEventHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiAddEventHandler.putValidator(componentIdField, Validator_int.get(0));
+		rhmiAddEventHandler.putValidator(eventIdField, Validator_int.get(0));
+		rhmiAddEventHandler.putValidator(identField, Validator_string.get(0));
+		rhmiAddEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Mirror of rhmiAddEventHandler with an identical reply pattern.
+		rhmiRemoveEventHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiRemoveEventHandler.putValidator(componentIdField, Validator_int.get(0));
+		rhmiRemoveEventHandler.putValidator(eventIdField, Validator_int.get(0));
+		rhmiRemoveEventHandler.putValidator(identField, Validator_string.get(0));
+		rhmiRemoveEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Event type with no Result counterpart, carrying the same ids as rhmiAddEventHandler plus
+		// an argsField Map.
+		rhmiOnHmiEvent.putValidator(handleField, Validator_int.get(0));
+		rhmiOnHmiEvent.putValidator(identField, Validator_string.get(0));
+		rhmiOnHmiEvent.putValidator(componentIdField, Validator_int.get(0));
+		rhmiOnHmiEvent.putValidator(eventIdField, Validator_int.get(0));
+		rhmiOnHmiEvent.putValidator(argsField, Validator_custom.get(Map.class, 0, true));
+		rhmiOnHmiEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// rhmiTriggerEvent takes eventId and args but no componentId, unlike the event-handler
+		// requests.
+		rhmiTriggerEvent.putValidator(handleField, Validator_int.get(0));
+		rhmiTriggerEvent.putValidator(eventIdField, Validator_int.get(0));
+		rhmiTriggerEvent.putValidator(argsField, Validator_custom.get(Map.class, 0, true));
+		rhmiTriggerEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiTriggerEventResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiTriggerEventResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiTriggerEventResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiTriggerEventResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiTriggerEventResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiTriggerEventResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiTriggerEventResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// rhmiDispose carries only the handle and message id. Its reply is void.
+		rhmiDispose.putValidator(handleField, Validator_int.get(0));
+		rhmiDispose.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiDisposeResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiDisposeResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// dbKindType registers only two of the flag fields, both as scalar booleans.
+		dbKindType.putValidator(secondFlag, Validator_boolean.get(0));
+		dbKindType.putValidator(thirdFlag, Validator_boolean.get(0));
+		// kindField here is strictly RemoteService.DbKind, whereas the resource types bind the
+		// same Field to ResourceKind. indexField is an int and byteCountField a byte array.
+		dbStore.putValidator(kindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
+		dbStore.putValidator(indexField, Validator_int.get(0));
+		dbStore.putValidator(byteCountField, Validator_byte.get(1));
+		dbStore.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		dbStoreResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		dbStoreResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// dbQuery takes only the strict DbKind. Its reply declares a Map result.
+		dbQuery.putValidator(kindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
+		dbQuery.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
+		dbQueryResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		dbQueryResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// amAppEventType registers a single boolean, amAppStart.
+		amAppEventType.putValidator(amAppStart, Validator_boolean.get(0));
+		// bluetoothAddressField is a one-dimensional byte array, not a string. A textual address
+		// would be rejected.
+		amCreate.putValidator(deviceIdField, Validator_string.get(0));
+		amCreate.putValidator(bluetoothAddressField, Validator_byte.get(1));
+		amCreate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
+		amCreateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amCreateResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// amRegisterApp carries handle, appIdField string and propertiesField Map. Its reply is
+		// void.
+		amRegisterApp.putValidator(handleField, Validator_int.get(0));
+		amRegisterApp.putValidator(appIdField, Validator_string.get(0));
+		amRegisterApp.putValidator(propertiesField, Validator_custom.get(Map.class, 0, true));
+		amRegisterApp.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amRegisterAppResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		amRegisterAppResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amRegisterAppResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amRegisterAppResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amRegisterAppResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amRegisterAppResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amRegisterAppResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// amShowLoadingHint, amShowLoadedSuccessHint and amShowLoadingFailHint register identical
+		// fields and identical void replies. Only the Type handle tells them apart.
+		amShowLoadingHint.putValidator(handleField, Validator_int.get(0));
+		amShowLoadingHint.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amShowLoadingHintResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		amShowLoadingHintResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amShowLoadingHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amShowLoadingHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amShowLoadingHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amShowLoadingHintResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amShowLoadingHintResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Same handle-only shape as amShowLoadingHint, with a void reply.
+		amShowLoadedSuccessHint.putValidator(handleField, Validator_int.get(0));
+		amShowLoadedSuccessHint.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amShowLoadedSuccessHintResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		amShowLoadedSuccessHintResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amShowLoadedSuccessHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amShowLoadedSuccessHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amShowLoadedSuccessHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amShowLoadedSuccessHintResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amShowLoadedSuccessHintResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Third handle-only hint request. Its reply is amShowLoadingFailHintResult.
+		amShowLoadingFailHint.putValidator(handleField, Validator_int.get(0));
+		amShowLoadingFailHint.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amShowLoadingFailHintResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		amShowLoadingFailHintResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amShowLoadingFailHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amShowLoadingFailHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amShowLoadingFailHintResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amShowLoadingFailHintResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amShowLoadingFailHintResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Registers handle and ident. amRemoveAppEventHandler repeats both with the same
+		// validators.
+		amAddAppEventHandler.putValidator(handleField, Validator_int.get(0));
+		amAddAppEventHandler.putValidator(identField, Validator_string.get(0));
+		amAddAppEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amAddAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		amAddAppEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amAddAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amAddAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amAddAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amAddAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amAddAppEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Mirror of amAddAppEventHandler with a void reply.
+		amRemoveAppEventHandler.putValidator(handleField, Validator_int.get(0));
+		amRemoveAppEventHandler.putValidator(identField, Validator_string.get(0));
+		amRemoveAppEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amRemoveAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		amRemoveAppEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amRemoveAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amRemoveAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amRemoveAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amRemoveAppEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amRemoveAppEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Event type with no Result counterpart. appEventField accepts only the exact
+		// RemoteService.AmAppEvent class because the subclass flag is false.
+		amOnAppEvent.putValidator(handleField, Validator_int.get(0));
+		amOnAppEvent.putValidator(identField, Validator_string.get(0));
+		amOnAppEvent.putValidator(appIdField, Validator_string.get(0));
+		amOnAppEvent.putValidator(appEventField, Validator_custom.get(RemoteService.AmAppEvent.class, 0, false));
+		amOnAppEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// amDispose carries only the handle, matching rhmiDispose.
+		amDispose.putValidator(handleField, Validator_int.get(0));
+		amDispose.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		amDisposeResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		amDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		amDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		amDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		amDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		amDisposeResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// cdsCreate takes a single name string. Its reply declares an int result.
+		cdsCreate.putValidator(nameField, Validator_string.get(0));
+		cdsCreate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
+		cdsCreateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		cdsCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		cdsCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		cdsCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		cdsCreateResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Only the message id is registered. The reply accepts a Version with subclasses, plus the
+		// standard alternatives.
+		cdsGetVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.Version.class, 0, true));
+		cdsGetVersionResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		cdsGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		cdsGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		cdsGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		cdsGetVersionResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Registers handle, propertyName and ident. The reply is void, so the call itself returns
+		// no property value.
+		cdsGetPropertyAsync.putValidator(handleField, Validator_int.get(0));
+		cdsGetPropertyAsync.putValidator(propertyNameField, Validator_string.get(0));
+		cdsGetPropertyAsync.putValidator(identField, Validator_string.get(0));
+		cdsGetPropertyAsync.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsGetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		cdsGetPropertyAsyncResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsGetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		cdsGetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		cdsGetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		cdsGetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		cdsGetPropertyAsyncResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Adds propertyValueField as a string to the cdsGetPropertyAsync field set.
+		cdsSetPropertyAsync.putValidator(handleField, Validator_int.get(0));
+		cdsSetPropertyAsync.putValidator(propertyNameField, Validator_string.get(0));
+		cdsSetPropertyAsync.putValidator(identField, Validator_string.get(0));
+		cdsSetPropertyAsync.putValidator(propertyValueField, Validator_string.get(0));
+		cdsSetPropertyAsync.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsSetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		cdsSetPropertyAsyncResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsSetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		cdsSetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		cdsSetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		cdsSetPropertyAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		cdsSetPropertyAsyncResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Carries both a string propertyValueField and a byte-array binaryValueField, in addition
+		// to the shared handle, name and ident.
+		cdsSetPropertyBinaryAsync.putValidator(handleField, Validator_int.get(0));
+		cdsSetPropertyBinaryAsync.putValidator(propertyNameField, Validator_string.get(0));
+		cdsSetPropertyBinaryAsync.putValidator(identField, Validator_string.get(0));
+		cdsSetPropertyBinaryAsync.putValidator(propertyValueField, Validator_string.get(0));
+		cdsSetPropertyBinaryAsync.putValidator(binaryValueField, Validator_byte.get(1));
+		cdsSetPropertyBinaryAsync.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// intervalField is a scalar int and appears only on this type.
+		cdsAddPropertyChangedEventHandler.putValidator(handleField, Validator_int.get(0));
+		cdsAddPropertyChangedEventHandler.putValidator(propertyNameField, Validator_string.get(0));
+		cdsAddPropertyChangedEventHandler.putValidator(identField, Validator_string.get(0));
+		cdsAddPropertyChangedEventHandler.putValidator(intervalField, Validator_int.get(0));
+		cdsAddPropertyChangedEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Same fields as the add request except that intervalField is not registered.
+		cdsRemovePropertyChangedEventHandler.putValidator(handleField, Validator_int.get(0));
+		cdsRemovePropertyChangedEventHandler.putValidator(propertyNameField, Validator_string.get(0));
+		cdsRemovePropertyChangedEventHandler.putValidator(identField, Validator_string.get(0));
+		cdsRemovePropertyChangedEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsRemovePropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		cdsRemovePropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		cdsRemovePropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		cdsRemovePropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		cdsRemovePropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		cdsRemovePropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		cdsRemovePropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Event type with no Result counterpart. Every field except the int handle is a string.
+		cdsOnPropertyChangedEvent.putValidator(handleField, Validator_int.get(0));
+		cdsOnPropertyChangedEvent.putValidator(identField, Validator_string.get(0));
+		cdsOnPropertyChangedEvent.putValidator(propertyNameField, Validator_string.get(0));
+		cdsOnPropertyChangedEvent.putValidator(propertyValueField, Validator_string.get(0));
+		cdsOnPropertyChangedEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Binary variant of cdsOnPropertyChangedEvent that adds binaryValueField as a byte array.
+		cdsOnPropertyChangedBinaryEvent.putValidator(handleField, Validator_int.get(0));
+		cdsOnPropertyChangedBinaryEvent.putValidator(identField, Validator_string.get(0));
+		cdsOnPropertyChangedBinaryEvent.putValidator(propertyNameField, Validator_string.get(0));
+		cdsOnPropertyChangedBinaryEvent.putValidator(propertyValueField, Validator_string.get(0));
+		cdsOnPropertyChangedBinaryEvent.putValidator(binaryValueField, Validator_byte.get(1));
+		cdsOnPropertyChangedBinaryEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Runs after every per-type registration above. Anything it does therefore sees the
+		// complete set of validators.
+		initValidators();
+	}
+
+	// Fields
+	public static Field profileInfoField;
+	/**
+	 * Registered as a scalar int on every type that uses it, including almost all rhmi, am and cds
+	 * requests and events.
+	 */
+	/**
+	 * Scalar int, registered only on rhmiCheckResource.
+	 */
+	/**
+	 * One-dimensional byte array, registered only on rhmiCheckResource.
+	 */
+	public static Field resourceDataField;
+	/**
+	 * Scalar int, registered only on rhmiSetValue.
+	 */
+	/**
+	 * Scalar int on rhmiSetData, rhmiAddEventHandler, rhmiRemoveEventHandler and rhmiOnHmiEvent.
+	 */
+	public static Field itemIdField;
+	/**
+	 * Map with subclasses allowed, on rhmiSetData and amRegisterApp.
+	 */
+	public static Field propertiesField;
+	/**
+	 * Any scalar object, registered only on rhmiSetProperty.
+	 */
+	public static Field objectValueField;
+	/**
+	 * Scalar string on every handler-add, handler-remove and event type, and on the cds property
+	 * requests.
+	 */
+	/**
+	 * Map with subclasses allowed, on the two rhmi event types and rhmiTriggerEvent.
+	 */
+	/**
+	 * Scalar int, together with minorField and revisionField, on versionInfoType.
+	 */
+	/**
+	 * Scalar boolean and the only field of amAppEventType.
+	 */
+	/**
+	 * Scalar int shared by the four types that also carry itemName.
+	 */
+	/**
+	 * Validated per type: a one-dimensional byte array in most types, but a two-dimensional object
+	 * array in displayConfigType.
+	 */
+	public static Field appEventField;
+	/**
+	 * RemoteService.Version or a subclass, on sendVersionedData and profileInfoType.
+	 */
+	/**
+	 * Scalar string on queryText, sendText, rhmiCreate, rhmiCreateDefault and cdsCreate.
+	 */
+	public static Field textField;
+	public static Field binaryValueField;
+	/**
+	 * A string in profileInfoType but an int in resourceRefType. Code that reads it must check
+	 * which type the value came from.
+	 */
+	public static Field intervalField;
+	public static Field labelField;
+	public static Field detailField;
+	/**
+	 * Despite its name, registered as a boolean, the first of resourceKindType's twelve flags.
+	 */
+	public static Field secondFlag;
+	public static Field thirdFlag;
+	public static Field fourthFlag;
+	public static Field fifthFlag;
+	public static Field sixthFlag;
+	public static Field seventhFlag;
+	public static Field eighthFlag;
+	public static Field ninthFlag;
+	public static Field tenthFlag;
+	public static Field eleventhFlag;
+	/**
+	 * Strict RemoteService.ResourceKind in the resource types, but strict RemoteService.DbKind in
+	 * dbStore and dbQuery.
+	 */
+	public static Field kindField;
+	/**
+	 * displayEnabled and the six int fields after it are registered only on displayConfigType.
+	 */
+	/**
+	 * firstOption, secondOption and thirdOption are the scalar booleans of the rhmiVersion type.
+	 */
+	public static Field firstOption;
+	public static Field secondOption;
+	public static Field thirdOption;
+	/**
+	 * Exact RemoteService.RhmiVersion, registered only on rhmiCreate.
+	 */
+	public static Field rhmiVersionField;
+
+    /*
+     * Declares the Type and Field handles of a message protocol built on Apache Etch's
+     * DefaultValueFactory, and binds to each Type the validators its fields must pass. The handles are
+     * public static, so every user of the class shares one set, and initValidators reads them all and
+     * calls putValidator on each, so they must all be assigned before it runs. Request types pair
+     * their argument fields with _mf__messageId; each …Result type accepts a return value or an
+     * exception in _mf_result plus _mf__inReplyTo; a group of types holds only boolean flag fields.
+     * After every per-type registration, initValidators ends by calling configureValidators.
+     */
+    /**
+     * Takes the _mf_result, _mf__messageId and _mf__inReplyTo fields used below from
+     * DefaultValueFactory rather than declaring them. Being final, it cannot be subclassed, so the
+     * validator table in initValidators is the only place that shapes these types.
+     */
+    /**
+     * None of these handles is final, so any code can reassign them, and a reassignment after
+     * initValidators leaves the old object holding the validators. Declaration order has no
+     * effect: a Field belongs to a Type only through a putValidator call on that Type below.
+     */
+    /**
+     * Carries the level argument of logLog, where it must be exactly a RemoteService.LogLevel2
+     * instance. It is a different handle from the logLevel Type, whose members are the boolean
+     * fields allField through debugField.
+     */
+    public static Field logLevelField;
+
+    public static Type voiceDispose;
+    /**
+     * The most widely used argument: nearly every request after a create call, and every event
+     * that names an object, validates it as a scalar int, from -2147483648 to 2147483647.
+     */
+    /**
+     * Holds the text of a logLog call and is validated as a single string, not an array.
+     */
+    public static Field logMessageField;
+
+    public static Type voiceDisposeResult;
+    /**
+     * Used only by mapInitializeImport, as a scalar int next to requestIdField and itemIdField.
+     */
+    /**
+     * One Field whose kind depends on the Type: diagEcho and diagPerfStart validate it as a scalar
+     * int, while mapSetMode requires a RemoteService.MapState. An int 3 therefore passes on
+     * diagEcho but fails on mapSetMode.
+     */
+
+    /**
+     * A flag-style type with no message id; its five members, allField, errorField, warningField,
+     * infoField and debugField, are each validated as a scalar boolean.
+     */
+
+
+    /**
+     * Read only by diagEcho, as a scalar int next to modeField and byteCountField.
+     */
+    public static Field delayField;
+
+    /**
+     * Request and reply Types are declared in pairs such as logCreate and logCreateResult. Each
+     * request carries its own argument fields, while each …Result carries only _mf_result,
+     * _mf__messageId and _mf__inReplyTo.
+     */
+
+    public static Type infoCreate;
+    /**
+     * Despite its name, its only registration is on voiceSessionStateChanged, where it must be
+     * exactly a RemoteService.VoiceSessionState instance.
+     */
+    /**
+     * The seven piaEvent…Field handles are the members of the piaEvent Type and are each validated
+     * as a scalar boolean.
+     */
+    public static Field piaEventFirstField;
+
+    public static Type infoCreateResult;
+    public static Field piaEventSecondField;
+
+
+    public static Type infoGetText;
+    public static Field piaEventThirdField;
+
+    public static Type infoGetTextResult;
+    public static Field piaEventFourthField;
+
+
+    public static Type infoDispose;
+    public static Field piaEventFifthField;
+
+    public static Type infoDisposeResult;
+    public static Field piaEventSixthField;
+
+    /**
+     * A flag-style type with two boolean members, diagnosticSourceFirstField and dtcField, and no
+     * message id.
+     */
+    public static Field piaEventSeventhField;
+
+    public static Type diagnosticCreate;
+
+    /**
+     * The five mapEvent…Field handles belong to the mapEvent Type, each a scalar boolean.
+     */
+    public static Field mapEventFirstField;
+
+
+    public static Type diagnosticCreateResult;
+    public static Field mapEventSecondField;
+
+    public static Type diagnosticDataEvent;
+    public static Field mapEventThirdField;
+
+
+    public static Type diagnosticSend;
+    /**
+     * Read only by piaSetActive, as a scalar boolean after handleField.
+     */
+    public static Field mapEventFourthField;
+
+
+    public static Type diagnosticSendResult;
+    public static Field mapEventFifthField;
+
+    public static Type diagnosticDispose;
+    /**
+     * The three mapMode…Field handles belong to the mapMode Type, each a scalar boolean.
+     */
+    public static Field mapModeFirstField;
+
+
+    public static Type diagnosticDisposeResult;
+    public static Field mapModeSecondField;
+
+    /**
+     * A string argument on voiceCreate and piaCreate; in both it is a single string, not an array.
+     */
+
+    public static Field mapModeThirdField;
+    /**
+     * Flag-style Types such as piaEvent, lockEvent and rotaryTilt register no _mf__messageId, so
+     * they are described here only by their boolean members.
+     */
+
+    /**
+     * Registered on voiceCreate with Validator_byte.get(1), so it must be a one-dimensional byte
+     * array; a lone byte value does not match that dimension.
+     */
+
+    /**
+     * A string argument shared by mapShowOverlay, mapHideOverlay, mapRemove, mapHighlight and
+     * mapInitializeImport, validated as a single string in each.
+     */
+
+    /**
+     * Validated as a scalar short, range -32768 to 32767, on mapShowOverlay, mapHideOverlay and
+     * mapHighlight.
+     */
+    public static Field layerField;
+
+    public static Type piaCreateResult;
+    /**
+     * Kind depends on the Type: on diagEcho, diagPerfStart, diagPerfOneway and diagPerfTwoway it
+     * accepts any object, while piaSend, piaWrite, piaDataEvent, mapImportData, diagnosticSend and
+     * diagnosticDataEvent require a one-dimensional byte array. A byte[] of length 4 passes both
+     * ways, but a String passes only the first group.
+     */
+    /**
+     * Carries a different class on each Type: RemoteService.AvSkipEvent on
+     * avMultimediaButtonEvent, RemoteService.PiaEvent on piaDataEvent and
+     * RemoteService.PiaEvent on mapOnEvent, each with subclasses refused.
+     */
+
+    public static Field styleField;
+
+    public static Type piaOpen;
+    /**
+     * A scalar int shared by every type in the map import group (mapInitializeImport, mapOnEvent,
+     * mapImportData, mapAbortImport, mapFinalizeImport), always listed right after handleField.
+     */
+    public static Field requestIdField;
+
+    public static Type piaOpenResult;
+    /**
+     * Read only by mapImportData, as a scalar int beside the byte-array byteCountField.
+     */
+    public static Field offsetField;
+
+
+    public static Type piaSend;
+    /**
+     * Read only by mapAbortImport, as a scalar int after handleField and requestIdField.
+     */
+
+    public static Type piaSendResult;
+    public static Field titleField;
+    /**
+     * One of the two boolean members of diagnosticSourceType; dtcField is the other.
+     */
+    public static Field diagnosticSourceFirstField;
+
+
+    public static Type piaDataEvent;
+    public static Field categoryField;
+    /**
+     * These avConnection… handles lack the Field suffix but are Fields all the same: the boolean
+     * members of avConnectionType.
+     */
+
+    public static Type piaWrite;
+    public static Field lockEventFirstField;
+
+    public static Type piaWriteResult;
+    public static Field lockEventSecondField;
+
+    public static Type piaSetActive;
+    /**
+     * The three avPlayState… handles are the boolean members of avPlayerState.
+     */
+    /**
+     * The nine rotaryTilt…Field handles are the members of rotaryTilt, each a scalar boolean.
+     */
+    public static Field rotaryTiltFirstField;
+
+    public static Type piaSetActiveResult;
+    public static Field rotaryTiltSecondField;
+
+    public static Field rotaryTiltThirdField;
+
+    /**
+     * The five avEventSkip…Field handles are the members of avButtonEvent, each a scalar boolean.
+     */
+    public static Field rotaryTiltFourthField;
+
+    public static Field rotaryTiltFifthField;
+
+    public static Field rotaryTiltSixthField;
+
+    public static Field rotaryTiltSeventhField;
+
+    public static Field rotaryTiltEighthField;
+
+    public static Field rotaryTiltNinthField;
+
+    /**
+     * Required on every av request and event that names a connection, always as exactly a
+     * RemoteService.AvConnectionType instance.
+     */
+
+    /**
+     * Appears on avRequestPlayerState and avPlayerStateChanged, as exactly a
+     * RemoteService.AvPlayerState instance.
+     */
+
+    /**
+     * Appears on diagnosticDataEvent and diagnosticSend, as exactly a
+     * RemoteService.DiagnosticSource instance.
+     */
+    public static Field diagnosticSourceField;
+    /**
+     * The two voicePriority…Field handles are the boolean members of voicePriorityType.
+     */
+    public static Field voicePriorityFirstField;
+
+    public static Field voicePrioritySecondField;
+
+    /**
+     * The three voiceSessionState…Field handles are the boolean members of voiceSessionStateType.
+     */
+    public static Field voiceSessionStateFirstField;
+
+    public static Field voiceSessionStateSecondField;
+
+    public static Field voiceSessionStateThirdField;
+
+    /**
+     * Read only by voiceRequestSession, as exactly a RemoteService.VoicePriority instance.
+     */
+    public static Field priorityField;
+
+    /**
+     * Read only by voiceRequestSession, where any Map implementation is accepted because
+     * subclasses are allowed for that validator.
+     */
+    public static Type voiceCreateResult;
+
+    /**
+     * allField, errorField, warningField, infoField and debugField are the boolean members of the
+     * logLevel Type.
+     */
+    public static Type voiceOpen;
+
+    public static Type voiceOpenResult;
+
+    public static Field warningField;
+    public static Type voiceRequestSession;
+
+    public static Type voiceRequestSessionResult;
+
+    /**
+     * Created once when the class loads and shared by every use of the class; being private, only
+     * code of MessageTypes can reach it.
+     */
+
+    // Registers the field validators of each message type.
+    private static void initValidators()
+    {
+        // A request validates each argument field plus _mf__messageId; a dispose call here carries
+        // nothing but the int handle.
+        cdsDispose.putValidator(handleField, Validator_int.get(0));
+        // Every request type registers _mf__messageId as a scalar long; without it a message of
+        // that type would have no validator for its id field.
+        cdsDispose.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // Several putValidator calls on _mf_result for one Type do not replace one another: Etch's
+        // Type combines them, so the field passes if any one accepts. Here a reply may hold null
+        // (Validator_void), an IdName, NamedEntry or NamedItem, subclasses included, or any
+        // RuntimeException.
+        cdsDisposeResult.putValidator(_mf_result, Validator_void.get(0));
+        cdsDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        cdsDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        cdsDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        cdsDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        cdsDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        // Every …Result type registers _mf__inReplyTo as a scalar long, the same kind as the
+        // request's _mf__messageId.
+        cdsDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // Struct-like types register no _mf__messageId or _mf__inReplyTo; avConnectionType
+        // consists only of three scalar boolean members.
+        avConnectionType.putValidator(avConnectionEntertainment, Validator_boolean.get(0));
+        avConnectionType.putValidator(avConnectionInterrupt, Validator_boolean.get(0));
+        avConnectionType.putValidator(avConnectionFingerprint, Validator_boolean.get(0));
+
+        // avPlayerState follows the same boolean-members pattern, with three members.
+        avPlayerState.putValidator(avPlayStatePlay, Validator_boolean.get(0));
+        avPlayerState.putValidator(avPlayStatePause, Validator_boolean.get(0));
+        avPlayerState.putValidator(avPlayStateStop, Validator_boolean.get(0));
+
+        // avButtonEvent has five boolean members, one per skip variant.
+        avButtonEvent.putValidator(avEventSkipDownField, Validator_boolean.get(0));
+        avButtonEvent.putValidator(avEventSkipUpField, Validator_boolean.get(0));
+        avButtonEvent.putValidator(avEventSkipLongUpField, Validator_boolean.get(0));
+        avButtonEvent.putValidator(avEventSkipLongDownField, Validator_boolean.get(0));
+        avButtonEvent.putValidator(avEventSkipLongStopField, Validator_boolean.get(0));
+
+        // avCreate takes two strings and an int; unlike most requests it has no handleField, and
+        // no avCreateResult is declared in the shown fields.
+        avCreate.putValidator(nameField, Validator_string.get(0));
+        avCreate.putValidator(idField, Validator_int.get(0));
+        avCreate.putValidator(titleField, Validator_string.get(0));
+        avCreate.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // errorInfoType is shaped like a reply: an int or one of the custom kinds or a
+        // RuntimeException in _mf_result, plus both id fields.
+        errorInfoType.putValidator(_mf_result, Validator_int.get(0));
+        errorInfoType.putValidator(_mf__messageId, Validator_long.get(0));
+        errorInfoType.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        errorInfoType.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        errorInfoType.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        errorInfoType.putValidator(_mf_result, Validator_RuntimeException.get());
+        errorInfoType.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        avRequestConnection.putValidator(handleField, Validator_int.get(0));
+        // The false third argument refuses subclasses, so only a value whose class is exactly
+        // RemoteService.AvConnectionType passes.
+        avRequestConnection.putValidator(connectionTypeField, Validator_custom.get(RemoteService.AvConnectionType.class, 0, false));
+        avRequestConnection.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // A void reply: success carries null in _mf_result, failure carries one of the exception
+        // kinds below.
+        avRequestConnectionResult.putValidator(_mf_result, Validator_void.get(0));
+        avRequestConnectionResult.putValidator(_mf__messageId, Validator_long.get(0));
+        avRequestConnectionResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        avRequestConnectionResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        avRequestConnectionResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        avRequestConnectionResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        avRequestConnectionResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // avConnectionDenied, avConnectionGranted, avConnectionDeactivated and
+        // avMultimediaButtonEvent have no matching …Result type in this table, so nothing is
+        // registered for a reply to them.
+        avConnectionDenied.putValidator(handleField, Validator_int.get(0));
+        avConnectionDenied.putValidator(connectionTypeField, Validator_custom.get(RemoteService.AvConnectionType.class, 0, false));
+        avConnectionDenied.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // avRequestPlayerState and avPlayerStateChanged validate the same three arguments, but
+        // only the second has a …Result type registered.
+        avRequestPlayerState.putValidator(handleField, Validator_int.get(0));
+        avRequestPlayerState.putValidator(connectionTypeField, Validator_custom.get(RemoteService.AvConnectionType.class, 0, false));
+        avRequestPlayerState.putValidator(playerStateField, Validator_custom.get(RemoteService.AvPlayerState.class, 0, false));
+        avRequestPlayerState.putValidator(_mf__messageId, Validator_long.get(0));
+
+        avPlayerStateChanged.putValidator(handleField, Validator_int.get(0));
+        avPlayerStateChanged.putValidator(connectionTypeField, Validator_custom.get(RemoteService.AvConnectionType.class, 0, false));
+        avPlayerStateChanged.putValidator(playerStateField, Validator_custom.get(RemoteService.AvPlayerState.class, 0, false));
+        avPlayerStateChanged.putValidator(_mf__messageId, Validator_long.get(0));
+
+        avPlayerStateChangedResult.putValidator(_mf_result, Validator_void.get(0));
+        avPlayerStateChangedResult.putValidator(_mf__messageId, Validator_long.get(0));
+        avPlayerStateChangedResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        avPlayerStateChangedResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        avPlayerStateChangedResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        avPlayerStateChangedResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        avPlayerStateChangedResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        avConnectionGranted.putValidator(handleField, Validator_int.get(0));
+        avConnectionGranted.putValidator(connectionTypeField, Validator_custom.get(RemoteService.AvConnectionType.class, 0, false));
+        avConnectionGranted.putValidator(_mf__messageId, Validator_long.get(0));
+
+        avConnectionDeactivated.putValidator(handleField, Validator_int.get(0));
+        avConnectionDeactivated.putValidator(connectionTypeField, Validator_custom.get(RemoteService.AvConnectionType.class, 0, false));
+        avConnectionDeactivated.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // avCloseConnection takes the same handle and connection kind as the connection events
+        // above.
+        avCloseConnection.putValidator(handleField, Validator_int.get(0));
+        avCloseConnection.putValidator(connectionTypeField, Validator_custom.get(RemoteService.AvConnectionType.class, 0, false));
+        avCloseConnection.putValidator(_mf__messageId, Validator_long.get(0));
+
+        avCloseConnectionResult.putValidator(_mf_result, Validator_void.get(0));
+        avCloseConnectionResult.putValidator(_mf__messageId, Validator_long.get(0));
+        avCloseConnectionResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        avCloseConnectionResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        avCloseConnectionResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        avCloseConnectionResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        avCloseConnectionResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // The button event carries its skip kind in eventField, which on this Type must be exactly
+        // a RemoteService.AvSkipEvent.
+        avMultimediaButtonEvent.putValidator(handleField, Validator_int.get(0));
+        avMultimediaButtonEvent.putValidator(eventField, Validator_custom.get(RemoteService.AvSkipEvent.class, 0, false));
+        avMultimediaButtonEvent.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // avDispose carries only the handle and the id.
+        avDispose.putValidator(handleField, Validator_int.get(0));
+        avDispose.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // Unlike most replies, avDisposeResult accepts only null or a RuntimeException, so an
+        // IdName, NamedEntry or NamedItem in _mf_result fails here.
+        avDisposeResult.putValidator(_mf_result, Validator_void.get(0));
+        avDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        avDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        avDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // voicePriorityType has two boolean members and no id fields.
+        voicePriorityType.putValidator(voicePriorityFirstField, Validator_boolean.get(0));
+        voicePriorityType.putValidator(voicePrioritySecondField, Validator_boolean.get(0));
+
+        // voiceSessionStateType has three boolean members and no id fields.
+        voiceSessionStateType.putValidator(voiceSessionStateFirstField, Validator_boolean.get(0));
+        voiceSessionStateType.putValidator(voiceSessionStateSecondField, Validator_boolean.get(0));
+        voiceSessionStateType.putValidator(voiceSessionStateThirdField, Validator_boolean.get(0));
+
+        // voiceCreate takes a device id string and a one-dimensional byte array;
+        // Validator_byte.get(1) sets the array depth to one.
+        voiceCreate.putValidator(deviceIdField, Validator_string.get(0));
+        voiceCreate.putValidator(bluetoothAddressField, Validator_byte.get(1));
+        voiceCreate.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // The voice replies accept only their normal value or a RuntimeException; here the normal
+        // value is a scalar int, where other voice replies accept null.
+        voiceCreateResult.putValidator(_mf_result, Validator_int.get(0));
+        voiceCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
+        voiceCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        voiceCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // voiceOpen carries only the handle and the id.
+        voiceOpen.putValidator(handleField, Validator_int.get(0));
+        voiceOpen.putValidator(_mf__messageId, Validator_long.get(0));
+
+        voiceOpenResult.putValidator(_mf_result, Validator_void.get(0));
+        voiceOpenResult.putValidator(_mf__messageId, Validator_long.get(0));
+        voiceOpenResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        voiceOpenResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // voiceRequestSession is the only request with a Map argument.
+        voiceRequestSession.putValidator(handleField, Validator_int.get(0));
+        voiceRequestSession.putValidator(priorityField, Validator_custom.get(RemoteService.VoicePriority.class, 0, false));
+        // The true third argument lets subclasses through: a HashMap passes for Map.class, while
+        // with false only an object whose class is exactly Map would pass, and no concrete class
+        // is.
+        voiceRequestSession.putValidator(propertiesField, Validator_custom.get(Map.class, 0, true));
+        voiceRequestSession.putValidator(_mf__messageId, Validator_long.get(0));
+
+        voiceRequestSessionResult.putValidator(_mf_result, Validator_void.get(0));
+        voiceRequestSessionResult.putValidator(_mf__messageId, Validator_long.get(0));
+        voiceRequestSessionResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        voiceRequestSessionResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // The session state of this event travels in errorTypeField, and no …Result type is
+        // registered for it.
+        voiceSessionStateChanged.putValidator(handleField, Validator_int.get(0));
+        voiceSessionStateChanged.putValidator(errorTypeField, Validator_custom.get(RemoteService.VoiceSessionState.class, 0, false));
+        voiceSessionStateChanged.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // voiceDispose carries only the handle and the id.
+        voiceDispose.putValidator(handleField, Validator_int.get(0));
+        voiceDispose.putValidator(_mf__messageId, Validator_long.get(0));
+
+        voiceDisposeResult.putValidator(_mf_result, Validator_void.get(0));
+        voiceDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        voiceDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        voiceDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // Five boolean members; logLevel is the flag type, not the logLog argument, which uses
+        // logLevelField.
+        logLevel.putValidator(allField, Validator_boolean.get(0));
+        logLevel.putValidator(errorField, Validator_boolean.get(0));
+        logLevel.putValidator(warningField, Validator_boolean.get(0));
+        logLevel.putValidator(infoField, Validator_boolean.get(0));
+        logLevel.putValidator(debugField, Validator_boolean.get(0));
+
+        // logCreate takes two strings, a name and a category, and has no handleField.
+        logCreate.putValidator(nameField, Validator_string.get(0));
+        logCreate.putValidator(categoryField, Validator_string.get(0));
+        logCreate.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // The create reply returns an int in _mf_result, or one of the custom kinds or a
+        // RuntimeException.
+        logCreateResult.putValidator(_mf_result, Validator_int.get(0));
+        logCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
+        logCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        logCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        logCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        logCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        logCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // logLog takes the handle, a LogLevel2 value and a single string.
+        logLog.putValidator(handleField, Validator_int.get(0));
+        logLog.putValidator(logLevelField, Validator_custom.get(RemoteService.LogLevel2.class, 0, false));
+        logLog.putValidator(logMessageField, Validator_string.get(0));
+        logLog.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // A void reply with the full exception set: null, IdName, NamedEntry, NamedItem or a
+        // RuntimeException.
+        logLogResult.putValidator(_mf_result, Validator_void.get(0));
+        logLogResult.putValidator(_mf__messageId, Validator_long.get(0));
+        logLogResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        logLogResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        logLogResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        logLogResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        logLogResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // logDispose carries only the handle and the id.
+        logDispose.putValidator(handleField, Validator_int.get(0));
+        logDispose.putValidator(_mf__messageId, Validator_long.get(0));
+
+        logDisposeResult.putValidator(_mf_result, Validator_void.get(0));
+        logDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        logDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        logDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        logDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        logDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        logDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // diagEcho accepts any object for byteCountField, so on this Type its content is not
+        // checked as bytes; modeField and delayField are scalar ints.
+        diagEcho.putValidator(byteCountField, Validator_object.get(0));
+        diagEcho.putValidator(modeField, Validator_int.get(0));
+        diagEcho.putValidator(delayField, Validator_int.get(0));
+        diagEcho.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // A reply whose _mf_result is validated by Validator_object, combined with the custom
+        // kinds and RuntimeException.
+        diagEchoResult.putValidator(_mf_result, Validator_object.get(0));
+        diagEchoResult.putValidator(_mf__messageId, Validator_long.get(0));
+        diagEchoResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        diagEchoResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        diagEchoResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        diagEchoResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        diagEchoResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // diagPerfStart lists modeField first and byteCountField second; the order of putValidator
+        // calls does not tie fields to positions.
+        diagPerfStart.putValidator(modeField, Validator_int.get(0));
+        diagPerfStart.putValidator(byteCountField, Validator_object.get(0));
+        diagPerfStart.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // A void reply with the full exception set.
+        diagPerfStartResult.putValidator(_mf_result, Validator_void.get(0));
+        diagPerfStartResult.putValidator(_mf__messageId, Validator_long.get(0));
+        diagPerfStartResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        diagPerfStartResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        diagPerfStartResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        diagPerfStartResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        diagPerfStartResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // diagPerfOneway has no …Result type here, while diagPerfTwoway below does.
+        diagPerfOneway.putValidator(byteCountField, Validator_object.get(0));
+        diagPerfOneway.putValidator(_mf__messageId, Validator_long.get(0));
+
+        diagPerfTwoway.putValidator(byteCountField, Validator_object.get(0));
+        diagPerfTwoway.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // diagPerfTwowayResult accepts only null or a RuntimeException, as avDisposeResult does.
+        diagPerfTwowayResult.putValidator(_mf_result, Validator_void.get(0));
+        diagPerfTwowayResult.putValidator(_mf__messageId, Validator_long.get(0));
+        diagPerfTwowayResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        diagPerfTwowayResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // diagPerfEnd takes no argument beyond its message id.
+        diagPerfEnd.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // Like diagEchoResult, diagPerfEndResult returns an object in _mf_result, with the custom
+        // kinds and RuntimeException also accepted.
+        diagPerfEndResult.putValidator(_mf_result, Validator_object.get(0));
+        diagPerfEndResult.putValidator(_mf__messageId, Validator_long.get(0));
+        diagPerfEndResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        diagPerfEndResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        diagPerfEndResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        diagPerfEndResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        diagPerfEndResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // piaEvent has seven boolean members and no id fields.
+        piaEvent.putValidator(piaEventFirstField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaEventSecondField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaEventThirdField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaEventFourthField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaEventFifthField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaEventSixthField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaEventSeventhField, Validator_boolean.get(0));
+
+        // piaCreate takes a name and a device id, both single strings.
+        piaCreate.putValidator(nameField, Validator_string.get(0));
+        piaCreate.putValidator(deviceIdField, Validator_string.get(0));
+        piaCreate.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // The pia create reply returns an int in _mf_result, or an exception.
+        piaCreateResult.putValidator(_mf_result, Validator_int.get(0));
+        piaCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
+        piaCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        piaCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        piaCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        piaCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        piaCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // piaOpen carries only the handle and the id.
+        piaOpen.putValidator(handleField, Validator_int.get(0));
+        piaOpen.putValidator(_mf__messageId, Validator_long.get(0));
+
+        piaOpenResult.putValidator(_mf_result, Validator_void.get(0));
+        piaOpenResult.putValidator(_mf__messageId, Validator_long.get(0));
+        piaOpenResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        piaOpenResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        piaOpenResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        piaOpenResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        piaOpenResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // piaSend and piaWrite both take the handle and a one-dimensional byte array in
+        // byteCountField.
+        piaSend.putValidator(handleField, Validator_int.get(0));
+        piaSend.putValidator(byteCountField, Validator_byte.get(1));
+        piaSend.putValidator(_mf__messageId, Validator_long.get(0));
+
+        piaSendResult.putValidator(_mf_result, Validator_void.get(0));
+        piaSendResult.putValidator(_mf__messageId, Validator_long.get(0));
+        piaSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        piaSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        piaSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        piaSendResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        piaSendResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // piaDataEvent is an event with no …Result type; it carries a PiaEvent and a byte
+        // array.
+        piaDataEvent.putValidator(handleField, Validator_int.get(0));
+        piaDataEvent.putValidator(eventField, Validator_custom.get(RemoteService.PiaEvent.class, 0, false));
+        piaDataEvent.putValidator(byteCountField, Validator_byte.get(1));
+        piaDataEvent.putValidator(_mf__messageId, Validator_long.get(0));
+
+        piaWrite.putValidator(handleField, Validator_int.get(0));
+        piaWrite.putValidator(byteCountField, Validator_byte.get(1));
+        piaWrite.putValidator(_mf__messageId, Validator_long.get(0));
+
+        piaWriteResult.putValidator(_mf_result, Validator_void.get(0));
+        piaWriteResult.putValidator(_mf__messageId, Validator_long.get(0));
+        piaWriteResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        piaWriteResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        piaWriteResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        piaWriteResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        piaWriteResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // piaSetActive takes the handle and a single boolean.
+        piaSetActive.putValidator(handleField, Validator_int.get(0));
+        piaSetActive.putValidator(activeFlagField, Validator_boolean.get(0));
+        piaSetActive.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // piaSetActiveResult accepts only null or a RuntimeException.
+        piaSetActiveResult.putValidator(_mf_result, Validator_void.get(0));
+        piaSetActiveResult.putValidator(_mf__messageId, Validator_long.get(0));
+        piaSetActiveResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        piaSetActiveResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // mapEvent has five boolean members and no id fields.
+        mapEvent.putValidator(mapEventFirstField, Validator_boolean.get(0));
+        mapEvent.putValidator(mapEventSecondField, Validator_boolean.get(0));
+        mapEvent.putValidator(mapEventThirdField, Validator_boolean.get(0));
+        mapEvent.putValidator(mapEventFourthField, Validator_boolean.get(0));
+        mapEvent.putValidator(mapEventFifthField, Validator_boolean.get(0));
+
+        // mapMode has three boolean members and no id fields.
+        mapMode.putValidator(mapModeFirstField, Validator_boolean.get(0));
+        mapMode.putValidator(mapModeSecondField, Validator_boolean.get(0));
+        mapMode.putValidator(mapModeThirdField, Validator_boolean.get(0));
+
+        // mapCreate takes no argument beyond its message id.
+        mapCreate.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // mapCreateResult accepts an int, NamedEntry, NamedItem or RuntimeException; IdName is not
+        // registered for it, so an IdName in _mf_result fails.
+        mapCreateResult.putValidator(_mf_result, Validator_int.get(0));
+        mapCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        mapDispose.putValidator(handleField, Validator_int.get(0));
+        mapDispose.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // The map replies register NamedItem, NamedEntry and IdName in that order; any one
+        // accepting is enough, so the set accepted matches that of the replies above.
+        mapDisposeResult.putValidator(_mf_result, Validator_void.get(0));
+        mapDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // mapShowOverlay and mapHideOverlay take the same three arguments: handle, item id string
+        // and short layer.
+        mapShowOverlay.putValidator(handleField, Validator_int.get(0));
+        mapShowOverlay.putValidator(itemIdField, Validator_string.get(0));
+        mapShowOverlay.putValidator(layerField, Validator_short.get(0));
+        mapShowOverlay.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapShowOverlayResult.putValidator(_mf_result, Validator_void.get(0));
+        mapShowOverlayResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapShowOverlayResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapShowOverlayResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapShowOverlayResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapShowOverlayResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapShowOverlayResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        mapHideOverlay.putValidator(handleField, Validator_int.get(0));
+        mapHideOverlay.putValidator(itemIdField, Validator_string.get(0));
+        mapHideOverlay.putValidator(layerField, Validator_short.get(0));
+        mapHideOverlay.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapHideOverlayResult.putValidator(_mf_result, Validator_void.get(0));
+        mapHideOverlayResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapHideOverlayResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapHideOverlayResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapHideOverlayResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapHideOverlayResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapHideOverlayResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // mapRemove takes the handle and item id but no layer.
+        mapRemove.putValidator(handleField, Validator_int.get(0));
+        mapRemove.putValidator(itemIdField, Validator_string.get(0));
+        mapRemove.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapRemoveResult.putValidator(_mf_result, Validator_void.get(0));
+        mapRemoveResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapRemoveResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapRemoveResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapRemoveResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapRemoveResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapRemoveResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // mapHighlight adds a single-string styleField to the overlay arguments.
+        mapHighlight.putValidator(handleField, Validator_int.get(0));
+        mapHighlight.putValidator(itemIdField, Validator_string.get(0));
+        mapHighlight.putValidator(layerField, Validator_short.get(0));
+        mapHighlight.putValidator(styleField, Validator_string.get(0));
+        mapHighlight.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapHighlightResult.putValidator(_mf_result, Validator_void.get(0));
+        mapHighlightResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapHighlightResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapHighlightResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapHighlightResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapHighlightResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapHighlightResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // On mapSetMode, modeField must be exactly a RemoteService.MapState; on diagEcho the same
+        // Field is an int.
+        mapSetMode.putValidator(handleField, Validator_int.get(0));
+        mapSetMode.putValidator(modeField, Validator_custom.get(RemoteService.MapState.class, 0, false));
+        mapSetMode.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapSetModeResult.putValidator(_mf_result, Validator_void.get(0));
+        mapSetModeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapSetModeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapSetModeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapSetModeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapSetModeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapSetModeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // The import group shares handleField and requestIdField: mapInitializeImport also takes
+        // an item id string and an int count.
+        mapInitializeImport.putValidator(handleField, Validator_int.get(0));
+        mapInitializeImport.putValidator(requestIdField, Validator_int.get(0));
+        mapInitializeImport.putValidator(itemIdField, Validator_string.get(0));
+        mapInitializeImport.putValidator(countField, Validator_int.get(0));
+        mapInitializeImport.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // The only map reply whose normal value is an int rather than null.
+        mapInitializeImportResult.putValidator(_mf_result, Validator_int.get(0));
+        mapInitializeImportResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapInitializeImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapInitializeImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapInitializeImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapInitializeImportResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapInitializeImportResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // mapOnEvent is an event with no …Result type; its eventField must be exactly a
+        // RemoteService.PiaEvent.
+        mapOnEvent.putValidator(handleField, Validator_int.get(0));
+        mapOnEvent.putValidator(requestIdField, Validator_int.get(0));
+        mapOnEvent.putValidator(eventField, Validator_custom.get(RemoteService.PiaEvent.class, 0, false));
+        mapOnEvent.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // mapImportData takes an int offset and a one-dimensional byte array besides the handle
+        // and request id.
+        mapImportData.putValidator(handleField, Validator_int.get(0));
+        mapImportData.putValidator(requestIdField, Validator_int.get(0));
+        mapImportData.putValidator(offsetField, Validator_int.get(0));
+        mapImportData.putValidator(byteCountField, Validator_byte.get(1));
+        mapImportData.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapImportDataResult.putValidator(_mf_result, Validator_void.get(0));
+        mapImportDataResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapImportDataResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapImportDataResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapImportDataResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapImportDataResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapImportDataResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // mapAbortImport adds an int reasonField to the handle and request id.
+        mapAbortImport.putValidator(handleField, Validator_int.get(0));
+        mapAbortImport.putValidator(requestIdField, Validator_int.get(0));
+        mapAbortImport.putValidator(reasonField, Validator_int.get(0));
+        mapAbortImport.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapAbortImportResult.putValidator(_mf_result, Validator_void.get(0));
+        mapAbortImportResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapAbortImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapAbortImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapAbortImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapAbortImportResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapAbortImportResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // mapFinalizeImport takes only the handle and request id.
+        mapFinalizeImport.putValidator(handleField, Validator_int.get(0));
+        mapFinalizeImport.putValidator(requestIdField, Validator_int.get(0));
+        mapFinalizeImport.putValidator(_mf__messageId, Validator_long.get(0));
+
+        mapFinalizeImportResult.putValidator(_mf_result, Validator_void.get(0));
+        mapFinalizeImportResult.putValidator(_mf__messageId, Validator_long.get(0));
+        mapFinalizeImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        mapFinalizeImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        mapFinalizeImportResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        mapFinalizeImportResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        mapFinalizeImportResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // infoCreate takes no argument beyond its message id.
+        infoCreate.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // Like mapCreateResult, infoCreateResult has no IdName registration for _mf_result.
+        infoCreateResult.putValidator(_mf_result, Validator_int.get(0));
+        infoCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
+        infoCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        infoCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        infoCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        infoCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // infoGetText carries only the handle and the id.
+        infoGetText.putValidator(handleField, Validator_int.get(0));
+        infoGetText.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // The normal value is a single string; the exceptions accepted are NamedEntry, IdName and
+        // RuntimeException, so NamedItem fails here.
+        infoGetTextResult.putValidator(_mf_result, Validator_string.get(0));
+        infoGetTextResult.putValidator(_mf__messageId, Validator_long.get(0));
+        infoGetTextResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        infoGetTextResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        infoGetTextResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        infoGetTextResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // infoDispose carries only the handle and the id.
+        infoDispose.putValidator(handleField, Validator_int.get(0));
+        infoDispose.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // infoDisposeResult accepts null, NamedEntry, IdName or RuntimeException, the same set as
+        // infoGetTextResult.
+        infoDisposeResult.putValidator(_mf_result, Validator_void.get(0));
+        infoDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        infoDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        infoDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        infoDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        infoDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // diagnosticSourceType has two boolean members and no id fields.
+        diagnosticSourceType.putValidator(diagnosticSourceFirstField, Validator_boolean.get(0));
+        diagnosticSourceType.putValidator(dtcField, Validator_boolean.get(0));
+
+        // diagnosticCreate takes no argument beyond its message id.
+        diagnosticCreate.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // Like the other create replies, an int comes back in _mf_result, with NamedEntry,
+        // NamedItem or RuntimeException also accepted.
+        diagnosticCreateResult.putValidator(_mf_result, Validator_int.get(0));
+        diagnosticCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
+        diagnosticCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        diagnosticCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        diagnosticCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        diagnosticCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // diagnosticDataEvent and diagnosticSend share their three arguments: handle, a
+        // DiagnosticSource and a byte array.
+        diagnosticDataEvent.putValidator(handleField, Validator_int.get(0));
+        diagnosticDataEvent.putValidator(diagnosticSourceField, Validator_custom.get(RemoteService.DiagnosticSource.class, 0, false));
+        diagnosticDataEvent.putValidator(byteCountField, Validator_byte.get(1));
+        diagnosticDataEvent.putValidator(_mf__messageId, Validator_long.get(0));
+
+        diagnosticSend.putValidator(handleField, Validator_int.get(0));
+        diagnosticSend.putValidator(diagnosticSourceField, Validator_custom.get(RemoteService.DiagnosticSource.class, 0, false));
+        diagnosticSend.putValidator(byteCountField, Validator_byte.get(1));
+        diagnosticSend.putValidator(_mf__messageId, Validator_long.get(0));
+
+        // diagnosticSendResult and diagnosticDisposeResult accept null, NamedEntry, IdName or
+        // RuntimeException, but not NamedItem.
+        diagnosticSendResult.putValidator(_mf_result, Validator_void.get(0));
+        diagnosticSendResult.putValidator(_mf__messageId, Validator_long.get(0));
+        diagnosticSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        diagnosticSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        diagnosticSendResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        diagnosticSendResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // diagnosticDispose carries only the handle and the id.
+        diagnosticDispose.putValidator(handleField, Validator_int.get(0));
+        diagnosticDispose.putValidator(_mf__messageId, Validator_long.get(0));
+
+        diagnosticDisposeResult.putValidator(_mf_result, Validator_void.get(0));
+        diagnosticDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
+        diagnosticDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        diagnosticDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        diagnosticDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        diagnosticDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+
+        // lockEvent has two boolean members and no id fields.
+        lockEvent.putValidator(lockEventFirstField, Validator_boolean.get(0));
+        lockEvent.putValidator(lockEventSecondField, Validator_boolean.get(0));
+
+        // rotaryTilt has nine boolean members, the most of any flag-style type here.
+        rotaryTilt.putValidator(rotaryTiltFirstField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltSecondField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltThirdField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltFourthField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltFifthField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltSixthField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltSeventhField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltEighthField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(rotaryTiltNinthField, Validator_boolean.get(0));
+
+        // Runs only after every per-type registration above has completed, as the last step of
+        // initValidators.
+        configureValidators();
+    }
+
+
+    /*
+     * Holds the shared Type and Field descriptors of one message interface as public statics and binds
+     * a validator to each field of each Type. configureValidators walks the Types in turn: flag groups
+     * get only boolean fields, while requests and notices get their argument fields plus the standard
+     * messageId. Each reply Type also gets inReplyTo and a result field with several validators
+     * stacked on it, so a reply can carry either its return value or one of its listed exceptions.
+     * configureValidators dereferences every Type and Field static, so each must hold an object before
+     * it runs. The messageId, inReplyTo and result fields come from DefaultValueFactory, which this
+     * class extends.
+     */
+    /** A factory that creates Types and Fields for this interface and sets default values and validators. */
+	/**
+	 * Types and Fields are interleaved with no grouping by message. None is final or initialized
+	 * here, so each stays null until assigned. Because they are public and non-final, a later
+	 * assignment after configureValidators would leave the new object with no validators bound.
+	 */
+	public static Type entityCommandReplyType;
+	public static Field fourthFlagsSecond;
+	public static Type entityNoticeType;
+	/**
+	 * Shared by nearly every request and notice Type below and validated as an int in each. A
+	 * validator is stored per Type, not per Field, so adding idField to a new Type needs its own
+	 * putValidator call.
+	 */
+	public static Field fourthFlagsThird;
+	public static Type switchType;
+	public static Field fifthFlagsFirst;
+	public static Type switchReplyType;
+	public static Field fifthFlagsSecond;
+	public static Type switchNoticeType;
+	public static Field entityField;
+	public static Field fifthFlagsThird;
+	public static Type idRequestType;
+	public static Field amountField;
+	public static Type idRequestReplyType;
+	public static Field primaryFlagField;
+	public static Type sixthFlagsType;
+	public static Field secondaryFlagField;
+	public static Type statusQueryType;
+	public static Field optionsField;
+	public static Type statusQueryReplyType;
+	public static Type idActionType;
+	public static Field firstEntryField;
+	public static Type idActionReplyType;
+	public static Field secondEntryField;
+	public static Type dataNoticeType;
+	public static Field thirdEntryField;
+	public static Type dataAckType;
+	public static Field fourthEntryField;
+	public static Type dataAckReplyType;
+	public static Field statusFlagField;
+	public static Field fifthEntryField;
+	public static Field sixthEntryField;
+	public static Field seventhEntryField;
+	public static Field recordField;
+	public static Field extraFlagField;
+	public static Field firstValueField;
+	public static Type firstFlagsType;
+	public static Field secondValueField;
+	public static Type secondFlagsType;
+	/**
+	 * Bound only in dataNoticeType, as a one-dimensional byte array.
+	 */
+	public static Field bytesField;
+	/**
+	 * One Field with two meanings: descriptorNoticeType binds it to Descriptor and dataNoticeType
+	 * binds it to DataHeader. The accepted class therefore depends on which Type the message has.
+	 */
+	public static Field subjectField;
+	public static Field thirdValueField;
+	public static Type thirdFlagsType;
+	public static Field fourthValueField;
+	public static Type fourthFlagsType;
+	/**
+	 * Validated as a plain int in dataNoticeType and dataAckType. Nothing in these validators ties
+	 * it to the length of bytesField.
+	 */
+	public static Field lengthField;
+	public static Field fifthValueField;
+	public static Type fifthFlagsType;
+	public static Field sixthValueField;
+	public static Type valueQueryType;
+	public static Field seventhValueField;
+	public static Type valueQueryReplyType;
+	public static Field itemField;
+	public static Type idCommandType;
+	public static Field enabledField;
+	public static Type idCommandReplyType;
+	public static Type descriptorNoticeType;
+	public static Type configureType;
+	public static Field primaryTextFlagField;
+	public static Type configureReplyType;
+	public static Field secondaryTextFlagField;
+	public static Type entryListType;
+	public static Type entryListReplyType;
+	public static Type recordCommandType;
+	/**
+	 * Bound in stringListNoticeType with one array dimension, so it carries a string array rather
+	 * than a single string.
+	 */
+	public static Field stringsField;
+	public static Type recordCommandReplyType;
+	public static Field elementField;
+	public static Type toggleNoticeType;
+	public static Field switchField;
+	public static Type valuesType;
+	public static Field sixthFlagsFirst;
+	public static Type valuesReplyType;
+	public static Field firstFlagsFirst;
+	public static Field sixthFlagsSecond;
+	public static Type itemCommandType;
+	public static Field firstFlagsSecond;
+	public static Field sixthFlagsThird;
+	public static Type itemCommandReplyType;
+	public static Field firstFlagsThird;
+	public static Field sixthFlagsFourth;
+	public static Type enableType;
+	public static Field firstFlagsFourth;
+	public static Type enableReplyType;
+	public static Field firstFlagsFifth;
+	public static Type enableNoticeType;
+	public static Field secondFlagsFirst;
+	public static Type textNoticeType;
+	public static Field secondFlagsSecond;
+	public static Type textCommandType;
+	public static Field secondFlagsThird;
+	public static Type textCommandReplyType;
+	public static Field thirdFlagsFirst;
+	public static Type codeNoticeType;
+	public static Field thirdFlagsSecond;
+	public static Type stringListNoticeType;
+	public static Field thirdFlagsThird;
+	public static Type indexedCommandType;
+	public static Field thirdFlagsFourth;
+	public static Type indexedCommandReplyType;
+	public static Field thirdFlagsFifth;
+	public static Type entityCommandType;
+	public static Field fourthFlagsFirst;
+	/**
+	 * Being static and final, this map is created once when the class loads and is shared by every
+	 * instance of the factory.
+	 */
+
+	/**
+	 * Registers the validators of the fields of each message and struct type.
+	 */
+	private static void configureValidators()
+	{
+		// The argument to Validator_boolean.get is the number of array dimensions, so 0 means a
+		// single Boolean. The flags Types receive no messageId validator, unlike every message
+		// Type further down, so they describe the fields of a value rather than a message.
+		firstFlagsType.putValidator( firstFlagsFirst, Validator_boolean.get( 0 ) );
+		firstFlagsType.putValidator( firstFlagsSecond, Validator_boolean.get( 0 ) );
+		firstFlagsType.putValidator( firstFlagsThird, Validator_boolean.get( 0 ) );
+		firstFlagsType.putValidator( firstFlagsFourth, Validator_boolean.get( 0 ) );
+		firstFlagsType.putValidator( firstFlagsFifth, Validator_boolean.get( 0 ) );
+		secondFlagsType.putValidator( secondFlagsFirst, Validator_boolean.get( 0 ) );
+		secondFlagsType.putValidator( secondFlagsSecond, Validator_boolean.get( 0 ) );
+		secondFlagsType.putValidator( secondFlagsThird, Validator_boolean.get( 0 ) );
+		thirdFlagsType.putValidator( thirdFlagsFirst, Validator_boolean.get( 0 ) );
+		thirdFlagsType.putValidator( thirdFlagsSecond, Validator_boolean.get( 0 ) );
+		thirdFlagsType.putValidator( thirdFlagsThird, Validator_boolean.get( 0 ) );
+		thirdFlagsType.putValidator( thirdFlagsFourth, Validator_boolean.get( 0 ) );
+		thirdFlagsType.putValidator( thirdFlagsFifth, Validator_boolean.get( 0 ) );
+		fourthFlagsType.putValidator( fourthFlagsFirst, Validator_boolean.get( 0 ) );
+		fourthFlagsType.putValidator( fourthFlagsSecond, Validator_boolean.get( 0 ) );
+		fourthFlagsType.putValidator( fourthFlagsThird, Validator_boolean.get( 0 ) );
+		fifthFlagsType.putValidator( fifthFlagsFirst, Validator_boolean.get( 0 ) );
+		fifthFlagsType.putValidator( fifthFlagsSecond, Validator_boolean.get( 0 ) );
+		fifthFlagsType.putValidator( fifthFlagsThird, Validator_boolean.get( 0 ) );
+		// One Field object, taken from the base class, serves as the long message id for every
+		// message Type below.
+		Field messageId = DefaultValueFactory._mf__messageId;
+		// valueQueryType binds nothing but messageId, so a valid request carries no argument
+		// fields.
+		valueQueryType.putValidator( messageId, Validator_long.get( 0 ) );
+		Field result = DefaultValueFactory._mf_result;
+		// The same result Field is bound four times on this Type, and Etch's Type.putValidator
+		// combines a new validator with any existing one. A value passes if any of them accepts
+		// it: an Integer return value, a ServiceException, an AccessException or a runtime
+		// exception. A String result would fail all four checks.
+		valueQueryReplyType.putValidator( result, Validator_int.get( 0 ) );
+		valueQueryReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		// The third argument to Validator_custom.get allows subclasses. Exceptions are registered
+		// with true, so subclasses of ServiceException also pass, while struct payloads further
+		// down use false.
+		valueQueryReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		valueQueryReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		// Lets result hold the binding's runtime-exception object, which is added to every reply
+		// Type in this method.
+		valueQueryReplyType.putValidator( result, Validator_RuntimeException.get() );
+		// inReplyTo is a long on every reply Type and matches the reply with the messageId of its
+		// request.
+		Field inReplyTo = DefaultValueFactory._mf__inReplyTo;
+		valueQueryReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// idCommandType carries only the int id next to its messageId.
+		idCommandType.putValidator( idField, Validator_int.get( 0 ) );
+		idCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		// Validator_void accepts only null, so a successful reply carries no value. Any non-null
+		// result must match one of the exception validators that follow.
+		idCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
+		idCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		idCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		// This reply lists ServiceException and StateException but not AccessException. An
+		// AccessException placed in result would therefore fail all of its validators.
+		idCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		idCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
+		idCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// descriptorNoticeType gets messageId but no inReplyTo. No reply Type is paired with it
+		// here.
+		descriptorNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		descriptorNoticeType.putValidator( subjectField, Validator_custom.get( Descriptor.class, 0, false ) );
+		descriptorNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		// configureType carries five argument fields: the id, an int amount, two booleans and two
+		// custom struct values.
+		configureType.putValidator( idField, Validator_int.get( 0 ) );
+		configureType.putValidator( amountField, Validator_int.get( 0 ) );
+		configureType.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
+		configureType.putValidator( secondaryFlagField, Validator_boolean.get( 0 ) );
+		// Passing false means only an exact Options instance passes, not a subclass, and the 0
+		// means a single value rather than an array.
+		configureType.putValidator( optionsField, Validator_custom.get( Options.class, 0, false ) );
+		configureType.putValidator( entryField, Validator_custom.get( Entry.class, 0, false ) );
+		configureType.putValidator( messageId, Validator_long.get( 0 ) );
+		configureReplyType.putValidator( result, Validator_void.get( 0 ) );
+		configureReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		configureReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		configureReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		configureReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		configureReplyType.putValidator( result, Validator_RuntimeException.get() );
+		configureReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// Seven separate Fields each hold a single Entry, exact class only, instead of one array
+		// field. Each slot needs its own line if the count changes.
+		entryListType.putValidator( idField, Validator_int.get( 0 ) );
+		entryListType.putValidator( firstEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		entryListType.putValidator( secondEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		entryListType.putValidator( thirdEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		entryListType.putValidator( fourthEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		entryListType.putValidator( fifthEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		entryListType.putValidator( sixthEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		entryListType.putValidator( seventhEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		entryListType.putValidator( messageId, Validator_long.get( 0 ) );
+		// This uses the same result pattern as configureReplyType: null for success, or one of
+		// StateException, ServiceException, AccessException or a runtime exception. The command
+		// replies below repeat it.
+		entryListReplyType.putValidator( result, Validator_void.get( 0 ) );
+		entryListReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		entryListReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		entryListReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		entryListReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		entryListReplyType.putValidator( result, Validator_RuntimeException.get() );
+		entryListReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		recordCommandType.putValidator( idField, Validator_int.get( 0 ) );
+		recordCommandType.putValidator( recordField, Validator_custom.get( DataRecord.class, 0, false ) );
+		recordCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		recordCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
+		recordCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		recordCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		recordCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		recordCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		recordCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
+		recordCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// primaryFlagField is the same Field object that configureType binds. Here it is bound
+		// again separately for toggleNoticeType, together with extraFlagField.
+		toggleNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		toggleNoticeType.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
+		toggleNoticeType.putValidator( extraFlagField, Validator_boolean.get( 0 ) );
+		toggleNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		// valuesType carries seven scalar int fields after the id, each bound individually.
+		valuesType.putValidator( idField, Validator_int.get( 0 ) );
+		valuesType.putValidator( firstValueField, Validator_int.get( 0 ) );
+		valuesType.putValidator( secondValueField, Validator_int.get( 0 ) );
+		valuesType.putValidator( thirdValueField, Validator_int.get( 0 ) );
+		valuesType.putValidator( fourthValueField, Validator_int.get( 0 ) );
+		valuesType.putValidator( fifthValueField, Validator_int.get( 0 ) );
+		valuesType.putValidator( sixthValueField, Validator_int.get( 0 ) );
+		valuesType.putValidator( seventhValueField, Validator_int.get( 0 ) );
+		valuesType.putValidator( messageId, Validator_long.get( 0 ) );
+		valuesReplyType.putValidator( result, Validator_void.get( 0 ) );
+		valuesReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		valuesReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		valuesReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		valuesReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		valuesReplyType.putValidator( result, Validator_RuntimeException.get() );
+		valuesReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		itemCommandType.putValidator( idField, Validator_int.get( 0 ) );
+		itemCommandType.putValidator( itemField, Validator_custom.get( Item.class, 0, false ) );
+		itemCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		// The item command reply repeats the five-way void-or-exception result used by the other
+		// command replies.
+		itemCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
+		itemCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		itemCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		itemCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		itemCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		itemCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
+		itemCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// enableType and enableNoticeType bind the same field set (id and enabled), but only
+		// enableType has a matching reply Type below.
+		enableType.putValidator( idField, Validator_int.get( 0 ) );
+		enableType.putValidator( enabledField, Validator_boolean.get( 0 ) );
+		enableType.putValidator( messageId, Validator_long.get( 0 ) );
+		enableReplyType.putValidator( result, Validator_void.get( 0 ) );
+		enableReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		enableReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		enableReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		enableReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		enableReplyType.putValidator( result, Validator_RuntimeException.get() );
+		enableReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		enableNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		enableNoticeType.putValidator( enabledField, Validator_boolean.get( 0 ) );
+		enableNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		// textNoticeType and textCommandType bind identical fields: an int code, a scalar string
+		// and two booleans.
+		textNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		textNoticeType.putValidator( codeField, Validator_int.get( 0 ) );
+		textNoticeType.putValidator( textField, Validator_string.get( 0 ) );
+		textNoticeType.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
+		textNoticeType.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
+		textNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		textCommandType.putValidator( idField, Validator_int.get( 0 ) );
+		textCommandType.putValidator( codeField, Validator_int.get( 0 ) );
+		textCommandType.putValidator( textField, Validator_string.get( 0 ) );
+		textCommandType.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
+		textCommandType.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
+		textCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		textCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
+		textCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		textCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		textCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		textCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		textCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
+		textCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// codeNoticeType carries only the id and an int code.
+		codeNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		codeNoticeType.putValidator( codeField, Validator_int.get( 0 ) );
+		codeNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		stringListNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		stringListNoticeType.putValidator( indexField, Validator_int.get( 0 ) );
+		stringListNoticeType.putValidator( sizeField, Validator_int.get( 0 ) );
+		// A dimension count of 1 makes this a string array. A single String value would be
+		// rejected.
+		stringListNoticeType.putValidator( stringsField, Validator_string.get( 1 ) );
+		stringListNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		indexedCommandType.putValidator( idField, Validator_int.get( 0 ) );
+		// indexedCommandType pairs an exact Element struct with an int index.
+		indexedCommandType.putValidator( elementField, Validator_custom.get( Element.class, 0, false ) );
+		indexedCommandType.putValidator( indexField, Validator_int.get( 0 ) );
+		indexedCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		indexedCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
+		indexedCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		indexedCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		indexedCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		indexedCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		indexedCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
+		indexedCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// entityCommandType and entityNoticeType bind identical fields, an exact Entity, and
+		// differ only in that the command has the reply Type below.
+		entityCommandType.putValidator( idField, Validator_int.get( 0 ) );
+		entityCommandType.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
+		entityCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		entityCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
+		entityCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		entityCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		entityCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		entityCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		entityCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
+		entityCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		entityNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		entityNoticeType.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
+		entityNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		// switchType and switchNoticeType share switchField as a scalar boolean.
+		switchType.putValidator( idField, Validator_int.get( 0 ) );
+		switchType.putValidator( switchField, Validator_boolean.get( 0 ) );
+		switchType.putValidator( messageId, Validator_long.get( 0 ) );
+		switchReplyType.putValidator( result, Validator_void.get( 0 ) );
+		switchReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		switchReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		switchReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		switchReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		switchReplyType.putValidator( result, Validator_RuntimeException.get() );
+		switchReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		switchNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		switchNoticeType.putValidator( switchField, Validator_boolean.get( 0 ) );
+		switchNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		// idRequestType has the same shape as idCommandType, and its reply omits AccessException
+		// in the same way.
+		idRequestType.putValidator( idField, Validator_int.get( 0 ) );
+		idRequestType.putValidator( messageId, Validator_long.get( 0 ) );
+		idRequestReplyType.putValidator( result, Validator_void.get( 0 ) );
+		idRequestReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		idRequestReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		idRequestReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		idRequestReplyType.putValidator( result, Validator_RuntimeException.get() );
+		idRequestReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// sixthFlagsType is a fourth-field flag group and, like the other flags Types, gets no
+		// messageId.
+		sixthFlagsType.putValidator( sixthFlagsFirst, Validator_boolean.get( 0 ) );
+		sixthFlagsType.putValidator( sixthFlagsSecond, Validator_boolean.get( 0 ) );
+		sixthFlagsType.putValidator( sixthFlagsThird, Validator_boolean.get( 0 ) );
+		sixthFlagsType.putValidator( sixthFlagsFourth, Validator_boolean.get( 0 ) );
+		// statusQueryType takes no arguments. Its reply returns an int or a ServiceException,
+		// AccessException or runtime exception, with no StateException.
+		statusQueryType.putValidator( messageId, Validator_long.get( 0 ) );
+		statusQueryReplyType.putValidator( result, Validator_int.get( 0 ) );
+		statusQueryReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		statusQueryReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		statusQueryReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		statusQueryReplyType.putValidator( result, Validator_RuntimeException.get() );
+		statusQueryReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		idActionType.putValidator( idField, Validator_int.get( 0 ) );
+		idActionType.putValidator( messageId, Validator_long.get( 0 ) );
+		idActionReplyType.putValidator( result, Validator_void.get( 0 ) );
+		idActionReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		idActionReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		idActionReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		idActionReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		idActionReplyType.putValidator( result, Validator_RuntimeException.get() );
+		idActionReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// dataNoticeType combines a DataHeader struct, an int length and a byte array under one
+		// id.
+		dataNoticeType.putValidator( idField, Validator_int.get( 0 ) );
+		dataNoticeType.putValidator( subjectField, Validator_custom.get( DataHeader.class, 0, false ) );
+		dataNoticeType.putValidator( lengthField, Validator_int.get( 0 ) );
+		// A dimension count of 1 means a byte array is expected. A single Byte fails validation.
+		dataNoticeType.putValidator( bytesField, Validator_byte.get( 1 ) );
+		dataNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
+		// dataAckType carries the id, an int length and a boolean status.
+		dataAckType.putValidator( idField, Validator_int.get( 0 ) );
+		dataAckType.putValidator( lengthField, Validator_int.get( 0 ) );
+		dataAckType.putValidator( statusFlagField, Validator_boolean.get( 0 ) );
+		dataAckType.putValidator( messageId, Validator_long.get( 0 ) );
+		// dataAckReplyType registers no checked exceptions, so its result accepts only null or the
+		// runtime exception. A StateException in result would be rejected.
+		dataAckReplyType.putValidator( result, Validator_void.get( 0 ) );
+		dataAckReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		dataAckReplyType.putValidator( result, Validator_RuntimeException.get() );
+		dataAckReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+	}
 }
