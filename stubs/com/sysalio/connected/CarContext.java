@@ -19,6 +19,11 @@ public abstract class CarContext {
         this.port = port;
     }
 
+    /** The connection to the head unit whose services this context reaches (getService). */
+    public CarContext getCarConnection() {
+        return this;
+    }
+
     public Object getService(String name) {
         if (CAR_DATA_SERVICE.equals(name)) {
             return new CarDataManager(host, port);

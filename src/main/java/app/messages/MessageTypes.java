@@ -55,7 +55,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type msgTypeA0;
     public static Type msgTypeA1;
     public static Type mapAbortImport;
-    public static Type ReplyWithValueType;
+    public static Type resultRcsPlaybackControl;
     /**
      * Field slots act as keys when values are put into or read from a message, and like the Type
      * slots they hold null until assigned. A lookup made with a null key cannot match a real
@@ -85,7 +85,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type CallTypeA;
     public static Field fieldC4;
     public static Field fieldC5;
-    public static Field callFlagA;
+    public static Field pbStateStop;
     /**
      * Type and Field are different classes, so a slot's declared class, not its name, decides
      * where it can be used. A value read from a Type slot cannot be passed where a Field is
@@ -95,7 +95,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type amRemoveAppEventHandler;
     public static Type logLevel;
     public static Type msgTypeD2;
-    public static Type ReplyVoidType;
+    public static Type resultRcsHeadphoneControl;
     public static Field fieldD4;
     public static Field fieldD5;
     public static Field fieldD6;
@@ -106,7 +106,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type CallTypeB;
     public static Field errorTypeField;
     public static Field fieldE5;
-    public static Field callFlagB;
+    public static Field pbStatePlay;
     public static Type msgTypeF;
     public static Type amOnAppEvent;
     public static Type msgTypeF1;
@@ -119,7 +119,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type amDispose;
     public static Type logLog;
     public static Type msgTypeG2;
-    public static Type ReplyListType;
+    public static Type resultRcsDispose;
     public static Field fieldG4;
     public static Field fieldG5;
     public static Field accelOnField;
@@ -300,7 +300,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field avConnectionEntertainment;
     public static Field dtcField;
     public static Field fieldLowerA7;
-    public static Type deviceInfoType;
+    public static Type resultRhmiAckActionEvent;
     public static Type avPlayerState;
     public static Type msgTypeB2Lc;
     public static Type CallTypeK;
@@ -328,7 +328,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field entNameField2Field;
     public static Type namedEntryType;
     public static Type msgTypeE02Lc;
-    public static Type errorInfoType;
+    public static Type resultAvCreate;
     public static Type msgTypeE2Lc;
     public static Type CallTypeM;
     public static Field fieldLowerE4;
@@ -595,18 +595,18 @@ public final class MessageTypes extends DefaultValueFactory {
 
     /** RHMI profile description */
     /**
-     * identifierField is also used by resourceRefType. There it carries an Integer id instead of
+     * idField is also used by resourceRefType. There it carries an Integer id instead of
      * the String identifier that a profile stores under it.
      */
-    public static Field identifierField, profileVersion, profileName, profileDescription;
+    public static Field versionField, nameField, profileDescription;
 
     /** Image data struct */
     /**
      * resourceKindField is shared by imageDataType and resourceRefType and always holds a
-     * Remoting.ResourceKind. dataField carries a byte array in imageDataType and an Object[][] in
+     * Remoting.ResourceKind. byteCountField carries a byte array in imageDataType and an Object[][] in
      * displayConfigType.
      */
-    public static Field resourceKindField, dataField;
+    public static Field resourceKindField;
 
     /** Reference to a resource by kind and id */
 
@@ -695,7 +695,7 @@ public final class MessageTypes extends DefaultValueFactory {
     /**
      * One key per Remoting.PlaybackState constant.
      */
-    public static Field pbStateStop, pbStatePause, pbStatePlay;
+    public static Field pbStatePause;
 
     /**
      * Log level enumerator
@@ -827,7 +827,7 @@ public final class MessageTypes extends DefaultValueFactory {
             }
         });
 
-        // The next four registrations share idField and itemName. A NamedItem, NamedEntry, IdName
+        // The next four registrations share errorIdField and itemName. A NamedItem, NamedEntry, IdName
         // and IdLabel with the same id and name therefore export to structs that differ only in
         // their Type.
         class2TypeMap.put(Remoting.NamedItem.class, namedItemType);
@@ -840,7 +840,7 @@ public final class MessageTypes extends DefaultValueFactory {
                 // three id-and-name structs.
                 StructValue sv = new StructValue(namedItemType, vf);
                 Remoting.NamedItem v = (Remoting.NamedItem) o;
-                sv.put(idField, v.id);
+                sv.put(errorIdField, v.id);
                 sv.put(itemName, v.name);
                 return sv;
             }
@@ -849,7 +849,7 @@ public final class MessageTypes extends DefaultValueFactory {
             public Object importValue(StructValue sv) {
                 Remoting.NamedItem v = new Remoting.NamedItem();
                 // id must come back as an Integer and name as a String, or the casts throw.
-                v.id = (Integer) sv.get(idField);
+                v.id = (Integer) sv.get(errorIdField);
                 v.name = (String) sv.get(itemName);
                 return v;
             }
@@ -865,7 +865,7 @@ public final class MessageTypes extends DefaultValueFactory {
             public StructValue exportValue(ValueFactory vf, Object o) {
                 StructValue sv = new StructValue(namedEntryType, vf);
                 Remoting.NamedEntry v = (Remoting.NamedEntry) o;
-                sv.put(idField, v.id);
+                sv.put(errorIdField, v.id);
                 sv.put(itemName, v.name);
                 return sv;
             }
@@ -873,7 +873,7 @@ public final class MessageTypes extends DefaultValueFactory {
             @Override
             public Object importValue(StructValue sv) {
                 Remoting.NamedEntry v = new Remoting.NamedEntry();
-                v.id = (Integer) sv.get(idField);
+                v.id = (Integer) sv.get(errorIdField);
                 v.name = (String) sv.get(itemName);
                 return v;
             }
@@ -888,7 +888,7 @@ public final class MessageTypes extends DefaultValueFactory {
             public StructValue exportValue(ValueFactory vf, Object o) {
                 StructValue sv = new StructValue(idNameType, vf);
                 Remoting.IdName v = (Remoting.IdName) o;
-                sv.put(idField, v.id);
+                sv.put(errorIdField, v.id);
                 sv.put(itemName, v.name);
                 return sv;
             }
@@ -896,7 +896,7 @@ public final class MessageTypes extends DefaultValueFactory {
             @Override
             public Object importValue(StructValue sv) {
                 Remoting.IdName v = new Remoting.IdName();
-                v.id = (Integer) sv.get(idField);
+                v.id = (Integer) sv.get(errorIdField);
                 v.name = (String) sv.get(itemName);
                 return v;
             }
@@ -912,7 +912,7 @@ public final class MessageTypes extends DefaultValueFactory {
             public StructValue exportValue(ValueFactory vf, Object o) {
                 StructValue sv = new StructValue(idLabelType, vf);
                 Remoting.IdLabel v = (Remoting.IdLabel) o;
-                sv.put(idField, v.id);
+                sv.put(errorIdField, v.id);
                 // v.name is put under itemName, the same key the three earlier helpers use for
                 // their names.
                 sv.put(itemName, v.name);
@@ -922,7 +922,7 @@ public final class MessageTypes extends DefaultValueFactory {
             @Override
             public Object importValue(StructValue sv) {
                 Remoting.IdLabel v = new Remoting.IdLabel();
-                v.id = (Integer) sv.get(idField);
+                v.id = (Integer) sv.get(errorIdField);
                 v.name = (String) sv.get(itemName);
                 return v;
             }
@@ -937,11 +937,11 @@ public final class MessageTypes extends DefaultValueFactory {
             public StructValue exportValue(ValueFactory vf, Object o) {
                 StructValue sv = new StructValue(profileInfoType, vf);
                 Remoting.ProfileInfo v = (Remoting.ProfileInfo) o;
-                sv.put(identifierField, v.identifier);
+                sv.put(idField, v.identifier);
                 // v.version is put as a Remoting.Version object. That class is mapped to
                 // versionInfoType above, so it is exported as a nested struct through that helper.
-                sv.put(profileVersion, v.version);
-                sv.put(profileName, v.name);
+                sv.put(versionField, v.version);
+                sv.put(nameField, v.name);
                 sv.put(profileDescription, v.description);
                 return sv;
             }
@@ -949,13 +949,13 @@ public final class MessageTypes extends DefaultValueFactory {
             @Override
             public Object importValue(StructValue sv) {
                 Remoting.ProfileInfo v = new Remoting.ProfileInfo();
-                // identifierField is read as a String here, while resourceRefType reads the same
+                // idField is read as a String here, while resourceRefType reads the same
                 // key as an Integer.
-                v.identifier = (String) sv.get(identifierField);
+                v.identifier = (String) sv.get(idField);
                 // The cast expects the nested struct to have already been imported into a
                 // Remoting.Version by the versionInfoType helper.
-                v.version = (Remoting.Version) sv.get(profileVersion);
-                v.name = (String) sv.get(profileName);
+                v.version = (Remoting.Version) sv.get(versionField);
+                v.name = (String) sv.get(nameField);
                 v.description = (String) sv.get(profileDescription);
                 return v;
             }
@@ -1066,7 +1066,7 @@ public final class MessageTypes extends DefaultValueFactory {
                 // v.type is a Remoting.ResourceKind, so it is exported as a nested
                 // resourceKindType struct through the helper registered just above.
                 sv.put(resourceKindField, v.type);
-                sv.put(dataField, v.data);
+                sv.put(byteCountField, v.data);
                 return sv;
             }
 
@@ -1078,12 +1078,12 @@ public final class MessageTypes extends DefaultValueFactory {
                 v.type = (Remoting.ResourceKind) sv.get(resourceKindField);
                 // data must be a byte array; any other class makes the cast throw
                 // ClassCastException.
-                v.data = (byte[]) sv.get(dataField);
+                v.data = (byte[]) sv.get(byteCountField);
                 return v;
             }
         });
 
-        // Reuses resourceKindField and identifierField. Here identifierField holds an Integer,
+        // Reuses resourceKindField and idField. Here idField holds an Integer,
         // while in profileInfoType it holds a String, so each importer casts the key to its own
         // class.
         class2TypeMap.put(Remoting.ResourceRef.class, resourceRefType);
@@ -1095,9 +1095,9 @@ public final class MessageTypes extends DefaultValueFactory {
                 StructValue sv = new StructValue(resourceRefType, vf);
                 Remoting.ResourceRef v = (Remoting.ResourceRef) o;
                 sv.put(resourceKindField, v.type);
-                // v.id is stored under identifierField, not idField. Code that reads a ResourceRef
+                // v.id is stored under idField, not idField. Code that reads a ResourceRef
                 // struct directly must look for that key.
-                sv.put(identifierField, v.id);
+                sv.put(idField, v.id);
                 return sv;
             }
 
@@ -1107,7 +1107,7 @@ public final class MessageTypes extends DefaultValueFactory {
                 v.type = (Remoting.ResourceKind) sv.get(resourceKindField);
                 // Integer cast, unlike the String cast that profileInfoType applies to the same
                 // key.
-                v.id = (Integer) sv.get(identifierField);
+                v.id = (Integer) sv.get(idField);
                 return v;
             }
         });
@@ -1121,9 +1121,9 @@ public final class MessageTypes extends DefaultValueFactory {
             public StructValue exportValue(ValueFactory vf, Object o) {
                 StructValue sv = new StructValue(displayConfigType, vf);
                 Remoting.DisplayConfig v = (Remoting.DisplayConfig) o;
-                // dataField here carries a two-dimensional Object array, not the byte array it
+                // byteCountField here carries a two-dimensional Object array, not the byte array it
                 // holds in imageDataType.
-                sv.put(dataField, v.data);
+                sv.put(byteCountField, v.data);
                 sv.put(displayEnabled, v.enabled);
                 sv.put(displayLevel, v.level);
                 sv.put(displayRank, v.rank);
@@ -1139,7 +1139,7 @@ public final class MessageTypes extends DefaultValueFactory {
                 Remoting.DisplayConfig v = new Remoting.DisplayConfig();
                 // Reads the eight keys back: data as Object[][], enabled as Boolean, and the rest
                 // as Integer. A key holding any other class makes its cast throw.
-                v.data = (Object[][]) sv.get(dataField);
+                v.data = (Object[][]) sv.get(byteCountField);
                 v.enabled = (Boolean) sv.get(displayEnabled);
                 v.level = (Integer) sv.get(displayLevel);
                 v.rank = (Integer) sv.get(displayRank);
@@ -2116,16 +2116,12 @@ public final class MessageTypes extends DefaultValueFactory {
     // type definition for VersionInfo
 
     // type definition for SecurityException
-    public static Type securityExceptionType;
 
     // type definition for ServiceException
-    public static Type serviceExceptionType;
 
     // type definition for IllegalArgumentException
-    public static Type illegalArgumentExceptionType;
 
     // type definition for IllegalStateException
-    public static Type illegalStateExceptionType;
 
     // message definition for method ver_getVersion
     public static Type verGetVersion;
@@ -2136,7 +2132,7 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method info_getSystemInfo
 
     // message definition for method result _result_info_getSystemInfo
-    public static Type resultInfoGetSystemInfo;
+    public static Type infoGetSystemInfoResult;
 
     // message definition for method sas_crl
     public static Type sasCrl;
@@ -2169,7 +2165,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type resultSasLogout;
 
     // type definition for RHMIMetaData
-    public static Type rhmiMetaDataType;
 
     // type definition for RHMIVersion
 
@@ -2183,7 +2178,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiCreate;
 
     // message definition for method result _result_rhmi_create
-    public static Type resultRhmiCreate;
+    public static Type rhmiCreateResult;
 
     // message definition for method rhmi_getCapabilities
     public static Type rhmiGetCapabilities;
@@ -2195,25 +2190,25 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiCheckResource;
 
     // message definition for method result _result_rhmi_checkResource
-    public static Type resultRhmiCheckResource;
+    public static Type rhmiCheckResourceResult;
 
     // message definition for method rhmi_setResource
     public static Type rhmiSetResource;
 
     // message definition for method result _result_rhmi_setResource
-    public static Type resultRhmiSetResource;
+    public static Type rhmiSetResourceResult;
 
     // message definition for method rhmi_initialize
     public static Type rhmiInitialize;
 
     // message definition for method result _result_rhmi_initialize
-    public static Type resultRhmiInitialize;
+    public static Type rhmiInitializeResult;
 
     // message definition for method rhmi_setState
     public static Type rhmiSetState;
 
     // message definition for method result _result_rhmi_setState
-    public static Type resultRhmiSetState;
+    public static Type rhmiSetStateResult;
 
     // message definition for method rhmi_getState
     public static Type rhmiGetState;
@@ -2225,13 +2220,13 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiSetProperty;
 
     // message definition for method result _result_rhmi_setProperty
-    public static Type resultRhmiSetProperty;
+    public static Type rhmiSetPropertyResult;
 
     // message definition for method rhmi_setData
     public static Type rhmiSetData;
 
     // message definition for method result _result_rhmi_setData
-    public static Type resultRhmiSetData;
+    public static Type rhmiSetDataResult;
 
     // message definition for method rhmi_addActionEventHandler
     public static Type rhmiAddActionEventHandler;
@@ -2252,7 +2247,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiAckActionEvent;
 
     // message definition for method result _result_rhmi_ackActionEvent
-    public static Type resultRhmiAckActionEvent;
 
     // message definition for method rhmi_addHmiEventHandler
     public static Type rhmiAddHmiEventHandler;
@@ -2273,16 +2267,15 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiTriggerEvent;
 
     // message definition for method result _result_rhmi_triggerEvent
-    public static Type resultRhmiTriggerEvent;
+    public static Type rhmiTriggerEventResult;
 
     // message definition for method rhmi_dispose
     public static Type rhmiDispose;
 
     // message definition for method result _result_rhmi_dispose
-    public static Type resultRhmiDispose;
+    public static Type rhmiDisposeResult;
 
     // type definition for PersistentResourceType
-    public static Type persistentResourceType;
 
     // message definition for method persist_setResource
     public static Type persistSetResource;
@@ -2301,69 +2294,69 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method am_create
 
     // message definition for method result _result_am_create
-    public static Type resultAmCreate;
+    public static Type amCreateResult;
 
     // message definition for method am_registerApp
 
     // message definition for method result _result_am_registerApp
-    public static Type resultAmRegisterApp;
+    public static Type amRegisterAppResult;
 
     // message definition for method am_showLoadingHint
 
     // message definition for method result _result_am_showLoadingFailHint
-    public static Type resultAmShowLoadingFailHint;
+    public static Type amShowLoadingFailHintResult;
 
     // message definition for method am_addAppEventHandler
 
     // message definition for method result _result_am_addAppEventHandler
-    public static Type resultAmAddAppEventHandler;
+    public static Type amAddAppEventHandlerResult;
 
     // message definition for method am_removeAppEventHandler
 
     // message definition for method result _result_am_removeAppEventHandler
-    public static Type resultAmRemoveAppEventHandler;
+    public static Type amRemoveAppEventHandlerResult;
 
     // message definition for method am_onAppEvent
 
     // message definition for method am_dispose
 
     // message definition for method result _result_am_dispose
-    public static Type resultAmDispose;
+    public static Type amDisposeResult;
 
     // message definition for method cds_create
 
     // message definition for method result _result_cds_create
-    public static Type resultCdsCreate;
+    public static Type cdsCreateResult;
 
     // message definition for method cds_getVersion
 
     // message definition for method result _result_cds_getVersion
-    public static Type resultCdsGetVersion;
+    public static Type cdsGetVersionResult;
 
     // message definition for method cds_getPropertyAsync
 
     // message definition for method result _result_cds_getPropertyAsync
-    public static Type resultCdsGetPropertyAsync;
+    public static Type cdsGetPropertyAsyncResult;
 
     // message definition for method cds_setPropertyAsync
 
     // message definition for method result _result_cds_setPropertyAsync
-    public static Type resultCdsSetPropertyAsync;
+    public static Type cdsSetPropertyAsyncResult;
 
     // message definition for method cds_setPropertyBinaryAsync
 
     // message definition for method result _result_cds_setPropertyBinaryAsync
-    public static Type resultCdsSetPropertyBinaryAsync;
+    public static Type cdsSetPropertyBinaryAsyncResult;
 
     // message definition for method cds_addPropertyChangedEventHandler
 
     // message definition for method result _result_cds_addPropertyChangedEventHandler
-    public static Type resultCdsAddPropertyChangedEventHandler;
+    public static Type cdsAddPropertyChangedEventHandlerResult;
 
     // message definition for method cds_removePropertyChangedEventHandler
 
     // message definition for method result _result_cds_removePropertyChangedEventHandler
-    public static Type resultCdsRemovePropertyChangedEventHandler;
+    public static Type cdsRemovePropertyChangedEventHandlerResult;
 
     // message definition for method cds_onPropertyChangedEvent
 
@@ -2372,7 +2365,7 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method cds_dispose
 
     // message definition for method result _result_cds_dispose
-    public static Type resultCdsDispose;
+    public static Type cdsDisposeResult;
 
     // type definition for AVConnectionType
 
@@ -2383,12 +2376,11 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method av_create
 
     // message definition for method result _result_av_create
-    public static Type resultAvCreate;
 
     // message definition for method av_requestConnection
 
     // message definition for method result _result_av_requestConnection
-    public static Type resultAvRequestConnection;
+    public static Type avRequestConnectionResult;
 
     // message definition for method av_connectionDenied
 
@@ -2397,7 +2389,7 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method av_playerStateChanged
 
     // message definition for method result _result_av_playerStateChanged
-    public static Type resultAvPlayerStateChanged;
+    public static Type avPlayerStateChangedResult;
 
     // message definition for method av_connectionGranted
 
@@ -2406,14 +2398,14 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method av_closeConnection
 
     // message definition for method result _result_av_closeConnection
-    public static Type resultAvCloseConnection;
+    public static Type avCloseConnectionResult;
 
     // message definition for method av_multimediaButtonEvent
 
     // message definition for method av_dispose
 
     // message definition for method result _result_av_dispose
-    public static Type resultAvDispose;
+    public static Type avDisposeResult;
 
     // type definition for VoicePriorityType
 
@@ -2436,39 +2428,39 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method log_create
 
     // message definition for method result _result_log_create
-    public static Type resultLogCreate;
+    public static Type logCreateResult;
 
     // message definition for method log_log
 
     // message definition for method result _result_log_log
-    public static Type resultLogLog;
+    public static Type logLogResult;
 
     // message definition for method log_dispose
 
     // message definition for method result _result_log_dispose
-    public static Type resultLogDispose;
+    public static Type logDisposeResult;
 
     // message definition for method diag_echo
 
     // message definition for method result _result_diag_echo
-    public static Type resultDiagEcho;
+    public static Type diagEchoResult;
 
     // message definition for method diag_perf_start
 
     // message definition for method result _result_diag_perf_start
-    public static Type resultDiagPerfStart;
+    public static Type diagPerfStartResult;
 
     // message definition for method diag_perf_oneway
 
     // message definition for method diag_perf_twoway
 
     // message definition for method result _result_diag_perf_twoway
-    public static Type resultDiagPerfTwoway;
+    public static Type diagPerfTwowayResult;
 
     // message definition for method diag_perf_end
 
     // message definition for method result _result_diag_perf_end
-    public static Type resultDiagPerfEnd;
+    public static Type diagPerfEndResult;
 
     // type definition for PIAEvent
 
@@ -2476,7 +2468,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type piaCreate;
 
     // message definition for method result _result_pia_create
-    public static Type resultPiaCreate;
+    public static Type piaCreateResult;
 
     // message definition for method pia_dispose
     public static Type piaDispose;
@@ -2512,47 +2504,47 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method map_create
 
     // message definition for method result _result_map_create
-    public static Type resultMapCreate;
+    public static Type mapCreateResult;
 
     // message definition for method map_dispose
 
     // message definition for method result _result_map_dispose
-    public static Type resultMapDispose;
+    public static Type mapDisposeResult;
 
     // message definition for method map_showOverlay
 
     // message definition for method result _result_map_showOverlay
-    public static Type resultMapShowOverlay;
+    public static Type mapShowOverlayResult;
 
     // message definition for method map_hideOverlay
 
     // message definition for method result _result_map_hideOverlay
-    public static Type resultMapHideOverlay;
+    public static Type mapHideOverlayResult;
 
     // message definition for method map_remove
 
     // message definition for method result _result_map_remove
-    public static Type resultMapRemove;
+    public static Type mapRemoveResult;
 
     // message definition for method map_highlight
 
     // message definition for method result _result_map_highlight
-    public static Type resultMapHighlight;
+    public static Type mapHighlightResult;
 
     // message definition for method map_setMode
 
     // message definition for method result _result_map_setMode
-    public static Type resultMapSetMode;
+    public static Type mapSetModeResult;
 
     // message definition for method map_abortImport
 
     // message definition for method result _result_map_abortImport
-    public static Type resultMapAbortImport;
+    public static Type mapAbortImportResult;
 
     // message definition for method map_finalizeImport
 
     // message definition for method result _result_map_finalizeImport
-    public static Type resultMapFinalizeImport;
+    public static Type mapFinalizeImportResult;
 
     // message definition for method rm_create
     public static Type rmCreate;
@@ -2573,7 +2565,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type resultRmDispose;
 
     // type definition for VDSDiagnosticsType
-    public static Type vdsDiagnosticsType;
 
     // message definition for method vds_create
     public static Type vdsCreate;
@@ -2601,19 +2592,14 @@ public final class MessageTypes extends DefaultValueFactory {
     // type definition for RotaryTilt
 
     // type definition for ButtonState
-    public static Type buttonState;
 
     // type definition for VolumeState
-    public static Type volumeState;
 
     // type definition for SkipState
-    public static Type skipState;
 
     // type definition for PlaylistCommand
-    public static Type playlistCommand;
 
     // type definition for PlaybackState
-    public static Type playbackState;
 
     // message definition for method rcs_create
     public static Type rcsCreate;
@@ -2697,7 +2683,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type resultRcsEntSourceControl;
 
     // message definition for method result _result_rcs_playbackControl
-    public static Type resultRcsPlaybackControl;
 
     // message definition for method rcs_playbackEvent
     public static Type rcsPlaybackEvent;
@@ -2706,7 +2691,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rcsHeadphoneControl;
 
     // message definition for method result _result_rcs_headphoneControl
-    public static Type resultRcsHeadphoneControl;
 
     // message definition for method rcs_headphoneEvent
     public static Type rcsHeadphoneEvent;
@@ -2715,10 +2699,8 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rcsDispose;
 
     // message definition for method result _result_rcs_dispose
-    public static Type resultRcsDispose;
 
     // type definition for VRSEvent
-    public static Type vrsEvent;
 
     // message definition for method vrs_create
     public static Type vrsCreate;
@@ -2762,10 +2744,10 @@ public final class MessageTypes extends DefaultValueFactory {
         versionInfoType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VersionInfo");
         // Four exception types follow VersionInfo. Like every type entry in this method, they are
         // read once each and have no _result_ key beside them.
-        securityExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.SecurityException");
-        serviceExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ServiceException");
-        illegalArgumentExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalArgumentException");
-        illegalStateExceptionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalStateException");
+        namedItemType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.SecurityException");
+        namedEntryType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ServiceException");
+        idNameType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalArgumentException");
+        idLabelType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalStateException");
         // From here, most fields come in request and reply pairs. For ver_getVersion, the request
         // key is the prefix plus ver_getVersion, and the reply key puts _result_ before the method
         // name, giving the prefix plus _result_ver_getVersion. Each reply is read in the statement
@@ -2775,7 +2757,7 @@ public final class MessageTypes extends DefaultValueFactory {
         // info_getSystemInfo follows the same pair pattern as ver_getVersion: the request key and
         // then its _result_ key.
         infoGetSystemInfo = (Type) tm.get("de.torvatec.idrive.BMWRemoting.info_getSystemInfo");
-        resultInfoGetSystemInfo = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_info_getSystemInfo");
+        infoGetSystemInfoResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_info_getSystemInfo");
         // The sas_ methods crl, certificate, login, permission and logout each get a request
         // handle and a reply handle, read in that order. No statement depends on another, because
         // each one reads the map on its own. The order matters only when an earlier cast throws,
@@ -2795,7 +2777,7 @@ public final class MessageTypes extends DefaultValueFactory {
         // RHMIMetaData is a data type, not a method, so it has no _result_ partner. The resource,
         // resource-data, resource-identifier and data-table lookups that follow use the same
         // prefix-plus-type-name key, and each is stored in its own field.
-        rhmiMetaDataType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIMetaData");
+        profileInfoType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIMetaData");
         resourceKindType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIResourceType");
         imageDataType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIResourceData");
         resourceRefType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RHMIResourceIdentifier");
@@ -2810,29 +2792,29 @@ public final class MessageTypes extends DefaultValueFactory {
         rhmiCreateVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_create_version");
         resultRhmiCreateVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_create_version");
         rhmiCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_create");
-        resultRhmiCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_create");
+        rhmiCreateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_create");
         // rhmi_getCapabilities and rhmi_checkResource are two separate pairs, each with its own
         // reply field, so a reply handle read for one is never reused for the other.
         rhmiGetCapabilities = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_getCapabilities");
         resultRhmiGetCapabilities = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_getCapabilities");
         rhmiCheckResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_checkResource");
-        resultRhmiCheckResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_checkResource");
+        rhmiCheckResourceResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_checkResource");
         rhmiSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setResource");
-        resultRhmiSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setResource");
+        rhmiSetResourceResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setResource");
         // rhmi_initialize, then rhmi_setState and rhmi_getState, each read a request and then a
         // reply. The setter and getter for state therefore have four distinct fields.
         rhmiInitialize = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_initialize");
-        resultRhmiInitialize = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_initialize");
+        rhmiInitializeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_initialize");
         rhmiSetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setState");
-        resultRhmiSetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setState");
+        rhmiSetStateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setState");
         rhmiGetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_getState");
         resultRhmiGetState = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_getState");
         // rhmi_setProperty and rhmi_setData are separate request keys with separate reply keys,
         // even though both follow the same set-prefixed naming.
         rhmiSetProperty = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setProperty");
-        resultRhmiSetProperty = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setProperty");
+        rhmiSetPropertyResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setProperty");
         rhmiSetData = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_setData");
-        resultRhmiSetData = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setData");
+        rhmiSetDataResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_setData");
         // Adding and removing an action event handler are two independent pairs. Each direction
         // has its own request and reply field, so four handles cover registration and removal.
         rhmiAddActionEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_addActionEventHandler");
@@ -2852,13 +2834,13 @@ public final class MessageTypes extends DefaultValueFactory {
         resultRhmiRemoveHmiEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_removeHmiEventHandler");
         rhmiOnHmiEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_onHmiEvent");
         rhmiTriggerEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_triggerEvent");
-        resultRhmiTriggerEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_triggerEvent");
+        rhmiTriggerEventResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_triggerEvent");
         // rhmi_dispose and its reply close the rhmi_ group. This is the last of the rhmi_ lookups.
         rhmiDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rhmi_dispose");
-        resultRhmiDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_dispose");
+        rhmiDisposeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rhmi_dispose");
         // PersistentResourceType is a data type lookup placed ahead of the two persist_ method
         // pairs that use the persist_ prefix.
-        persistentResourceType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PersistentResourceType");
+        dbKindType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PersistentResourceType");
         persistSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting.persist_setResource");
         resultPersistSetResource = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_persist_setResource");
         // The key is used exactly as written, persist_checkPresistentResources, and the field
@@ -2872,9 +2854,9 @@ public final class MessageTypes extends DefaultValueFactory {
         // The am_ methods create and registerApp are plain request and reply pairs, read in the
         // same order as the other groups' create methods.
         amCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_create");
-        resultAmCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_create");
+        amCreateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_create");
         amRegisterApp = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_registerApp");
-        resultAmRegisterApp = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_registerApp");
+        amRegisterAppResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_registerApp");
         // am_showLoadingHint, am_showLoadedSuccessHint and am_showLoadingFailHint are three
         // separate request keys. Each is followed by its own _result_ key, so these six statements
         // fill six distinct fields.
@@ -2883,43 +2865,43 @@ public final class MessageTypes extends DefaultValueFactory {
         amShowLoadedSuccessHint = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_showLoadedSuccessHint");
         amShowLoadedSuccessHintResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_showLoadedSuccessHint");
         amShowLoadingFailHint = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_showLoadingFailHint");
-        resultAmShowLoadingFailHint = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_showLoadingFailHint");
+        amShowLoadingFailHintResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_showLoadingFailHint");
         // The add and remove app event handler pairs come next, and am_onAppEvent after them is
         // read alone, with no reply key.
         amAddAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_addAppEventHandler");
-        resultAmAddAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_addAppEventHandler");
+        amAddAppEventHandlerResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_addAppEventHandler");
         amRemoveAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_removeAppEventHandler");
-        resultAmRemoveAppEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_removeAppEventHandler");
+        amRemoveAppEventHandlerResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_removeAppEventHandler");
         amOnAppEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_onAppEvent");
         // am_dispose and its reply end the am_ group.
         amDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.am_dispose");
-        resultAmDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_dispose");
+        amDisposeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_am_dispose");
         // The cds_ group starts with create and getVersion pairs. Every cds_ request has a reply
         // key except cds_onPropertyChangedEvent and cds_onPropertyChangedBinaryEvent, which are
         // read alone.
         cdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_create");
-        resultCdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_create");
+        cdsCreateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_create");
         cdsGetVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_getVersion");
-        resultCdsGetVersion = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_getVersion");
+        cdsGetVersionResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_getVersion");
         // The getProperty and setProperty keys end in Async, and that suffix is part of each key.
         // Each still has a matching _result_ key, which carries the Async suffix as well.
         cdsGetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_getPropertyAsync");
-        resultCdsGetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_getPropertyAsync");
+        cdsGetPropertyAsyncResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_getPropertyAsync");
         cdsSetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_setPropertyAsync");
-        resultCdsSetPropertyAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_setPropertyAsync");
+        cdsSetPropertyAsyncResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_setPropertyAsync");
         // The binary variants, cds_setPropertyBinaryAsync and later
         // cds_onPropertyChangedBinaryEvent, are separate keys from their non-binary counterparts.
         // Each one therefore needs its own lookup and field.
         cdsSetPropertyBinaryAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_setPropertyBinaryAsync");
-        resultCdsSetPropertyBinaryAsync = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_setPropertyBinaryAsync");
+        cdsSetPropertyBinaryAsyncResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_setPropertyBinaryAsync");
         cdsAddPropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_addPropertyChangedEventHandler");
-        resultCdsAddPropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_addPropertyChangedEventHandler");
+        cdsAddPropertyChangedEventHandlerResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_addPropertyChangedEventHandler");
         cdsRemovePropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_removePropertyChangedEventHandler");
-        resultCdsRemovePropertyChangedEventHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_removePropertyChangedEventHandler");
+        cdsRemovePropertyChangedEventHandlerResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_removePropertyChangedEventHandler");
         cdsOnPropertyChangedEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_onPropertyChangedEvent");
         cdsOnPropertyChangedBinaryEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_onPropertyChangedBinaryEvent");
         cdsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.cds_dispose");
-        resultCdsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_dispose");
+        cdsDisposeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_cds_dispose");
         // Three data types, AVConnectionType, AVPlayerState and AVButtonEvent, are read before the
         // av_ methods. As type entries they have no reply keys.
         avConnectionType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.AVConnectionType");
@@ -2931,21 +2913,21 @@ public final class MessageTypes extends DefaultValueFactory {
         avCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_create");
         resultAvCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_create");
         avRequestConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_requestConnection");
-        resultAvRequestConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_requestConnection");
+        avRequestConnectionResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_requestConnection");
         avConnectionDenied = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_connectionDenied");
         avRequestPlayerState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_requestPlayerState");
         // av_playerStateChanged has a reply key even though av_requestPlayerState, read just
         // before it, has none. The presence of a reply follows each key, not the naming of its
         // neighbour.
         avPlayerStateChanged = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_playerStateChanged");
-        resultAvPlayerStateChanged = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_playerStateChanged");
+        avPlayerStateChangedResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_playerStateChanged");
         avConnectionGranted = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_connectionGranted");
         avConnectionDeactivated = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_connectionDeactivated");
         avCloseConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_closeConnection");
-        resultAvCloseConnection = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_closeConnection");
+        avCloseConnectionResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_closeConnection");
         avMultimediaButtonEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_multimediaButtonEvent");
         avDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.av_dispose");
-        resultAvDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_dispose");
+        avDisposeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_av_dispose");
         // The voice_ section reads two data types first. Then come create, dispose, requestSession
         // and stopSession, each with a reply key, plus voice_sessionStateChanged without one.
         voicePriorityType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VoicePriorityType");
@@ -2964,27 +2946,27 @@ public final class MessageTypes extends DefaultValueFactory {
         // plus _result_log_log.
         logLevel = (Type) tm.get("de.torvatec.idrive.BMWRemoting.LogLevel");
         logCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.log_create");
-        resultLogCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_create");
+        logCreateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_create");
         logLog = (Type) tm.get("de.torvatec.idrive.BMWRemoting.log_log");
-        resultLogLog = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_log");
+        logLogResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_log");
         logDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.log_dispose");
-        resultLogDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_dispose");
+        logDisposeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_log_dispose");
         // diag_echo, diag_perf_start, diag_perf_twoway and diag_perf_end each have a reply lookup.
         // diag_perf_oneway is read alone and is the only perf key without one.
         diagEcho = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_echo");
-        resultDiagEcho = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_echo");
+        diagEchoResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_echo");
         diagPerfStart = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_start");
-        resultDiagPerfStart = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_start");
+        diagPerfStartResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_start");
         diagPerfOneway = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_oneway");
         diagPerfTwoway = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_twoway");
-        resultDiagPerfTwoway = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_twoway");
+        diagPerfTwowayResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_twoway");
         diagPerfEnd = (Type) tm.get("de.torvatec.idrive.BMWRemoting.diag_perf_end");
-        resultDiagPerfEnd = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_end");
+        diagPerfEndResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_diag_perf_end");
         // PIAEvent is a type entry. pia_onEvent is the one pia_ method read without a reply key;
         // create, dispose, request, import and exportResult are all pairs.
         piaEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PIAEvent");
         piaCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_create");
-        resultPiaCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_create");
+        piaCreateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_create");
         piaDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_dispose");
         resultPiaDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_pia_dispose");
         piaRequest = (Type) tm.get("de.torvatec.idrive.BMWRemoting.pia_request");
@@ -2999,19 +2981,19 @@ public final class MessageTypes extends DefaultValueFactory {
         mapEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.MapEvent");
         mapMode = (Type) tm.get("de.torvatec.idrive.BMWRemoting.MapMode");
         mapCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_create");
-        resultMapCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_create");
+        mapCreateResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_create");
         mapDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_dispose");
-        resultMapDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_dispose");
+        mapDisposeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_dispose");
         mapShowOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_showOverlay");
-        resultMapShowOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_showOverlay");
+        mapShowOverlayResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_showOverlay");
         mapHideOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_hideOverlay");
-        resultMapHideOverlay = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_hideOverlay");
+        mapHideOverlayResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_hideOverlay");
         mapRemove = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_remove");
-        resultMapRemove = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_remove");
+        mapRemoveResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_remove");
         mapHighlight = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_highlight");
-        resultMapHighlight = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_highlight");
+        mapHighlightResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_highlight");
         mapSetMode = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_setMode");
-        resultMapSetMode = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_setMode");
+        mapSetModeResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_setMode");
         // The import keys come in the sequence initializeImport, importData, abortImport,
         // finalizeImport. map_onEvent sits between the first two and has no reply key. The order
         // of these statements sets no order of calls, since the lines only read names.
@@ -3021,9 +3003,9 @@ public final class MessageTypes extends DefaultValueFactory {
         mapImportData = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_importData");
         mapImportDataResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_importData");
         mapAbortImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_abortImport");
-        resultMapAbortImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_abortImport");
+        mapAbortImportResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_abortImport");
         mapFinalizeImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting.map_finalizeImport");
-        resultMapFinalizeImport = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_finalizeImport");
+        mapFinalizeImportResult = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_map_finalizeImport");
         // The rm_ group has three pairs: create, getSummary and dispose.
         rmCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.rm_create");
         resultRmCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rm_create");
@@ -3033,7 +3015,7 @@ public final class MessageTypes extends DefaultValueFactory {
         resultRmDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rm_dispose");
         // VDSDiagnosticsType comes before the vds_ methods. vds_diagnosticHandler is read alone,
         // while create, respond and dispose come with reply keys.
-        vdsDiagnosticsType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VDSDiagnosticsType");
+        diagnosticSourceType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VDSDiagnosticsType");
         vdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vds_create");
         resultVdsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vds_create");
         vdsDiagnosticHandler = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vds_diagnosticHandler");
@@ -3045,11 +3027,11 @@ public final class MessageTypes extends DefaultValueFactory {
         // lower-camel field named after its key, for example RotaryTilt into rotaryTilt.
         lockEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.LockEvent");
         rotaryTilt = (Type) tm.get("de.torvatec.idrive.BMWRemoting.RotaryTilt");
-        buttonState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ButtonState");
-        volumeState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VolumeState");
-        skipState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.SkipState");
-        playlistCommand = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PlaylistCommand");
-        playbackState = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PlaybackState");
+        bluetoothStateType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ButtonState");
+        volumeStateType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VolumeState");
+        skipStateType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.SkipState");
+        playlistEventType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PlaylistCommand");
+        playbackStateType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.PlaybackState");
         // In the rcs_ section, rcs_control and every request ending in Event are read without
         // reply keys. lock, rotary, button, volume, coords, skip, mute and each method ending in
         // Control, along with create and dispose, are pairs.
@@ -3095,7 +3077,7 @@ public final class MessageTypes extends DefaultValueFactory {
         resultRcsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_rcs_dispose");
         // VRSEvent and the vrs_ methods finish the sequence. vrs_onEvent has no reply key, and
         // create, dispose and exportResult are pairs.
-        vrsEvent = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VRSEvent");
+        voiceRecognitionStateType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.VRSEvent");
         vrsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vrs_create");
         resultVrsCreate = (Type) tm.get("de.torvatec.idrive.BMWRemoting._result_vrs_create");
         vrsDispose = (Type) tm.get("de.torvatec.idrive.BMWRemoting.vrs_dispose");
@@ -3125,205 +3107,67 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * the interleaved order of these declarations has no effect on it. A field whose name ends in
 	 * Result is linked as the reply of the matching request inside initResults.
 	 */
-	public static Type amShowLoadingFailHintResult;
 	public static Type secondaryEvent;
 	/**
-	 * Serves as the reply type of additionalEleventhCall, even though it does not follow the
+	 * Serves as the reply type of rcsPlaybackControl, even though it does not follow the
 	 * Result naming; the link is made by setResult in initResults.
 	 */
-	public static Type generalFirstCall;
-	public static Type secondaryFourthCall;
-	public static Type mapAbortImportResult;
 	/**
 	 * Unlike the other Reply fields, initResults never passes this one to setResult; it is set up
 	 * as a client-bound message with a mode and no reply, the same way the event types are.
 	 */
-	public static Type generalFirstCallResult;
-	public static Type amAddAppEventHandlerResult;
-	public static Type secondaryFourthCallResult;
-	public static Type additionalTwelfthCall;
-	public static Type generalSecondCall;
-	public static Type mapFinalizeImportResult;
 	/**
-	 * Reply type of additionalTwelfthCall; initResults gives it the usual 10000 timeout and client
+	 * Reply type of rcsHeadphoneControl; initResults gives it the usual 10000 timeout and client
 	 * direction.
 	 */
-	public static Type generalSecondCallResult;
-	public static Type amRemoveAppEventHandlerResult;
-	public static Type extendedFirstCall;
 	public static Type additionalSeventhEvent;
-	public static Type generalThirdCall;
-	public static Type logCreateResult;
-	public static Type extendedFirstCallResult;
-	public static Type additionalThirteenthCall;
-	public static Type generalThirdCallResult;
-	public static Type extendedSecondCall;
 	/**
-	 * Reply type of additionalThirteenthCall, linked through setResult rather than by name.
+	 * Reply type of rcsDispose, linked through setResult rather than by name.
 	 */
-	public static Type generalFourthCall;
-	public static Type amDisposeResult;
-	public static Type logLogResult;
-	public static Type extendedSecondCallResult;
-	public static Type generalFourthCallResult;
-	public static Type extendedThirdCall;
-	public static Type additionalFourteenthCall;
-	public static Type generalFifthCall;
-	public static Type cdsCreateResult;
-	public static Type logDisposeResult;
-	public static Type extendedThirdCallResult;
-	public static Type additionalFourteenthCallResult;
-	public static Type generalFifthCallResult;
-	public static Type additionalFifteenthCall;
-	public static Type generalSixthCall;
-	public static Type cdsGetVersionResult;
-	public static Type diagEchoResult;
-	public static Type extendedFourthCall;
-	public static Type additionalFifteenthCallResult;
-	public static Type generalSixthCallResult;
-	public static Type extendedFourthCallResult;
 	public static Type additionalEighthEvent;
-	public static Type generalSeventhCall;
-	public static Type cdsGetPropertyAsyncResult;
-	public static Type diagPerfStartResult;
 	public static Type extendedEvent;
-	public static Type additionalSixteenthCall;
-	public static Type generalSeventhCallResult;
-	public static Type extendedFifthCall;
-	public static Type additionalSixteenthCallResult;
-	public static Type generalEighthCall;
-	public static Type cdsSetPropertyAsyncResult;
-	public static Type extendedFifthCallResult;
-	public static Type generalEighthCallResult;
-	public static Type diagPerfTwowayResult;
-	public static Type extendedSixthCall;
-	public static Type generalNinthCall;
-	public static Type cdsSetPropertyBinaryAsyncResult;
-	public static Type extendedSixthCallResult;
-	public static Type generalNinthCallResult;
-	public static Type diagPerfEndResult;
-	public static Type generalTenthCall;
-	public static Type cdsAddPropertyChangedEventHandlerResult;
-	public static Type generalTenthCallResult;
-	public static Type supportFirstCall;
-	public static Type generalEleventhCall;
-	public static Type cdsRemovePropertyChangedEventHandlerResult;
-	public static Type supportFirstCallResult;
-	public static Type generalEleventhCallResult;
-	public static Type supportSecondCall;
-	public static Type generalTwelfthCall;
-	public static Type supportSecondCallResult;
-	public static Type generalTwelfthCallResult;
-	public static Type supportThirdCall;
 	public static Type generalEvent;
-	public static Type cdsDisposeResult;
-	public static Type supportThirdCallResult;
-	public static Type additionalFirstCall;
-	public static Type deviceFirstCall;
 	public static Type supportEvent;
-	public static Type additionalFirstCallResult;
 	/**
-	 * Despite its name, this is the reply type of deviceFirstCall; there is no
+	 * Despite its name, this is the reply type of rhmiAckActionEvent; there is no
 	 * deviceFirstCallResult field.
 	 */
-	public static Type supportFourthCall;
-	public static Type additionalSecondCall;
-	public static Type deviceSecondCall;
-	public static Type supportFourthCallResult;
-	public static Type additionalSecondCallResult;
-	public static Type deviceSecondCallResult;
-	public static Type supportFifthCall;
 	public static Type additionalFirstEvent;
-	public static Type deviceThirdCall;
 	/**
 	 * Used as the reply type of avCreate; there is no avCreateResult field.
 	 */
-	public static Type supportFifthCallResult;
-	public static Type additionalThirdCall;
-	public static Type deviceThirdCallResult;
-	public static Type additionalThirdCallResult;
 	public static Type deviceEvent;
-	public static Type avRequestConnectionResult;
-	public static Type additionalFourthCall;
 	/**
 	 * Along with mapAbortImport, one of only two calls whose request and reply are both marked
 	 * Direction.BOTH, so either peer may send it.
 	 */
-	public static Type infoBidirectionalCall;
-	public static Type auxiliaryFirstCall;
-	public static Type additionalFourthCallResult;
-	public static Type infoBidirectionalCallResult;
-	public static Type auxiliaryFirstCallResult;
-	public static Type mapCreateResult;
-	public static Type additionalFifthCall;
-	public static Type auxiliarySecondCall;
-	public static Type additionalFifthCallResult;
-	public static Type infoGetSystemInfoResult;
-	public static Type auxiliarySecondCallResult;
-	public static Type avPlayerStateChangedResult;
-	public static Type mapDisposeResult;
 	public static Type additionalSecondEvent;
-	public static Type infoSecondCall;
-	public static Type additionalSixthCall;
-	public static Type infoSecondCallResult;
-	public static Type auxiliaryThirdCall;
-	public static Type mapShowOverlayResult;
-	public static Type additionalSixthCallResult;
-	public static Type infoThirdCall;
-	public static Type auxiliaryThirdCallResult;
-	public static Type additionalSeventhCall;
-	public static Type infoThirdCallResult;
-	public static Type auxiliaryFourthCall;
-	public static Type avCloseConnectionResult;
-	public static Type mapHideOverlayResult;
-	public static Type additionalSeventhCallResult;
-	public static Type infoFourthCall;
-	public static Type auxiliaryFourthCallResult;
-	public static Type additionalEighthCall;
-	public static Type infoFourthCallResult;
-	public static Type mapRemoveResult;
-	public static Type additionalEighthCallResult;
-	public static Type infoFifthCall;
-	public static Type avDisposeResult;
 	public static Type additionalThirdEvent;
-	public static Type infoFifthCallResult;
-	public static Type amCreateResult;
-	public static Type mapHighlightResult;
 	public static Type additionalFourthEvent;
-	public static Type infoSixthCall;
-	public static Type additionalNinthCall;
-	public static Type infoSixthCallResult;
-	public static Type amRegisterAppResult;
-	public static Type secondaryFirstCall;
-	public static Type mapSetModeResult;
-	public static Type additionalNinthCallResult;
-	public static Type secondaryFirstCallResult;
+	public static Type voiceCreateResult;
 	public static Type additionalFifthEvent;
 	public static Type amShowLoadingHintResult;
-	public static Type secondarySecondCall;
+	public static Type voiceDispose;
 	public static Type mapInitializeImportResult;
 	public static Type additionalSixthEvent;
-	public static Type secondarySecondCallResult;
-	public static Type additionalTenthCall;
+	public static Type voiceDisposeResult;
 	public static Type amShowLoadedSuccessHintResult;
-	public static Type secondaryThirdCall;
-	public static Type additionalTenthCallResult;
-	public static Type secondaryThirdCallResult;
+	public static Type voiceRequestSession;
+	public static Type voiceRequestSessionResult;
 	public static Type mapImportDataResult;
-	public static Type additionalEleventhCall;
 
 	// Sets direction, async mode, result type and result timeout of every message type.
 	private static void initResults()
 	{
 		// These locals are references to the static fields, not copies: bidirectionalType and
-		// bidirectionalAsyncType both point at infoBidirectionalCall, so both setters change that
+		// bidirectionalAsyncType both point at verGetVersion, so both setters change that
 		// one Type object. Every field used below must already be non-null when this method runs.
 		// Otherwise the first null one throws NullPointerException, and any setters that ran
 		// before it stay in effect.
-		Type bidirectionalType = infoBidirectionalCall;
+		Type bidirectionalType = verGetVersion;
 		Direction directionBoth = Direction.BOTH;
 		bidirectionalType.setDirection(directionBoth);
-		Type bidirectionalAsyncType = infoBidirectionalCall;
+		Type bidirectionalAsyncType = verGetVersion;
 		// asyncNone holds AsyncMode.NONE and is reused for the info group; the later groups name
 		// AsyncMode.NONE directly, which is the same enum constant.
 		AsyncMode asyncNone = AsyncMode.NONE;
@@ -3331,9 +3175,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		// setResult tells the runtime which type answers this request. The timeout is then set on
 		// the reply type rather than on the request, and every call block below follows that same
 		// split.
-		infoBidirectionalCall.setResult(infoBidirectionalCallResult);
-		infoBidirectionalCallResult.setTimeout(10000);
-		infoBidirectionalCallResult.setDirection(directionBoth);
+		verGetVersion.setResult(resultVerGetVersion);
+		resultVerGetVersion.setTimeout(10000);
+		resultVerGetVersion.setDirection(directionBoth);
 		Type systemInfoType = infoGetSystemInfo;
 		Direction directionServer = Direction.SERVER;
 		systemInfoType.setDirection(directionServer);
@@ -3345,139 +3189,139 @@ public final class MessageTypes extends DefaultValueFactory {
 		Type systemInfoResultType = MessageTypes.infoGetSystemInfoResult;
 		Direction directionClient = Direction.CLIENT;
 		systemInfoResultType.setDirection(directionClient);
-		infoSecondCall.setDirection(directionServer);
-		infoSecondCall.setAsyncMode(asyncNone);
-		infoSecondCall.setResult(infoSecondCallResult);
-		infoSecondCallResult.setTimeout(10000);
-		infoSecondCallResult.setDirection(directionClient);
+		sasCrl.setDirection(directionServer);
+		sasCrl.setAsyncMode(asyncNone);
+		sasCrl.setResult(resultSasCrl);
+		resultSasCrl.setTimeout(10000);
+		resultSasCrl.setDirection(directionClient);
 
-		infoThirdCall.setDirection(directionServer);
-		infoThirdCall.setAsyncMode(asyncNone);
-		infoThirdCall.setResult(infoThirdCallResult);
-		infoThirdCallResult.setTimeout(10000);
-		infoThirdCallResult.setDirection(directionClient);
+		sasCertificate.setDirection(directionServer);
+		sasCertificate.setAsyncMode(asyncNone);
+		sasCertificate.setResult(resultSasCertificate);
+		resultSasCertificate.setTimeout(10000);
+		resultSasCertificate.setDirection(directionClient);
 
 		// The setters in each block act only on their own pair of Type objects, so a block's
 		// effect does not depend on the blocks that run before it.
-		infoFourthCall.setDirection(directionServer);
-		infoFourthCall.setAsyncMode(asyncNone);
-		infoFourthCall.setResult(infoFourthCallResult);
-		infoFourthCallResult.setTimeout(10000);
-		infoFourthCallResult.setDirection(directionClient);
+		sasLogin.setDirection(directionServer);
+		sasLogin.setAsyncMode(asyncNone);
+		sasLogin.setResult(resultSasLogin);
+		resultSasLogin.setTimeout(10000);
+		resultSasLogin.setDirection(directionClient);
 
-		infoFifthCall.setDirection(directionServer);
-		infoFifthCall.setAsyncMode(asyncNone);
-		infoFifthCall.setResult(infoFifthCallResult);
-		infoFifthCallResult.setTimeout(10000);
-		infoFifthCallResult.setDirection(directionClient);
+		sasPermission.setDirection(directionServer);
+		sasPermission.setAsyncMode(asyncNone);
+		sasPermission.setResult(resultSasPermission);
+		resultSasPermission.setTimeout(10000);
+		resultSasPermission.setDirection(directionClient);
 
-		infoSixthCall.setDirection(directionServer);
-		infoSixthCall.setAsyncMode(asyncNone);
-		infoSixthCall.setResult(infoSixthCallResult);
-		infoSixthCallResult.setTimeout(10000);
-		infoSixthCallResult.setDirection(directionClient);
+		sasLogout.setDirection(directionServer);
+		sasLogout.setAsyncMode(asyncNone);
+		sasLogout.setResult(resultSasLogout);
+		resultSasLogout.setTimeout(10000);
+		resultSasLogout.setDirection(directionClient);
 
 		// The general group passes Direction.SERVER, Direction.CLIENT and AsyncMode.NONE directly
 		// instead of the locals from the info group; these are the same enum values, so the effect
 		// is identical.
-		generalFirstCall.setDirection(Direction.SERVER);
-		generalFirstCall.setAsyncMode(AsyncMode.NONE);
-		generalFirstCall.setResult(generalFirstCallResult);
-		generalFirstCallResult.setTimeout(10000);
-		generalFirstCallResult.setDirection(Direction.CLIENT);
+		rhmiCreateVersion.setDirection(Direction.SERVER);
+		rhmiCreateVersion.setAsyncMode(AsyncMode.NONE);
+		rhmiCreateVersion.setResult(resultRhmiCreateVersion);
+		resultRhmiCreateVersion.setTimeout(10000);
+		resultRhmiCreateVersion.setDirection(Direction.CLIENT);
 
-		generalSecondCall.setDirection(Direction.SERVER);
-		generalSecondCall.setAsyncMode(AsyncMode.NONE);
-		generalSecondCall.setResult(generalSecondCallResult);
-		generalSecondCallResult.setTimeout(10000);
-		generalSecondCallResult.setDirection(Direction.CLIENT);
+		rhmiCreate.setDirection(Direction.SERVER);
+		rhmiCreate.setAsyncMode(AsyncMode.NONE);
+		rhmiCreate.setResult(rhmiCreateResult);
+		rhmiCreateResult.setTimeout(10000);
+		rhmiCreateResult.setDirection(Direction.CLIENT);
 
 		// Each general call from first to twelfth repeats the five-step pattern with a 10000 reply
 		// timeout; only the field names change from block to block.
-		generalThirdCall.setDirection(Direction.SERVER);
-		generalThirdCall.setAsyncMode(AsyncMode.NONE);
-		generalThirdCall.setResult(generalThirdCallResult);
-		generalThirdCallResult.setTimeout(10000);
-		generalThirdCallResult.setDirection(Direction.CLIENT);
+		rhmiGetCapabilities.setDirection(Direction.SERVER);
+		rhmiGetCapabilities.setAsyncMode(AsyncMode.NONE);
+		rhmiGetCapabilities.setResult(resultRhmiGetCapabilities);
+		resultRhmiGetCapabilities.setTimeout(10000);
+		resultRhmiGetCapabilities.setDirection(Direction.CLIENT);
 
-		generalFourthCall.setDirection(Direction.SERVER);
-		generalFourthCall.setAsyncMode(AsyncMode.NONE);
-		generalFourthCall.setResult(generalFourthCallResult);
-		generalFourthCallResult.setTimeout(10000);
-		generalFourthCallResult.setDirection(Direction.CLIENT);
+		rhmiCheckResource.setDirection(Direction.SERVER);
+		rhmiCheckResource.setAsyncMode(AsyncMode.NONE);
+		rhmiCheckResource.setResult(rhmiCheckResourceResult);
+		rhmiCheckResourceResult.setTimeout(10000);
+		rhmiCheckResourceResult.setDirection(Direction.CLIENT);
 
-		generalFifthCall.setDirection(Direction.SERVER);
-		generalFifthCall.setAsyncMode(AsyncMode.NONE);
-		generalFifthCall.setResult(generalFifthCallResult);
-		generalFifthCallResult.setTimeout(10000);
-		generalFifthCallResult.setDirection(Direction.CLIENT);
+		rhmiSetResource.setDirection(Direction.SERVER);
+		rhmiSetResource.setAsyncMode(AsyncMode.NONE);
+		rhmiSetResource.setResult(rhmiSetResourceResult);
+		rhmiSetResourceResult.setTimeout(10000);
+		rhmiSetResourceResult.setDirection(Direction.CLIENT);
 
-		generalSixthCall.setDirection(Direction.SERVER);
-		generalSixthCall.setAsyncMode(AsyncMode.NONE);
-		generalSixthCall.setResult(generalSixthCallResult);
-		generalSixthCallResult.setTimeout(10000);
-		generalSixthCallResult.setDirection(Direction.CLIENT);
+		rhmiInitialize.setDirection(Direction.SERVER);
+		rhmiInitialize.setAsyncMode(AsyncMode.NONE);
+		rhmiInitialize.setResult(rhmiInitializeResult);
+		rhmiInitializeResult.setTimeout(10000);
+		rhmiInitializeResult.setDirection(Direction.CLIENT);
 
-		generalSeventhCall.setDirection(Direction.SERVER);
-		generalSeventhCall.setAsyncMode(AsyncMode.NONE);
-		generalSeventhCall.setResult(generalSeventhCallResult);
-		generalSeventhCallResult.setTimeout(10000);
-		generalSeventhCallResult.setDirection(Direction.CLIENT);
+		rhmiSetState.setDirection(Direction.SERVER);
+		rhmiSetState.setAsyncMode(AsyncMode.NONE);
+		rhmiSetState.setResult(rhmiSetStateResult);
+		rhmiSetStateResult.setTimeout(10000);
+		rhmiSetStateResult.setDirection(Direction.CLIENT);
 
-		generalEighthCall.setDirection(Direction.SERVER);
-		generalEighthCall.setAsyncMode(AsyncMode.NONE);
-		generalEighthCall.setResult(generalEighthCallResult);
-		generalEighthCallResult.setTimeout(10000);
-		generalEighthCallResult.setDirection(Direction.CLIENT);
+		rhmiGetState.setDirection(Direction.SERVER);
+		rhmiGetState.setAsyncMode(AsyncMode.NONE);
+		rhmiGetState.setResult(resultRhmiGetState);
+		resultRhmiGetState.setTimeout(10000);
+		resultRhmiGetState.setDirection(Direction.CLIENT);
 
-		generalNinthCall.setDirection(Direction.SERVER);
-		generalNinthCall.setAsyncMode(AsyncMode.NONE);
-		generalNinthCall.setResult(generalNinthCallResult);
-		generalNinthCallResult.setTimeout(10000);
-		generalNinthCallResult.setDirection(Direction.CLIENT);
+		rhmiSetProperty.setDirection(Direction.SERVER);
+		rhmiSetProperty.setAsyncMode(AsyncMode.NONE);
+		rhmiSetProperty.setResult(rhmiSetPropertyResult);
+		rhmiSetPropertyResult.setTimeout(10000);
+		rhmiSetPropertyResult.setDirection(Direction.CLIENT);
 
-		generalTenthCall.setDirection(Direction.SERVER);
-		generalTenthCall.setAsyncMode(AsyncMode.NONE);
-		generalTenthCall.setResult(generalTenthCallResult);
-		generalTenthCallResult.setTimeout(10000);
-		generalTenthCallResult.setDirection(Direction.CLIENT);
+		rhmiSetData.setDirection(Direction.SERVER);
+		rhmiSetData.setAsyncMode(AsyncMode.NONE);
+		rhmiSetData.setResult(rhmiSetDataResult);
+		rhmiSetDataResult.setTimeout(10000);
+		rhmiSetDataResult.setDirection(Direction.CLIENT);
 
-		generalEleventhCall.setDirection(Direction.SERVER);
-		generalEleventhCall.setAsyncMode(AsyncMode.NONE);
-		generalEleventhCall.setResult(generalEleventhCallResult);
-		generalEleventhCallResult.setTimeout(10000);
-		generalEleventhCallResult.setDirection(Direction.CLIENT);
+		rhmiAddActionEventHandler.setDirection(Direction.SERVER);
+		rhmiAddActionEventHandler.setAsyncMode(AsyncMode.NONE);
+		rhmiAddActionEventHandler.setResult(resultRhmiAddActionEventHandler);
+		resultRhmiAddActionEventHandler.setTimeout(10000);
+		resultRhmiAddActionEventHandler.setDirection(Direction.CLIENT);
 
-		generalTwelfthCall.setDirection(Direction.SERVER);
-		generalTwelfthCall.setAsyncMode(AsyncMode.NONE);
-		generalTwelfthCall.setResult(generalTwelfthCallResult);
-		generalTwelfthCallResult.setTimeout(10000);
-		generalTwelfthCallResult.setDirection(Direction.CLIENT);
+		rhmiRemoveActionEventHandler.setDirection(Direction.SERVER);
+		rhmiRemoveActionEventHandler.setAsyncMode(AsyncMode.NONE);
+		rhmiRemoveActionEventHandler.setResult(resultRhmiRemoveActionEventHandler);
+		resultRhmiRemoveActionEventHandler.setTimeout(10000);
+		resultRhmiRemoveActionEventHandler.setDirection(Direction.CLIENT);
 
 		// generalEvent gets no setResult and no timeout. It is a one-way message that the client
 		// receives, so no caller is left waiting on a reply for it.
 		generalEvent.setDirection(Direction.CLIENT);
 		generalEvent.setAsyncMode(AsyncMode.NONE);
 
-		// deviceFirstCall is paired with deviceInfoType instead of a Result field, and the timeout
+		// rhmiAckActionEvent is paired with resultRhmiAckActionEvent instead of a Result field, and the timeout
 		// and direction below are set on that reply type.
-		deviceFirstCall.setDirection(Direction.SERVER);
-		deviceFirstCall.setAsyncMode(AsyncMode.NONE);
-		deviceFirstCall.setResult(deviceInfoType);
-		deviceInfoType.setTimeout(10000);
-		deviceInfoType.setDirection(Direction.CLIENT);
+		rhmiAckActionEvent.setDirection(Direction.SERVER);
+		rhmiAckActionEvent.setAsyncMode(AsyncMode.NONE);
+		rhmiAckActionEvent.setResult(resultRhmiAckActionEvent);
+		resultRhmiAckActionEvent.setTimeout(10000);
+		resultRhmiAckActionEvent.setDirection(Direction.CLIENT);
 
-		deviceSecondCall.setDirection(Direction.SERVER);
-		deviceSecondCall.setAsyncMode(AsyncMode.NONE);
-		deviceSecondCall.setResult(deviceSecondCallResult);
-		deviceSecondCallResult.setTimeout(10000);
-		deviceSecondCallResult.setDirection(Direction.CLIENT);
+		rhmiAddHmiEventHandler.setDirection(Direction.SERVER);
+		rhmiAddHmiEventHandler.setAsyncMode(AsyncMode.NONE);
+		rhmiAddHmiEventHandler.setResult(resultRhmiAddHmiEventHandler);
+		resultRhmiAddHmiEventHandler.setTimeout(10000);
+		resultRhmiAddHmiEventHandler.setDirection(Direction.CLIENT);
 
-		deviceThirdCall.setDirection(Direction.SERVER);
-		deviceThirdCall.setAsyncMode(AsyncMode.NONE);
-		deviceThirdCall.setResult(deviceThirdCallResult);
-		deviceThirdCallResult.setTimeout(10000);
-		deviceThirdCallResult.setDirection(Direction.CLIENT);
+		rhmiRemoveHmiEventHandler.setDirection(Direction.SERVER);
+		rhmiRemoveHmiEventHandler.setAsyncMode(AsyncMode.NONE);
+		rhmiRemoveHmiEventHandler.setResult(resultRhmiRemoveHmiEventHandler);
+		resultRhmiRemoveHmiEventHandler.setTimeout(10000);
+		resultRhmiRemoveHmiEventHandler.setDirection(Direction.CLIENT);
 
 		// deviceEvent is the group's one-way, client-received message, with a mode but no reply.
 		deviceEvent.setDirection(Direction.CLIENT);
@@ -3485,29 +3329,29 @@ public final class MessageTypes extends DefaultValueFactory {
 
 		// The auxiliary group has no event entry; all four of its types are request and reply
 		// pairs with the 10000 timeout.
-		auxiliaryFirstCall.setDirection(Direction.SERVER);
-		auxiliaryFirstCall.setAsyncMode(AsyncMode.NONE);
-		auxiliaryFirstCall.setResult(auxiliaryFirstCallResult);
-		auxiliaryFirstCallResult.setTimeout(10000);
-		auxiliaryFirstCallResult.setDirection(Direction.CLIENT);
+		rhmiTriggerEvent.setDirection(Direction.SERVER);
+		rhmiTriggerEvent.setAsyncMode(AsyncMode.NONE);
+		rhmiTriggerEvent.setResult(rhmiTriggerEventResult);
+		rhmiTriggerEventResult.setTimeout(10000);
+		rhmiTriggerEventResult.setDirection(Direction.CLIENT);
 
-		auxiliarySecondCall.setDirection(Direction.SERVER);
-		auxiliarySecondCall.setAsyncMode(AsyncMode.NONE);
-		auxiliarySecondCall.setResult(auxiliarySecondCallResult);
-		auxiliarySecondCallResult.setTimeout(10000);
-		auxiliarySecondCallResult.setDirection(Direction.CLIENT);
+		rhmiDispose.setDirection(Direction.SERVER);
+		rhmiDispose.setAsyncMode(AsyncMode.NONE);
+		rhmiDispose.setResult(rhmiDisposeResult);
+		rhmiDisposeResult.setTimeout(10000);
+		rhmiDisposeResult.setDirection(Direction.CLIENT);
 
-		auxiliaryThirdCall.setDirection(Direction.SERVER);
-		auxiliaryThirdCall.setAsyncMode(AsyncMode.NONE);
-		auxiliaryThirdCall.setResult(auxiliaryThirdCallResult);
-		auxiliaryThirdCallResult.setTimeout(10000);
-		auxiliaryThirdCallResult.setDirection(Direction.CLIENT);
+		persistSetResource.setDirection(Direction.SERVER);
+		persistSetResource.setAsyncMode(AsyncMode.NONE);
+		persistSetResource.setResult(resultPersistSetResource);
+		resultPersistSetResource.setTimeout(10000);
+		resultPersistSetResource.setDirection(Direction.CLIENT);
 
-		auxiliaryFourthCall.setDirection(Direction.SERVER);
-		auxiliaryFourthCall.setAsyncMode(AsyncMode.NONE);
-		auxiliaryFourthCall.setResult(auxiliaryFourthCallResult);
-		auxiliaryFourthCallResult.setTimeout(10000);
-		auxiliaryFourthCallResult.setDirection(Direction.CLIENT);
+		persistCheckPresistentResources.setDirection(Direction.SERVER);
+		persistCheckPresistentResources.setAsyncMode(AsyncMode.NONE);
+		persistCheckPresistentResources.setResult(resultPersistCheckPresistentResources);
+		resultPersistCheckPresistentResources.setTimeout(10000);
+		resultPersistCheckPresistentResources.setDirection(Direction.CLIENT);
 
 		// The am group starts here: creation, registration, three hint calls, handler add and
 		// remove, an event, and dispose.
@@ -3629,13 +3473,13 @@ public final class MessageTypes extends DefaultValueFactory {
 		cdsDisposeResult.setTimeout(10000);
 		cdsDisposeResult.setDirection(Direction.CLIENT);
 
-		// avCreate is paired with errorInfoType rather than an avCreateResult, so the reply
-		// timeout and direction are set on errorInfoType.
+		// avCreate is paired with resultAvCreate rather than an avCreateResult, so the reply
+		// timeout and direction are set on resultAvCreate.
 		avCreate.setDirection(Direction.SERVER);
 		avCreate.setAsyncMode(AsyncMode.NONE);
-		avCreate.setResult(errorInfoType);
-		errorInfoType.setTimeout(10000);
-		errorInfoType.setDirection(Direction.CLIENT);
+		avCreate.setResult(resultAvCreate);
+		resultAvCreate.setTimeout(10000);
+		resultAvCreate.setDirection(Direction.CLIENT);
 
 		avRequestConnection.setDirection(Direction.SERVER);
 		avRequestConnection.setAsyncMode(AsyncMode.NONE);
@@ -3689,33 +3533,33 @@ public final class MessageTypes extends DefaultValueFactory {
 
 		// The secondary group is three calls, then an event, then a fourth call; the event sits
 		// between the calls without changing how the calls are set up.
-		secondaryFirstCall.setDirection(Direction.SERVER);
-		secondaryFirstCall.setAsyncMode(AsyncMode.NONE);
-		secondaryFirstCall.setResult(secondaryFirstCallResult);
-		secondaryFirstCallResult.setTimeout(10000);
-		secondaryFirstCallResult.setDirection(Direction.CLIENT);
+		voiceCreate.setDirection(Direction.SERVER);
+		voiceCreate.setAsyncMode(AsyncMode.NONE);
+		voiceCreate.setResult(voiceCreateResult);
+		voiceCreateResult.setTimeout(10000);
+		voiceCreateResult.setDirection(Direction.CLIENT);
 
-		secondarySecondCall.setDirection(Direction.SERVER);
-		secondarySecondCall.setAsyncMode(AsyncMode.NONE);
-		secondarySecondCall.setResult(secondarySecondCallResult);
-		secondarySecondCallResult.setTimeout(10000);
-		secondarySecondCallResult.setDirection(Direction.CLIENT);
+		voiceDispose.setDirection(Direction.SERVER);
+		voiceDispose.setAsyncMode(AsyncMode.NONE);
+		voiceDispose.setResult(voiceDisposeResult);
+		voiceDisposeResult.setTimeout(10000);
+		voiceDisposeResult.setDirection(Direction.CLIENT);
 
-		secondaryThirdCall.setDirection(Direction.SERVER);
-		secondaryThirdCall.setAsyncMode(AsyncMode.NONE);
-		secondaryThirdCall.setResult(secondaryThirdCallResult);
-		secondaryThirdCallResult.setTimeout(10000);
-		secondaryThirdCallResult.setDirection(Direction.CLIENT);
+		voiceRequestSession.setDirection(Direction.SERVER);
+		voiceRequestSession.setAsyncMode(AsyncMode.NONE);
+		voiceRequestSession.setResult(voiceRequestSessionResult);
+		voiceRequestSessionResult.setTimeout(10000);
+		voiceRequestSessionResult.setDirection(Direction.CLIENT);
 
 		// secondaryEvent is client-received with mode NONE and has no reply type.
 		secondaryEvent.setDirection(Direction.CLIENT);
 		secondaryEvent.setAsyncMode(AsyncMode.NONE);
 
-		secondaryFourthCall.setDirection(Direction.SERVER);
-		secondaryFourthCall.setAsyncMode(AsyncMode.NONE);
-		secondaryFourthCall.setResult(secondaryFourthCallResult);
-		secondaryFourthCallResult.setTimeout(10000);
-		secondaryFourthCallResult.setDirection(Direction.CLIENT);
+		voiceStopSession.setDirection(Direction.SERVER);
+		voiceStopSession.setAsyncMode(AsyncMode.NONE);
+		voiceStopSession.setResult(resultVoiceStopSession);
+		resultVoiceStopSession.setTimeout(10000);
+		resultVoiceStopSession.setDirection(Direction.CLIENT);
 
 		// The log group has create, log and dispose, each paired with a reply that waits with
 		// timeout 10000.
@@ -3773,39 +3617,39 @@ public final class MessageTypes extends DefaultValueFactory {
 
 		// The support group is three calls, one event, then two more calls, each call paired with
 		// its own Result type.
-		supportFirstCall.setDirection(Direction.SERVER);
-		supportFirstCall.setAsyncMode(AsyncMode.NONE);
-		supportFirstCall.setResult(supportFirstCallResult);
-		supportFirstCallResult.setTimeout(10000);
-		supportFirstCallResult.setDirection(Direction.CLIENT);
+		piaCreate.setDirection(Direction.SERVER);
+		piaCreate.setAsyncMode(AsyncMode.NONE);
+		piaCreate.setResult(piaCreateResult);
+		piaCreateResult.setTimeout(10000);
+		piaCreateResult.setDirection(Direction.CLIENT);
 
-		supportSecondCall.setDirection(Direction.SERVER);
-		supportSecondCall.setAsyncMode(AsyncMode.NONE);
-		supportSecondCall.setResult(supportSecondCallResult);
-		supportSecondCallResult.setTimeout(10000);
-		supportSecondCallResult.setDirection(Direction.CLIENT);
+		piaDispose.setDirection(Direction.SERVER);
+		piaDispose.setAsyncMode(AsyncMode.NONE);
+		piaDispose.setResult(resultPiaDispose);
+		resultPiaDispose.setTimeout(10000);
+		resultPiaDispose.setDirection(Direction.CLIENT);
 
-		supportThirdCall.setDirection(Direction.SERVER);
-		supportThirdCall.setAsyncMode(AsyncMode.NONE);
-		supportThirdCall.setResult(supportThirdCallResult);
-		supportThirdCallResult.setTimeout(10000);
-		supportThirdCallResult.setDirection(Direction.CLIENT);
+		piaRequest.setDirection(Direction.SERVER);
+		piaRequest.setAsyncMode(AsyncMode.NONE);
+		piaRequest.setResult(resultPiaRequest);
+		resultPiaRequest.setTimeout(10000);
+		resultPiaRequest.setDirection(Direction.CLIENT);
 
 		// supportEvent is the group's client-received message with no reply.
 		supportEvent.setDirection(Direction.CLIENT);
 		supportEvent.setAsyncMode(AsyncMode.NONE);
 
-		supportFourthCall.setDirection(Direction.SERVER);
-		supportFourthCall.setAsyncMode(AsyncMode.NONE);
-		supportFourthCall.setResult(supportFourthCallResult);
-		supportFourthCallResult.setTimeout(10000);
-		supportFourthCallResult.setDirection(Direction.CLIENT);
+		piaImport.setDirection(Direction.SERVER);
+		piaImport.setAsyncMode(AsyncMode.NONE);
+		piaImport.setResult(resultPiaImport);
+		resultPiaImport.setTimeout(10000);
+		resultPiaImport.setDirection(Direction.CLIENT);
 
-		supportFifthCall.setDirection(Direction.SERVER);
-		supportFifthCall.setAsyncMode(AsyncMode.NONE);
-		supportFifthCall.setResult(supportFifthCallResult);
-		supportFifthCallResult.setTimeout(10000);
-		supportFifthCallResult.setDirection(Direction.CLIENT);
+		piaExportResult.setDirection(Direction.SERVER);
+		piaExportResult.setAsyncMode(AsyncMode.NONE);
+		piaExportResult.setResult(resultPiaExportResult);
+		resultPiaExportResult.setTimeout(10000);
+		resultPiaExportResult.setDirection(Direction.CLIENT);
 
 		// The map group covers lifecycle calls, overlay calls, highlight and mode calls, and an
 		// import sequence of initialize, import data, abort and finalize.
@@ -3887,104 +3731,104 @@ public final class MessageTypes extends DefaultValueFactory {
 
 		// The extended group is four calls, one event, then two more calls, all configured the
 		// standard way.
-		extendedFirstCall.setDirection(Direction.SERVER);
-		extendedFirstCall.setAsyncMode(AsyncMode.NONE);
-		extendedFirstCall.setResult(extendedFirstCallResult);
-		extendedFirstCallResult.setTimeout(10000);
-		extendedFirstCallResult.setDirection(Direction.CLIENT);
+		rmCreate.setDirection(Direction.SERVER);
+		rmCreate.setAsyncMode(AsyncMode.NONE);
+		rmCreate.setResult(resultRmCreate);
+		resultRmCreate.setTimeout(10000);
+		resultRmCreate.setDirection(Direction.CLIENT);
 
-		extendedSecondCall.setDirection(Direction.SERVER);
-		extendedSecondCall.setAsyncMode(AsyncMode.NONE);
-		extendedSecondCall.setResult(extendedSecondCallResult);
-		extendedSecondCallResult.setTimeout(10000);
-		extendedSecondCallResult.setDirection(Direction.CLIENT);
+		rmGetSummary.setDirection(Direction.SERVER);
+		rmGetSummary.setAsyncMode(AsyncMode.NONE);
+		rmGetSummary.setResult(resultRmGetSummary);
+		resultRmGetSummary.setTimeout(10000);
+		resultRmGetSummary.setDirection(Direction.CLIENT);
 
-		extendedThirdCall.setDirection(Direction.SERVER);
-		extendedThirdCall.setAsyncMode(AsyncMode.NONE);
-		extendedThirdCall.setResult(extendedThirdCallResult);
-		extendedThirdCallResult.setTimeout(10000);
-		extendedThirdCallResult.setDirection(Direction.CLIENT);
+		rmDispose.setDirection(Direction.SERVER);
+		rmDispose.setAsyncMode(AsyncMode.NONE);
+		rmDispose.setResult(resultRmDispose);
+		resultRmDispose.setTimeout(10000);
+		resultRmDispose.setDirection(Direction.CLIENT);
 
-		extendedFourthCall.setDirection(Direction.SERVER);
-		extendedFourthCall.setAsyncMode(AsyncMode.NONE);
-		extendedFourthCall.setResult(extendedFourthCallResult);
-		extendedFourthCallResult.setTimeout(10000);
-		extendedFourthCallResult.setDirection(Direction.CLIENT);
+		vdsCreate.setDirection(Direction.SERVER);
+		vdsCreate.setAsyncMode(AsyncMode.NONE);
+		vdsCreate.setResult(resultVdsCreate);
+		resultVdsCreate.setTimeout(10000);
+		resultVdsCreate.setDirection(Direction.CLIENT);
 
 		// extendedEvent is client-received with no reply, like the other event types.
 		extendedEvent.setDirection(Direction.CLIENT);
 		extendedEvent.setAsyncMode(AsyncMode.NONE);
 
-		extendedFifthCall.setDirection(Direction.SERVER);
-		extendedFifthCall.setAsyncMode(AsyncMode.NONE);
-		extendedFifthCall.setResult(extendedFifthCallResult);
-		extendedFifthCallResult.setTimeout(10000);
-		extendedFifthCallResult.setDirection(Direction.CLIENT);
+		vdsRespond.setDirection(Direction.SERVER);
+		vdsRespond.setAsyncMode(AsyncMode.NONE);
+		vdsRespond.setResult(resultVdsRespond);
+		resultVdsRespond.setTimeout(10000);
+		resultVdsRespond.setDirection(Direction.CLIENT);
 
-		extendedSixthCall.setDirection(Direction.SERVER);
-		extendedSixthCall.setAsyncMode(AsyncMode.NONE);
-		extendedSixthCall.setResult(extendedSixthCallResult);
-		extendedSixthCallResult.setTimeout(10000);
-		extendedSixthCallResult.setDirection(Direction.CLIENT);
+		vdsDispose.setDirection(Direction.SERVER);
+		vdsDispose.setAsyncMode(AsyncMode.NONE);
+		vdsDispose.setResult(resultVdsDispose);
+		resultVdsDispose.setTimeout(10000);
+		resultVdsDispose.setDirection(Direction.CLIENT);
 
 		// The additional group mixes sixteen calls with eight events. Most calls use their own
 		// Result type, while the eleventh, twelfth and thirteenth use the Reply fields.
-		additionalFirstCall.setDirection(Direction.SERVER);
-		additionalFirstCall.setAsyncMode(AsyncMode.NONE);
-		additionalFirstCall.setResult(additionalFirstCallResult);
-		additionalFirstCallResult.setTimeout(10000);
-		additionalFirstCallResult.setDirection(Direction.CLIENT);
+		rcsCreate.setDirection(Direction.SERVER);
+		rcsCreate.setAsyncMode(AsyncMode.NONE);
+		rcsCreate.setResult(resultRcsCreate);
+		resultRcsCreate.setTimeout(10000);
+		resultRcsCreate.setDirection(Direction.CLIENT);
 
-		additionalSecondCall.setDirection(Direction.SERVER);
-		additionalSecondCall.setAsyncMode(AsyncMode.NONE);
-		additionalSecondCall.setResult(additionalSecondCallResult);
-		additionalSecondCallResult.setTimeout(10000);
-		additionalSecondCallResult.setDirection(Direction.CLIENT);
+		rcsLock.setDirection(Direction.SERVER);
+		rcsLock.setAsyncMode(AsyncMode.NONE);
+		rcsLock.setResult(resultRcsLock);
+		resultRcsLock.setTimeout(10000);
+		resultRcsLock.setDirection(Direction.CLIENT);
 
 		// additionalFirstEvent, like each additional event below, is client-received with mode
 		// NONE and no reply.
 		additionalFirstEvent.setDirection(Direction.CLIENT);
 		additionalFirstEvent.setAsyncMode(AsyncMode.NONE);
 
-		additionalThirdCall.setDirection(Direction.SERVER);
-		additionalThirdCall.setAsyncMode(AsyncMode.NONE);
-		additionalThirdCall.setResult(additionalThirdCallResult);
-		additionalThirdCallResult.setTimeout(10000);
-		additionalThirdCallResult.setDirection(Direction.CLIENT);
+		rcsRotary.setDirection(Direction.SERVER);
+		rcsRotary.setAsyncMode(AsyncMode.NONE);
+		rcsRotary.setResult(resultRcsRotary);
+		resultRcsRotary.setTimeout(10000);
+		resultRcsRotary.setDirection(Direction.CLIENT);
 
-		additionalFourthCall.setDirection(Direction.SERVER);
-		additionalFourthCall.setAsyncMode(AsyncMode.NONE);
-		additionalFourthCall.setResult(additionalFourthCallResult);
-		additionalFourthCallResult.setTimeout(10000);
-		additionalFourthCallResult.setDirection(Direction.CLIENT);
+		rcsButton.setDirection(Direction.SERVER);
+		rcsButton.setAsyncMode(AsyncMode.NONE);
+		rcsButton.setResult(resultRcsButton);
+		resultRcsButton.setTimeout(10000);
+		resultRcsButton.setDirection(Direction.CLIENT);
 
-		additionalFifthCall.setDirection(Direction.SERVER);
-		additionalFifthCall.setAsyncMode(AsyncMode.NONE);
-		additionalFifthCall.setResult(additionalFifthCallResult);
-		additionalFifthCallResult.setTimeout(10000);
-		additionalFifthCallResult.setDirection(Direction.CLIENT);
+		rcsVolume.setDirection(Direction.SERVER);
+		rcsVolume.setAsyncMode(AsyncMode.NONE);
+		rcsVolume.setResult(resultRcsVolume);
+		resultRcsVolume.setTimeout(10000);
+		resultRcsVolume.setDirection(Direction.CLIENT);
 
 		// additionalSecondEvent again gets only a direction and a mode.
 		additionalSecondEvent.setDirection(Direction.CLIENT);
 		additionalSecondEvent.setAsyncMode(AsyncMode.NONE);
 
-		additionalSixthCall.setDirection(Direction.SERVER);
-		additionalSixthCall.setAsyncMode(AsyncMode.NONE);
-		additionalSixthCall.setResult(additionalSixthCallResult);
-		additionalSixthCallResult.setTimeout(10000);
-		additionalSixthCallResult.setDirection(Direction.CLIENT);
+		rcsCoords.setDirection(Direction.SERVER);
+		rcsCoords.setAsyncMode(AsyncMode.NONE);
+		rcsCoords.setResult(resultRcsCoords);
+		resultRcsCoords.setTimeout(10000);
+		resultRcsCoords.setDirection(Direction.CLIENT);
 
-		additionalSeventhCall.setDirection(Direction.SERVER);
-		additionalSeventhCall.setAsyncMode(AsyncMode.NONE);
-		additionalSeventhCall.setResult(additionalSeventhCallResult);
-		additionalSeventhCallResult.setTimeout(10000);
-		additionalSeventhCallResult.setDirection(Direction.CLIENT);
+		rcsSkip.setDirection(Direction.SERVER);
+		rcsSkip.setAsyncMode(AsyncMode.NONE);
+		rcsSkip.setResult(resultRcsSkip);
+		resultRcsSkip.setTimeout(10000);
+		resultRcsSkip.setDirection(Direction.CLIENT);
 
-		additionalEighthCall.setDirection(Direction.SERVER);
-		additionalEighthCall.setAsyncMode(AsyncMode.NONE);
-		additionalEighthCall.setResult(additionalEighthCallResult);
-		additionalEighthCallResult.setTimeout(10000);
-		additionalEighthCallResult.setDirection(Direction.CLIENT);
+		rcsMute.setDirection(Direction.SERVER);
+		rcsMute.setAsyncMode(AsyncMode.NONE);
+		rcsMute.setResult(resultRcsMute);
+		resultRcsMute.setTimeout(10000);
+		resultRcsMute.setDirection(Direction.CLIENT);
 
 		// Two events in a row; neither links a result or sets a timeout.
 		additionalThirdEvent.setDirection(Direction.CLIENT);
@@ -3993,11 +3837,11 @@ public final class MessageTypes extends DefaultValueFactory {
 		additionalFourthEvent.setDirection(Direction.CLIENT);
 		additionalFourthEvent.setAsyncMode(AsyncMode.NONE);
 
-		additionalNinthCall.setDirection(Direction.SERVER);
-		additionalNinthCall.setAsyncMode(AsyncMode.NONE);
-		additionalNinthCall.setResult(additionalNinthCallResult);
-		additionalNinthCallResult.setTimeout(10000);
-		additionalNinthCallResult.setDirection(Direction.CLIENT);
+		rcsEntSourceControl.setDirection(Direction.SERVER);
+		rcsEntSourceControl.setAsyncMode(AsyncMode.NONE);
+		rcsEntSourceControl.setResult(resultRcsEntSourceControl);
+		resultRcsEntSourceControl.setTimeout(10000);
+		resultRcsEntSourceControl.setDirection(Direction.CLIENT);
 
 		// additionalFifthEvent and additionalSixthEvent follow the same reply-less setup.
 		additionalFifthEvent.setDirection(Direction.CLIENT);
@@ -4006,55 +3850,55 @@ public final class MessageTypes extends DefaultValueFactory {
 		additionalSixthEvent.setDirection(Direction.CLIENT);
 		additionalSixthEvent.setAsyncMode(AsyncMode.NONE);
 
-		additionalTenthCall.setDirection(Direction.SERVER);
-		additionalTenthCall.setAsyncMode(AsyncMode.NONE);
-		additionalTenthCall.setResult(additionalTenthCallResult);
-		additionalTenthCallResult.setTimeout(10000);
-		additionalTenthCallResult.setDirection(Direction.CLIENT);
+		rcsPlaylistControl.setDirection(Direction.SERVER);
+		rcsPlaylistControl.setAsyncMode(AsyncMode.NONE);
+		rcsPlaylistControl.setResult(resultRcsPlaylistControl);
+		resultRcsPlaylistControl.setTimeout(10000);
+		resultRcsPlaylistControl.setDirection(Direction.CLIENT);
 
-		// additionalEleventhCall is paired with ReplyWithValueType, so the timeout and client
+		// rcsPlaybackControl is paired with resultRcsPlaybackControl, so the timeout and client
 		// direction below are set on that shared-name reply type.
-		additionalEleventhCall.setDirection(Direction.SERVER);
-		additionalEleventhCall.setAsyncMode(AsyncMode.NONE);
-		additionalEleventhCall.setResult(ReplyWithValueType);
-		ReplyWithValueType.setTimeout(10000);
-		ReplyWithValueType.setDirection(Direction.CLIENT);
+		rcsPlaybackControl.setDirection(Direction.SERVER);
+		rcsPlaybackControl.setAsyncMode(AsyncMode.NONE);
+		rcsPlaybackControl.setResult(resultRcsPlaybackControl);
+		resultRcsPlaybackControl.setTimeout(10000);
+		resultRcsPlaybackControl.setDirection(Direction.CLIENT);
 
 		// ReplyWithStatusType is set up like an event: it is client-received, has a mode, and is
 		// never passed to setResult nor given a timeout.
 		ReplyWithStatusType.setDirection(Direction.CLIENT);
 		ReplyWithStatusType.setAsyncMode(AsyncMode.NONE);
 
-		// additionalTwelfthCall's reply is ReplyVoidType, which gets the standard 10000 timeout.
-		additionalTwelfthCall.setDirection(Direction.SERVER);
-		additionalTwelfthCall.setAsyncMode(AsyncMode.NONE);
-		additionalTwelfthCall.setResult(ReplyVoidType);
-		ReplyVoidType.setTimeout(10000);
-		ReplyVoidType.setDirection(Direction.CLIENT);
+		// rcsHeadphoneControl's reply is resultRcsHeadphoneControl, which gets the standard 10000 timeout.
+		rcsHeadphoneControl.setDirection(Direction.SERVER);
+		rcsHeadphoneControl.setAsyncMode(AsyncMode.NONE);
+		rcsHeadphoneControl.setResult(resultRcsHeadphoneControl);
+		resultRcsHeadphoneControl.setTimeout(10000);
+		resultRcsHeadphoneControl.setDirection(Direction.CLIENT);
 
 		additionalSeventhEvent.setDirection(Direction.CLIENT);
 		additionalSeventhEvent.setAsyncMode(AsyncMode.NONE);
 
-		// additionalThirteenthCall's reply is ReplyListType, configured the same way as the other
+		// rcsDispose's reply is resultRcsDispose, configured the same way as the other
 		// reply types.
-		additionalThirteenthCall.setDirection(Direction.SERVER);
-		additionalThirteenthCall.setAsyncMode(AsyncMode.NONE);
-		additionalThirteenthCall.setResult(ReplyListType);
-		ReplyListType.setTimeout(10000);
-		ReplyListType.setDirection(Direction.CLIENT);
+		rcsDispose.setDirection(Direction.SERVER);
+		rcsDispose.setAsyncMode(AsyncMode.NONE);
+		rcsDispose.setResult(resultRcsDispose);
+		resultRcsDispose.setTimeout(10000);
+		resultRcsDispose.setDirection(Direction.CLIENT);
 
 		// The fourteenth and fifteenth calls go back to their own Result fields.
-		additionalFourteenthCall.setDirection(Direction.SERVER);
-		additionalFourteenthCall.setAsyncMode(AsyncMode.NONE);
-		additionalFourteenthCall.setResult(additionalFourteenthCallResult);
-		additionalFourteenthCallResult.setTimeout(10000);
-		additionalFourteenthCallResult.setDirection(Direction.CLIENT);
+		vrsCreate.setDirection(Direction.SERVER);
+		vrsCreate.setAsyncMode(AsyncMode.NONE);
+		vrsCreate.setResult(resultVrsCreate);
+		resultVrsCreate.setTimeout(10000);
+		resultVrsCreate.setDirection(Direction.CLIENT);
 
-		additionalFifteenthCall.setDirection(Direction.SERVER);
-		additionalFifteenthCall.setAsyncMode(AsyncMode.NONE);
-		additionalFifteenthCall.setResult(additionalFifteenthCallResult);
-		additionalFifteenthCallResult.setTimeout(10000);
-		additionalFifteenthCallResult.setDirection(Direction.CLIENT);
+		vrsDispose.setDirection(Direction.SERVER);
+		vrsDispose.setAsyncMode(AsyncMode.NONE);
+		vrsDispose.setResult(resultVrsDispose);
+		resultVrsDispose.setTimeout(10000);
+		resultVrsDispose.setDirection(Direction.CLIENT);
 
 		// additionalEighthEvent is the last reply-less message set up here.
 		additionalEighthEvent.setDirection(Direction.CLIENT);
@@ -4062,11 +3906,11 @@ public final class MessageTypes extends DefaultValueFactory {
 
 		// This is the final block. A new call added to the table needs a block like this one,
 		// because without setResult its reply type is never linked to it.
-		additionalSixteenthCall.setDirection(Direction.SERVER);
-		additionalSixteenthCall.setAsyncMode(AsyncMode.NONE);
-		additionalSixteenthCall.setResult(additionalSixteenthCallResult);
-		additionalSixteenthCallResult.setTimeout(10000);
-		additionalSixteenthCallResult.setDirection(Direction.CLIENT);
+		vrsExportResult.setDirection(Direction.SERVER);
+		vrsExportResult.setAsyncMode(AsyncMode.NONE);
+		vrsExportResult.setResult(resultVrsExportResult);
+		resultVrsExportResult.setTimeout(10000);
+		resultVrsExportResult.setDirection(Direction.CLIENT);
 	}
 
     /*
@@ -4092,63 +3936,42 @@ public final class MessageTypes extends DefaultValueFactory {
      */
     public static Field metaDataField;
     public static Field levelField;
-    public static Field playlistUpdateField;
     public static Field handleField;
-    public static Field typeField;
     public static Field filterTypeField;
     public static Field messageField;
-    public static Field playlistSelectField;
     public static Field sizeField;
     public static Field modeField;
     /**
-     * Despite its name, this handle gets the key PB_STATE_STOP in initFields; pbStatePauseField
-     * gets PB_STATE_PAUSE and callFlagB gets PB_STATE_PLAY.
+     * Despite its name, this handle gets the key PB_STATE_STOP in initFields; pbStatePause
+     * gets PB_STATE_PAUSE and pbStatePlay gets PB_STATE_PLAY.
      */
     public static Field hashField;
     public static Field parameterField;
-    public static Field pbStatePauseField;
     /**
      * initFields gives this handle the key "state", not anything with "error" in it.
      */
-    public static Field piaReadyField;
-    public static Field piaImportRequestField;
     /**
      * Keyed "pos" in initFields; countParamField is the one keyed "count", so the two must not be
      * swapped.
      */
     public static Field propertyIdField;
-    public static Field piaImportDoneField;
     public static Field valuesField;
-    public static Field piaImportFailedField;
     public static Field overflowField;
     public static Field modelIdField;
-    public static Field piaRequestResultField;
+    public static Field piaEventFifthField;
     /**
      * Keyed "tilt" in initFields, while detailFlagField is keyed "push".
      */
     public static Field valueField;
-    public static Field piaExportField;
-    public static Field piaStoppedField;
     public static Field identField;
-    public static Field mapReadyField;
-    public static Field mapImportReadyField;
-    public static Field mapImportAbortField;
     /**
      * Keyed "success" in initFields, so a reader looking for an active flag by key will not find
      * one.
      */
-    public static Field mapImportDoneField;
-    public static Field majorField;
-    public static Field mapDeleteDoneField;
-    public static Field minorField;
     public static Field resourceIdField;
-    public static Field mapModeAllLocationsWithCcpField;
-    public static Field revisionField;
-    public static Field mapModeAllLocationsWithoutCcpField;
     /**
      * Keyed "vol" in initFields.
      */
-    public static Field mapModeHighlightedLocationField;
     public static Field resetField;
     /**
      * Keyed "errorMsg" in initFields, paired with errorIdField's "errorId".
@@ -4164,7 +3987,6 @@ public final class MessageTypes extends DefaultValueFactory {
      * Keyed "y1" in initFields, making it the partner of x1Field ("x1") and eventId1Field
      * ("eventId1"); y2Field is the second point's partner.
      */
-    public static Field versionField;
     public static Field propertyNameField;
     public static Field transferIdField;
     public static Field tokenField;
@@ -4177,44 +3999,28 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field y2Field;
     public static Field intervalLimitField;
     public static Field timeField;
-    public static Field nameField;
     public static Field skipField;
     /**
-     * One of the types that initFields points at the standard result field, like errorInfoType.
+     * One of the types that initFields points at the standard result field, like resultAvCreate.
      */
-    public static Field vendorField;
-    public static Field lockAcquiredField;
     public static Field muteField;
-    public static Field lockLostField;
     /**
      * Keyed "entId" in initFields, alongside entNameField2Field's "entName".
      */
-    public static Field tiltCenterField;
-    public static Field tiltNsField;
     /**
      * Keyed "playable" in initFields.
      */
-    public static Field tiltNlField;
     public static Field upnpField;
-    public static Field tiltEsField;
     public static Field indexField;
-    public static Field tiltElField;
     public static Field countParamField;
-    public static Field tiltSsField;
     public static Field titlesField;
-    public static Field tiltSlField;
     public static Field cmdField;
     /**
      * Also among the types that initFields wires to the result field.
      */
-    public static Field tiltWsField;
     public static Field headphoneEnabledField;
     public static Field instanceIdField;
-    public static Field tiltWlField;
-    public static Field vrsSessionEstablishField;
-    public static Field vrsExportField;
     public static Field playerStateField;
-    public static Field vrsExportDoneField;
 
     /**
      * Works in two phases. First it assigns every Field handle from its key; no assignment reads
@@ -4226,9 +4032,9 @@ public final class MessageTypes extends DefaultValueFactory {
     private static void initFields() {
         // The string given to Field, not the Java identifier, is the field's key. Strings compare
         // case-sensitively, so "major" and "MAJOR" would name two different fields.
-        majorField = new Field("major");
-        minorField = new Field("minor");
-        revisionField = new Field("revision");
+        versionMajor = new Field("major");
+        versionMinor = new Field("minor");
+        versionPatch = new Field("revision");
         errorIdField = new Field("errorId");
         // The handle is itemName but the key is "errorMsg"; anything matching by key must use
         // "errorMsg".
@@ -4241,7 +4047,7 @@ public final class MessageTypes extends DefaultValueFactory {
         keyField = new Field("key");
         idField = new Field("id");
         nameField = new Field("name");
-        vendorField = new Field("vendor");
+        profileDescription = new Field("vendor");
         // From here the keys are upper case (DESCRIPTION, TEXTDB, IMAGEDB and so on) and must be
         // matched exactly as written.
         descriptionField = new Field("DESCRIPTION");
@@ -4256,7 +4062,7 @@ public final class MessageTypes extends DefaultValueFactory {
         floatDataField = new Field("FLOATDATA");
         widgetDbField = new Field("WIDGETDB");
         assetDb = new Field("ASSETDB");
-        typeField = new Field("type");
+        resourceKindField = new Field("type");
         // The display handles take keys unrelated to their names: displayEnabled is
         // "virtualTableEnable", displayLevel "fromRow", displayRank "numRows", displaySlot
         // "totalRows", displayOffset "fromColumn", displayWidth "numColumns" and displayHeight
@@ -4342,23 +4148,23 @@ public final class MessageTypes extends DefaultValueFactory {
         parameterField = new Field("parameter");
         // PIA_ constants are built in a run from READY to STOPPED, followed by the MAP_ constants;
         // each is its own key.
-        piaReadyField = new Field("PIA_READY");
-        piaImportRequestField = new Field("PIA_IMPORT_REQUEST");
-        piaImportDoneField = new Field("PIA_IMPORT_DONE");
-        piaImportFailedField = new Field("PIA_IMPORT_FAILED");
-        piaRequestResultField = new Field("PIA_REQUEST_RESULT");
-        piaExportField = new Field("PIA_EXPORT");
-        piaStoppedField = new Field("PIA_STOPPED");
-        mapReadyField = new Field("MAP_READY");
-        mapImportReadyField = new Field("MAP_IMPORT_READY");
-        mapImportAbortField = new Field("MAP_IMPORT_ABORT");
-        mapImportDoneField = new Field("MAP_IMPORT_DONE");
-        mapDeleteDoneField = new Field("MAP_DELETE_DONE");
+        piaReady = new Field("PIA_READY");
+        piaImportRequest = new Field("PIA_IMPORT_REQUEST");
+        piaImportDone = new Field("PIA_IMPORT_DONE");
+        piaImportFailed = new Field("PIA_IMPORT_FAILED");
+        piaEventFifthField = new Field("PIA_REQUEST_RESULT");
+        piaExport = new Field("PIA_EXPORT");
+        piaStopped = new Field("PIA_STOPPED");
+        mapReady = new Field("MAP_READY");
+        mapImportReady = new Field("MAP_IMPORT_READY");
+        mapImportAbort = new Field("MAP_IMPORT_ABORT");
+        mapImportDone = new Field("MAP_IMPORT_DONE");
+        mapDeleteDone = new Field("MAP_DELETE_DONE");
         // The three map modes differ only in their keys' tails: WITH_CCP, WITHOUT_CCP and
         // HIGHLIGHTED_LOCATION.
-        mapModeAllLocationsWithCcpField = new Field("MAP_MODE_ALL_LOCATIONS_WITH_CCP");
-        mapModeAllLocationsWithoutCcpField = new Field("MAP_MODE_ALL_LOCATIONS_WITHOUT_CCP");
-        mapModeHighlightedLocationField = new Field("MAP_MODE_HIGHLIGHTED_LOCATION");
+        mapModeAllLocationsWithCcp = new Field("MAP_MODE_ALL_LOCATIONS_WITH_CCP");
+        mapModeAllLocationsWithoutCcp = new Field("MAP_MODE_ALL_LOCATIONS_WITHOUT_CCP");
+        mapModeHighlightedLocation = new Field("MAP_MODE_HIGHLIGHTED_LOCATION");
         filenameField = new Field("filename");
         overlayIdField = new Field("overlayId");
         locationField = new Field("location");
@@ -4367,17 +4173,17 @@ public final class MessageTypes extends DefaultValueFactory {
         reasonField = new Field("reason");
         jobField = new Field("JOB");
         dtcField = new Field("DTC");
-        lockAcquiredField = new Field("LOCK_ACQUIRED");
-        lockLostField = new Field("LOCK_LOST");
-        tiltCenterField = new Field("TILT_CENTER");
-        tiltNsField = new Field("TILT_N_S");
-        tiltNlField = new Field("TILT_N_L");
-        tiltEsField = new Field("TILT_E_S");
-        tiltElField = new Field("TILT_E_L");
-        tiltSsField = new Field("TILT_S_S");
-        tiltSlField = new Field("TILT_S_L");
-        tiltWsField = new Field("TILT_W_S");
-        tiltWlField = new Field("TILT_W_L");
+        lockAcquired = new Field("LOCK_ACQUIRED");
+        lockLost = new Field("LOCK_LOST");
+        tiltCenter = new Field("TILT_CENTER");
+        tiltNS = new Field("TILT_N_S");
+        tiltNL = new Field("TILT_N_L");
+        tiltES = new Field("TILT_E_S");
+        tiltEL = new Field("TILT_E_L");
+        tiltSS = new Field("TILT_S_S");
+        tiltSL = new Field("TILT_S_L");
+        tiltWS = new Field("TILT_W_S");
+        tiltWL = new Field("TILT_W_L");
         // The BT_STATE_ keys cover NONE, SHORT, LONG, ABORT and PROXIMITY; the VOL_ and SKIP_
         // groups that follow work the same way.
         btStateNone = new Field("BT_STATE_NONE");
@@ -4394,13 +4200,13 @@ public final class MessageTypes extends DefaultValueFactory {
         skipUp = new Field("SKIP_UP");
         skipUpLong = new Field("SKIP_UP_LONG");
         playlistNone = new Field("PLAYLIST_NONE");
-        playlistUpdateField = new Field("PLAYLIST_UPDATE");
-        playlistSelectField = new Field("PLAYLIST_SELECT");
-        // callFlagA receives PB_STATE_STOP and callFlagB below receives PB_STATE_PLAY. Only these
+        playlistUpdate = new Field("PLAYLIST_UPDATE");
+        playlistSelect = new Field("PLAYLIST_SELECT");
+        // pbStateStop receives PB_STATE_STOP and pbStatePlay below receives PB_STATE_PLAY. Only these
         // strings, not the handle names, say which state each flag stands for.
-        callFlagA = new Field("PB_STATE_STOP");
-        pbStatePauseField = new Field("PB_STATE_PAUSE");
-        callFlagB = new Field("PB_STATE_PLAY");
+        pbStateStop = new Field("PB_STATE_STOP");
+        pbStatePause = new Field("PB_STATE_PAUSE");
+        pbStatePlay = new Field("PB_STATE_PLAY");
         // countField's key is "pos", and the next few handles are again keyed apart from their
         // names: dataFlagField is "tilt" and detailFlagField is "push".
         countField = new Field("pos");
@@ -4440,9 +4246,9 @@ public final class MessageTypes extends DefaultValueFactory {
         titlesField = new Field("titles");
         cmdField = new Field("cmd");
         headphoneEnabledField = new Field("headphoneEnabled");
-        vrsSessionEstablishField = new Field("VRS_SESSION_ESTABLISH");
-        vrsExportField = new Field("VRS_EXPORT");
-        vrsExportDoneField = new Field("VRS_EXPORT_DONE");
+        vrsSessionEstablish = new Field("VRS_SESSION_ESTABLISH");
+        vrsExport = new Field("VRS_EXPORT");
+        vrsExportDone = new Field("VRS_EXPORT_DONE");
         // This is the last Field assignment. Everything after it changes only the Type objects.
         vrsExportAbort = new Field("VRS_EXPORT_ABORT");
         // Replies to these message types carry their value in the standard result field.
@@ -4472,7 +4278,7 @@ public final class MessageTypes extends DefaultValueFactory {
         msgTypeU.setResponseField(responseField);
         msgTypeW.setResponseField(responseField);
         msgTypeY.setResponseField(responseField);
-        deviceInfoType.setResponseField(responseField);
+        resultRhmiAckActionEvent.setResponseField(responseField);
         msgTypeD02Lc.setResponseField(responseField);
         msgTypeF0Lc.setResponseField(responseField);
         msgTypeI0Lc.setResponseField(responseField);
@@ -4497,8 +4303,8 @@ public final class MessageTypes extends DefaultValueFactory {
         msgTypeT0.setResponseField(responseField);
         msgTypeV0.setResponseField(responseField);
         msgTypeZ0.setResponseField(responseField);
-        // errorInfoType gets the same result field as the ordinary message types.
-        errorInfoType.setResponseField(responseField);
+        // resultAvCreate gets the same result field as the ordinary message types.
+        resultAvCreate.setResponseField(responseField);
         msgTypeG1Lc.setResponseField(responseField);
         msgTypeK1Lc.setResponseField(responseField);
         msgTypeO1Lc.setResponseField(responseField);
@@ -4547,11 +4353,11 @@ public final class MessageTypes extends DefaultValueFactory {
         ReplyTypeS.setResponseField(responseField);
         ReplyTypeT.setResponseField(responseField);
         ReplyTypeU.setResponseField(responseField);
-        ReplyWithValueType.setResponseField(responseField);
-        // ReplyVoidType is given the result field too; this code treats it no differently from the
+        resultRcsPlaybackControl.setResponseField(responseField);
+        // resultRcsHeadphoneControl is given the result field too; this code treats it no differently from the
         // value-carrying reply types.
-        ReplyVoidType.setResponseField(responseField);
-        ReplyListType.setResponseField(responseField);
+        resultRcsHeadphoneControl.setResponseField(responseField);
+        resultRcsDispose.setResponseField(responseField);
         ReplyTypeF.setResponseField(responseField);
         ReplyTypeH.setResponseField(responseField);
         // Once this last call returns, every type in the list reports _mf_result as its response
@@ -4583,7 +4389,6 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * RemoteService.RhmiVersion, no subclasses) and profileInfoField (RemoteService.ProfileInfo or
 	 * a subclass). It is paired with rhmiCreateResult, whose declared result is an int.
 	 */
-	public static Type rhmiCreateResult;
 	/**
 	 * Same request shape as rhmiCreate except that rhmiVersionField is not registered. A
 	 * rhmiVersionField value put into this type therefore has no validator here.
@@ -4601,17 +4406,14 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * string, resource id int, resource data as a byte array, plus message id. Its reply declares
 	 * a boolean result.
 	 */
-	public static Type rhmiCheckResourceResult;
 	/**
 	 * Request carrying only nameField. Its reply, cdsCreateResult, declares an int result, the
 	 * same kind that rhmiCreateResult and amCreateResult declare.
 	 */
-	public static Type rhmiSetResourceResult;
 	/**
 	 * Request with no parameters besides _mf__messageId. cdsGetVersionResult declares a
 	 * RemoteService.Version result.
 	 */
-	public static Type rhmiInitializeResult;
 	/**
 	 * Asynchronous-named request whose reply, cdsGetPropertyAsyncResult, declares a void result,
 	 * so a successful reply carries no value in _mf_result.
@@ -4624,8 +4426,6 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Like cdsSetPropertyAsync, but it adds binaryValueField as a one-dimensional byte array next
 	 * to the string value.
 	 */
-	public static Type rhmiSetDataResult;
-	public static Type rhmiSetPropertyResult;
 	public static Type rhmiAddActionHandler;
 	public static Type rhmiAddActionHandlerResult;
 	/**
@@ -4638,7 +4438,6 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Event type with no matching Result type. initParams registers no _mf__inReplyTo or
 	 * _mf_result on it.
 	 */
-	public static Type rhmiSetStateResult;
 	/**
 	 * Struct-like type with no message id: three int fields registered in initParams.
 	 */
@@ -4657,19 +4456,17 @@ public final class MessageTypes extends DefaultValueFactory {
 	 */
 	public static Type infoGetVersion;
 	public static Type infoGetVersionResult;
-	public static Type rhmiTriggerEventResult;
 	/**
 	 * Request taking componentField as a string. Its reply accepts a Map and the same four
 	 * alternatives as the rhmi replies.
 	 */
-	public static Type rhmiDisposeResult;
 	/**
 	 * Request carrying a byte array. Its reply's alternatives are IdName and NamedItem only, with
 	 * no NamedEntry.
 	 */
 	public static Type sendData;
 	/**
-	 * Struct-like type with only secondFlag and thirdFlag. Both Field handles are shared with
+	 * Struct-like type with only textDbField and imageDbField. Both Field handles are shared with
 	 * resourceKindType, but each type keeps its own validators.
 	 */
 	public static Type sendDataResult;
@@ -4711,7 +4508,7 @@ public final class MessageTypes extends DefaultValueFactory {
 	 */
 	public static Type sendTextResult;
 	/**
-	 * Struct-like type: idField and labelField and detailField as strings, plus versionField as
+	 * Struct-like type: idField and nameField and profileDescription as strings, plus versionField as
 	 * RemoteService.Version or a subclass.
 	 */
 	/**
@@ -4740,9 +4537,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		// means a one-dimensional array. Etch's Type.putValidator also adds the field to the type
 		// when the type does not yet know it, so these calls define each type's field set as well
 		// as its checks.
-		versionInfoType.putValidator(majorField, Validator_int.get(0));
-		versionInfoType.putValidator(minorField, Validator_int.get(0));
-		versionInfoType.putValidator(revisionField, Validator_int.get(0));
+		versionInfoType.putValidator(versionMajor, Validator_int.get(0));
+		versionInfoType.putValidator(versionMinor, Validator_int.get(0));
+		versionInfoType.putValidator(versionPatch, Validator_int.get(0));
 		// These eight calls give four types the same shape. The validators are stored per type, so
 		// changing one type's registrations leaves the other three unchanged.
 		namedItemType.putValidator(errorIdField, Validator_int.get(0));
@@ -4843,13 +4640,13 @@ public final class MessageTypes extends DefaultValueFactory {
 		// works because validators are looked up by type and field together.
 		profileInfoType.putValidator(idField, Validator_string.get(0));
 		profileInfoType.putValidator(versionField, Validator_custom.get(RemoteService.Version.class, 0, true));
-		profileInfoType.putValidator(labelField, Validator_string.get(0));
-		profileInfoType.putValidator(detailField, Validator_string.get(0));
-		// Twelve scalar boolean fields make up resourceKindType. secondFlag and thirdFlag are
+		profileInfoType.putValidator(nameField, Validator_string.get(0));
+		profileInfoType.putValidator(profileDescription, Validator_string.get(0));
+		// Twelve scalar boolean fields make up resourceKindType. textDbField and imageDbField are
 		// reused by dbKindType with the same boolean validator.
 		resourceKindType.putValidator(descriptionField, Validator_boolean.get(0));
-		resourceKindType.putValidator(secondFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(thirdFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(textDbField, Validator_boolean.get(0));
+		resourceKindType.putValidator(imageDbField, Validator_boolean.get(0));
 		resourceKindType.putValidator(fourthFlag, Validator_boolean.get(0));
 		resourceKindType.putValidator(fifthFlag, Validator_boolean.get(0));
 		resourceKindType.putValidator(sixthFlag, Validator_boolean.get(0));
@@ -4860,12 +4657,12 @@ public final class MessageTypes extends DefaultValueFactory {
 		resourceKindType.putValidator(eleventhFlag, Validator_boolean.get(0));
 		resourceKindType.putValidator(assetDb, Validator_boolean.get(0));
 		// The false third argument means only RemoteService.ResourceKind itself is accepted, not a
-		// subclass. Every kindField registration for resources uses this strict form.
-		imageDataType.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		// subclass. Every resourceKindField registration for resources uses this strict form.
+		imageDataType.putValidator(resourceKindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
 		imageDataType.putValidator(byteCountField, Validator_byte.get(1));
 		// resourceRefType combines the strict ResourceKind check with an int idField. Compare
 		// profileInfoType, where idField holds a string.
-		resourceRefType.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		resourceRefType.putValidator(resourceKindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
 		resourceRefType.putValidator(idField, Validator_int.get(0));
 		// Validator_object.get(2) on byteCountField accepts a two-dimensional object array. In
 		// sendData, imageDataType and the other types, the same Field accepts a one-dimensional
@@ -4927,8 +4724,8 @@ public final class MessageTypes extends DefaultValueFactory {
 		// rhmiCheckResource registers six fields. resourceDataField is a byte array, while
 		// resourceIdField and handleField are scalar ints.
 		rhmiCheckResource.putValidator(handleField, Validator_int.get(0));
-		rhmiCheckResource.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
-		rhmiCheckResource.putValidator(labelField, Validator_string.get(0));
+		rhmiCheckResource.putValidator(resourceKindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		rhmiCheckResource.putValidator(nameField, Validator_string.get(0));
 		rhmiCheckResource.putValidator(resourceIdField, Validator_int.get(0));
 		rhmiCheckResource.putValidator(resourceDataField, Validator_byte.get(1));
 		rhmiCheckResource.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -4943,7 +4740,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		// rhmiSetResource pairs the handle and an exact ResourceKind with the byte array in
 		// byteCountField.
 		rhmiSetResource.putValidator(handleField, Validator_int.get(0));
-		rhmiSetResource.putValidator(kindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
+		rhmiSetResource.putValidator(resourceKindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
 		rhmiSetResource.putValidator(byteCountField, Validator_byte.get(1));
 		rhmiSetResource.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
@@ -5118,11 +4915,11 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiDisposeResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
 		rhmiDisposeResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// dbKindType registers only two of the flag fields, both as scalar booleans.
-		dbKindType.putValidator(secondFlag, Validator_boolean.get(0));
-		dbKindType.putValidator(thirdFlag, Validator_boolean.get(0));
-		// kindField here is strictly RemoteService.DbKind, whereas the resource types bind the
+		dbKindType.putValidator(textDbField, Validator_boolean.get(0));
+		dbKindType.putValidator(imageDbField, Validator_boolean.get(0));
+		// resourceKindField here is strictly RemoteService.DbKind, whereas the resource types bind the
 		// same Field to ResourceKind. indexField is an int and byteCountField a byte array.
-		dbStore.putValidator(kindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
+		dbStore.putValidator(resourceKindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
 		dbStore.putValidator(indexField, Validator_int.get(0));
 		dbStore.putValidator(byteCountField, Validator_byte.get(1));
 		dbStore.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -5134,7 +4931,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
 		dbStoreResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// dbQuery takes only the strict DbKind. Its reply declares a Map result.
-		dbQuery.putValidator(kindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
+		dbQuery.putValidator(resourceKindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
 		dbQuery.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
 		dbQueryResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -5381,7 +5178,7 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Map with subclasses allowed, on the two rhmi event types and rhmiTriggerEvent.
 	 */
 	/**
-	 * Scalar int, together with minorField and revisionField, on versionInfoType.
+	 * Scalar int, together with versionMinor and versionPatch, on versionInfoType.
 	 */
 	/**
 	 * Scalar boolean and the only field of amAppEventType.
@@ -5407,13 +5204,9 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * which type the value came from.
 	 */
 	public static Field intervalField;
-	public static Field labelField;
-	public static Field detailField;
 	/**
 	 * Despite its name, registered as a boolean, the first of resourceKindType's twelve flags.
 	 */
-	public static Field secondFlag;
-	public static Field thirdFlag;
 	public static Field fourthFlag;
 	public static Field fifthFlag;
 	public static Field sixthFlag;
@@ -5426,7 +5219,6 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Strict RemoteService.ResourceKind in the resource types, but strict RemoteService.DbKind in
 	 * dbStore and dbQuery.
 	 */
-	public static Field kindField;
 	/**
 	 * displayEnabled and the six int fields after it are registered only on displayConfigType.
 	 */
@@ -5467,7 +5259,6 @@ public final class MessageTypes extends DefaultValueFactory {
      */
     public static Field logLevelField;
 
-    public static Type voiceDispose;
     /**
      * The most widely used argument: nearly every request after a create call, and every event
      * that names an object, validates it as a scalar int, from -2147483648 to 2147483647.
@@ -5477,7 +5268,6 @@ public final class MessageTypes extends DefaultValueFactory {
      */
     public static Field logMessageField;
 
-    public static Type voiceDisposeResult;
     /**
      * Used only by mapInitializeImport, as a scalar int next to requestIdField and itemIdField.
      */
@@ -5513,71 +5303,56 @@ public final class MessageTypes extends DefaultValueFactory {
      * The seven piaEvent…Field handles are the members of the piaEvent Type and are each validated
      * as a scalar boolean.
      */
-    public static Field piaEventFirstField;
 
     public static Type infoCreateResult;
-    public static Field piaEventSecondField;
 
 
     public static Type infoGetText;
-    public static Field piaEventThirdField;
 
     public static Type infoGetTextResult;
-    public static Field piaEventFourthField;
 
 
     public static Type infoDispose;
-    public static Field piaEventFifthField;
 
     public static Type infoDisposeResult;
-    public static Field piaEventSixthField;
 
     /**
-     * A flag-style type with two boolean members, diagnosticSourceFirstField and dtcField, and no
+     * A flag-style type with two boolean members, jobField and dtcField, and no
      * message id.
      */
-    public static Field piaEventSeventhField;
 
     public static Type diagnosticCreate;
 
     /**
      * The five mapEvent…Field handles belong to the mapEvent Type, each a scalar boolean.
      */
-    public static Field mapEventFirstField;
 
 
     public static Type diagnosticCreateResult;
-    public static Field mapEventSecondField;
 
     public static Type diagnosticDataEvent;
-    public static Field mapEventThirdField;
 
 
     public static Type diagnosticSend;
     /**
      * Read only by piaSetActive, as a scalar boolean after handleField.
      */
-    public static Field mapEventFourthField;
 
 
     public static Type diagnosticSendResult;
-    public static Field mapEventFifthField;
 
     public static Type diagnosticDispose;
     /**
      * The three mapMode…Field handles belong to the mapMode Type, each a scalar boolean.
      */
-    public static Field mapModeFirstField;
 
 
     public static Type diagnosticDisposeResult;
-    public static Field mapModeSecondField;
 
     /**
      * A string argument on voiceCreate and piaCreate; in both it is a single string, not an array.
      */
 
-    public static Field mapModeThirdField;
     /**
      * Flag-style Types such as piaEvent, lockEvent and rotaryTilt register no _mf__messageId, so
      * they are described here only by their boolean members.
@@ -5599,7 +5374,6 @@ public final class MessageTypes extends DefaultValueFactory {
      */
     public static Field layerField;
 
-    public static Type piaCreateResult;
     /**
      * Kind depends on the Type: on diagEcho, diagPerfStart, diagPerfOneway and diagPerfTwoway it
      * accepts any object, while piaSend, piaWrite, piaDataEvent, mapImportData, diagnosticSend and
@@ -5638,7 +5412,6 @@ public final class MessageTypes extends DefaultValueFactory {
     /**
      * One of the two boolean members of diagnosticSourceType; dtcField is the other.
      */
-    public static Field diagnosticSourceFirstField;
 
 
     public static Type piaDataEvent;
@@ -5649,10 +5422,8 @@ public final class MessageTypes extends DefaultValueFactory {
      */
 
     public static Type piaWrite;
-    public static Field lockEventFirstField;
 
     public static Type piaWriteResult;
-    public static Field lockEventSecondField;
 
     public static Type piaSetActive;
     /**
@@ -5661,27 +5432,18 @@ public final class MessageTypes extends DefaultValueFactory {
     /**
      * The nine rotaryTilt…Field handles are the members of rotaryTilt, each a scalar boolean.
      */
-    public static Field rotaryTiltFirstField;
 
     public static Type piaSetActiveResult;
-    public static Field rotaryTiltSecondField;
 
-    public static Field rotaryTiltThirdField;
 
     /**
      * The five avEventSkip…Field handles are the members of avButtonEvent, each a scalar boolean.
      */
-    public static Field rotaryTiltFourthField;
 
-    public static Field rotaryTiltFifthField;
 
-    public static Field rotaryTiltSixthField;
 
-    public static Field rotaryTiltSeventhField;
 
-    public static Field rotaryTiltEighthField;
 
-    public static Field rotaryTiltNinthField;
 
     /**
      * Required on every av request and event that names a connection, always as exactly a
@@ -5701,18 +5463,13 @@ public final class MessageTypes extends DefaultValueFactory {
     /**
      * The two voicePriority…Field handles are the boolean members of voicePriorityType.
      */
-    public static Field voicePriorityFirstField;
 
-    public static Field voicePrioritySecondField;
 
     /**
      * The three voiceSessionState…Field handles are the boolean members of voiceSessionStateType.
      */
-    public static Field voiceSessionStateFirstField;
 
-    public static Field voiceSessionStateSecondField;
 
-    public static Field voiceSessionStateThirdField;
 
     /**
      * Read only by voiceRequestSession, as exactly a RemoteService.VoicePriority instance.
@@ -5723,7 +5480,6 @@ public final class MessageTypes extends DefaultValueFactory {
      * Read only by voiceRequestSession, where any Map implementation is accepted because
      * subclasses are allowed for that validator.
      */
-    public static Type voiceCreateResult;
 
     /**
      * allField, errorField, warningField, infoField and debugField are the boolean members of the
@@ -5734,9 +5490,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type voiceOpenResult;
 
     public static Field warningField;
-    public static Type voiceRequestSession;
 
-    public static Type voiceRequestSessionResult;
 
     /**
      * Created once when the class loads and shared by every use of the class; being private, only
@@ -5792,15 +5546,15 @@ public final class MessageTypes extends DefaultValueFactory {
         avCreate.putValidator(titleField, Validator_string.get(0));
         avCreate.putValidator(_mf__messageId, Validator_long.get(0));
 
-        // errorInfoType is shaped like a reply: an int or one of the custom kinds or a
+        // resultAvCreate is shaped like a reply: an int or one of the custom kinds or a
         // RuntimeException in _mf_result, plus both id fields.
-        errorInfoType.putValidator(_mf_result, Validator_int.get(0));
-        errorInfoType.putValidator(_mf__messageId, Validator_long.get(0));
-        errorInfoType.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        errorInfoType.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        errorInfoType.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-        errorInfoType.putValidator(_mf_result, Validator_RuntimeException.get());
-        errorInfoType.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultAvCreate.putValidator(_mf_result, Validator_int.get(0));
+        resultAvCreate.putValidator(_mf__messageId, Validator_long.get(0));
+        resultAvCreate.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultAvCreate.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultAvCreate.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        resultAvCreate.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultAvCreate.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         avRequestConnection.putValidator(handleField, Validator_int.get(0));
         // The false third argument refuses subclasses, so only a value whose class is exactly
@@ -5885,13 +5639,13 @@ public final class MessageTypes extends DefaultValueFactory {
         avDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // voicePriorityType has two boolean members and no id fields.
-        voicePriorityType.putValidator(voicePriorityFirstField, Validator_boolean.get(0));
-        voicePriorityType.putValidator(voicePrioritySecondField, Validator_boolean.get(0));
+        voicePriorityType.putValidator(voicePriorityLow, Validator_boolean.get(0));
+        voicePriorityType.putValidator(voicePriorityHigh, Validator_boolean.get(0));
 
         // voiceSessionStateType has three boolean members and no id fields.
-        voiceSessionStateType.putValidator(voiceSessionStateFirstField, Validator_boolean.get(0));
-        voiceSessionStateType.putValidator(voiceSessionStateSecondField, Validator_boolean.get(0));
-        voiceSessionStateType.putValidator(voiceSessionStateThirdField, Validator_boolean.get(0));
+        voiceSessionStateType.putValidator(voiceSessionEstablished, Validator_boolean.get(0));
+        voiceSessionStateType.putValidator(voiceSessionTerminated, Validator_boolean.get(0));
+        voiceSessionStateType.putValidator(voiceSessionRejected, Validator_boolean.get(0));
 
         // voiceCreate takes a device id string and a one-dimensional byte array;
         // Validator_byte.get(1) sets the array depth to one.
@@ -6054,13 +5808,13 @@ public final class MessageTypes extends DefaultValueFactory {
         diagPerfEndResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // piaEvent has seven boolean members and no id fields.
-        piaEvent.putValidator(piaEventFirstField, Validator_boolean.get(0));
-        piaEvent.putValidator(piaEventSecondField, Validator_boolean.get(0));
-        piaEvent.putValidator(piaEventThirdField, Validator_boolean.get(0));
-        piaEvent.putValidator(piaEventFourthField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaReady, Validator_boolean.get(0));
+        piaEvent.putValidator(piaImportRequest, Validator_boolean.get(0));
+        piaEvent.putValidator(piaImportDone, Validator_boolean.get(0));
+        piaEvent.putValidator(piaImportFailed, Validator_boolean.get(0));
         piaEvent.putValidator(piaEventFifthField, Validator_boolean.get(0));
-        piaEvent.putValidator(piaEventSixthField, Validator_boolean.get(0));
-        piaEvent.putValidator(piaEventSeventhField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaExport, Validator_boolean.get(0));
+        piaEvent.putValidator(piaStopped, Validator_boolean.get(0));
 
         // piaCreate takes a name and a device id, both single strings.
         piaCreate.putValidator(nameField, Validator_string.get(0));
@@ -6133,16 +5887,16 @@ public final class MessageTypes extends DefaultValueFactory {
         piaSetActiveResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // mapEvent has five boolean members and no id fields.
-        mapEvent.putValidator(mapEventFirstField, Validator_boolean.get(0));
-        mapEvent.putValidator(mapEventSecondField, Validator_boolean.get(0));
-        mapEvent.putValidator(mapEventThirdField, Validator_boolean.get(0));
-        mapEvent.putValidator(mapEventFourthField, Validator_boolean.get(0));
-        mapEvent.putValidator(mapEventFifthField, Validator_boolean.get(0));
+        mapEvent.putValidator(mapReady, Validator_boolean.get(0));
+        mapEvent.putValidator(mapImportReady, Validator_boolean.get(0));
+        mapEvent.putValidator(mapImportAbort, Validator_boolean.get(0));
+        mapEvent.putValidator(mapImportDone, Validator_boolean.get(0));
+        mapEvent.putValidator(mapDeleteDone, Validator_boolean.get(0));
 
         // mapMode has three boolean members and no id fields.
-        mapMode.putValidator(mapModeFirstField, Validator_boolean.get(0));
-        mapMode.putValidator(mapModeSecondField, Validator_boolean.get(0));
-        mapMode.putValidator(mapModeThirdField, Validator_boolean.get(0));
+        mapMode.putValidator(mapModeAllLocationsWithCcp, Validator_boolean.get(0));
+        mapMode.putValidator(mapModeAllLocationsWithoutCcp, Validator_boolean.get(0));
+        mapMode.putValidator(mapModeHighlightedLocation, Validator_boolean.get(0));
 
         // mapCreate takes no argument beyond its message id.
         mapCreate.putValidator(_mf__messageId, Validator_long.get(0));
@@ -6344,7 +6098,7 @@ public final class MessageTypes extends DefaultValueFactory {
         infoDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // diagnosticSourceType has two boolean members and no id fields.
-        diagnosticSourceType.putValidator(diagnosticSourceFirstField, Validator_boolean.get(0));
+        diagnosticSourceType.putValidator(jobField, Validator_boolean.get(0));
         diagnosticSourceType.putValidator(dtcField, Validator_boolean.get(0));
 
         // diagnosticCreate takes no argument beyond its message id.
@@ -6392,19 +6146,19 @@ public final class MessageTypes extends DefaultValueFactory {
         diagnosticDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // lockEvent has two boolean members and no id fields.
-        lockEvent.putValidator(lockEventFirstField, Validator_boolean.get(0));
-        lockEvent.putValidator(lockEventSecondField, Validator_boolean.get(0));
+        lockEvent.putValidator(lockAcquired, Validator_boolean.get(0));
+        lockEvent.putValidator(lockLost, Validator_boolean.get(0));
 
         // rotaryTilt has nine boolean members, the most of any flag-style type here.
-        rotaryTilt.putValidator(rotaryTiltFirstField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltSecondField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltThirdField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltFourthField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltFifthField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltSixthField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltSeventhField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltEighthField, Validator_boolean.get(0));
-        rotaryTilt.putValidator(rotaryTiltNinthField, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltCenter, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltNS, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltNL, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltES, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltEL, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltSS, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltSL, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltWS, Validator_boolean.get(0));
+        rotaryTilt.putValidator(tiltWL, Validator_boolean.get(0));
 
         // Runs only after every per-type registration above has completed, as the last step of
         // initValidators.
