@@ -52,7 +52,7 @@ public final class MessageTypes extends DefaultValueFactory {
      * not inlined at compile time: every read loads the current value when it runs.
      */
     public static Type rhmiVersion;
-    public static Type msgTypeA0;
+    public static Type amShowLoadingFailHintResult;
     public static Type msgTypeA1;
     public static Type mapAbortImport;
     public static Type resultRcsPlaybackControl;
@@ -73,14 +73,14 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type msgTypeB;
     public static Type amAddAppEventHandler;
     public static Type msgTypeB1;
-    public static Type msgTypeB2;
-    public static Type ReplyWithStatusType;
+    public static Type mapAbortImportResult;
+    public static Type rcsPlaybackEvent;
     public static Field fieldB4;
     public static Field fieldB5;
     public static Field fieldB6;
-    public static Type msgTypeC;
-    public static Type msgTypeC0;
-    public static Type msgTypeC1;
+    public static Type resultRhmiCreateVersion;
+    public static Type amAddAppEventHandlerResult;
+    public static Type resultVoiceStopSession;
     public static Type mapFinalizeImport;
     public static Type CallTypeA;
     public static Field fieldC4;
@@ -94,13 +94,13 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type msgTypeD;
     public static Type amRemoveAppEventHandler;
     public static Type logLevel;
-    public static Type msgTypeD2;
+    public static Type mapFinalizeImportResult;
     public static Type resultRcsHeadphoneControl;
     public static Field fieldD4;
     public static Field fieldD5;
     public static Field fieldD6;
-    public static Type msgTypeE;
-    public static Type msgTypeE0;
+    public static Type rhmiCreateResult;
+    public static Type amRemoveAppEventHandlerResult;
     public static Type logCreate;
     public static Type msgTypeE2;
     public static Type CallTypeB;
@@ -109,13 +109,13 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field pbStatePlay;
     public static Type msgTypeF;
     public static Type amOnAppEvent;
-    public static Type msgTypeF1;
-    public static Type msgTypeF2;
+    public static Type logCreateResult;
+    public static Type resultRmCreate;
     public static Type CallTypeC;
     public static Field componentIdField;
     public static Field fieldF5;
     public static Field countField;
-    public static Type msgTypeG;
+    public static Type resultRhmiGetCapabilities;
     public static Type amDispose;
     public static Type logLog;
     public static Type msgTypeG2;
@@ -124,14 +124,14 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldG5;
     public static Field accelOnField;
     public static Type msgTypeH;
-    public static Type msgTypeH0;
-    public static Type msgTypeH1;
-    public static Type msgTypeH2;
+    public static Type amDisposeResult;
+    public static Type logLogResult;
+    public static Type resultRmGetSummary;
     public static Type CallTypeD;
     public static Field fieldH4;
     public static Field fieldH5;
     public static Field fieldH6;
-    public static Type msgTypeI;
+    public static Type rhmiCheckResourceResult;
     public static Type cdsCreate;
     public static Type logDispose;
     public static Type msgTypeI2;
@@ -140,14 +140,14 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldI5;
     public static Field dataFlagField;
     public static Type msgTypeJ;
-    public static Type msgTypeJ0;
-    public static Type msgTypeJ1;
-    public static Type msgTypeJ2;
-    public static Type ReplyTypeF;
+    public static Type cdsCreateResult;
+    public static Type logDisposeResult;
+    public static Type resultRmDispose;
+    public static Type resultVrsCreate;
     public static Field fieldJ4;
     public static Field fieldJ5;
     public static Field detailFlagField;
-    public static Type msgTypeK;
+    public static Type rhmiSetResourceResult;
     public static Type cdsGetVersion;
     public static Type diagEcho;
     public static Type diagnosticSourceType;
@@ -156,61 +156,61 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldK5;
     public static Field b1Field;
     public static Type msgTypeL;
-    public static Type msgTypeL0;
-    public static Type msgTypeL1;
+    public static Type cdsGetVersionResult;
+    public static Type diagEchoResult;
     public static Type msgTypeL2;
-    public static Type ReplyTypeH;
+    public static Type resultVrsDispose;
     public static Field fieldL4;
     public static Field fieldL5;
     public static Field b2Field;
-    public static Type msgTypeM;
+    public static Type rhmiInitializeResult;
     public static Type cdsGetPropertyAsync;
     public static Type diagPerfStart;
-    public static Type msgTypeM2;
+    public static Type resultVdsCreate;
     public static Type CallTypeI;
     public static Field argsField;
     public static Field fieldM5;
     public static Field b3Field;
     public static Type msgTypeN;
-    public static Type msgTypeN0;
-    public static Type msgTypeN1;
+    public static Type cdsGetPropertyAsyncResult;
+    public static Type diagPerfStartResult;
     public static Type msgTypeN2;
     public static Type CallTypeJ;
     public static Field confirmIdField;
     public static Field fieldN5;
     public static Field b4Field;
-    public static Type msgTypeO;
+    public static Type rhmiSetStateResult;
     public static Type cdsSetPropertyAsync;
     public static Type diagPerfOneway;
     public static Type msgTypeO2;
-    public static Type ReplyTypeK;
+    public static Type resultVrsExportResult;
     public static Field activeFlagField;
     public static Field fieldO5;
     public static Field b5Field;
     public static Type msgTypeP;
-    public static Type msgTypeP0;
+    public static Type cdsSetPropertyAsyncResult;
     public static Type diagPerfTwoway;
-    public static Type msgTypeP2;
+    public static Type resultVdsRespond;
     /**
      * From msgTypeP onward, a run holds four Type slots followed by four Field slots. For example,
-     * msgTypeP through msgTypeP2 are Types, and fieldP3 through b6Field are Fields.
+     * msgTypeP through resultVdsRespond are Types, and fieldP3 through b6Field are Fields.
      */
     public static Field fieldP3;
     public static Field eventIdField;
     public static Field fieldP5;
     public static Field b6Field;
-    public static Type msgTypeQ;
+    public static Type resultRhmiGetState;
     public static Type cdsSetPropertyBinaryAsync;
-    public static Type msgTypeQ1;
+    public static Type diagPerfTwowayResult;
     public static Type msgTypeQ2;
     public static Field fieldQ3;
     public static Field fieldQ4;
     public static Field fieldQ5;
     public static Field b7Field;
     public static Type msgTypeR;
-    public static Type msgTypeR0;
+    public static Type cdsSetPropertyBinaryAsyncResult;
     public static Type diagPerfEnd;
-    public static Type msgTypeR2;
+    public static Type resultVdsDispose;
     public static Field fieldR3;
     /**
      * amAppStart is declared as a Field, unlike the Type slots near it, so it can only serve as a
@@ -219,16 +219,16 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field amAppStart;
     public static Field fieldR5;
     public static Field entryField;
-    public static Type msgTypeS;
+    public static Type rhmiSetPropertyResult;
     public static Type cdsAddPropertyChangedEventHandler;
-    public static Type msgTypeS1;
+    public static Type diagPerfEndResult;
     public static Type lockEvent;
     public static Field errorIdField;
     public static Field deviceIdField;
     public static Field fieldS5;
     public static Field fieldS6;
     public static Type msgTypeT;
-    public static Type msgTypeT0;
+    public static Type cdsAddPropertyChangedEventHandlerResult;
     public static Type piaEvent;
     public static Type rotaryTilt;
     /**
@@ -239,7 +239,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field bluetoothAddressField;
     public static Field fieldT5;
     public static Field eventId1Field;
-    public static Type msgTypeU;
+    public static Type rhmiSetDataResult;
     public static Type cdsRemovePropertyChangedEventHandler;
     public static Type msgTypeU1;
     public static Type RequestTypeA;
@@ -248,14 +248,14 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldU5;
     public static Field fieldU6;
     public static Type msgTypeV;
-    public static Type msgTypeV0;
-    public static Type msgTypeV1;
+    public static Type cdsRemovePropertyChangedEventHandlerResult;
+    public static Type piaCreateResult;
     public static Type RequestTypeB;
     public static Field byteCountField;
     public static Field eventField;
     public static Field fieldV5;
     public static Field depthField;
-    public static Type msgTypeW;
+    public static Type resultRhmiAddActionEventHandler;
     public static Type cdsOnPropertyChangedEvent;
     public static Type msgTypeW1;
     public static Type RequestTypeC;
@@ -265,13 +265,13 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field eventId2Field;
     public static Type msgTypeX;
     public static Type cdsOnPropertyChangedBinaryEvent;
-    public static Type msgTypeX1;
+    public static Type resultPiaDispose;
     public static Type RequestTypeD;
     public static Field fieldX3;
     public static Field fieldX4;
     public static Field fieldX5;
     public static Field fieldX6;
-    public static Type msgTypeY;
+    public static Type resultRhmiRemoveActionEventHandler;
     public static Type cdsDispose;
     public static Type msgTypeY1;
     public static Type RequestTypeE;
@@ -280,8 +280,8 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldY5;
     public static Field fieldY6;
     public static Type msgTypeZ;
-    public static Type msgTypeZ0;
-    public static Type msgTypeZ1;
+    public static Type cdsDisposeResult;
+    public static Type resultPiaRequest;
     public static Type RequestTypeF;
     public static Field fieldZ3;
     public static Field fieldZ4;
@@ -289,13 +289,13 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldZ6;
     /**
      * Slots with the Lc suffix are separate variables from the similarly named slots above. For
-     * example, msgTypeA0 and msgTypeA02Lc share no storage, so assigning one leaves the other
+     * example, amShowLoadingFailHintResult and msgTypeA02Lc share no storage, so assigning one leaves the other
      * unchanged.
      */
     public static Type msgTypeA02Lc;
     public static Type avConnectionType;
     public static Type msgTypeA2Lc;
-    public static Type ReplyTypeL;
+    public static Type resultRcsCreate;
     public static Field fieldLowerA4;
     public static Field avConnectionEntertainment;
     public static Field dtcField;
@@ -311,14 +311,14 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type versionInfoType;
     public static Type msgTypeC02Lc;
     public static Type avButtonEvent;
-    public static Type msgTypeC2Lc;
-    public static Type CallTypeL;
+    public static Type resultPiaImport;
+    public static Type resultRcsLock;
     public static Field descriptionField;
     public static Field avConnectionFingerprint;
     public static Field fieldLowerC6;
     public static Field codeField;
     public static Type namedItemType;
-    public static Type msgTypeD02Lc;
+    public static Type resultRhmiAddHmiEventHandler;
     public static Type avCreate;
     public static Type msgTypeD2Lc;
     public static Type ReplyTypeM;
@@ -329,24 +329,24 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type namedEntryType;
     public static Type msgTypeE02Lc;
     public static Type resultAvCreate;
-    public static Type msgTypeE2Lc;
+    public static Type resultPiaExportResult;
     public static Type CallTypeM;
     public static Field fieldLowerE4;
     public static Field avPlayStatePause;
     public static Field fieldLowerE6;
     public static Field enabledFlagTwoField;
     public static Type idNameType;
-    public static Type msgTypeF0Lc;
+    public static Type resultRhmiRemoveHmiEventHandler;
     public static Type avRequestConnection;
     public static Type mapEvent;
-    public static Type ReplyTypeN;
+    public static Type resultRcsRotary;
     public static Field fieldLowerF4;
     public static Field avPlayStateStop;
     public static Field fieldLowerF6;
     public static Field fieldLowerF7;
     public static Type idLabelType;
     public static Type msgTypeG0Lc;
-    public static Type msgTypeG1Lc;
+    public static Type avRequestConnectionResult;
     public static Type mapMode;
     public static Type CallTypeN;
     public static Field fieldLowerG4;
@@ -357,15 +357,15 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type msgTypeH0Lc;
     public static Type avConnectionDenied;
     public static Type mapCreate;
-    public static Type ReplyTypeO;
+    public static Type resultRcsButton;
     public static Field fieldLowerH4;
     public static Field avEventSkipUpField;
     public static Field fieldLowerH6;
     public static Field fieldLowerH7;
-    public static Type msgTypeILc;
-    public static Type msgTypeI0Lc;
+    public static Type resultVerGetVersion;
+    public static Type rhmiTriggerEventResult;
     public static Type avRequestPlayerState;
-    public static Type msgTypeI2Lc;
+    public static Type mapCreateResult;
     public static Type CallTypeO;
     public static Field fieldLowerI4;
     public static Field avEventSkipLongUpField;
@@ -375,19 +375,19 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type msgTypeJ0Lc;
     public static Type avPlayerStateChanged;
     public static Type mapDispose;
-    public static Type ReplyTypeP;
+    public static Type resultRcsVolume;
     public static Field fieldLowerJ4;
     public static Field avEventSkipLongDownField;
     public static Field fieldLowerJ6;
     public static Field fieldLowerJ7;
     /**
-     * msgTypeKUnder3 is an ordinary Type slot despite its different naming form, and it follows
+     * infoGetSystemInfoResult is an ordinary Type slot despite its different naming form, and it follows
      * the same rules as the rest: it is null until assigned and shared by every instance.
      */
-    public static Type msgTypeKUnder3;
-    public static Type msgTypeK0Lc;
-    public static Type msgTypeK1Lc;
-    public static Type msgTypeK2Lc;
+    public static Type infoGetSystemInfoResult;
+    public static Type rhmiDisposeResult;
+    public static Type avPlayerStateChangedResult;
+    public static Type mapDisposeResult;
     public static Type CallTypeP;
     public static Field fieldLowerK4;
     public static Field avEventSkipLongStopField;
@@ -402,11 +402,11 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldLowerL5;
     public static Field fieldLowerL6;
     public static Field fieldLowerL7;
-    public static Type msgTypeMLc;
+    public static Type resultSasCrl;
     public static Type msgTypeM0Lc;
     public static Type avConnectionDeactivated;
-    public static Type msgTypeM2Lc;
-    public static Type ReplyTypeQ;
+    public static Type mapShowOverlayResult;
+    public static Type resultRcsCoords;
     public static Field fieldLowerM4;
     public static Field connectionTypeField;
     /**
@@ -417,7 +417,7 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field btStateNone;
     public static Field fieldLowerM7;
     public static Type msgTypeNLc;
-    public static Type msgTypeN0Lc;
+    public static Type resultPersistSetResource;
     public static Type avCloseConnection;
     public static Type mapHideOverlay;
     public static Type CallTypeR;
@@ -425,17 +425,17 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field fieldLowerN5;
     public static Field btStateShort;
     public static Field fieldLowerN7;
-    public static Type msgTypeOLc;
+    public static Type resultSasCertificate;
     public static Type msgTypeO0Lc;
-    public static Type msgTypeO1Lc;
-    public static Type msgTypeO2Lc;
-    public static Type ReplyTypeR;
+    public static Type avCloseConnectionResult;
+    public static Type mapHideOverlayResult;
+    public static Type resultRcsSkip;
     public static Field fieldLowerO4;
     public static Field fieldLowerO5;
     public static Field btStateLong;
     public static Field fieldLowerO7;
     public static Type msgTypePLc;
-    public static Type msgTypeP0Lc;
+    public static Type resultPersistCheckPresistentResources;
     public static Type avMultimediaButtonEvent;
     public static Type mapRemove;
     public static Type CallTypeS;
@@ -446,26 +446,26 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field displayEnabled;
     public static Field fieldLowerP5;
     public static Field btStateAbort;
-    public static Type msgTypeQLc;
+    public static Type resultSasLogin;
     public static Type amAppEventType;
     public static Type avDispose;
-    public static Type msgTypeQ2Lc;
-    public static Type ReplyTypeS;
+    public static Type mapRemoveResult;
+    public static Type resultRcsMute;
     public static Field displayLevel;
     public static Field fieldLowerQ5;
     public static Field btStateProximity;
     public static Type msgTypeRLc;
     public static Type amCreate;
-    public static Type msgTypeR1Lc;
+    public static Type avDisposeResult;
     public static Type mapHighlight;
     public static Type CallTypeT;
     public static Field displayRank;
     public static Field fieldLowerR5;
     public static Field fieldLowerR6;
-    public static Type msgTypeSLc;
-    public static Type msgTypeS0Lc;
+    public static Type resultSasPermission;
+    public static Type amCreateResult;
     public static Type voicePriorityType;
-    public static Type msgTypeS2Lc;
+    public static Type mapHighlightResult;
     public static Type CallTypeU;
     public static Field displaySlot;
     public static Field fieldLowerS5;
@@ -478,17 +478,17 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field displayOffset;
     public static Field fieldLowerT5;
     public static Field fieldLowerT6;
-    public static Type msgTypeULc;
-    public static Type msgTypeU0Lc;
+    public static Type resultSasLogout;
+    public static Type amRegisterAppResult;
     public static Type msgTypeU1Lc;
-    public static Type msgTypeU2Lc;
-    public static Type ReplyTypeT;
+    public static Type mapSetModeResult;
+    public static Type resultRcsEntSourceControl;
     public static Field displayWidth;
     public static Field fieldLowerU5;
     public static Field fieldLowerU6;
     public static Type profileInfoType;
     public static Type amShowLoadingHint;
-    public static Type msgTypeV1Lc;
+    public static Type voiceCreateResult;
     public static Type mapInitializeImport;
     public static Type CallTypeW;
     public static Field displayHeight;
@@ -499,33 +499,33 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field allField;
     public static Field fieldLowerV6;
     public static Type resourceKindType;
-    public static Type msgTypeW0Lc;
+    public static Type amShowLoadingHintResult;
     public static Type msgTypeW1Lc;
-    public static Type msgTypeW2Lc;
+    public static Type mapInitializeImportResult;
     public static Type CallTypeX;
     public static Field fieldLowerW4;
     public static Field errorField;
     public static Field fieldLowerW6;
     public static Type imageDataType;
     public static Type amShowLoadedSuccessHint;
-    public static Type msgTypeX1Lc;
+    public static Type voiceDisposeResult;
     public static Type mapOnEvent;
     public static Type CallTypeY;
     public static Field fieldLowerX4;
     public static Field fieldLowerX5;
     public static Field fieldLowerX6;
     public static Type resourceRefType;
-    public static Type msgTypeY0Lc;
+    public static Type amShowLoadedSuccessHintResult;
     public static Type msgTypeY1Lc;
     public static Type mapImportData;
-    public static Type ReplyTypeU;
+    public static Type resultRcsPlaylistControl;
     public static Field fieldLowerY4;
     public static Field fieldLowerY5;
     public static Field fieldLowerY6;
     public static Type displayConfigType;
     public static Type amShowLoadingFailHint;
-    public static Type msgTypeZ1Lc;
-    public static Type msgTypeZ2Lc;
+    public static Type voiceRequestSessionResult;
+    public static Type mapImportDataResult;
     public static Type CallTypeZ;
     public static Field fieldLowerZ4;
     public static Field debugField;
@@ -736,7 +736,7 @@ public final class MessageTypes extends DefaultValueFactory {
      * Seven keys, one per Remoting.PiaEvent constant.
      */
     public static Field piaReady, piaImportRequest, piaImportDone, piaImportFailed,
-            piaRequestResult, piaExport, piaStopped;
+            piaRequestResultField, piaExport, piaStopped;
 
     /**
      * Map state and map mode enumerators
@@ -1549,7 +1549,7 @@ public final class MessageTypes extends DefaultValueFactory {
                     sv.put(piaImportFailed, Boolean.TRUE);
                     break;
                 case PIA_REQUEST_RESULT:
-                    sv.put(piaRequestResult, Boolean.TRUE);
+                    sv.put(piaRequestResultField, Boolean.TRUE);
                     break;
                 case PIA_EXPORT:
                     sv.put(piaExport, Boolean.TRUE);
@@ -1575,7 +1575,7 @@ public final class MessageTypes extends DefaultValueFactory {
                     return Remoting.PiaEvent.PIA_IMPORT_DONE;
                 if(f == piaImportFailed)
                     return Remoting.PiaEvent.PIA_IMPORT_FAILED;
-                if(f == piaRequestResult)
+                if(f == piaRequestResultField)
                     return Remoting.PiaEvent.PIA_REQUEST_RESULT;
                 if(f == piaExport)
                     return Remoting.PiaEvent.PIA_EXPORT;
@@ -2127,42 +2127,35 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type verGetVersion;
 
     // message definition for method result _result_ver_getVersion
-    public static Type resultVerGetVersion;
 
     // message definition for method info_getSystemInfo
 
     // message definition for method result _result_info_getSystemInfo
-    public static Type infoGetSystemInfoResult;
 
     // message definition for method sas_crl
     public static Type sasCrl;
 
     // message definition for method result _result_sas_crl
-    public static Type resultSasCrl;
 
     // message definition for method sas_certificate
     public static Type sasCertificate;
 
     // message definition for method result _result_sas_certificate
-    public static Type resultSasCertificate;
 
     // message definition for method sas_login
     public static Type sasLogin;
 
     // message definition for method result _result_sas_login
-    public static Type resultSasLogin;
 
     // message definition for method sas_permission
     public static Type sasPermission;
 
     // message definition for method result _result_sas_permission
-    public static Type resultSasPermission;
 
     // message definition for method sas_logout
     public static Type sasLogout;
 
     // message definition for method result _result_sas_logout
-    public static Type resultSasLogout;
 
     // type definition for RHMIMetaData
 
@@ -2172,73 +2165,61 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiCreateVersion;
 
     // message definition for method result _result_rhmi_create_version
-    public static Type resultRhmiCreateVersion;
 
     // message definition for method rhmi_create
     public static Type rhmiCreate;
 
     // message definition for method result _result_rhmi_create
-    public static Type rhmiCreateResult;
 
     // message definition for method rhmi_getCapabilities
     public static Type rhmiGetCapabilities;
 
     // message definition for method result _result_rhmi_getCapabilities
-    public static Type resultRhmiGetCapabilities;
 
     // message definition for method rhmi_checkResource
     public static Type rhmiCheckResource;
 
     // message definition for method result _result_rhmi_checkResource
-    public static Type rhmiCheckResourceResult;
 
     // message definition for method rhmi_setResource
     public static Type rhmiSetResource;
 
     // message definition for method result _result_rhmi_setResource
-    public static Type rhmiSetResourceResult;
 
     // message definition for method rhmi_initialize
     public static Type rhmiInitialize;
 
     // message definition for method result _result_rhmi_initialize
-    public static Type rhmiInitializeResult;
 
     // message definition for method rhmi_setState
     public static Type rhmiSetState;
 
     // message definition for method result _result_rhmi_setState
-    public static Type rhmiSetStateResult;
 
     // message definition for method rhmi_getState
     public static Type rhmiGetState;
 
     // message definition for method result _result_rhmi_getState
-    public static Type resultRhmiGetState;
 
     // message definition for method rhmi_setProperty
     public static Type rhmiSetProperty;
 
     // message definition for method result _result_rhmi_setProperty
-    public static Type rhmiSetPropertyResult;
 
     // message definition for method rhmi_setData
     public static Type rhmiSetData;
 
     // message definition for method result _result_rhmi_setData
-    public static Type rhmiSetDataResult;
 
     // message definition for method rhmi_addActionEventHandler
     public static Type rhmiAddActionEventHandler;
 
     // message definition for method result _result_rhmi_addActionEventHandler
-    public static Type resultRhmiAddActionEventHandler;
 
     // message definition for method rhmi_removeActionEventHandler
     public static Type rhmiRemoveActionEventHandler;
 
     // message definition for method result _result_rhmi_removeActionEventHandler
-    public static Type resultRhmiRemoveActionEventHandler;
 
     // message definition for method rhmi_onActionEvent
     public static Type rhmiOnActionEvent;
@@ -2252,13 +2233,11 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiAddHmiEventHandler;
 
     // message definition for method result _result_rhmi_addHmiEventHandler
-    public static Type resultRhmiAddHmiEventHandler;
 
     // message definition for method rhmi_removeHmiEventHandler
     public static Type rhmiRemoveHmiEventHandler;
 
     // message definition for method result _result_rhmi_removeHmiEventHandler
-    public static Type resultRhmiRemoveHmiEventHandler;
 
     // message definition for method rhmi_onHmiEvent
     public static Type rhmiOnHmiEvent;
@@ -2267,13 +2246,11 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rhmiTriggerEvent;
 
     // message definition for method result _result_rhmi_triggerEvent
-    public static Type rhmiTriggerEventResult;
 
     // message definition for method rhmi_dispose
     public static Type rhmiDispose;
 
     // message definition for method result _result_rhmi_dispose
-    public static Type rhmiDisposeResult;
 
     // type definition for PersistentResourceType
 
@@ -2281,82 +2258,67 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type persistSetResource;
 
     // message definition for method result _result_persist_setResource
-    public static Type resultPersistSetResource;
 
     // message definition for method persist_checkPresistentResources
     public static Type persistCheckPresistentResources;
 
     // message definition for method result _result_persist_checkPresistentResources
-    public static Type resultPersistCheckPresistentResources;
 
     // type definition for AMEvent
 
     // message definition for method am_create
 
     // message definition for method result _result_am_create
-    public static Type amCreateResult;
 
     // message definition for method am_registerApp
 
     // message definition for method result _result_am_registerApp
-    public static Type amRegisterAppResult;
 
     // message definition for method am_showLoadingHint
 
     // message definition for method result _result_am_showLoadingFailHint
-    public static Type amShowLoadingFailHintResult;
 
     // message definition for method am_addAppEventHandler
 
     // message definition for method result _result_am_addAppEventHandler
-    public static Type amAddAppEventHandlerResult;
 
     // message definition for method am_removeAppEventHandler
 
     // message definition for method result _result_am_removeAppEventHandler
-    public static Type amRemoveAppEventHandlerResult;
 
     // message definition for method am_onAppEvent
 
     // message definition for method am_dispose
 
     // message definition for method result _result_am_dispose
-    public static Type amDisposeResult;
 
     // message definition for method cds_create
 
     // message definition for method result _result_cds_create
-    public static Type cdsCreateResult;
 
     // message definition for method cds_getVersion
 
     // message definition for method result _result_cds_getVersion
-    public static Type cdsGetVersionResult;
 
     // message definition for method cds_getPropertyAsync
 
     // message definition for method result _result_cds_getPropertyAsync
-    public static Type cdsGetPropertyAsyncResult;
 
     // message definition for method cds_setPropertyAsync
 
     // message definition for method result _result_cds_setPropertyAsync
-    public static Type cdsSetPropertyAsyncResult;
 
     // message definition for method cds_setPropertyBinaryAsync
 
     // message definition for method result _result_cds_setPropertyBinaryAsync
-    public static Type cdsSetPropertyBinaryAsyncResult;
 
     // message definition for method cds_addPropertyChangedEventHandler
 
     // message definition for method result _result_cds_addPropertyChangedEventHandler
-    public static Type cdsAddPropertyChangedEventHandlerResult;
 
     // message definition for method cds_removePropertyChangedEventHandler
 
     // message definition for method result _result_cds_removePropertyChangedEventHandler
-    public static Type cdsRemovePropertyChangedEventHandlerResult;
 
     // message definition for method cds_onPropertyChangedEvent
 
@@ -2365,7 +2327,6 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method cds_dispose
 
     // message definition for method result _result_cds_dispose
-    public static Type cdsDisposeResult;
 
     // type definition for AVConnectionType
 
@@ -2380,7 +2341,6 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method av_requestConnection
 
     // message definition for method result _result_av_requestConnection
-    public static Type avRequestConnectionResult;
 
     // message definition for method av_connectionDenied
 
@@ -2389,7 +2349,6 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method av_playerStateChanged
 
     // message definition for method result _result_av_playerStateChanged
-    public static Type avPlayerStateChangedResult;
 
     // message definition for method av_connectionGranted
 
@@ -2398,14 +2357,12 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method av_closeConnection
 
     // message definition for method result _result_av_closeConnection
-    public static Type avCloseConnectionResult;
 
     // message definition for method av_multimediaButtonEvent
 
     // message definition for method av_dispose
 
     // message definition for method result _result_av_dispose
-    public static Type avDisposeResult;
 
     // type definition for VoicePriorityType
 
@@ -2421,46 +2378,38 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type voiceStopSession;
 
     // message definition for method result _result_voice_stopSession
-    public static Type resultVoiceStopSession;
 
     // type definition for LogLevel
 
     // message definition for method log_create
 
     // message definition for method result _result_log_create
-    public static Type logCreateResult;
 
     // message definition for method log_log
 
     // message definition for method result _result_log_log
-    public static Type logLogResult;
 
     // message definition for method log_dispose
 
     // message definition for method result _result_log_dispose
-    public static Type logDisposeResult;
 
     // message definition for method diag_echo
 
     // message definition for method result _result_diag_echo
-    public static Type diagEchoResult;
 
     // message definition for method diag_perf_start
 
     // message definition for method result _result_diag_perf_start
-    public static Type diagPerfStartResult;
 
     // message definition for method diag_perf_oneway
 
     // message definition for method diag_perf_twoway
 
     // message definition for method result _result_diag_perf_twoway
-    public static Type diagPerfTwowayResult;
 
     // message definition for method diag_perf_end
 
     // message definition for method result _result_diag_perf_end
-    public static Type diagPerfEndResult;
 
     // type definition for PIAEvent
 
@@ -2468,19 +2417,16 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type piaCreate;
 
     // message definition for method result _result_pia_create
-    public static Type piaCreateResult;
 
     // message definition for method pia_dispose
     public static Type piaDispose;
 
     // message definition for method result _result_pia_dispose
-    public static Type resultPiaDispose;
 
     // message definition for method pia_request
     public static Type piaRequest;
 
     // message definition for method result _result_pia_request
-    public static Type resultPiaRequest;
 
     // message definition for method pia_onEvent
     public static Type piaOnEvent;
@@ -2489,13 +2435,11 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type piaImport;
 
     // message definition for method result _result_pia_import
-    public static Type resultPiaImport;
 
     // message definition for method pia_exportResult
     public static Type piaExportResult;
 
     // message definition for method result _result_pia_exportResult
-    public static Type resultPiaExportResult;
 
     // type definition for MapEvent
 
@@ -2504,65 +2448,53 @@ public final class MessageTypes extends DefaultValueFactory {
     // message definition for method map_create
 
     // message definition for method result _result_map_create
-    public static Type mapCreateResult;
 
     // message definition for method map_dispose
 
     // message definition for method result _result_map_dispose
-    public static Type mapDisposeResult;
 
     // message definition for method map_showOverlay
 
     // message definition for method result _result_map_showOverlay
-    public static Type mapShowOverlayResult;
 
     // message definition for method map_hideOverlay
 
     // message definition for method result _result_map_hideOverlay
-    public static Type mapHideOverlayResult;
 
     // message definition for method map_remove
 
     // message definition for method result _result_map_remove
-    public static Type mapRemoveResult;
 
     // message definition for method map_highlight
 
     // message definition for method result _result_map_highlight
-    public static Type mapHighlightResult;
 
     // message definition for method map_setMode
 
     // message definition for method result _result_map_setMode
-    public static Type mapSetModeResult;
 
     // message definition for method map_abortImport
 
     // message definition for method result _result_map_abortImport
-    public static Type mapAbortImportResult;
 
     // message definition for method map_finalizeImport
 
     // message definition for method result _result_map_finalizeImport
-    public static Type mapFinalizeImportResult;
 
     // message definition for method rm_create
     public static Type rmCreate;
 
     // message definition for method result _result_rm_create
-    public static Type resultRmCreate;
 
     // message definition for method rm_getSummary
     public static Type rmGetSummary;
 
     // message definition for method result _result_rm_getSummary
-    public static Type resultRmGetSummary;
 
     // message definition for method rm_dispose
     public static Type rmDispose;
 
     // message definition for method result _result_rm_dispose
-    public static Type resultRmDispose;
 
     // type definition for VDSDiagnosticsType
 
@@ -2570,7 +2502,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type vdsCreate;
 
     // message definition for method result _result_vds_create
-    public static Type resultVdsCreate;
 
     // message definition for method vds_diagnosticHandler
     public static Type vdsDiagnosticHandler;
@@ -2579,13 +2510,11 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type vdsRespond;
 
     // message definition for method result _result_vds_respond
-    public static Type resultVdsRespond;
 
     // message definition for method vds_dispose
     public static Type vdsDispose;
 
     // message definition for method result _result_vds_dispose
-    public static Type resultVdsDispose;
 
     // type definition for LockEvent
 
@@ -2605,13 +2534,11 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rcsCreate;
 
     // message definition for method result _result_rcs_create
-    public static Type resultRcsCreate;
 
     // message definition for method rcs_lock
     public static Type rcsLock;
 
     // message definition for method result _result_rcs_lock
-    public static Type resultRcsLock;
 
     // message definition for method rcs_lockEvent
     public static Type rcsLockEvent;
@@ -2620,19 +2547,16 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rcsRotary;
 
     // message definition for method result _result_rcs_rotary
-    public static Type resultRcsRotary;
 
     // message definition for method rcs_button
     public static Type rcsButton;
 
     // message definition for method result _result_rcs_button
-    public static Type resultRcsButton;
 
     // message definition for method rcs_volume
     public static Type rcsVolume;
 
     // message definition for method result _result_rcs_volume
-    public static Type resultRcsVolume;
 
     // message definition for method rcs_control
     public static Type rcsControl;
@@ -2641,19 +2565,16 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rcsCoords;
 
     // message definition for method result _result_rcs_coords
-    public static Type resultRcsCoords;
 
     // message definition for method rcs_skip
     public static Type rcsSkip;
 
     // message definition for method result _result_rcs_skip
-    public static Type resultRcsSkip;
 
     // message definition for method rcs_mute
     public static Type rcsMute;
 
     // message definition for method result _result_rcs_mute
-    public static Type resultRcsMute;
 
     // message definition for method rcs_muteEvent
     public static Type rcsMuteEvent;
@@ -2671,7 +2592,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rcsPlaylistControl;
 
     // message definition for method result _result_rcs_playlistControl
-    public static Type resultRcsPlaylistControl;
 
     // message definition for method rcs_playbackControl
     public static Type rcsPlaybackControl;
@@ -2680,12 +2600,10 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type rcsEntSourceControl;
 
     // message definition for method result _result_rcs_entSourceControl
-    public static Type resultRcsEntSourceControl;
 
     // message definition for method result _result_rcs_playbackControl
 
     // message definition for method rcs_playbackEvent
-    public static Type rcsPlaybackEvent;
 
     // message definition for method rcs_headphoneControl
     public static Type rcsHeadphoneControl;
@@ -2706,13 +2624,11 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type vrsCreate;
 
     // message definition for method result _result_vrs_create
-    public static Type resultVrsCreate;
 
     // message definition for method vrs_dispose
     public static Type vrsDispose;
 
     // message definition for method result _result_vrs_dispose
-    public static Type resultVrsDispose;
 
     // message definition for method vrs_onEvent
     public static Type vrsOnEvent;
@@ -2721,7 +2637,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Type vrsExportResult;
 
     // message definition for method result _result_vrs_exportResult
-    public static Type resultVrsExportResult;
 
     /**
      * Fills the static Type fields with one lookup statement per field, in a fixed sequence. It
@@ -3107,7 +3022,6 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * the interleaved order of these declarations has no effect on it. A field whose name ends in
 	 * Result is linked as the reply of the matching request inside initResults.
 	 */
-	public static Type secondaryEvent;
 	/**
 	 * Serves as the reply type of rcsPlaybackControl, even though it does not follow the
 	 * Result naming; the link is made by setResult in initResults.
@@ -3120,41 +3034,22 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Reply type of rcsHeadphoneControl; initResults gives it the usual 10000 timeout and client
 	 * direction.
 	 */
-	public static Type additionalSeventhEvent;
 	/**
 	 * Reply type of rcsDispose, linked through setResult rather than by name.
 	 */
-	public static Type additionalEighthEvent;
-	public static Type extendedEvent;
-	public static Type generalEvent;
-	public static Type supportEvent;
 	/**
 	 * Despite its name, this is the reply type of rhmiAckActionEvent; there is no
 	 * deviceFirstCallResult field.
 	 */
-	public static Type additionalFirstEvent;
 	/**
 	 * Used as the reply type of avCreate; there is no avCreateResult field.
 	 */
-	public static Type deviceEvent;
 	/**
 	 * Along with mapAbortImport, one of only two calls whose request and reply are both marked
 	 * Direction.BOTH, so either peer may send it.
 	 */
-	public static Type additionalSecondEvent;
-	public static Type additionalThirdEvent;
-	public static Type additionalFourthEvent;
-	public static Type voiceCreateResult;
-	public static Type additionalFifthEvent;
-	public static Type amShowLoadingHintResult;
 	public static Type voiceDispose;
-	public static Type mapInitializeImportResult;
-	public static Type additionalSixthEvent;
-	public static Type voiceDisposeResult;
-	public static Type amShowLoadedSuccessHintResult;
 	public static Type voiceRequestSession;
-	public static Type voiceRequestSessionResult;
-	public static Type mapImportDataResult;
 
 	// Sets direction, async mode, result type and result timeout of every message type.
 	private static void initResults()
@@ -3298,10 +3193,10 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRhmiRemoveActionEventHandler.setTimeout(10000);
 		resultRhmiRemoveActionEventHandler.setDirection(Direction.CLIENT);
 
-		// generalEvent gets no setResult and no timeout. It is a one-way message that the client
+		// rhmiOnActionEvent gets no setResult and no timeout. It is a one-way message that the client
 		// receives, so no caller is left waiting on a reply for it.
-		generalEvent.setDirection(Direction.CLIENT);
-		generalEvent.setAsyncMode(AsyncMode.NONE);
+		rhmiOnActionEvent.setDirection(Direction.CLIENT);
+		rhmiOnActionEvent.setAsyncMode(AsyncMode.NONE);
 
 		// rhmiAckActionEvent is paired with resultRhmiAckActionEvent instead of a Result field, and the timeout
 		// and direction below are set on that reply type.
@@ -3323,9 +3218,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRhmiRemoveHmiEventHandler.setTimeout(10000);
 		resultRhmiRemoveHmiEventHandler.setDirection(Direction.CLIENT);
 
-		// deviceEvent is the group's one-way, client-received message, with a mode but no reply.
-		deviceEvent.setDirection(Direction.CLIENT);
-		deviceEvent.setAsyncMode(AsyncMode.NONE);
+		// rhmiOnHmiEvent is the group's one-way, client-received message, with a mode but no reply.
+		rhmiOnHmiEvent.setDirection(Direction.CLIENT);
+		rhmiOnHmiEvent.setAsyncMode(AsyncMode.NONE);
 
 		// The auxiliary group has no event entry; all four of its types are request and reply
 		// pairs with the 10000 timeout.
@@ -3551,9 +3446,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		voiceRequestSessionResult.setTimeout(10000);
 		voiceRequestSessionResult.setDirection(Direction.CLIENT);
 
-		// secondaryEvent is client-received with mode NONE and has no reply type.
-		secondaryEvent.setDirection(Direction.CLIENT);
-		secondaryEvent.setAsyncMode(AsyncMode.NONE);
+		// voiceSessionStateChanged is client-received with mode NONE and has no reply type.
+		voiceSessionStateChanged.setDirection(Direction.CLIENT);
+		voiceSessionStateChanged.setAsyncMode(AsyncMode.NONE);
 
 		voiceStopSession.setDirection(Direction.SERVER);
 		voiceStopSession.setAsyncMode(AsyncMode.NONE);
@@ -3635,9 +3530,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultPiaRequest.setTimeout(10000);
 		resultPiaRequest.setDirection(Direction.CLIENT);
 
-		// supportEvent is the group's client-received message with no reply.
-		supportEvent.setDirection(Direction.CLIENT);
-		supportEvent.setAsyncMode(AsyncMode.NONE);
+		// piaOnEvent is the group's client-received message with no reply.
+		piaOnEvent.setDirection(Direction.CLIENT);
+		piaOnEvent.setAsyncMode(AsyncMode.NONE);
 
 		piaImport.setDirection(Direction.SERVER);
 		piaImport.setAsyncMode(AsyncMode.NONE);
@@ -3755,9 +3650,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultVdsCreate.setTimeout(10000);
 		resultVdsCreate.setDirection(Direction.CLIENT);
 
-		// extendedEvent is client-received with no reply, like the other event types.
-		extendedEvent.setDirection(Direction.CLIENT);
-		extendedEvent.setAsyncMode(AsyncMode.NONE);
+		// vdsDiagnosticHandler is client-received with no reply, like the other event types.
+		vdsDiagnosticHandler.setDirection(Direction.CLIENT);
+		vdsDiagnosticHandler.setAsyncMode(AsyncMode.NONE);
 
 		vdsRespond.setDirection(Direction.SERVER);
 		vdsRespond.setAsyncMode(AsyncMode.NONE);
@@ -3785,10 +3680,10 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRcsLock.setTimeout(10000);
 		resultRcsLock.setDirection(Direction.CLIENT);
 
-		// additionalFirstEvent, like each additional event below, is client-received with mode
+		// rcsLockEvent, like each additional event below, is client-received with mode
 		// NONE and no reply.
-		additionalFirstEvent.setDirection(Direction.CLIENT);
-		additionalFirstEvent.setAsyncMode(AsyncMode.NONE);
+		rcsLockEvent.setDirection(Direction.CLIENT);
+		rcsLockEvent.setAsyncMode(AsyncMode.NONE);
 
 		rcsRotary.setDirection(Direction.SERVER);
 		rcsRotary.setAsyncMode(AsyncMode.NONE);
@@ -3808,9 +3703,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRcsVolume.setTimeout(10000);
 		resultRcsVolume.setDirection(Direction.CLIENT);
 
-		// additionalSecondEvent again gets only a direction and a mode.
-		additionalSecondEvent.setDirection(Direction.CLIENT);
-		additionalSecondEvent.setAsyncMode(AsyncMode.NONE);
+		// rcsControl again gets only a direction and a mode.
+		rcsControl.setDirection(Direction.CLIENT);
+		rcsControl.setAsyncMode(AsyncMode.NONE);
 
 		rcsCoords.setDirection(Direction.SERVER);
 		rcsCoords.setAsyncMode(AsyncMode.NONE);
@@ -3831,11 +3726,11 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRcsMute.setDirection(Direction.CLIENT);
 
 		// Two events in a row; neither links a result or sets a timeout.
-		additionalThirdEvent.setDirection(Direction.CLIENT);
-		additionalThirdEvent.setAsyncMode(AsyncMode.NONE);
+		rcsMuteEvent.setDirection(Direction.CLIENT);
+		rcsMuteEvent.setAsyncMode(AsyncMode.NONE);
 
-		additionalFourthEvent.setDirection(Direction.CLIENT);
-		additionalFourthEvent.setAsyncMode(AsyncMode.NONE);
+		rcsEntListEvent.setDirection(Direction.CLIENT);
+		rcsEntListEvent.setAsyncMode(AsyncMode.NONE);
 
 		rcsEntSourceControl.setDirection(Direction.SERVER);
 		rcsEntSourceControl.setAsyncMode(AsyncMode.NONE);
@@ -3843,12 +3738,12 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRcsEntSourceControl.setTimeout(10000);
 		resultRcsEntSourceControl.setDirection(Direction.CLIENT);
 
-		// additionalFifthEvent and additionalSixthEvent follow the same reply-less setup.
-		additionalFifthEvent.setDirection(Direction.CLIENT);
-		additionalFifthEvent.setAsyncMode(AsyncMode.NONE);
+		// rcsEntSourceEvent and rcsEntPlaylistEvent follow the same reply-less setup.
+		rcsEntSourceEvent.setDirection(Direction.CLIENT);
+		rcsEntSourceEvent.setAsyncMode(AsyncMode.NONE);
 
-		additionalSixthEvent.setDirection(Direction.CLIENT);
-		additionalSixthEvent.setAsyncMode(AsyncMode.NONE);
+		rcsEntPlaylistEvent.setDirection(Direction.CLIENT);
+		rcsEntPlaylistEvent.setAsyncMode(AsyncMode.NONE);
 
 		rcsPlaylistControl.setDirection(Direction.SERVER);
 		rcsPlaylistControl.setAsyncMode(AsyncMode.NONE);
@@ -3864,10 +3759,10 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRcsPlaybackControl.setTimeout(10000);
 		resultRcsPlaybackControl.setDirection(Direction.CLIENT);
 
-		// ReplyWithStatusType is set up like an event: it is client-received, has a mode, and is
+		// rcsPlaybackEvent is set up like an event: it is client-received, has a mode, and is
 		// never passed to setResult nor given a timeout.
-		ReplyWithStatusType.setDirection(Direction.CLIENT);
-		ReplyWithStatusType.setAsyncMode(AsyncMode.NONE);
+		rcsPlaybackEvent.setDirection(Direction.CLIENT);
+		rcsPlaybackEvent.setAsyncMode(AsyncMode.NONE);
 
 		// rcsHeadphoneControl's reply is resultRcsHeadphoneControl, which gets the standard 10000 timeout.
 		rcsHeadphoneControl.setDirection(Direction.SERVER);
@@ -3876,8 +3771,8 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRcsHeadphoneControl.setTimeout(10000);
 		resultRcsHeadphoneControl.setDirection(Direction.CLIENT);
 
-		additionalSeventhEvent.setDirection(Direction.CLIENT);
-		additionalSeventhEvent.setAsyncMode(AsyncMode.NONE);
+		rcsHeadphoneEvent.setDirection(Direction.CLIENT);
+		rcsHeadphoneEvent.setAsyncMode(AsyncMode.NONE);
 
 		// rcsDispose's reply is resultRcsDispose, configured the same way as the other
 		// reply types.
@@ -3900,9 +3795,9 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultVrsDispose.setTimeout(10000);
 		resultVrsDispose.setDirection(Direction.CLIENT);
 
-		// additionalEighthEvent is the last reply-less message set up here.
-		additionalEighthEvent.setDirection(Direction.CLIENT);
-		additionalEighthEvent.setAsyncMode(AsyncMode.NONE);
+		// vrsOnEvent is the last reply-less message set up here.
+		vrsOnEvent.setDirection(Direction.CLIENT);
+		vrsOnEvent.setAsyncMode(AsyncMode.NONE);
 
 		// This is the final block. A new call added to the table needs a block like this one,
 		// because without setResult its reply type is never linked to it.
@@ -4252,117 +4147,117 @@ public final class MessageTypes extends DefaultValueFactory {
         // This is the last Field assignment. Everything after it changes only the Type objects.
         vrsExportAbort = new Field("VRS_EXPORT_ABORT");
         // Replies to these message types carry their value in the standard result field.
-        Type firstType = msgTypeILc;
+        Type firstType = resultVerGetVersion;
         // Read once from the inherited static, so every type below shares this one Field object.
         // Changing this single line would change the reply key for all of them together.
         Field responseField = DefaultValueFactory._mf_result;
-        // firstType is the same object as msgTypeILc, so this call configures msgTypeILc.
+        // firstType is the same object as resultVerGetVersion, so this call configures resultVerGetVersion.
         firstType.setResponseField(responseField);
         // Each call sets the given type's response field to the result field. A type missing from
         // this list is not touched by this method.
-        msgTypeKUnder3.setResponseField(responseField);
-        msgTypeMLc.setResponseField(responseField);
-        msgTypeOLc.setResponseField(responseField);
-        msgTypeQLc.setResponseField(responseField);
-        msgTypeSLc.setResponseField(responseField);
-        msgTypeULc.setResponseField(responseField);
-        msgTypeC.setResponseField(responseField);
-        msgTypeE.setResponseField(responseField);
-        msgTypeG.setResponseField(responseField);
-        msgTypeI.setResponseField(responseField);
-        msgTypeK.setResponseField(responseField);
-        msgTypeM.setResponseField(responseField);
-        msgTypeO.setResponseField(responseField);
-        msgTypeQ.setResponseField(responseField);
-        msgTypeS.setResponseField(responseField);
-        msgTypeU.setResponseField(responseField);
-        msgTypeW.setResponseField(responseField);
-        msgTypeY.setResponseField(responseField);
+        infoGetSystemInfoResult.setResponseField(responseField);
+        resultSasCrl.setResponseField(responseField);
+        resultSasCertificate.setResponseField(responseField);
+        resultSasLogin.setResponseField(responseField);
+        resultSasPermission.setResponseField(responseField);
+        resultSasLogout.setResponseField(responseField);
+        resultRhmiCreateVersion.setResponseField(responseField);
+        rhmiCreateResult.setResponseField(responseField);
+        resultRhmiGetCapabilities.setResponseField(responseField);
+        rhmiCheckResourceResult.setResponseField(responseField);
+        rhmiSetResourceResult.setResponseField(responseField);
+        rhmiInitializeResult.setResponseField(responseField);
+        rhmiSetStateResult.setResponseField(responseField);
+        resultRhmiGetState.setResponseField(responseField);
+        rhmiSetPropertyResult.setResponseField(responseField);
+        rhmiSetDataResult.setResponseField(responseField);
+        resultRhmiAddActionEventHandler.setResponseField(responseField);
+        resultRhmiRemoveActionEventHandler.setResponseField(responseField);
         resultRhmiAckActionEvent.setResponseField(responseField);
-        msgTypeD02Lc.setResponseField(responseField);
-        msgTypeF0Lc.setResponseField(responseField);
-        msgTypeI0Lc.setResponseField(responseField);
-        msgTypeK0Lc.setResponseField(responseField);
-        msgTypeN0Lc.setResponseField(responseField);
-        msgTypeP0Lc.setResponseField(responseField);
-        msgTypeS0Lc.setResponseField(responseField);
-        msgTypeU0Lc.setResponseField(responseField);
-        msgTypeW0Lc.setResponseField(responseField);
-        msgTypeY0Lc.setResponseField(responseField);
+        resultRhmiAddHmiEventHandler.setResponseField(responseField);
+        resultRhmiRemoveHmiEventHandler.setResponseField(responseField);
+        rhmiTriggerEventResult.setResponseField(responseField);
+        rhmiDisposeResult.setResponseField(responseField);
+        resultPersistSetResource.setResponseField(responseField);
+        resultPersistCheckPresistentResources.setResponseField(responseField);
+        amCreateResult.setResponseField(responseField);
+        amRegisterAppResult.setResponseField(responseField);
+        amShowLoadingHintResult.setResponseField(responseField);
+        amShowLoadedSuccessHintResult.setResponseField(responseField);
         // Each type appears once in the list, so the order of these calls does not matter. What
         // matters is that none of the handles is null.
-        msgTypeA0.setResponseField(responseField);
-        msgTypeC0.setResponseField(responseField);
-        msgTypeE0.setResponseField(responseField);
-        msgTypeH0.setResponseField(responseField);
-        msgTypeJ0.setResponseField(responseField);
-        msgTypeL0.setResponseField(responseField);
-        msgTypeN0.setResponseField(responseField);
-        msgTypeP0.setResponseField(responseField);
-        msgTypeR0.setResponseField(responseField);
-        msgTypeT0.setResponseField(responseField);
-        msgTypeV0.setResponseField(responseField);
-        msgTypeZ0.setResponseField(responseField);
+        amShowLoadingFailHintResult.setResponseField(responseField);
+        amAddAppEventHandlerResult.setResponseField(responseField);
+        amRemoveAppEventHandlerResult.setResponseField(responseField);
+        amDisposeResult.setResponseField(responseField);
+        cdsCreateResult.setResponseField(responseField);
+        cdsGetVersionResult.setResponseField(responseField);
+        cdsGetPropertyAsyncResult.setResponseField(responseField);
+        cdsSetPropertyAsyncResult.setResponseField(responseField);
+        cdsSetPropertyBinaryAsyncResult.setResponseField(responseField);
+        cdsAddPropertyChangedEventHandlerResult.setResponseField(responseField);
+        cdsRemovePropertyChangedEventHandlerResult.setResponseField(responseField);
+        cdsDisposeResult.setResponseField(responseField);
         // resultAvCreate gets the same result field as the ordinary message types.
         resultAvCreate.setResponseField(responseField);
-        msgTypeG1Lc.setResponseField(responseField);
-        msgTypeK1Lc.setResponseField(responseField);
-        msgTypeO1Lc.setResponseField(responseField);
-        msgTypeR1Lc.setResponseField(responseField);
-        msgTypeV1Lc.setResponseField(responseField);
-        msgTypeX1Lc.setResponseField(responseField);
-        msgTypeZ1Lc.setResponseField(responseField);
-        msgTypeC1.setResponseField(responseField);
-        msgTypeF1.setResponseField(responseField);
-        msgTypeH1.setResponseField(responseField);
-        msgTypeJ1.setResponseField(responseField);
-        msgTypeL1.setResponseField(responseField);
-        msgTypeN1.setResponseField(responseField);
-        msgTypeQ1.setResponseField(responseField);
-        msgTypeS1.setResponseField(responseField);
-        msgTypeV1.setResponseField(responseField);
-        msgTypeX1.setResponseField(responseField);
-        msgTypeZ1.setResponseField(responseField);
-        msgTypeC2Lc.setResponseField(responseField);
-        msgTypeE2Lc.setResponseField(responseField);
-        msgTypeI2Lc.setResponseField(responseField);
-        msgTypeK2Lc.setResponseField(responseField);
-        msgTypeM2Lc.setResponseField(responseField);
-        msgTypeO2Lc.setResponseField(responseField);
-        msgTypeQ2Lc.setResponseField(responseField);
-        msgTypeS2Lc.setResponseField(responseField);
-        msgTypeU2Lc.setResponseField(responseField);
-        msgTypeW2Lc.setResponseField(responseField);
-        msgTypeZ2Lc.setResponseField(responseField);
-        msgTypeB2.setResponseField(responseField);
-        msgTypeD2.setResponseField(responseField);
-        msgTypeF2.setResponseField(responseField);
-        msgTypeH2.setResponseField(responseField);
-        msgTypeJ2.setResponseField(responseField);
-        msgTypeM2.setResponseField(responseField);
-        msgTypeP2.setResponseField(responseField);
-        msgTypeR2.setResponseField(responseField);
+        avRequestConnectionResult.setResponseField(responseField);
+        avPlayerStateChangedResult.setResponseField(responseField);
+        avCloseConnectionResult.setResponseField(responseField);
+        avDisposeResult.setResponseField(responseField);
+        voiceCreateResult.setResponseField(responseField);
+        voiceDisposeResult.setResponseField(responseField);
+        voiceRequestSessionResult.setResponseField(responseField);
+        resultVoiceStopSession.setResponseField(responseField);
+        logCreateResult.setResponseField(responseField);
+        logLogResult.setResponseField(responseField);
+        logDisposeResult.setResponseField(responseField);
+        diagEchoResult.setResponseField(responseField);
+        diagPerfStartResult.setResponseField(responseField);
+        diagPerfTwowayResult.setResponseField(responseField);
+        diagPerfEndResult.setResponseField(responseField);
+        piaCreateResult.setResponseField(responseField);
+        resultPiaDispose.setResponseField(responseField);
+        resultPiaRequest.setResponseField(responseField);
+        resultPiaImport.setResponseField(responseField);
+        resultPiaExportResult.setResponseField(responseField);
+        mapCreateResult.setResponseField(responseField);
+        mapDisposeResult.setResponseField(responseField);
+        mapShowOverlayResult.setResponseField(responseField);
+        mapHideOverlayResult.setResponseField(responseField);
+        mapRemoveResult.setResponseField(responseField);
+        mapHighlightResult.setResponseField(responseField);
+        mapSetModeResult.setResponseField(responseField);
+        mapInitializeImportResult.setResponseField(responseField);
+        mapImportDataResult.setResponseField(responseField);
+        mapAbortImportResult.setResponseField(responseField);
+        mapFinalizeImportResult.setResponseField(responseField);
+        resultRmCreate.setResponseField(responseField);
+        resultRmGetSummary.setResponseField(responseField);
+        resultRmDispose.setResponseField(responseField);
+        resultVdsCreate.setResponseField(responseField);
+        resultVdsRespond.setResponseField(responseField);
+        resultVdsDispose.setResponseField(responseField);
         // The Reply and Call types are wired to the same result field as the message types above.
-        ReplyTypeL.setResponseField(responseField);
-        CallTypeL.setResponseField(responseField);
-        ReplyTypeN.setResponseField(responseField);
-        ReplyTypeO.setResponseField(responseField);
-        ReplyTypeP.setResponseField(responseField);
-        ReplyTypeQ.setResponseField(responseField);
-        ReplyTypeR.setResponseField(responseField);
-        ReplyTypeS.setResponseField(responseField);
-        ReplyTypeT.setResponseField(responseField);
-        ReplyTypeU.setResponseField(responseField);
+        resultRcsCreate.setResponseField(responseField);
+        resultRcsLock.setResponseField(responseField);
+        resultRcsRotary.setResponseField(responseField);
+        resultRcsButton.setResponseField(responseField);
+        resultRcsVolume.setResponseField(responseField);
+        resultRcsCoords.setResponseField(responseField);
+        resultRcsSkip.setResponseField(responseField);
+        resultRcsMute.setResponseField(responseField);
+        resultRcsEntSourceControl.setResponseField(responseField);
+        resultRcsPlaylistControl.setResponseField(responseField);
         resultRcsPlaybackControl.setResponseField(responseField);
         // resultRcsHeadphoneControl is given the result field too; this code treats it no differently from the
         // value-carrying reply types.
         resultRcsHeadphoneControl.setResponseField(responseField);
         resultRcsDispose.setResponseField(responseField);
-        ReplyTypeF.setResponseField(responseField);
-        ReplyTypeH.setResponseField(responseField);
+        resultVrsCreate.setResponseField(responseField);
+        resultVrsDispose.setResponseField(responseField);
         // Once this last call returns, every type in the list reports _mf_result as its response
         // field.
-        ReplyTypeK.setResponseField(responseField);
+        resultVrsExportResult.setResponseField(responseField);
     }
 
     /*
@@ -4396,11 +4291,9 @@ public final class MessageTypes extends DefaultValueFactory {
 	public static Type rhmiCreateDefault;
 	public static Type rhmiCreateDefaultResult;
 	/**
-	 * Request keyed by handleField (int) and componentField (string). Its reply, rhmiLookupResult,
+	 * Request keyed by handleField (int) and componentField (string). Its reply, resultRhmiGetCapabilities,
 	 * declares a Map result.
 	 */
-	public static Type rhmiLookup;
-	public static Type rhmiLookupResult;
 	/**
 	 * The request with the most parameters among the rhmi types: handle, exact ResourceKind, label
 	 * string, resource id int, resource data as a byte array, plus message id. Its reply declares
@@ -4420,20 +4313,14 @@ public final class MessageTypes extends DefaultValueFactory {
 	 */
 	public static Type rhmiSetValue;
 	public static Type rhmiSetValueResult;
-	public static Type rhmiGetStatus;
-	public static Type rhmiGetStatusResult;
 	/**
 	 * Like cdsSetPropertyAsync, but it adds binaryValueField as a one-dimensional byte array next
 	 * to the string value.
 	 */
-	public static Type rhmiAddActionHandler;
-	public static Type rhmiAddActionHandlerResult;
 	/**
 	 * Event type: handle, ident, property name and property value, all but the handle as strings.
 	 * No matching Result type is declared, so no reply to it has a schema here.
 	 */
-	public static Type rhmiRemoveActionHandler;
-	public static Type rhmiRemoveActionHandlerResult;
 	/**
 	 * Event type with no matching Result type. initParams registers no _mf__inReplyTo or
 	 * _mf_result on it.
@@ -4441,21 +4328,15 @@ public final class MessageTypes extends DefaultValueFactory {
 	/**
 	 * Struct-like type with no message id: three int fields registered in initParams.
 	 */
-	public static Type rhmiAddEventHandler;
 	/**
 	 * One of four types (namedItemType, namedEntryType, idNameType, idLabelType) that initParams
 	 * gives the same two fields: errorIdField as int and itemName as string.
 	 */
-	public static Type rhmiAddEventHandlerResult;
-	public static Type rhmiRemoveEventHandler;
-	public static Type rhmiRemoveEventHandlerResult;
 	/**
 	 * Parameterless request whose reply accepts only a RemoteService.Version or a
 	 * RuntimeException. Unlike most replies, it has no IdName, NamedEntry or NamedItem
 	 * alternative.
 	 */
-	public static Type infoGetVersion;
-	public static Type infoGetVersionResult;
 	/**
 	 * Request taking componentField as a string. Its reply accepts a Map and the same four
 	 * alternatives as the rhmi replies.
@@ -4464,28 +4345,18 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Request carrying a byte array. Its reply's alternatives are IdName and NamedItem only, with
 	 * no NamedEntry.
 	 */
-	public static Type sendData;
 	/**
 	 * Struct-like type with only textDbField and imageDbField. Both Field handles are shared with
 	 * resourceKindType, but each type keeps its own validators.
 	 */
-	public static Type sendDataResult;
-	public static Type dbStore;
 	/**
 	 * Request and reply that both move byte arrays: byteCountField in, and a one-dimensional byte
 	 * array as _mf_result out.
 	 */
-	public static Type exchangeData;
-	public static Type dbStoreResult;
-	public static Type exchangeDataResult;
-	public static Type dbQuery;
 	/**
 	 * Request pairing a byte array with versionField, which holds a RemoteService.Version or a
 	 * subclass. Its reply declares a string result.
 	 */
-	public static Type sendVersionedData;
-	public static Type dbQueryResult;
-	public static Type sendVersionedDataResult;
 	/**
 	 * Struct-like type holding a single boolean, amAppStart.
 	 */
@@ -4493,20 +4364,16 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Request with two string parameters, nameField and textField. Its reply declares a string
 	 * result.
 	 */
-	public static Type queryText;
 	/**
 	 * Request carrying deviceIdField as a string and bluetoothAddressField as a byte array. Its
 	 * reply declares an int result.
 	 */
-	public static Type queryTextResult;
 	/**
 	 * Request with one string parameter, nameField. Its reply declares a void result.
 	 */
-	public static Type sendText;
 	/**
 	 * Request carrying handle, appIdField string and a propertiesField Map. Its reply is void.
 	 */
-	public static Type sendTextResult;
 	/**
 	 * Struct-like type: idField and nameField and profileDescription as strings, plus versionField as
 	 * RemoteService.Version or a subclass.
@@ -4552,18 +4419,18 @@ public final class MessageTypes extends DefaultValueFactory {
 		idLabelType.putValidator(itemName, Validator_string.get(0));
 		// A request registers only _mf__messageId as a long. The matching reply registers
 		// _mf__inReplyTo as a long, which ties the reply to the request's id.
-		infoGetVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		verGetVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// Two validators are registered on _mf_result for this one type. Etch's putValidator
 		// chains a second validator for the same field with the existing one, and the chain
 		// accepts a value if either link does. Example: a Version result passes the first link, an
 		// IllegalStateException passes the RuntimeException link, and a String passes neither.
-		infoGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.Version.class, 0, true));
-		infoGetVersionResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultVerGetVersion.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.Version.class, 0, true));
+		resultVerGetVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// The RuntimeException link is appended after the normal result validator. A reply can
 		// therefore carry either a return value or a runtime exception in the same _mf_result
 		// field.
-		infoGetVersionResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		infoGetVersionResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		resultVerGetVersion.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultVerGetVersion.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		infoGetSystemInfo.putValidator(componentField, Validator_string.get(0));
 		infoGetSystemInfo.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// Here the chain on _mf_result has five links: Map (subclasses such as HashMap allowed
@@ -4578,64 +4445,64 @@ public final class MessageTypes extends DefaultValueFactory {
 		infoGetSystemInfoResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// Validator_byte.get(1) accepts a one-dimensional byte array. A single Byte value would be
 		// rejected because its dimension count is zero.
-		sendData.putValidator(byteCountField, Validator_byte.get(1));
-		sendData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		sasCrl.putValidator(byteCountField, Validator_byte.get(1));
+		sasCrl.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// Validator_void accepts only an absent (null) value, so a successful reply carries
 		// nothing. Any other accepted value must match one of the custom classes or the
 		// RuntimeException registered next.
-		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		sendDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		// Unlike the rhmi replies, sendDataResult chains only IdName and NamedItem. A
+		resultSasCrl.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultSasCrl.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// Unlike the rhmi replies, resultSasCrl chains only IdName and NamedItem. A
 		// RemoteService.NamedEntry placed in its _mf_result matches none of the links.
-		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		sendDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		sendDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// exchangeData and exchangeDataResult both use a byte array. The reply's array lives in
+		resultSasCrl.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultSasCrl.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultSasCrl.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultSasCrl.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// sasCertificate and resultSasCertificate both use a byte array. The reply's array lives in
 		// _mf_result rather than in byteCountField.
-		exchangeData.putValidator(byteCountField, Validator_byte.get(1));
-		exchangeData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_byte.get(1));
-		exchangeDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		exchangeDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		exchangeDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// sendVersionedData is the only request that pairs a byte array with a
+		sasCertificate.putValidator(byteCountField, Validator_byte.get(1));
+		sasCertificate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultSasCertificate.putValidator(DefaultValueFactory._mf_result, Validator_byte.get(1));
+		resultSasCertificate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultSasCertificate.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultSasCertificate.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultSasCertificate.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultSasCertificate.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// sasLogin is the only request that pairs a byte array with a
 		// RemoteService.Version. The true flag also admits subclasses of Version.
-		sendVersionedData.putValidator(byteCountField, Validator_byte.get(1));
-		sendVersionedData.putValidator(versionField, Validator_custom.get(RemoteService.Version.class, 0, true));
-		sendVersionedData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		sasLogin.putValidator(byteCountField, Validator_byte.get(1));
+		sasLogin.putValidator(versionField, Validator_custom.get(RemoteService.Version.class, 0, true));
+		sasLogin.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// Declared result is a string. This is the only type in the schema that chains
 		// RemoteService.IdLabel as an alternative, in addition to IdName and NamedItem.
-		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_string.get(0));
-		sendVersionedDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdLabel.class, 0, true));
-		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		sendVersionedDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		sendVersionedDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		resultSasLogin.putValidator(DefaultValueFactory._mf_result, Validator_string.get(0));
+		resultSasLogin.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultSasLogin.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultSasLogin.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdLabel.class, 0, true));
+		resultSasLogin.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultSasLogin.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultSasLogin.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// Both string parameters use scalar string validators. The reply repeats the five-link
 		// pattern with a string as the declared result.
-		queryText.putValidator(nameField, Validator_string.get(0));
-		queryText.putValidator(textField, Validator_string.get(0));
-		queryText.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_string.get(0));
-		queryTextResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		queryTextResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		queryTextResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// sendText takes one string, while queryText takes two. The replies differ only in their
-		// declared result: void here, string for queryText.
-		sendText.putValidator(nameField, Validator_string.get(0));
-		sendText.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		sendTextResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		sendTextResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		sendTextResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		sasPermission.putValidator(nameField, Validator_string.get(0));
+		sasPermission.putValidator(textField, Validator_string.get(0));
+		sasPermission.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultSasPermission.putValidator(DefaultValueFactory._mf_result, Validator_string.get(0));
+		resultSasPermission.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultSasPermission.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultSasPermission.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultSasPermission.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultSasPermission.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// sasLogout takes one string, while sasPermission takes two. The replies differ only in their
+		// declared result: void here, string for sasPermission.
+		sasLogout.putValidator(nameField, Validator_string.get(0));
+		sasLogout.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultSasLogout.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultSasLogout.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultSasLogout.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultSasLogout.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultSasLogout.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultSasLogout.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// Here idField is a string. resourceRefType registers the same Field as an int, which
 		// works because validators are looked up by type and field together.
 		profileInfoType.putValidator(idField, Validator_string.get(0));
@@ -4647,14 +4514,14 @@ public final class MessageTypes extends DefaultValueFactory {
 		resourceKindType.putValidator(descriptionField, Validator_boolean.get(0));
 		resourceKindType.putValidator(textDbField, Validator_boolean.get(0));
 		resourceKindType.putValidator(imageDbField, Validator_boolean.get(0));
-		resourceKindType.putValidator(fourthFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(fifthFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(sixthFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(seventhFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(eighthFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(ninthFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(tenthFlag, Validator_boolean.get(0));
-		resourceKindType.putValidator(eleventhFlag, Validator_boolean.get(0));
+		resourceKindType.putValidator(textIdField, Validator_boolean.get(0));
+		resourceKindType.putValidator(imageIdField, Validator_boolean.get(0));
+		resourceKindType.putValidator(preinstTextIdField, Validator_boolean.get(0));
+		resourceKindType.putValidator(preinstImageIdField, Validator_boolean.get(0));
+		resourceKindType.putValidator(imageDataField, Validator_boolean.get(0));
+		resourceKindType.putValidator(ibaDbField, Validator_boolean.get(0));
+		resourceKindType.putValidator(floatDataField, Validator_boolean.get(0));
+		resourceKindType.putValidator(widgetDbField, Validator_boolean.get(0));
 		resourceKindType.putValidator(assetDb, Validator_boolean.get(0));
 		// The false third argument means only RemoteService.ResourceKind itself is accepted, not a
 		// subclass. Every resourceKindField registration for resources uses this strict form.
@@ -4665,8 +4532,8 @@ public final class MessageTypes extends DefaultValueFactory {
 		resourceRefType.putValidator(resourceKindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
 		resourceRefType.putValidator(idField, Validator_int.get(0));
 		// Validator_object.get(2) on byteCountField accepts a two-dimensional object array. In
-		// sendData, imageDataType and the other types, the same Field accepts a one-dimensional
-		// byte array. Example: an Object[][] passes here but fails in sendData.
+		// sasCrl, imageDataType and the other types, the same Field accepts a one-dimensional
+		// byte array. Example: an Object[][] passes here but fails in sasCrl.
 		displayConfigType.putValidator(byteCountField, Validator_object.get(2));
 		displayConfigType.putValidator(displayEnabled, Validator_boolean.get(0));
 		displayConfigType.putValidator(displayLevel, Validator_int.get(0));
@@ -4675,20 +4542,32 @@ public final class MessageTypes extends DefaultValueFactory {
 		displayConfigType.putValidator(displayOffset, Validator_int.get(0));
 		displayConfigType.putValidator(displayWidth, Validator_int.get(0));
 		displayConfigType.putValidator(displayHeight, Validator_int.get(0));
-		// rhmiVersion is used as a struct-like type with three boolean options. rhmiCreate refers
+		// rhmiVersion is used as a struct-like type with three boolean options. rhmiCreateVersion refers
 		// to its class form, RemoteService.RhmiVersion, through rhmiVersionField.
-		rhmiVersion.putValidator(firstOption, Validator_boolean.get(0));
-		rhmiVersion.putValidator(secondOption, Validator_boolean.get(0));
-		rhmiVersion.putValidator(thirdOption, Validator_boolean.get(0));
+		rhmiVersion.putValidator(rhmiVersionId5, Validator_boolean.get(0));
+		rhmiVersion.putValidator(rhmiVersionId6Light, Validator_boolean.get(0));
+		rhmiVersion.putValidator(rhmiVersionId6, Validator_boolean.get(0));
 		// Creation request: profileInfoField admits ProfileInfo subclasses (true), while
 		// rhmiVersionField admits only the exact RhmiVersion class (false).
-		rhmiCreate.putValidator(nameField, Validator_string.get(0));
-		rhmiCreate.putValidator(rhmiVersionField, Validator_custom.get(RemoteService.RhmiVersion.class, 0, false));
-		rhmiCreate.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
-		rhmiCreate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiCreateVersion.putValidator(nameField, Validator_string.get(0));
+		rhmiCreateVersion.putValidator(rhmiVersionField, Validator_custom.get(RemoteService.RhmiVersion.class, 0, false));
+		rhmiCreateVersion.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
+		rhmiCreateVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// The seven-call pattern used by most replies from here on: the declared result kind,
 		// _mf__messageId, IdName, NamedEntry, NamedItem, RuntimeException, then _mf__inReplyTo.
 		// Only the first call changes between replies.
+		resultRhmiCreateVersion.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
+		resultRhmiCreateVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiCreateVersion.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiCreateVersion.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiCreateVersion.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiCreateVersion.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiCreateVersion.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Same registrations as rhmiCreateVersion minus rhmiVersionField. Its reply declares the same int
+		// result.
+		rhmiCreate.putValidator(nameField, Validator_string.get(0));
+		rhmiCreate.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
+		rhmiCreate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
@@ -4696,31 +4575,19 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// Same registrations as rhmiCreate minus rhmiVersionField. Its reply declares the same int
-		// result.
-		rhmiCreateDefault.putValidator(nameField, Validator_string.get(0));
-		rhmiCreateDefault.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
-		rhmiCreateDefault.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
-		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiCreateDefaultResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// rhmiLookup pairs the int handle with a string component name.
-		rhmiLookup.putValidator(handleField, Validator_int.get(0));
-		rhmiLookup.putValidator(componentField, Validator_string.get(0));
-		rhmiLookup.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		// rhmiGetCapabilities pairs the int handle with a string component name.
+		rhmiGetCapabilities.putValidator(handleField, Validator_int.get(0));
+		rhmiGetCapabilities.putValidator(componentField, Validator_string.get(0));
+		rhmiGetCapabilities.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// The Map result is registered with subclassing allowed, so any Map implementation passes
 		// the first link of the chain.
-		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
-		rhmiLookupResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiLookupResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiLookupResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		resultRhmiGetCapabilities.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
+		resultRhmiGetCapabilities.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiGetCapabilities.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiGetCapabilities.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiGetCapabilities.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiGetCapabilities.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiGetCapabilities.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// rhmiCheckResource registers six fields. resourceDataField is a byte array, while
 		// resourceIdField and handleField are scalar ints.
 		rhmiCheckResource.putValidator(handleField, Validator_int.get(0));
@@ -4750,7 +4617,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
 		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
 		rhmiSetResourceResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// A request with only the handle and message id. rhmiGetStatus, rhmiDispose and the three
+		// A request with only the handle and message id. rhmiGetState, rhmiDispose and the three
 		// am hint requests share this exact shape.
 		rhmiInitialize.putValidator(handleField, Validator_int.get(0));
 		rhmiInitialize.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -4762,27 +4629,27 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiInitializeResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
 		rhmiInitializeResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// valueField is registered as a scalar int, and only on this type.
-		rhmiSetValue.putValidator(handleField, Validator_int.get(0));
-		rhmiSetValue.putValidator(valueField, Validator_int.get(0));
-		rhmiSetValue.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		rhmiSetValueResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiSetValueResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiSetValueResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		rhmiSetState.putValidator(handleField, Validator_int.get(0));
+		rhmiSetState.putValidator(valueField, Validator_int.get(0));
+		rhmiSetState.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiSetStateResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// Same request shape as rhmiInitialize, but the reply declares an int result instead of
 		// void.
-		rhmiGetStatus.putValidator(handleField, Validator_int.get(0));
-		rhmiGetStatus.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
-		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiGetStatusResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		rhmiGetState.putValidator(handleField, Validator_int.get(0));
+		rhmiGetState.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiGetState.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
+		resultRhmiGetState.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiGetState.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiGetState.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiGetState.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiGetState.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiGetState.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// propertiesField accepts any Map implementation. amRegisterApp registers the same field
 		// the same way.
 		rhmiSetData.putValidator(handleField, Validator_int.get(0));
@@ -4810,31 +4677,31 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// Registers handle, actionId (int) and ident (string). rhmiRemoveActionHandler registers
+		// Registers handle, actionId (int) and ident (string). rhmiRemoveActionEventHandler registers
 		// the same three fields with the same validators.
-		rhmiAddActionHandler.putValidator(handleField, Validator_int.get(0));
-		rhmiAddActionHandler.putValidator(actionIdField, Validator_int.get(0));
-		rhmiAddActionHandler.putValidator(identField, Validator_string.get(0));
-		rhmiAddActionHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiAddActionHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// Mirror of rhmiAddActionHandler. Its reply is also void with the standard alternatives.
-		rhmiRemoveActionHandler.putValidator(handleField, Validator_int.get(0));
-		rhmiRemoveActionHandler.putValidator(actionIdField, Validator_int.get(0));
-		rhmiRemoveActionHandler.putValidator(identField, Validator_string.get(0));
-		rhmiRemoveActionHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiRemoveActionHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		rhmiAddActionEventHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiAddActionEventHandler.putValidator(actionIdField, Validator_int.get(0));
+		rhmiAddActionEventHandler.putValidator(identField, Validator_string.get(0));
+		rhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultRhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiAddActionEventHandler.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Mirror of rhmiAddActionEventHandler. Its reply is also void with the standard alternatives.
+		rhmiRemoveActionEventHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiRemoveActionEventHandler.putValidator(actionIdField, Validator_int.get(0));
+		rhmiRemoveActionEventHandler.putValidator(identField, Validator_string.get(0));
+		rhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultRhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiRemoveActionEventHandler.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// Event type with no Result counterpart. Besides the handle, ident and action id it
 		// carries argsField as a Map with subclasses allowed.
 		rhmiOnActionEvent.putValidator(handleField, Validator_int.get(0));
@@ -4842,48 +4709,48 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiOnActionEvent.putValidator(actionIdField, Validator_int.get(0));
 		rhmiOnActionEvent.putValidator(argsField, Validator_custom.get(Map.class, 0, true));
 		rhmiOnActionEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		// rhmiSetState carries three ints (handle, actionId, confirmId) and one boolean,
+		// rhmiAckActionEvent carries three ints (handle, actionId, confirmId) and one boolean,
 		// activeFlagField.
-		rhmiSetState.putValidator(handleField, Validator_int.get(0));
-		rhmiSetState.putValidator(actionIdField, Validator_int.get(0));
-		rhmiSetState.putValidator(confirmIdField, Validator_int.get(0));
-		rhmiSetState.putValidator(activeFlagField, Validator_boolean.get(0));
-		rhmiSetState.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		rhmiSetStateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiSetStateResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiSetStateResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// Registers handle, componentId, eventId and ident. rhmiRemoveEventHandler repeats this
+		rhmiAckActionEvent.putValidator(handleField, Validator_int.get(0));
+		rhmiAckActionEvent.putValidator(actionIdField, Validator_int.get(0));
+		rhmiAckActionEvent.putValidator(confirmIdField, Validator_int.get(0));
+		rhmiAckActionEvent.putValidator(activeFlagField, Validator_boolean.get(0));
+		rhmiAckActionEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiAckActionEvent.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultRhmiAckActionEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiAckActionEvent.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiAckActionEvent.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiAckActionEvent.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiAckActionEvent.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiAckActionEvent.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Registers handle, componentId, eventId and ident. rhmiRemoveHmiEventHandler repeats this
 		// set exactly.
-		rhmiAddEventHandler.putValidator(handleField, Validator_int.get(0));
-		rhmiAddEventHandler.putValidator(componentIdField, Validator_int.get(0));
-		rhmiAddEventHandler.putValidator(eventIdField, Validator_int.get(0));
-		rhmiAddEventHandler.putValidator(identField, Validator_string.get(0));
-		rhmiAddEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiAddEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// Mirror of rhmiAddEventHandler with an identical reply pattern.
-		rhmiRemoveEventHandler.putValidator(handleField, Validator_int.get(0));
-		rhmiRemoveEventHandler.putValidator(componentIdField, Validator_int.get(0));
-		rhmiRemoveEventHandler.putValidator(eventIdField, Validator_int.get(0));
-		rhmiRemoveEventHandler.putValidator(identField, Validator_string.get(0));
-		rhmiRemoveEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiRemoveEventHandlerResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// Event type with no Result counterpart, carrying the same ids as rhmiAddEventHandler plus
+		rhmiAddHmiEventHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiAddHmiEventHandler.putValidator(componentIdField, Validator_int.get(0));
+		rhmiAddHmiEventHandler.putValidator(eventIdField, Validator_int.get(0));
+		rhmiAddHmiEventHandler.putValidator(identField, Validator_string.get(0));
+		rhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultRhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiAddHmiEventHandler.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Mirror of rhmiAddHmiEventHandler with an identical reply pattern.
+		rhmiRemoveHmiEventHandler.putValidator(handleField, Validator_int.get(0));
+		rhmiRemoveHmiEventHandler.putValidator(componentIdField, Validator_int.get(0));
+		rhmiRemoveHmiEventHandler.putValidator(eventIdField, Validator_int.get(0));
+		rhmiRemoveHmiEventHandler.putValidator(identField, Validator_string.get(0));
+		rhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultRhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultRhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultRhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultRhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultRhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultRhmiRemoveHmiEventHandler.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Event type with no Result counterpart, carrying the same ids as rhmiAddHmiEventHandler plus
 		// an argsField Map.
 		rhmiOnHmiEvent.putValidator(handleField, Validator_int.get(0));
 		rhmiOnHmiEvent.putValidator(identField, Validator_string.get(0));
@@ -4919,27 +4786,27 @@ public final class MessageTypes extends DefaultValueFactory {
 		dbKindType.putValidator(imageDbField, Validator_boolean.get(0));
 		// resourceKindField here is strictly RemoteService.DbKind, whereas the resource types bind the
 		// same Field to ResourceKind. indexField is an int and byteCountField a byte array.
-		dbStore.putValidator(resourceKindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
-		dbStore.putValidator(indexField, Validator_int.get(0));
-		dbStore.putValidator(byteCountField, Validator_byte.get(1));
-		dbStore.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		dbStoreResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		dbStoreResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		dbStoreResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// dbQuery takes only the strict DbKind. Its reply declares a Map result.
-		dbQuery.putValidator(resourceKindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
-		dbQuery.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
-		dbQueryResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		dbQueryResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		dbQueryResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		persistSetResource.putValidator(resourceKindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
+		persistSetResource.putValidator(indexField, Validator_int.get(0));
+		persistSetResource.putValidator(byteCountField, Validator_byte.get(1));
+		persistSetResource.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultPersistSetResource.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		resultPersistSetResource.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultPersistSetResource.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultPersistSetResource.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultPersistSetResource.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultPersistSetResource.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultPersistSetResource.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// persistCheckPresistentResources takes only the strict DbKind. Its reply declares a Map result.
+		persistCheckPresistentResources.putValidator(resourceKindField, Validator_custom.get(RemoteService.DbKind.class, 0, false));
+		persistCheckPresistentResources.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultPersistCheckPresistentResources.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(Map.class, 0, true));
+		resultPersistCheckPresistentResources.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		resultPersistCheckPresistentResources.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		resultPersistCheckPresistentResources.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		resultPersistCheckPresistentResources.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		resultPersistCheckPresistentResources.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		resultPersistCheckPresistentResources.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// amAppEventType registers a single boolean, amAppStart.
 		amAppEventType.putValidator(amAppStart, Validator_boolean.get(0));
 		// bluetoothAddressField is a one-dimensional byte array, not a string. A textual address
@@ -5156,10 +5023,10 @@ public final class MessageTypes extends DefaultValueFactory {
 	 */
 	public static Field resourceDataField;
 	/**
-	 * Scalar int, registered only on rhmiSetValue.
+	 * Scalar int, registered only on rhmiSetState.
 	 */
 	/**
-	 * Scalar int on rhmiSetData, rhmiAddEventHandler, rhmiRemoveEventHandler and rhmiOnHmiEvent.
+	 * Scalar int on rhmiSetData, rhmiAddHmiEventHandler, rhmiRemoveHmiEventHandler and rhmiOnHmiEvent.
 	 */
 	public static Field itemIdField;
 	/**
@@ -5192,10 +5059,10 @@ public final class MessageTypes extends DefaultValueFactory {
 	 */
 	public static Field appEventField;
 	/**
-	 * RemoteService.Version or a subclass, on sendVersionedData and profileInfoType.
+	 * RemoteService.Version or a subclass, on sasLogin and profileInfoType.
 	 */
 	/**
-	 * Scalar string on queryText, sendText, rhmiCreate, rhmiCreateDefault and cdsCreate.
+	 * Scalar string on sasPermission, sasLogout, rhmiCreateVersion, rhmiCreate and cdsCreate.
 	 */
 	public static Field textField;
 	public static Field binaryValueField;
@@ -5207,29 +5074,18 @@ public final class MessageTypes extends DefaultValueFactory {
 	/**
 	 * Despite its name, registered as a boolean, the first of resourceKindType's twelve flags.
 	 */
-	public static Field fourthFlag;
-	public static Field fifthFlag;
-	public static Field sixthFlag;
-	public static Field seventhFlag;
-	public static Field eighthFlag;
-	public static Field ninthFlag;
-	public static Field tenthFlag;
-	public static Field eleventhFlag;
 	/**
 	 * Strict RemoteService.ResourceKind in the resource types, but strict RemoteService.DbKind in
-	 * dbStore and dbQuery.
+	 * persistSetResource and persistCheckPresistentResources.
 	 */
 	/**
 	 * displayEnabled and the six int fields after it are registered only on displayConfigType.
 	 */
 	/**
-	 * firstOption, secondOption and thirdOption are the scalar booleans of the rhmiVersion type.
+	 * rhmiVersionId5, rhmiVersionId6Light and rhmiVersionId6 are the scalar booleans of the rhmiVersion type.
 	 */
-	public static Field firstOption;
-	public static Field secondOption;
-	public static Field thirdOption;
 	/**
-	 * Exact RemoteService.RhmiVersion, registered only on rhmiCreate.
+	 * Exact RemoteService.RhmiVersion, registered only on rhmiCreateVersion.
 	 */
 	public static Field rhmiVersionField;
 
@@ -5278,7 +5134,7 @@ public final class MessageTypes extends DefaultValueFactory {
      */
 
     /**
-     * A flag-style type with no message id; its five members, allField, errorField, warningField,
+     * A flag-style type with no message id; its five members, allField, errorField, warnField,
      * infoField and debugField, are each validated as a scalar boolean.
      */
 
@@ -5294,7 +5150,6 @@ public final class MessageTypes extends DefaultValueFactory {
      * _mf__messageId and _mf__inReplyTo.
      */
 
-    public static Type infoCreate;
     /**
      * Despite its name, its only registration is on voiceSessionStateChanged, where it must be
      * exactly a RemoteService.VoiceSessionState instance.
@@ -5304,50 +5159,38 @@ public final class MessageTypes extends DefaultValueFactory {
      * as a scalar boolean.
      */
 
-    public static Type infoCreateResult;
 
 
-    public static Type infoGetText;
-
-    public static Type infoGetTextResult;
 
 
-    public static Type infoDispose;
 
-    public static Type infoDisposeResult;
+
 
     /**
      * A flag-style type with two boolean members, jobField and dtcField, and no
      * message id.
      */
 
-    public static Type diagnosticCreate;
 
     /**
      * The five mapEvent…Field handles belong to the mapEvent Type, each a scalar boolean.
      */
 
 
-    public static Type diagnosticCreateResult;
-
-    public static Type diagnosticDataEvent;
 
 
-    public static Type diagnosticSend;
+
     /**
-     * Read only by piaSetActive, as a scalar boolean after handleField.
+     * Read only by piaExportResult, as a scalar boolean after handleField.
      */
 
 
-    public static Type diagnosticSendResult;
 
-    public static Type diagnosticDispose;
     /**
      * The three mapMode…Field handles belong to the mapMode Type, each a scalar boolean.
      */
 
 
-    public static Type diagnosticDisposeResult;
 
     /**
      * A string argument on voiceCreate and piaCreate; in both it is a single string, not an array.
@@ -5376,56 +5219,48 @@ public final class MessageTypes extends DefaultValueFactory {
 
     /**
      * Kind depends on the Type: on diagEcho, diagPerfStart, diagPerfOneway and diagPerfTwoway it
-     * accepts any object, while piaSend, piaWrite, piaDataEvent, mapImportData, diagnosticSend and
-     * diagnosticDataEvent require a one-dimensional byte array. A byte[] of length 4 passes both
+     * accepts any object, while piaRequest, piaImport, piaOnEvent, mapImportData, vdsRespond and
+     * vdsDiagnosticHandler require a one-dimensional byte array. A byte[] of length 4 passes both
      * ways, but a String passes only the first group.
      */
     /**
      * Carries a different class on each Type: RemoteService.AvSkipEvent on
-     * avMultimediaButtonEvent, RemoteService.PiaEvent on piaDataEvent and
+     * avMultimediaButtonEvent, RemoteService.PiaEvent on piaOnEvent and
      * RemoteService.PiaEvent on mapOnEvent, each with subclasses refused.
      */
 
     public static Field styleField;
 
-    public static Type piaOpen;
     /**
      * A scalar int shared by every type in the map import group (mapInitializeImport, mapOnEvent,
      * mapImportData, mapAbortImport, mapFinalizeImport), always listed right after handleField.
      */
     public static Field requestIdField;
 
-    public static Type piaOpenResult;
     /**
      * Read only by mapImportData, as a scalar int beside the byte-array byteCountField.
      */
     public static Field offsetField;
 
 
-    public static Type piaSend;
     /**
      * Read only by mapAbortImport, as a scalar int after handleField and requestIdField.
      */
 
-    public static Type piaSendResult;
     public static Field titleField;
     /**
      * One of the two boolean members of diagnosticSourceType; dtcField is the other.
      */
 
 
-    public static Type piaDataEvent;
     public static Field categoryField;
     /**
      * These avConnection… handles lack the Field suffix but are Fields all the same: the boolean
      * members of avConnectionType.
      */
 
-    public static Type piaWrite;
 
-    public static Type piaWriteResult;
 
-    public static Type piaSetActive;
     /**
      * The three avPlayState… handles are the boolean members of avPlayerState.
      */
@@ -5433,7 +5268,6 @@ public final class MessageTypes extends DefaultValueFactory {
      * The nine rotaryTilt…Field handles are the members of rotaryTilt, each a scalar boolean.
      */
 
-    public static Type piaSetActiveResult;
 
 
     /**
@@ -5456,7 +5290,7 @@ public final class MessageTypes extends DefaultValueFactory {
      */
 
     /**
-     * Appears on diagnosticDataEvent and diagnosticSend, as exactly a
+     * Appears on vdsDiagnosticHandler and vdsRespond, as exactly a
      * RemoteService.DiagnosticSource instance.
      */
     public static Field diagnosticSourceField;
@@ -5482,14 +5316,11 @@ public final class MessageTypes extends DefaultValueFactory {
      */
 
     /**
-     * allField, errorField, warningField, infoField and debugField are the boolean members of the
+     * allField, errorField, warnField, infoField and debugField are the boolean members of the
      * logLevel Type.
      */
-    public static Type voiceOpen;
 
-    public static Type voiceOpenResult;
 
-    public static Field warningField;
 
 
     /**
@@ -5660,14 +5491,14 @@ public final class MessageTypes extends DefaultValueFactory {
         voiceCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
         voiceCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // voiceOpen carries only the handle and the id.
-        voiceOpen.putValidator(handleField, Validator_int.get(0));
-        voiceOpen.putValidator(_mf__messageId, Validator_long.get(0));
+        // voiceStopSession carries only the handle and the id.
+        voiceStopSession.putValidator(handleField, Validator_int.get(0));
+        voiceStopSession.putValidator(_mf__messageId, Validator_long.get(0));
 
-        voiceOpenResult.putValidator(_mf_result, Validator_void.get(0));
-        voiceOpenResult.putValidator(_mf__messageId, Validator_long.get(0));
-        voiceOpenResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        voiceOpenResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultVoiceStopSession.putValidator(_mf_result, Validator_void.get(0));
+        resultVoiceStopSession.putValidator(_mf__messageId, Validator_long.get(0));
+        resultVoiceStopSession.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultVoiceStopSession.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // voiceRequestSession is the only request with a Map argument.
         voiceRequestSession.putValidator(handleField, Validator_int.get(0));
@@ -5702,7 +5533,7 @@ public final class MessageTypes extends DefaultValueFactory {
         // logLevelField.
         logLevel.putValidator(allField, Validator_boolean.get(0));
         logLevel.putValidator(errorField, Validator_boolean.get(0));
-        logLevel.putValidator(warningField, Validator_boolean.get(0));
+        logLevel.putValidator(warnField, Validator_boolean.get(0));
         logLevel.putValidator(infoField, Validator_boolean.get(0));
         logLevel.putValidator(debugField, Validator_boolean.get(0));
 
@@ -5830,61 +5661,61 @@ public final class MessageTypes extends DefaultValueFactory {
         piaCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
         piaCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // piaOpen carries only the handle and the id.
-        piaOpen.putValidator(handleField, Validator_int.get(0));
-        piaOpen.putValidator(_mf__messageId, Validator_long.get(0));
+        // piaDispose carries only the handle and the id.
+        piaDispose.putValidator(handleField, Validator_int.get(0));
+        piaDispose.putValidator(_mf__messageId, Validator_long.get(0));
 
-        piaOpenResult.putValidator(_mf_result, Validator_void.get(0));
-        piaOpenResult.putValidator(_mf__messageId, Validator_long.get(0));
-        piaOpenResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        piaOpenResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        piaOpenResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-        piaOpenResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        piaOpenResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultPiaDispose.putValidator(_mf_result, Validator_void.get(0));
+        resultPiaDispose.putValidator(_mf__messageId, Validator_long.get(0));
+        resultPiaDispose.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultPiaDispose.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultPiaDispose.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        resultPiaDispose.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultPiaDispose.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // piaSend and piaWrite both take the handle and a one-dimensional byte array in
+        // piaRequest and piaImport both take the handle and a one-dimensional byte array in
         // byteCountField.
-        piaSend.putValidator(handleField, Validator_int.get(0));
-        piaSend.putValidator(byteCountField, Validator_byte.get(1));
-        piaSend.putValidator(_mf__messageId, Validator_long.get(0));
+        piaRequest.putValidator(handleField, Validator_int.get(0));
+        piaRequest.putValidator(byteCountField, Validator_byte.get(1));
+        piaRequest.putValidator(_mf__messageId, Validator_long.get(0));
 
-        piaSendResult.putValidator(_mf_result, Validator_void.get(0));
-        piaSendResult.putValidator(_mf__messageId, Validator_long.get(0));
-        piaSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        piaSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        piaSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-        piaSendResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        piaSendResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultPiaRequest.putValidator(_mf_result, Validator_void.get(0));
+        resultPiaRequest.putValidator(_mf__messageId, Validator_long.get(0));
+        resultPiaRequest.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultPiaRequest.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultPiaRequest.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        resultPiaRequest.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultPiaRequest.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // piaDataEvent is an event with no …Result type; it carries a PiaEvent and a byte
+        // piaOnEvent is an event with no …Result type; it carries a PiaEvent and a byte
         // array.
-        piaDataEvent.putValidator(handleField, Validator_int.get(0));
-        piaDataEvent.putValidator(eventField, Validator_custom.get(RemoteService.PiaEvent.class, 0, false));
-        piaDataEvent.putValidator(byteCountField, Validator_byte.get(1));
-        piaDataEvent.putValidator(_mf__messageId, Validator_long.get(0));
+        piaOnEvent.putValidator(handleField, Validator_int.get(0));
+        piaOnEvent.putValidator(eventField, Validator_custom.get(RemoteService.PiaEvent.class, 0, false));
+        piaOnEvent.putValidator(byteCountField, Validator_byte.get(1));
+        piaOnEvent.putValidator(_mf__messageId, Validator_long.get(0));
 
-        piaWrite.putValidator(handleField, Validator_int.get(0));
-        piaWrite.putValidator(byteCountField, Validator_byte.get(1));
-        piaWrite.putValidator(_mf__messageId, Validator_long.get(0));
+        piaImport.putValidator(handleField, Validator_int.get(0));
+        piaImport.putValidator(byteCountField, Validator_byte.get(1));
+        piaImport.putValidator(_mf__messageId, Validator_long.get(0));
 
-        piaWriteResult.putValidator(_mf_result, Validator_void.get(0));
-        piaWriteResult.putValidator(_mf__messageId, Validator_long.get(0));
-        piaWriteResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        piaWriteResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        piaWriteResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-        piaWriteResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        piaWriteResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultPiaImport.putValidator(_mf_result, Validator_void.get(0));
+        resultPiaImport.putValidator(_mf__messageId, Validator_long.get(0));
+        resultPiaImport.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultPiaImport.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultPiaImport.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        resultPiaImport.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultPiaImport.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // piaSetActive takes the handle and a single boolean.
-        piaSetActive.putValidator(handleField, Validator_int.get(0));
-        piaSetActive.putValidator(activeFlagField, Validator_boolean.get(0));
-        piaSetActive.putValidator(_mf__messageId, Validator_long.get(0));
+        // piaExportResult takes the handle and a single boolean.
+        piaExportResult.putValidator(handleField, Validator_int.get(0));
+        piaExportResult.putValidator(activeFlagField, Validator_boolean.get(0));
+        piaExportResult.putValidator(_mf__messageId, Validator_long.get(0));
 
-        // piaSetActiveResult accepts only null or a RuntimeException.
-        piaSetActiveResult.putValidator(_mf_result, Validator_void.get(0));
-        piaSetActiveResult.putValidator(_mf__messageId, Validator_long.get(0));
-        piaSetActiveResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        piaSetActiveResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        // resultPiaExportResult accepts only null or a RuntimeException.
+        resultPiaExportResult.putValidator(_mf_result, Validator_void.get(0));
+        resultPiaExportResult.putValidator(_mf__messageId, Validator_long.get(0));
+        resultPiaExportResult.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultPiaExportResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // mapEvent has five boolean members and no id fields.
         mapEvent.putValidator(mapReady, Validator_boolean.get(0));
@@ -6060,90 +5891,90 @@ public final class MessageTypes extends DefaultValueFactory {
         mapFinalizeImportResult.putValidator(_mf_result, Validator_RuntimeException.get());
         mapFinalizeImportResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // infoCreate takes no argument beyond its message id.
-        infoCreate.putValidator(_mf__messageId, Validator_long.get(0));
+        // rmCreate takes no argument beyond its message id.
+        rmCreate.putValidator(_mf__messageId, Validator_long.get(0));
 
-        // Like mapCreateResult, infoCreateResult has no IdName registration for _mf_result.
-        infoCreateResult.putValidator(_mf_result, Validator_int.get(0));
-        infoCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
-        infoCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        infoCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-        infoCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        infoCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        // Like mapCreateResult, resultRmCreate has no IdName registration for _mf_result.
+        resultRmCreate.putValidator(_mf_result, Validator_int.get(0));
+        resultRmCreate.putValidator(_mf__messageId, Validator_long.get(0));
+        resultRmCreate.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultRmCreate.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        resultRmCreate.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultRmCreate.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // infoGetText carries only the handle and the id.
-        infoGetText.putValidator(handleField, Validator_int.get(0));
-        infoGetText.putValidator(_mf__messageId, Validator_long.get(0));
+        // rmGetSummary carries only the handle and the id.
+        rmGetSummary.putValidator(handleField, Validator_int.get(0));
+        rmGetSummary.putValidator(_mf__messageId, Validator_long.get(0));
 
         // The normal value is a single string; the exceptions accepted are NamedEntry, IdName and
         // RuntimeException, so NamedItem fails here.
-        infoGetTextResult.putValidator(_mf_result, Validator_string.get(0));
-        infoGetTextResult.putValidator(_mf__messageId, Validator_long.get(0));
-        infoGetTextResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        infoGetTextResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        infoGetTextResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        infoGetTextResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultRmGetSummary.putValidator(_mf_result, Validator_string.get(0));
+        resultRmGetSummary.putValidator(_mf__messageId, Validator_long.get(0));
+        resultRmGetSummary.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultRmGetSummary.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultRmGetSummary.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultRmGetSummary.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // infoDispose carries only the handle and the id.
-        infoDispose.putValidator(handleField, Validator_int.get(0));
-        infoDispose.putValidator(_mf__messageId, Validator_long.get(0));
+        // rmDispose carries only the handle and the id.
+        rmDispose.putValidator(handleField, Validator_int.get(0));
+        rmDispose.putValidator(_mf__messageId, Validator_long.get(0));
 
-        // infoDisposeResult accepts null, NamedEntry, IdName or RuntimeException, the same set as
-        // infoGetTextResult.
-        infoDisposeResult.putValidator(_mf_result, Validator_void.get(0));
-        infoDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
-        infoDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        infoDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        infoDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        infoDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        // resultRmDispose accepts null, NamedEntry, IdName or RuntimeException, the same set as
+        // resultRmGetSummary.
+        resultRmDispose.putValidator(_mf_result, Validator_void.get(0));
+        resultRmDispose.putValidator(_mf__messageId, Validator_long.get(0));
+        resultRmDispose.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultRmDispose.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultRmDispose.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultRmDispose.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // diagnosticSourceType has two boolean members and no id fields.
         diagnosticSourceType.putValidator(jobField, Validator_boolean.get(0));
         diagnosticSourceType.putValidator(dtcField, Validator_boolean.get(0));
 
-        // diagnosticCreate takes no argument beyond its message id.
-        diagnosticCreate.putValidator(_mf__messageId, Validator_long.get(0));
+        // vdsCreate takes no argument beyond its message id.
+        vdsCreate.putValidator(_mf__messageId, Validator_long.get(0));
 
         // Like the other create replies, an int comes back in _mf_result, with NamedEntry,
         // NamedItem or RuntimeException also accepted.
-        diagnosticCreateResult.putValidator(_mf_result, Validator_int.get(0));
-        diagnosticCreateResult.putValidator(_mf__messageId, Validator_long.get(0));
-        diagnosticCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        diagnosticCreateResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-        diagnosticCreateResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        diagnosticCreateResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultVdsCreate.putValidator(_mf_result, Validator_int.get(0));
+        resultVdsCreate.putValidator(_mf__messageId, Validator_long.get(0));
+        resultVdsCreate.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultVdsCreate.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+        resultVdsCreate.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultVdsCreate.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // diagnosticDataEvent and diagnosticSend share their three arguments: handle, a
+        // vdsDiagnosticHandler and vdsRespond share their three arguments: handle, a
         // DiagnosticSource and a byte array.
-        diagnosticDataEvent.putValidator(handleField, Validator_int.get(0));
-        diagnosticDataEvent.putValidator(diagnosticSourceField, Validator_custom.get(RemoteService.DiagnosticSource.class, 0, false));
-        diagnosticDataEvent.putValidator(byteCountField, Validator_byte.get(1));
-        diagnosticDataEvent.putValidator(_mf__messageId, Validator_long.get(0));
+        vdsDiagnosticHandler.putValidator(handleField, Validator_int.get(0));
+        vdsDiagnosticHandler.putValidator(diagnosticSourceField, Validator_custom.get(RemoteService.DiagnosticSource.class, 0, false));
+        vdsDiagnosticHandler.putValidator(byteCountField, Validator_byte.get(1));
+        vdsDiagnosticHandler.putValidator(_mf__messageId, Validator_long.get(0));
 
-        diagnosticSend.putValidator(handleField, Validator_int.get(0));
-        diagnosticSend.putValidator(diagnosticSourceField, Validator_custom.get(RemoteService.DiagnosticSource.class, 0, false));
-        diagnosticSend.putValidator(byteCountField, Validator_byte.get(1));
-        diagnosticSend.putValidator(_mf__messageId, Validator_long.get(0));
+        vdsRespond.putValidator(handleField, Validator_int.get(0));
+        vdsRespond.putValidator(diagnosticSourceField, Validator_custom.get(RemoteService.DiagnosticSource.class, 0, false));
+        vdsRespond.putValidator(byteCountField, Validator_byte.get(1));
+        vdsRespond.putValidator(_mf__messageId, Validator_long.get(0));
 
-        // diagnosticSendResult and diagnosticDisposeResult accept null, NamedEntry, IdName or
+        // resultVdsRespond and resultVdsDispose accept null, NamedEntry, IdName or
         // RuntimeException, but not NamedItem.
-        diagnosticSendResult.putValidator(_mf_result, Validator_void.get(0));
-        diagnosticSendResult.putValidator(_mf__messageId, Validator_long.get(0));
-        diagnosticSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        diagnosticSendResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        diagnosticSendResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        diagnosticSendResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultVdsRespond.putValidator(_mf_result, Validator_void.get(0));
+        resultVdsRespond.putValidator(_mf__messageId, Validator_long.get(0));
+        resultVdsRespond.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultVdsRespond.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultVdsRespond.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultVdsRespond.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // diagnosticDispose carries only the handle and the id.
-        diagnosticDispose.putValidator(handleField, Validator_int.get(0));
-        diagnosticDispose.putValidator(_mf__messageId, Validator_long.get(0));
+        // vdsDispose carries only the handle and the id.
+        vdsDispose.putValidator(handleField, Validator_int.get(0));
+        vdsDispose.putValidator(_mf__messageId, Validator_long.get(0));
 
-        diagnosticDisposeResult.putValidator(_mf_result, Validator_void.get(0));
-        diagnosticDisposeResult.putValidator(_mf__messageId, Validator_long.get(0));
-        diagnosticDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-        diagnosticDisposeResult.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-        diagnosticDisposeResult.putValidator(_mf_result, Validator_RuntimeException.get());
-        diagnosticDisposeResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
+        resultVdsDispose.putValidator(_mf_result, Validator_void.get(0));
+        resultVdsDispose.putValidator(_mf__messageId, Validator_long.get(0));
+        resultVdsDispose.putValidator(_mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+        resultVdsDispose.putValidator(_mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+        resultVdsDispose.putValidator(_mf_result, Validator_RuntimeException.get());
+        resultVdsDispose.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // lockEvent has two boolean members and no id fields.
         lockEvent.putValidator(lockAcquired, Validator_boolean.get(0));
@@ -6182,40 +6013,20 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * here, so each stays null until assigned. Because they are public and non-final, a later
 	 * assignment after configureValidators would leave the new object with no validators bound.
 	 */
-	public static Type entityCommandReplyType;
-	public static Field fourthFlagsSecond;
-	public static Type entityNoticeType;
 	/**
 	 * Shared by nearly every request and notice Type below and validated as an int in each. A
 	 * validator is stored per Type, not per Field, so adding idField to a new Type needs its own
 	 * putValidator call.
 	 */
-	public static Field fourthFlagsThird;
-	public static Type switchType;
-	public static Field fifthFlagsFirst;
-	public static Type switchReplyType;
-	public static Field fifthFlagsSecond;
-	public static Type switchNoticeType;
 	public static Field entityField;
-	public static Field fifthFlagsThird;
-	public static Type idRequestType;
 	public static Field amountField;
-	public static Type idRequestReplyType;
 	public static Field primaryFlagField;
-	public static Type sixthFlagsType;
 	public static Field secondaryFlagField;
-	public static Type statusQueryType;
 	public static Field optionsField;
-	public static Type statusQueryReplyType;
-	public static Type idActionType;
 	public static Field firstEntryField;
-	public static Type idActionReplyType;
 	public static Field secondEntryField;
-	public static Type dataNoticeType;
 	public static Field thirdEntryField;
-	public static Type dataAckType;
 	public static Field fourthEntryField;
-	public static Type dataAckReplyType;
 	public static Field statusFlagField;
 	public static Field fifthEntryField;
 	public static Field sixthEntryField;
@@ -6223,87 +6034,37 @@ public final class MessageTypes extends DefaultValueFactory {
 	public static Field recordField;
 	public static Field extraFlagField;
 	public static Field firstValueField;
-	public static Type firstFlagsType;
 	public static Field secondValueField;
-	public static Type secondFlagsType;
 	/**
-	 * Bound only in dataNoticeType, as a one-dimensional byte array.
+	 * Bound only in vrsOnEvent, as a one-dimensional byte array.
 	 */
 	public static Field bytesField;
 	/**
-	 * One Field with two meanings: descriptorNoticeType binds it to Descriptor and dataNoticeType
+	 * One Field with two meanings: rcsLockEvent binds it to Descriptor and vrsOnEvent
 	 * binds it to DataHeader. The accepted class therefore depends on which Type the message has.
 	 */
 	public static Field subjectField;
 	public static Field thirdValueField;
-	public static Type thirdFlagsType;
 	public static Field fourthValueField;
-	public static Type fourthFlagsType;
 	/**
-	 * Validated as a plain int in dataNoticeType and dataAckType. Nothing in these validators ties
+	 * Validated as a plain int in vrsOnEvent and vrsExportResult. Nothing in these validators ties
 	 * it to the length of bytesField.
 	 */
 	public static Field lengthField;
 	public static Field fifthValueField;
-	public static Type fifthFlagsType;
 	public static Field sixthValueField;
-	public static Type valueQueryType;
 	public static Field seventhValueField;
-	public static Type valueQueryReplyType;
 	public static Field itemField;
-	public static Type idCommandType;
 	public static Field enabledField;
-	public static Type idCommandReplyType;
-	public static Type descriptorNoticeType;
-	public static Type configureType;
 	public static Field primaryTextFlagField;
-	public static Type configureReplyType;
 	public static Field secondaryTextFlagField;
-	public static Type entryListType;
-	public static Type entryListReplyType;
-	public static Type recordCommandType;
 	/**
-	 * Bound in stringListNoticeType with one array dimension, so it carries a string array rather
+	 * Bound in rcsEntPlaylistEvent with one array dimension, so it carries a string array rather
 	 * than a single string.
 	 */
 	public static Field stringsField;
-	public static Type recordCommandReplyType;
 	public static Field elementField;
-	public static Type toggleNoticeType;
 	public static Field switchField;
-	public static Type valuesType;
-	public static Field sixthFlagsFirst;
-	public static Type valuesReplyType;
-	public static Field firstFlagsFirst;
-	public static Field sixthFlagsSecond;
-	public static Type itemCommandType;
-	public static Field firstFlagsSecond;
-	public static Field sixthFlagsThird;
-	public static Type itemCommandReplyType;
-	public static Field firstFlagsThird;
-	public static Field sixthFlagsFourth;
-	public static Type enableType;
-	public static Field firstFlagsFourth;
-	public static Type enableReplyType;
-	public static Field firstFlagsFifth;
-	public static Type enableNoticeType;
-	public static Field secondFlagsFirst;
-	public static Type textNoticeType;
-	public static Field secondFlagsSecond;
-	public static Type textCommandType;
-	public static Field secondFlagsThird;
-	public static Type textCommandReplyType;
-	public static Field thirdFlagsFirst;
-	public static Type codeNoticeType;
-	public static Field thirdFlagsSecond;
-	public static Type stringListNoticeType;
-	public static Field thirdFlagsThird;
-	public static Type indexedCommandType;
-	public static Field thirdFlagsFourth;
-	public static Type indexedCommandReplyType;
-	public static Field thirdFlagsFifth;
-	public static Type entityCommandType;
-	public static Field fourthFlagsFirst;
 	/**
 	 * Being static and final, this map is created once when the class loads and is shared by every
 	 * instance of the factory.
@@ -6317,292 +6078,292 @@ public final class MessageTypes extends DefaultValueFactory {
 		// The argument to Validator_boolean.get is the number of array dimensions, so 0 means a
 		// single Boolean. The flags Types receive no messageId validator, unlike every message
 		// Type further down, so they describe the fields of a value rather than a message.
-		firstFlagsType.putValidator( firstFlagsFirst, Validator_boolean.get( 0 ) );
-		firstFlagsType.putValidator( firstFlagsSecond, Validator_boolean.get( 0 ) );
-		firstFlagsType.putValidator( firstFlagsThird, Validator_boolean.get( 0 ) );
-		firstFlagsType.putValidator( firstFlagsFourth, Validator_boolean.get( 0 ) );
-		firstFlagsType.putValidator( firstFlagsFifth, Validator_boolean.get( 0 ) );
-		secondFlagsType.putValidator( secondFlagsFirst, Validator_boolean.get( 0 ) );
-		secondFlagsType.putValidator( secondFlagsSecond, Validator_boolean.get( 0 ) );
-		secondFlagsType.putValidator( secondFlagsThird, Validator_boolean.get( 0 ) );
-		thirdFlagsType.putValidator( thirdFlagsFirst, Validator_boolean.get( 0 ) );
-		thirdFlagsType.putValidator( thirdFlagsSecond, Validator_boolean.get( 0 ) );
-		thirdFlagsType.putValidator( thirdFlagsThird, Validator_boolean.get( 0 ) );
-		thirdFlagsType.putValidator( thirdFlagsFourth, Validator_boolean.get( 0 ) );
-		thirdFlagsType.putValidator( thirdFlagsFifth, Validator_boolean.get( 0 ) );
-		fourthFlagsType.putValidator( fourthFlagsFirst, Validator_boolean.get( 0 ) );
-		fourthFlagsType.putValidator( fourthFlagsSecond, Validator_boolean.get( 0 ) );
-		fourthFlagsType.putValidator( fourthFlagsThird, Validator_boolean.get( 0 ) );
-		fifthFlagsType.putValidator( fifthFlagsFirst, Validator_boolean.get( 0 ) );
-		fifthFlagsType.putValidator( fifthFlagsSecond, Validator_boolean.get( 0 ) );
-		fifthFlagsType.putValidator( fifthFlagsThird, Validator_boolean.get( 0 ) );
+		bluetoothStateType.putValidator( btStateNone, Validator_boolean.get( 0 ) );
+		bluetoothStateType.putValidator( btStateShort, Validator_boolean.get( 0 ) );
+		bluetoothStateType.putValidator( btStateLong, Validator_boolean.get( 0 ) );
+		bluetoothStateType.putValidator( btStateAbort, Validator_boolean.get( 0 ) );
+		bluetoothStateType.putValidator( btStateProximity, Validator_boolean.get( 0 ) );
+		volumeStateType.putValidator( volNone, Validator_boolean.get( 0 ) );
+		volumeStateType.putValidator( volDown, Validator_boolean.get( 0 ) );
+		volumeStateType.putValidator( volUp, Validator_boolean.get( 0 ) );
+		skipStateType.putValidator( skipNone, Validator_boolean.get( 0 ) );
+		skipStateType.putValidator( skipDown, Validator_boolean.get( 0 ) );
+		skipStateType.putValidator( skipDownLong, Validator_boolean.get( 0 ) );
+		skipStateType.putValidator( skipUp, Validator_boolean.get( 0 ) );
+		skipStateType.putValidator( skipUpLong, Validator_boolean.get( 0 ) );
+		playlistEventType.putValidator( playlistNone, Validator_boolean.get( 0 ) );
+		playlistEventType.putValidator( playlistUpdate, Validator_boolean.get( 0 ) );
+		playlistEventType.putValidator( playlistSelect, Validator_boolean.get( 0 ) );
+		playbackStateType.putValidator( pbStateStop, Validator_boolean.get( 0 ) );
+		playbackStateType.putValidator( pbStatePause, Validator_boolean.get( 0 ) );
+		playbackStateType.putValidator( pbStatePlay, Validator_boolean.get( 0 ) );
 		// One Field object, taken from the base class, serves as the long message id for every
 		// message Type below.
 		Field messageId = DefaultValueFactory._mf__messageId;
-		// valueQueryType binds nothing but messageId, so a valid request carries no argument
+		// rcsCreate binds nothing but messageId, so a valid request carries no argument
 		// fields.
-		valueQueryType.putValidator( messageId, Validator_long.get( 0 ) );
+		rcsCreate.putValidator( messageId, Validator_long.get( 0 ) );
 		Field result = DefaultValueFactory._mf_result;
 		// The same result Field is bound four times on this Type, and Etch's Type.putValidator
 		// combines a new validator with any existing one. A value passes if any of them accepts
 		// it: an Integer return value, a ServiceException, an AccessException or a runtime
 		// exception. A String result would fail all four checks.
-		valueQueryReplyType.putValidator( result, Validator_int.get( 0 ) );
-		valueQueryReplyType.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsCreate.putValidator( result, Validator_int.get( 0 ) );
+		resultRcsCreate.putValidator( messageId, Validator_long.get( 0 ) );
 		// The third argument to Validator_custom.get allows subclasses. Exceptions are registered
 		// with true, so subclasses of ServiceException also pass, while struct payloads further
 		// down use false.
-		valueQueryReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		valueQueryReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsCreate.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsCreate.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
 		// Lets result hold the binding's runtime-exception object, which is added to every reply
 		// Type in this method.
-		valueQueryReplyType.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsCreate.putValidator( result, Validator_RuntimeException.get() );
 		// inReplyTo is a long on every reply Type and matches the reply with the messageId of its
 		// request.
 		Field inReplyTo = DefaultValueFactory._mf__inReplyTo;
-		valueQueryReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// idCommandType carries only the int id next to its messageId.
-		idCommandType.putValidator( idField, Validator_int.get( 0 ) );
-		idCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsCreate.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// rcsLock carries only the int id next to its messageId.
+		rcsLock.putValidator( idField, Validator_int.get( 0 ) );
+		rcsLock.putValidator( messageId, Validator_long.get( 0 ) );
 		// Validator_void accepts only null, so a successful reply carries no value. Any non-null
 		// result must match one of the exception validators that follow.
-		idCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
-		idCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		idCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsLock.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsLock.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsLock.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
 		// This reply lists ServiceException and StateException but not AccessException. An
 		// AccessException placed in result would therefore fail all of its validators.
-		idCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		idCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
-		idCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// descriptorNoticeType gets messageId but no inReplyTo. No reply Type is paired with it
+		resultRcsLock.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsLock.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsLock.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// rcsLockEvent gets messageId but no inReplyTo. No reply Type is paired with it
 		// here.
-		descriptorNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		descriptorNoticeType.putValidator( subjectField, Validator_custom.get( Descriptor.class, 0, false ) );
-		descriptorNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		// configureType carries five argument fields: the id, an int amount, two booleans and two
+		rcsLockEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsLockEvent.putValidator( subjectField, Validator_custom.get( Descriptor.class, 0, false ) );
+		rcsLockEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		// rcsRotary carries five argument fields: the id, an int amount, two booleans and two
 		// custom struct values.
-		configureType.putValidator( idField, Validator_int.get( 0 ) );
-		configureType.putValidator( amountField, Validator_int.get( 0 ) );
-		configureType.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
-		configureType.putValidator( secondaryFlagField, Validator_boolean.get( 0 ) );
+		rcsRotary.putValidator( idField, Validator_int.get( 0 ) );
+		rcsRotary.putValidator( amountField, Validator_int.get( 0 ) );
+		rcsRotary.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
+		rcsRotary.putValidator( secondaryFlagField, Validator_boolean.get( 0 ) );
 		// Passing false means only an exact Options instance passes, not a subclass, and the 0
 		// means a single value rather than an array.
-		configureType.putValidator( optionsField, Validator_custom.get( Options.class, 0, false ) );
-		configureType.putValidator( entryField, Validator_custom.get( Entry.class, 0, false ) );
-		configureType.putValidator( messageId, Validator_long.get( 0 ) );
-		configureReplyType.putValidator( result, Validator_void.get( 0 ) );
-		configureReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		configureReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		configureReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		configureReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		configureReplyType.putValidator( result, Validator_RuntimeException.get() );
-		configureReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		rcsRotary.putValidator( optionsField, Validator_custom.get( Options.class, 0, false ) );
+		rcsRotary.putValidator( entryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsRotary.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsRotary.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsRotary.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsRotary.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsRotary.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsRotary.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsRotary.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsRotary.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// Seven separate Fields each hold a single Entry, exact class only, instead of one array
 		// field. Each slot needs its own line if the count changes.
-		entryListType.putValidator( idField, Validator_int.get( 0 ) );
-		entryListType.putValidator( firstEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		entryListType.putValidator( secondEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		entryListType.putValidator( thirdEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		entryListType.putValidator( fourthEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		entryListType.putValidator( fifthEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		entryListType.putValidator( sixthEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		entryListType.putValidator( seventhEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		entryListType.putValidator( messageId, Validator_long.get( 0 ) );
-		// This uses the same result pattern as configureReplyType: null for success, or one of
+		rcsButton.putValidator( idField, Validator_int.get( 0 ) );
+		rcsButton.putValidator( firstEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( secondEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( thirdEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( fourthEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( fifthEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( sixthEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( seventhEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( messageId, Validator_long.get( 0 ) );
+		// This uses the same result pattern as resultRcsRotary: null for success, or one of
 		// StateException, ServiceException, AccessException or a runtime exception. The command
 		// replies below repeat it.
-		entryListReplyType.putValidator( result, Validator_void.get( 0 ) );
-		entryListReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		entryListReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		entryListReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		entryListReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		entryListReplyType.putValidator( result, Validator_RuntimeException.get() );
-		entryListReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		recordCommandType.putValidator( idField, Validator_int.get( 0 ) );
-		recordCommandType.putValidator( recordField, Validator_custom.get( DataRecord.class, 0, false ) );
-		recordCommandType.putValidator( messageId, Validator_long.get( 0 ) );
-		recordCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
-		recordCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		recordCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		recordCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		recordCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		recordCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
-		recordCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// primaryFlagField is the same Field object that configureType binds. Here it is bound
-		// again separately for toggleNoticeType, together with extraFlagField.
-		toggleNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		toggleNoticeType.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
-		toggleNoticeType.putValidator( extraFlagField, Validator_boolean.get( 0 ) );
-		toggleNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		// valuesType carries seven scalar int fields after the id, each bound individually.
-		valuesType.putValidator( idField, Validator_int.get( 0 ) );
-		valuesType.putValidator( firstValueField, Validator_int.get( 0 ) );
-		valuesType.putValidator( secondValueField, Validator_int.get( 0 ) );
-		valuesType.putValidator( thirdValueField, Validator_int.get( 0 ) );
-		valuesType.putValidator( fourthValueField, Validator_int.get( 0 ) );
-		valuesType.putValidator( fifthValueField, Validator_int.get( 0 ) );
-		valuesType.putValidator( sixthValueField, Validator_int.get( 0 ) );
-		valuesType.putValidator( seventhValueField, Validator_int.get( 0 ) );
-		valuesType.putValidator( messageId, Validator_long.get( 0 ) );
-		valuesReplyType.putValidator( result, Validator_void.get( 0 ) );
-		valuesReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		valuesReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		valuesReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		valuesReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		valuesReplyType.putValidator( result, Validator_RuntimeException.get() );
-		valuesReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		itemCommandType.putValidator( idField, Validator_int.get( 0 ) );
-		itemCommandType.putValidator( itemField, Validator_custom.get( Item.class, 0, false ) );
-		itemCommandType.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsButton.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsButton.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsButton.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsButton.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsButton.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsButton.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsButton.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		rcsVolume.putValidator( idField, Validator_int.get( 0 ) );
+		rcsVolume.putValidator( recordField, Validator_custom.get( DataRecord.class, 0, false ) );
+		rcsVolume.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsVolume.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsVolume.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsVolume.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsVolume.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsVolume.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsVolume.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsVolume.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// primaryFlagField is the same Field object that rcsRotary binds. Here it is bound
+		// again separately for rcsControl, together with extraFlagField.
+		rcsControl.putValidator( idField, Validator_int.get( 0 ) );
+		rcsControl.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
+		rcsControl.putValidator( extraFlagField, Validator_boolean.get( 0 ) );
+		rcsControl.putValidator( messageId, Validator_long.get( 0 ) );
+		// rcsCoords carries seven scalar int fields after the id, each bound individually.
+		rcsCoords.putValidator( idField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( firstValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( secondValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( thirdValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( fourthValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( fifthValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( sixthValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( seventhValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsCoords.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsCoords.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsCoords.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsCoords.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsCoords.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsCoords.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsCoords.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		rcsSkip.putValidator( idField, Validator_int.get( 0 ) );
+		rcsSkip.putValidator( itemField, Validator_custom.get( Item.class, 0, false ) );
+		rcsSkip.putValidator( messageId, Validator_long.get( 0 ) );
 		// The item command reply repeats the five-way void-or-exception result used by the other
 		// command replies.
-		itemCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
-		itemCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		itemCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		itemCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		itemCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		itemCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
-		itemCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// enableType and enableNoticeType bind the same field set (id and enabled), but only
-		// enableType has a matching reply Type below.
-		enableType.putValidator( idField, Validator_int.get( 0 ) );
-		enableType.putValidator( enabledField, Validator_boolean.get( 0 ) );
-		enableType.putValidator( messageId, Validator_long.get( 0 ) );
-		enableReplyType.putValidator( result, Validator_void.get( 0 ) );
-		enableReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		enableReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		enableReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		enableReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		enableReplyType.putValidator( result, Validator_RuntimeException.get() );
-		enableReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		enableNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		enableNoticeType.putValidator( enabledField, Validator_boolean.get( 0 ) );
-		enableNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		// textNoticeType and textCommandType bind identical fields: an int code, a scalar string
+		resultRcsSkip.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsSkip.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsSkip.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsSkip.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsSkip.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsSkip.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsSkip.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// rcsMute and rcsMuteEvent bind the same field set (id and enabled), but only
+		// rcsMute has a matching reply Type below.
+		rcsMute.putValidator( idField, Validator_int.get( 0 ) );
+		rcsMute.putValidator( enabledField, Validator_boolean.get( 0 ) );
+		rcsMute.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsMute.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsMute.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsMute.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsMute.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsMute.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsMute.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsMute.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		rcsMuteEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsMuteEvent.putValidator( enabledField, Validator_boolean.get( 0 ) );
+		rcsMuteEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		// rcsEntListEvent and rcsEntSourceControl bind identical fields: an int code, a scalar string
 		// and two booleans.
-		textNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		textNoticeType.putValidator( codeField, Validator_int.get( 0 ) );
-		textNoticeType.putValidator( textField, Validator_string.get( 0 ) );
-		textNoticeType.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
-		textNoticeType.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
-		textNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		textCommandType.putValidator( idField, Validator_int.get( 0 ) );
-		textCommandType.putValidator( codeField, Validator_int.get( 0 ) );
-		textCommandType.putValidator( textField, Validator_string.get( 0 ) );
-		textCommandType.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
-		textCommandType.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
-		textCommandType.putValidator( messageId, Validator_long.get( 0 ) );
-		textCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
-		textCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		textCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		textCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		textCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		textCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
-		textCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// codeNoticeType carries only the id and an int code.
-		codeNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		codeNoticeType.putValidator( codeField, Validator_int.get( 0 ) );
-		codeNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		stringListNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		stringListNoticeType.putValidator( indexField, Validator_int.get( 0 ) );
-		stringListNoticeType.putValidator( sizeField, Validator_int.get( 0 ) );
+		rcsEntListEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntListEvent.putValidator( codeField, Validator_int.get( 0 ) );
+		rcsEntListEvent.putValidator( textField, Validator_string.get( 0 ) );
+		rcsEntListEvent.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
+		rcsEntListEvent.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
+		rcsEntListEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		rcsEntSourceControl.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntSourceControl.putValidator( codeField, Validator_int.get( 0 ) );
+		rcsEntSourceControl.putValidator( textField, Validator_string.get( 0 ) );
+		rcsEntSourceControl.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
+		rcsEntSourceControl.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
+		rcsEntSourceControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsEntSourceControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsEntSourceControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// rcsEntSourceEvent carries only the id and an int code.
+		rcsEntSourceEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntSourceEvent.putValidator( codeField, Validator_int.get( 0 ) );
+		rcsEntSourceEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		rcsEntPlaylistEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntPlaylistEvent.putValidator( indexField, Validator_int.get( 0 ) );
+		rcsEntPlaylistEvent.putValidator( sizeField, Validator_int.get( 0 ) );
 		// A dimension count of 1 makes this a string array. A single String value would be
 		// rejected.
-		stringListNoticeType.putValidator( stringsField, Validator_string.get( 1 ) );
-		stringListNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		indexedCommandType.putValidator( idField, Validator_int.get( 0 ) );
-		// indexedCommandType pairs an exact Element struct with an int index.
-		indexedCommandType.putValidator( elementField, Validator_custom.get( Element.class, 0, false ) );
-		indexedCommandType.putValidator( indexField, Validator_int.get( 0 ) );
-		indexedCommandType.putValidator( messageId, Validator_long.get( 0 ) );
-		indexedCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
-		indexedCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		indexedCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		indexedCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		indexedCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		indexedCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
-		indexedCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// entityCommandType and entityNoticeType bind identical fields, an exact Entity, and
+		rcsEntPlaylistEvent.putValidator( stringsField, Validator_string.get( 1 ) );
+		rcsEntPlaylistEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		rcsPlaylistControl.putValidator( idField, Validator_int.get( 0 ) );
+		// rcsPlaylistControl pairs an exact Element struct with an int index.
+		rcsPlaylistControl.putValidator( elementField, Validator_custom.get( Element.class, 0, false ) );
+		rcsPlaylistControl.putValidator( indexField, Validator_int.get( 0 ) );
+		rcsPlaylistControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsPlaylistControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsPlaylistControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// rcsPlaybackControl and rcsPlaybackEvent bind identical fields, an exact Entity, and
 		// differ only in that the command has the reply Type below.
-		entityCommandType.putValidator( idField, Validator_int.get( 0 ) );
-		entityCommandType.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
-		entityCommandType.putValidator( messageId, Validator_long.get( 0 ) );
-		entityCommandReplyType.putValidator( result, Validator_void.get( 0 ) );
-		entityCommandReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		entityCommandReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		entityCommandReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		entityCommandReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		entityCommandReplyType.putValidator( result, Validator_RuntimeException.get() );
-		entityCommandReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		entityNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		entityNoticeType.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
-		entityNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		// switchType and switchNoticeType share switchField as a scalar boolean.
-		switchType.putValidator( idField, Validator_int.get( 0 ) );
-		switchType.putValidator( switchField, Validator_boolean.get( 0 ) );
-		switchType.putValidator( messageId, Validator_long.get( 0 ) );
-		switchReplyType.putValidator( result, Validator_void.get( 0 ) );
-		switchReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		switchReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		switchReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		switchReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		switchReplyType.putValidator( result, Validator_RuntimeException.get() );
-		switchReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		switchNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		switchNoticeType.putValidator( switchField, Validator_boolean.get( 0 ) );
-		switchNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		// idRequestType has the same shape as idCommandType, and its reply omits AccessException
+		rcsPlaybackControl.putValidator( idField, Validator_int.get( 0 ) );
+		rcsPlaybackControl.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
+		rcsPlaybackControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsPlaybackControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsPlaybackControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		rcsPlaybackEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsPlaybackEvent.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
+		rcsPlaybackEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		// rcsHeadphoneControl and rcsHeadphoneEvent share switchField as a scalar boolean.
+		rcsHeadphoneControl.putValidator( idField, Validator_int.get( 0 ) );
+		rcsHeadphoneControl.putValidator( switchField, Validator_boolean.get( 0 ) );
+		rcsHeadphoneControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsHeadphoneControl.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsHeadphoneControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		rcsHeadphoneEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsHeadphoneEvent.putValidator( switchField, Validator_boolean.get( 0 ) );
+		rcsHeadphoneEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		// rcsDispose has the same shape as rcsLock, and its reply omits AccessException
 		// in the same way.
-		idRequestType.putValidator( idField, Validator_int.get( 0 ) );
-		idRequestType.putValidator( messageId, Validator_long.get( 0 ) );
-		idRequestReplyType.putValidator( result, Validator_void.get( 0 ) );
-		idRequestReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		idRequestReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		idRequestReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		idRequestReplyType.putValidator( result, Validator_RuntimeException.get() );
-		idRequestReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// sixthFlagsType is a fourth-field flag group and, like the other flags Types, gets no
+		rcsDispose.putValidator( idField, Validator_int.get( 0 ) );
+		rcsDispose.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsDispose.putValidator( result, Validator_void.get( 0 ) );
+		resultRcsDispose.putValidator( messageId, Validator_long.get( 0 ) );
+		resultRcsDispose.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsDispose.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsDispose.putValidator( result, Validator_RuntimeException.get() );
+		resultRcsDispose.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// voiceRecognitionStateType is a fourth-field flag group and, like the other flags Types, gets no
 		// messageId.
-		sixthFlagsType.putValidator( sixthFlagsFirst, Validator_boolean.get( 0 ) );
-		sixthFlagsType.putValidator( sixthFlagsSecond, Validator_boolean.get( 0 ) );
-		sixthFlagsType.putValidator( sixthFlagsThird, Validator_boolean.get( 0 ) );
-		sixthFlagsType.putValidator( sixthFlagsFourth, Validator_boolean.get( 0 ) );
-		// statusQueryType takes no arguments. Its reply returns an int or a ServiceException,
+		voiceRecognitionStateType.putValidator( vrsSessionEstablish, Validator_boolean.get( 0 ) );
+		voiceRecognitionStateType.putValidator( vrsExport, Validator_boolean.get( 0 ) );
+		voiceRecognitionStateType.putValidator( vrsExportDone, Validator_boolean.get( 0 ) );
+		voiceRecognitionStateType.putValidator( vrsExportAbort, Validator_boolean.get( 0 ) );
+		// vrsCreate takes no arguments. Its reply returns an int or a ServiceException,
 		// AccessException or runtime exception, with no StateException.
-		statusQueryType.putValidator( messageId, Validator_long.get( 0 ) );
-		statusQueryReplyType.putValidator( result, Validator_int.get( 0 ) );
-		statusQueryReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		statusQueryReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		statusQueryReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		statusQueryReplyType.putValidator( result, Validator_RuntimeException.get() );
-		statusQueryReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		idActionType.putValidator( idField, Validator_int.get( 0 ) );
-		idActionType.putValidator( messageId, Validator_long.get( 0 ) );
-		idActionReplyType.putValidator( result, Validator_void.get( 0 ) );
-		idActionReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		idActionReplyType.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		idActionReplyType.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		idActionReplyType.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
-		idActionReplyType.putValidator( result, Validator_RuntimeException.get() );
-		idActionReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		// dataNoticeType combines a DataHeader struct, an int length and a byte array under one
+		vrsCreate.putValidator( messageId, Validator_long.get( 0 ) );
+		resultVrsCreate.putValidator( result, Validator_int.get( 0 ) );
+		resultVrsCreate.putValidator( messageId, Validator_long.get( 0 ) );
+		resultVrsCreate.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultVrsCreate.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultVrsCreate.putValidator( result, Validator_RuntimeException.get() );
+		resultVrsCreate.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		vrsDispose.putValidator( idField, Validator_int.get( 0 ) );
+		vrsDispose.putValidator( messageId, Validator_long.get( 0 ) );
+		resultVrsDispose.putValidator( result, Validator_void.get( 0 ) );
+		resultVrsDispose.putValidator( messageId, Validator_long.get( 0 ) );
+		resultVrsDispose.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultVrsDispose.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultVrsDispose.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultVrsDispose.putValidator( result, Validator_RuntimeException.get() );
+		resultVrsDispose.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		// vrsOnEvent combines a DataHeader struct, an int length and a byte array under one
 		// id.
-		dataNoticeType.putValidator( idField, Validator_int.get( 0 ) );
-		dataNoticeType.putValidator( subjectField, Validator_custom.get( DataHeader.class, 0, false ) );
-		dataNoticeType.putValidator( lengthField, Validator_int.get( 0 ) );
+		vrsOnEvent.putValidator( idField, Validator_int.get( 0 ) );
+		vrsOnEvent.putValidator( subjectField, Validator_custom.get( DataHeader.class, 0, false ) );
+		vrsOnEvent.putValidator( lengthField, Validator_int.get( 0 ) );
 		// A dimension count of 1 means a byte array is expected. A single Byte fails validation.
-		dataNoticeType.putValidator( bytesField, Validator_byte.get( 1 ) );
-		dataNoticeType.putValidator( messageId, Validator_long.get( 0 ) );
-		// dataAckType carries the id, an int length and a boolean status.
-		dataAckType.putValidator( idField, Validator_int.get( 0 ) );
-		dataAckType.putValidator( lengthField, Validator_int.get( 0 ) );
-		dataAckType.putValidator( statusFlagField, Validator_boolean.get( 0 ) );
-		dataAckType.putValidator( messageId, Validator_long.get( 0 ) );
-		// dataAckReplyType registers no checked exceptions, so its result accepts only null or the
+		vrsOnEvent.putValidator( bytesField, Validator_byte.get( 1 ) );
+		vrsOnEvent.putValidator( messageId, Validator_long.get( 0 ) );
+		// vrsExportResult carries the id, an int length and a boolean status.
+		vrsExportResult.putValidator( idField, Validator_int.get( 0 ) );
+		vrsExportResult.putValidator( lengthField, Validator_int.get( 0 ) );
+		vrsExportResult.putValidator( statusFlagField, Validator_boolean.get( 0 ) );
+		vrsExportResult.putValidator( messageId, Validator_long.get( 0 ) );
+		// resultVrsExportResult registers no checked exceptions, so its result accepts only null or the
 		// runtime exception. A StateException in result would be rejected.
-		dataAckReplyType.putValidator( result, Validator_void.get( 0 ) );
-		dataAckReplyType.putValidator( messageId, Validator_long.get( 0 ) );
-		dataAckReplyType.putValidator( result, Validator_RuntimeException.get() );
-		dataAckReplyType.putValidator( inReplyTo, Validator_long.get( 0 ) );
+		resultVrsExportResult.putValidator( result, Validator_void.get( 0 ) );
+		resultVrsExportResult.putValidator( messageId, Validator_long.get( 0 ) );
+		resultVrsExportResult.putValidator( result, Validator_RuntimeException.get() );
+		resultVrsExportResult.putValidator( inReplyTo, Validator_long.get( 0 ) );
 	}
 }
