@@ -10,17 +10,6 @@
 package app.messages;
 
 import java.util.Map;
-import model.AccessException;
-import model.DataHeader;
-import model.DataRecord;
-import model.Descriptor;
-import model.Element;
-import model.Entity;
-import model.Entry;
-import model.Item;
-import model.Options;
-import model.ServiceException;
-import model.StateException;
 import org.apache.etch.bindings.java.msg.AsyncMode;
 import org.apache.etch.bindings.java.msg.Direction;
 import org.apache.etch.bindings.java.msg.Field;
@@ -2661,8 +2650,8 @@ public final class MessageTypes extends DefaultValueFactory {
         // read once each and have no _result_ key beside them.
         namedItemType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.SecurityException");
         namedEntryType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.ServiceException");
-        idNameType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalArgumentException");
-        idLabelType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalStateException");
+        idNameType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalStateException");
+        idLabelType = (Type) tm.get("de.torvatec.idrive.BMWRemoting.IllegalArgumentException");
         // From here, most fields come in request and reply pairs. For ver_getVersion, the request
         // key is the prefix plus ver_getVersion, and the reply key puts _result_ before the method
         // name, giving the prefix plus _result_ver_getVersion. Each reply is read in the statement
@@ -4551,7 +4540,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		// rhmiVersionField admits only the exact RhmiVersion class (false).
 		rhmiCreateVersion.putValidator(nameField, Validator_string.get(0));
 		rhmiCreateVersion.putValidator(rhmiVersionField, Validator_custom.get(RemoteService.RhmiVersion.class, 0, false));
-		rhmiCreateVersion.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
+		rhmiCreateVersion.putValidator(metaDataField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
 		rhmiCreateVersion.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// The seven-call pattern used by most replies from here on: the declared result kind,
 		// _mf__messageId, IdName, NamedEntry, NamedItem, RuntimeException, then _mf__inReplyTo.
@@ -4594,7 +4583,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiCheckResource.putValidator(resourceKindField, Validator_custom.get(RemoteService.ResourceKind.class, 0, false));
 		rhmiCheckResource.putValidator(nameField, Validator_string.get(0));
 		rhmiCheckResource.putValidator(resourceIdField, Validator_int.get(0));
-		rhmiCheckResource.putValidator(resourceDataField, Validator_byte.get(1));
+		rhmiCheckResource.putValidator(hashField, Validator_byte.get(1));
 		rhmiCheckResource.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// Declared result is a scalar boolean, so a Boolean reply value passes the first link.
 		rhmiCheckResourceResult.putValidator(DefaultValueFactory._mf_result, Validator_boolean.get(0));
@@ -4652,23 +4641,10 @@ public final class MessageTypes extends DefaultValueFactory {
 		resultRhmiGetState.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// propertiesField accepts any Map implementation. amRegisterApp registers the same field
 		// the same way.
-		rhmiSetData.putValidator(handleField, Validator_int.get(0));
-		rhmiSetData.putValidator(componentIdField, Validator_int.get(0));
-		rhmiSetData.putValidator(itemIdField, Validator_int.get(0));
-		rhmiSetData.putValidator(propertiesField, Validator_custom.get(Map.class, 0, true));
-		rhmiSetData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
-		rhmiSetDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
-		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
-		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
-		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
-		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
-		rhmiSetDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
-		// Validator_object.get(0) accepts any scalar object in objectValueField, unlike the typed
-		// fields around it.
 		rhmiSetProperty.putValidator(handleField, Validator_int.get(0));
+		rhmiSetProperty.putValidator(componentIdField, Validator_int.get(0));
 		rhmiSetProperty.putValidator(propertyIdField, Validator_int.get(0));
-		rhmiSetProperty.putValidator(objectValueField, Validator_object.get(0));
+		rhmiSetProperty.putValidator(valuesField, Validator_custom.get(Map.class, 0, true));
 		rhmiSetProperty.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -4677,6 +4653,19 @@ public final class MessageTypes extends DefaultValueFactory {
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
 		rhmiSetPropertyResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
+		// Validator_object.get(0) accepts any scalar object in objectValueField, unlike the typed
+		// fields around it.
+		rhmiSetData.putValidator(handleField, Validator_int.get(0));
+		rhmiSetData.putValidator(modelIdField, Validator_int.get(0));
+		rhmiSetData.putValidator(valueField, Validator_object.get(0));
+		rhmiSetData.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.IdName.class, 0, true));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedEntry.class, 0, true));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_custom.get(RemoteService.NamedItem.class, 0, true));
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf_result, Validator_RuntimeException.get());
+		rhmiSetDataResult.putValidator(DefaultValueFactory._mf__inReplyTo, Validator_long.get(0));
 		// Registers handle, actionId (int) and ident (string). rhmiRemoveActionEventHandler registers
 		// the same three fields with the same validators.
 		rhmiAddActionEventHandler.putValidator(handleField, Validator_int.get(0));
@@ -4893,7 +4882,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		amOnAppEvent.putValidator(handleField, Validator_int.get(0));
 		amOnAppEvent.putValidator(identField, Validator_string.get(0));
 		amOnAppEvent.putValidator(appIdField, Validator_string.get(0));
-		amOnAppEvent.putValidator(appEventField, Validator_custom.get(RemoteService.AmAppEvent.class, 0, false));
+		amOnAppEvent.putValidator(eventField, Validator_custom.get(RemoteService.AmAppEvent.class, 0, false));
 		amOnAppEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// amDispose carries only the handle, matching rhmiDispose.
 		amDispose.putValidator(handleField, Validator_int.get(0));
@@ -4957,7 +4946,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		cdsSetPropertyBinaryAsync.putValidator(propertyNameField, Validator_string.get(0));
 		cdsSetPropertyBinaryAsync.putValidator(identField, Validator_string.get(0));
 		cdsSetPropertyBinaryAsync.putValidator(propertyValueField, Validator_string.get(0));
-		cdsSetPropertyBinaryAsync.putValidator(binaryValueField, Validator_byte.get(1));
+		cdsSetPropertyBinaryAsync.putValidator(propertyBinaryValueField, Validator_byte.get(1));
 		cdsSetPropertyBinaryAsync.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
 		cdsSetPropertyBinaryAsyncResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -4970,7 +4959,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		cdsAddPropertyChangedEventHandler.putValidator(handleField, Validator_int.get(0));
 		cdsAddPropertyChangedEventHandler.putValidator(propertyNameField, Validator_string.get(0));
 		cdsAddPropertyChangedEventHandler.putValidator(identField, Validator_string.get(0));
-		cdsAddPropertyChangedEventHandler.putValidator(intervalField, Validator_int.get(0));
+		cdsAddPropertyChangedEventHandler.putValidator(intervalLimitField, Validator_int.get(0));
 		cdsAddPropertyChangedEventHandler.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf_result, Validator_void.get(0));
 		cdsAddPropertyChangedEventHandlerResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -5002,7 +4991,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		cdsOnPropertyChangedBinaryEvent.putValidator(identField, Validator_string.get(0));
 		cdsOnPropertyChangedBinaryEvent.putValidator(propertyNameField, Validator_string.get(0));
 		cdsOnPropertyChangedBinaryEvent.putValidator(propertyValueField, Validator_string.get(0));
-		cdsOnPropertyChangedBinaryEvent.putValidator(binaryValueField, Validator_byte.get(1));
+		cdsOnPropertyChangedBinaryEvent.putValidator(propertyBinaryValueField, Validator_byte.get(1));
 		cdsOnPropertyChangedBinaryEvent.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		// Runs after every per-type registration above. Anything it does therefore sees the
 		// complete set of validators.
@@ -5026,15 +5015,15 @@ public final class MessageTypes extends DefaultValueFactory {
 	 * Scalar int, registered only on rhmiSetState.
 	 */
 	/**
-	 * Scalar int on rhmiSetData, rhmiAddHmiEventHandler, rhmiRemoveHmiEventHandler and rhmiOnHmiEvent.
+	 * Scalar int on rhmiSetProperty, rhmiAddHmiEventHandler, rhmiRemoveHmiEventHandler and rhmiOnHmiEvent.
 	 */
 	public static Field itemIdField;
 	/**
-	 * Map with subclasses allowed, on rhmiSetData and amRegisterApp.
+	 * Map with subclasses allowed, on rhmiSetProperty and amRegisterApp.
 	 */
 	public static Field propertiesField;
 	/**
-	 * Any scalar object, registered only on rhmiSetProperty.
+	 * Any scalar object, registered only on rhmiSetData.
 	 */
 	public static Field objectValueField;
 	/**
@@ -5554,8 +5543,8 @@ public final class MessageTypes extends DefaultValueFactory {
 
         // logLog takes the handle, a LogLevel2 value and a single string.
         logLog.putValidator(handleField, Validator_int.get(0));
-        logLog.putValidator(logLevelField, Validator_custom.get(RemoteService.LogLevel2.class, 0, false));
-        logLog.putValidator(logMessageField, Validator_string.get(0));
+        logLog.putValidator(levelField, Validator_custom.get(RemoteService.LogLevel2.class, 0, false));
+        logLog.putValidator(messageField, Validator_string.get(0));
         logLog.putValidator(_mf__messageId, Validator_long.get(0));
 
         // A void reply with the full exception set: null, IdName, NamedEntry, NamedItem or a
@@ -5827,9 +5816,9 @@ public final class MessageTypes extends DefaultValueFactory {
         // The import group shares handleField and requestIdField: mapInitializeImport also takes
         // an item id string and an int count.
         mapInitializeImport.putValidator(handleField, Validator_int.get(0));
-        mapInitializeImport.putValidator(requestIdField, Validator_int.get(0));
+        mapInitializeImport.putValidator(transferIdField, Validator_int.get(0));
         mapInitializeImport.putValidator(itemIdField, Validator_string.get(0));
-        mapInitializeImport.putValidator(countField, Validator_int.get(0));
+        mapInitializeImport.putValidator(countParamField, Validator_int.get(0));
         mapInitializeImport.putValidator(_mf__messageId, Validator_long.get(0));
 
         // The only map reply whose normal value is an int rather than null.
@@ -5851,8 +5840,8 @@ public final class MessageTypes extends DefaultValueFactory {
         // mapImportData takes an int offset and a one-dimensional byte array besides the handle
         // and request id.
         mapImportData.putValidator(handleField, Validator_int.get(0));
-        mapImportData.putValidator(requestIdField, Validator_int.get(0));
-        mapImportData.putValidator(offsetField, Validator_int.get(0));
+        mapImportData.putValidator(transferIdField, Validator_int.get(0));
+        mapImportData.putValidator(seqField, Validator_int.get(0));
         mapImportData.putValidator(byteCountField, Validator_byte.get(1));
         mapImportData.putValidator(_mf__messageId, Validator_long.get(0));
 
@@ -6113,8 +6102,8 @@ public final class MessageTypes extends DefaultValueFactory {
 		// The third argument to Validator_custom.get allows subclasses. Exceptions are registered
 		// with true, so subclasses of ServiceException also pass, while struct payloads further
 		// down use false.
-		resultRcsCreate.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsCreate.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsCreate.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsCreate.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		// Lets result hold the binding's runtime-exception object, which is added to every reply
 		// Type in this method.
 		resultRcsCreate.putValidator( result, Validator_RuntimeException.get() );
@@ -6123,203 +6112,203 @@ public final class MessageTypes extends DefaultValueFactory {
 		Field inReplyTo = DefaultValueFactory._mf__inReplyTo;
 		resultRcsCreate.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// rcsLock carries only the int id next to its messageId.
-		rcsLock.putValidator( idField, Validator_int.get( 0 ) );
+		rcsLock.putValidator( handleField, Validator_int.get( 0 ) );
 		rcsLock.putValidator( messageId, Validator_long.get( 0 ) );
 		// Validator_void accepts only null, so a successful reply carries no value. Any non-null
 		// result must match one of the exception validators that follow.
 		resultRcsLock.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsLock.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsLock.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
+		resultRcsLock.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
 		// This reply lists ServiceException and StateException but not AccessException. An
 		// AccessException placed in result would therefore fail all of its validators.
-		resultRcsLock.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsLock.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
 		resultRcsLock.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsLock.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// rcsLockEvent gets messageId but no inReplyTo. No reply Type is paired with it
 		// here.
-		rcsLockEvent.putValidator( idField, Validator_int.get( 0 ) );
-		rcsLockEvent.putValidator( subjectField, Validator_custom.get( Descriptor.class, 0, false ) );
+		rcsLockEvent.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsLockEvent.putValidator( eventField, Validator_custom.get( RemoteService.LockEvent.class, 0, false ) );
 		rcsLockEvent.putValidator( messageId, Validator_long.get( 0 ) );
 		// rcsRotary carries five argument fields: the id, an int amount, two booleans and two
 		// custom struct values.
-		rcsRotary.putValidator( idField, Validator_int.get( 0 ) );
-		rcsRotary.putValidator( amountField, Validator_int.get( 0 ) );
-		rcsRotary.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
-		rcsRotary.putValidator( secondaryFlagField, Validator_boolean.get( 0 ) );
+		rcsRotary.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsRotary.putValidator( countField, Validator_int.get( 0 ) );
+		rcsRotary.putValidator( accelOnField, Validator_boolean.get( 0 ) );
+		rcsRotary.putValidator( overflowField, Validator_boolean.get( 0 ) );
 		// Passing false means only an exact Options instance passes, not a subclass, and the 0
 		// means a single value rather than an array.
-		rcsRotary.putValidator( optionsField, Validator_custom.get( Options.class, 0, false ) );
-		rcsRotary.putValidator( entryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsRotary.putValidator( dataFlagField, Validator_custom.get( RemoteService.TiltState.class, 0, false ) );
+		rcsRotary.putValidator( detailFlagField, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
 		rcsRotary.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsRotary.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsRotary.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsRotary.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsRotary.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsRotary.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsRotary.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsRotary.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsRotary.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsRotary.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsRotary.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// Seven separate Fields each hold a single Entry, exact class only, instead of one array
 		// field. Each slot needs its own line if the count changes.
-		rcsButton.putValidator( idField, Validator_int.get( 0 ) );
-		rcsButton.putValidator( firstEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		rcsButton.putValidator( secondEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		rcsButton.putValidator( thirdEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		rcsButton.putValidator( fourthEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		rcsButton.putValidator( fifthEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		rcsButton.putValidator( sixthEntryField, Validator_custom.get( Entry.class, 0, false ) );
-		rcsButton.putValidator( seventhEntryField, Validator_custom.get( Entry.class, 0, false ) );
+		rcsButton.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsButton.putValidator( b1Field, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
+		rcsButton.putValidator( b2Field, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
+		rcsButton.putValidator( b3Field, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
+		rcsButton.putValidator( b4Field, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
+		rcsButton.putValidator( b5Field, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
+		rcsButton.putValidator( b6Field, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
+		rcsButton.putValidator( b7Field, Validator_custom.get( RemoteService.BluetoothState.class, 0, false ) );
 		rcsButton.putValidator( messageId, Validator_long.get( 0 ) );
 		// This uses the same result pattern as resultRcsRotary: null for success, or one of
 		// StateException, ServiceException, AccessException or a runtime exception. The command
 		// replies below repeat it.
 		resultRcsButton.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsButton.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsButton.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsButton.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsButton.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsButton.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsButton.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsButton.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsButton.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsButton.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		rcsVolume.putValidator( idField, Validator_int.get( 0 ) );
-		rcsVolume.putValidator( recordField, Validator_custom.get( DataRecord.class, 0, false ) );
+		rcsVolume.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsVolume.putValidator( entryField, Validator_custom.get( RemoteService.VolumeState.class, 0, false ) );
 		rcsVolume.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsVolume.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsVolume.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsVolume.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsVolume.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsVolume.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsVolume.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsVolume.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsVolume.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsVolume.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsVolume.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// primaryFlagField is the same Field object that rcsRotary binds. Here it is bound
 		// again separately for rcsControl, together with extraFlagField.
-		rcsControl.putValidator( idField, Validator_int.get( 0 ) );
+		rcsControl.putValidator( handleField, Validator_int.get( 0 ) );
 		rcsControl.putValidator( primaryFlagField, Validator_boolean.get( 0 ) );
 		rcsControl.putValidator( extraFlagField, Validator_boolean.get( 0 ) );
 		rcsControl.putValidator( messageId, Validator_long.get( 0 ) );
 		// rcsCoords carries seven scalar int fields after the id, each bound individually.
-		rcsCoords.putValidator( idField, Validator_int.get( 0 ) );
-		rcsCoords.putValidator( firstValueField, Validator_int.get( 0 ) );
-		rcsCoords.putValidator( secondValueField, Validator_int.get( 0 ) );
-		rcsCoords.putValidator( thirdValueField, Validator_int.get( 0 ) );
-		rcsCoords.putValidator( fourthValueField, Validator_int.get( 0 ) );
-		rcsCoords.putValidator( fifthValueField, Validator_int.get( 0 ) );
-		rcsCoords.putValidator( sixthValueField, Validator_int.get( 0 ) );
-		rcsCoords.putValidator( seventhValueField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( eventId1Field, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( x1Field, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( depthField, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( eventId2Field, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( x2Field, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( y2Field, Validator_int.get( 0 ) );
+		rcsCoords.putValidator( timeField, Validator_int.get( 0 ) );
 		rcsCoords.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsCoords.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsCoords.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsCoords.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsCoords.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsCoords.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsCoords.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsCoords.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsCoords.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsCoords.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsCoords.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		rcsSkip.putValidator( idField, Validator_int.get( 0 ) );
-		rcsSkip.putValidator( itemField, Validator_custom.get( Item.class, 0, false ) );
+		rcsSkip.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsSkip.putValidator( skipField, Validator_custom.get( RemoteService.SkipState.class, 0, false ) );
 		rcsSkip.putValidator( messageId, Validator_long.get( 0 ) );
 		// The item command reply repeats the five-way void-or-exception result used by the other
 		// command replies.
 		resultRcsSkip.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsSkip.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsSkip.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsSkip.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsSkip.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsSkip.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsSkip.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsSkip.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsSkip.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsSkip.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// rcsMute and rcsMuteEvent bind the same field set (id and enabled), but only
 		// rcsMute has a matching reply Type below.
-		rcsMute.putValidator( idField, Validator_int.get( 0 ) );
-		rcsMute.putValidator( enabledField, Validator_boolean.get( 0 ) );
+		rcsMute.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsMute.putValidator( muteField, Validator_boolean.get( 0 ) );
 		rcsMute.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsMute.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsMute.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsMute.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsMute.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsMute.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsMute.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsMute.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsMute.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsMute.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsMute.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		rcsMuteEvent.putValidator( idField, Validator_int.get( 0 ) );
-		rcsMuteEvent.putValidator( enabledField, Validator_boolean.get( 0 ) );
+		rcsMuteEvent.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsMuteEvent.putValidator( muteField, Validator_boolean.get( 0 ) );
 		rcsMuteEvent.putValidator( messageId, Validator_long.get( 0 ) );
 		// rcsEntListEvent and rcsEntSourceControl bind identical fields: an int code, a scalar string
 		// and two booleans.
-		rcsEntListEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntListEvent.putValidator( handleField, Validator_int.get( 0 ) );
 		rcsEntListEvent.putValidator( codeField, Validator_int.get( 0 ) );
-		rcsEntListEvent.putValidator( textField, Validator_string.get( 0 ) );
-		rcsEntListEvent.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
-		rcsEntListEvent.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
+		rcsEntListEvent.putValidator( entNameField2Field, Validator_string.get( 0 ) );
+		rcsEntListEvent.putValidator( enabledFlagTwoField, Validator_boolean.get( 0 ) );
+		rcsEntListEvent.putValidator( upnpField, Validator_boolean.get( 0 ) );
 		rcsEntListEvent.putValidator( messageId, Validator_long.get( 0 ) );
-		rcsEntSourceControl.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntSourceControl.putValidator( handleField, Validator_int.get( 0 ) );
 		rcsEntSourceControl.putValidator( codeField, Validator_int.get( 0 ) );
-		rcsEntSourceControl.putValidator( textField, Validator_string.get( 0 ) );
-		rcsEntSourceControl.putValidator( primaryTextFlagField, Validator_boolean.get( 0 ) );
-		rcsEntSourceControl.putValidator( secondaryTextFlagField, Validator_boolean.get( 0 ) );
+		rcsEntSourceControl.putValidator( entNameField2Field, Validator_string.get( 0 ) );
+		rcsEntSourceControl.putValidator( enabledFlagTwoField, Validator_boolean.get( 0 ) );
+		rcsEntSourceControl.putValidator( upnpField, Validator_boolean.get( 0 ) );
 		rcsEntSourceControl.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsEntSourceControl.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsEntSourceControl.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsEntSourceControl.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsEntSourceControl.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsEntSourceControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// rcsEntSourceEvent carries only the id and an int code.
-		rcsEntSourceEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntSourceEvent.putValidator( handleField, Validator_int.get( 0 ) );
 		rcsEntSourceEvent.putValidator( codeField, Validator_int.get( 0 ) );
 		rcsEntSourceEvent.putValidator( messageId, Validator_long.get( 0 ) );
-		rcsEntPlaylistEvent.putValidator( idField, Validator_int.get( 0 ) );
+		rcsEntPlaylistEvent.putValidator( handleField, Validator_int.get( 0 ) );
 		rcsEntPlaylistEvent.putValidator( indexField, Validator_int.get( 0 ) );
 		rcsEntPlaylistEvent.putValidator( sizeField, Validator_int.get( 0 ) );
 		// A dimension count of 1 makes this a string array. A single String value would be
 		// rejected.
-		rcsEntPlaylistEvent.putValidator( stringsField, Validator_string.get( 1 ) );
+		rcsEntPlaylistEvent.putValidator( titlesField, Validator_string.get( 1 ) );
 		rcsEntPlaylistEvent.putValidator( messageId, Validator_long.get( 0 ) );
-		rcsPlaylistControl.putValidator( idField, Validator_int.get( 0 ) );
+		rcsPlaylistControl.putValidator( handleField, Validator_int.get( 0 ) );
 		// rcsPlaylistControl pairs an exact Element struct with an int index.
-		rcsPlaylistControl.putValidator( elementField, Validator_custom.get( Element.class, 0, false ) );
+		rcsPlaylistControl.putValidator( cmdField, Validator_custom.get( RemoteService.PlaylistEvent.class, 0, false ) );
 		rcsPlaylistControl.putValidator( indexField, Validator_int.get( 0 ) );
 		rcsPlaylistControl.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsPlaylistControl.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsPlaylistControl.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsPlaylistControl.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsPlaylistControl.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsPlaylistControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// rcsPlaybackControl and rcsPlaybackEvent bind identical fields, an exact Entity, and
 		// differ only in that the command has the reply Type below.
-		rcsPlaybackControl.putValidator( idField, Validator_int.get( 0 ) );
-		rcsPlaybackControl.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
+		rcsPlaybackControl.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsPlaybackControl.putValidator( cmdField, Validator_custom.get( RemoteService.PlaybackState.class, 0, false ) );
 		rcsPlaybackControl.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsPlaybackControl.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsPlaybackControl.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsPlaybackControl.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsPlaybackControl.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsPlaybackControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		rcsPlaybackEvent.putValidator( idField, Validator_int.get( 0 ) );
-		rcsPlaybackEvent.putValidator( entityField, Validator_custom.get( Entity.class, 0, false ) );
+		rcsPlaybackEvent.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsPlaybackEvent.putValidator( cmdField, Validator_custom.get( RemoteService.PlaybackState.class, 0, false ) );
 		rcsPlaybackEvent.putValidator( messageId, Validator_long.get( 0 ) );
 		// rcsHeadphoneControl and rcsHeadphoneEvent share switchField as a scalar boolean.
-		rcsHeadphoneControl.putValidator( idField, Validator_int.get( 0 ) );
-		rcsHeadphoneControl.putValidator( switchField, Validator_boolean.get( 0 ) );
+		rcsHeadphoneControl.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsHeadphoneControl.putValidator( headphoneEnabledField, Validator_boolean.get( 0 ) );
 		rcsHeadphoneControl.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsHeadphoneControl.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsHeadphoneControl.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsHeadphoneControl.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultRcsHeadphoneControl.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsHeadphoneControl.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		rcsHeadphoneEvent.putValidator( idField, Validator_int.get( 0 ) );
-		rcsHeadphoneEvent.putValidator( switchField, Validator_boolean.get( 0 ) );
+		rcsHeadphoneEvent.putValidator( handleField, Validator_int.get( 0 ) );
+		rcsHeadphoneEvent.putValidator( headphoneEnabledField, Validator_boolean.get( 0 ) );
 		rcsHeadphoneEvent.putValidator( messageId, Validator_long.get( 0 ) );
 		// rcsDispose has the same shape as rcsLock, and its reply omits AccessException
 		// in the same way.
-		rcsDispose.putValidator( idField, Validator_int.get( 0 ) );
+		rcsDispose.putValidator( handleField, Validator_int.get( 0 ) );
 		rcsDispose.putValidator( messageId, Validator_long.get( 0 ) );
 		resultRcsDispose.putValidator( result, Validator_void.get( 0 ) );
 		resultRcsDispose.putValidator( messageId, Validator_long.get( 0 ) );
-		resultRcsDispose.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultRcsDispose.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
+		resultRcsDispose.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultRcsDispose.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
 		resultRcsDispose.putValidator( result, Validator_RuntimeException.get() );
 		resultRcsDispose.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// voiceRecognitionStateType is a fourth-field flag group and, like the other flags Types, gets no
@@ -6333,31 +6322,31 @@ public final class MessageTypes extends DefaultValueFactory {
 		vrsCreate.putValidator( messageId, Validator_long.get( 0 ) );
 		resultVrsCreate.putValidator( result, Validator_int.get( 0 ) );
 		resultVrsCreate.putValidator( messageId, Validator_long.get( 0 ) );
-		resultVrsCreate.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultVrsCreate.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultVrsCreate.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultVrsCreate.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultVrsCreate.putValidator( result, Validator_RuntimeException.get() );
 		resultVrsCreate.putValidator( inReplyTo, Validator_long.get( 0 ) );
-		vrsDispose.putValidator( idField, Validator_int.get( 0 ) );
+		vrsDispose.putValidator( handleField, Validator_int.get( 0 ) );
 		vrsDispose.putValidator( messageId, Validator_long.get( 0 ) );
 		resultVrsDispose.putValidator( result, Validator_void.get( 0 ) );
 		resultVrsDispose.putValidator( messageId, Validator_long.get( 0 ) );
-		resultVrsDispose.putValidator( result, Validator_custom.get( StateException.class, 0, true ) );
-		resultVrsDispose.putValidator( result, Validator_custom.get( ServiceException.class, 0, true ) );
-		resultVrsDispose.putValidator( result, Validator_custom.get( AccessException.class, 0, true ) );
+		resultVrsDispose.putValidator( result, Validator_custom.get( RemoteService.IdName.class, 0, true ) );
+		resultVrsDispose.putValidator( result, Validator_custom.get( RemoteService.NamedEntry.class, 0, true ) );
+		resultVrsDispose.putValidator( result, Validator_custom.get( RemoteService.NamedItem.class, 0, true ) );
 		resultVrsDispose.putValidator( result, Validator_RuntimeException.get() );
 		resultVrsDispose.putValidator( inReplyTo, Validator_long.get( 0 ) );
 		// vrsOnEvent combines a DataHeader struct, an int length and a byte array under one
 		// id.
-		vrsOnEvent.putValidator( idField, Validator_int.get( 0 ) );
-		vrsOnEvent.putValidator( subjectField, Validator_custom.get( DataHeader.class, 0, false ) );
+		vrsOnEvent.putValidator( handleField, Validator_int.get( 0 ) );
+		vrsOnEvent.putValidator( eventField, Validator_custom.get( RemoteService.VoiceRecognitionState.class, 0, false ) );
 		vrsOnEvent.putValidator( lengthField, Validator_int.get( 0 ) );
 		// A dimension count of 1 means a byte array is expected. A single Byte fails validation.
-		vrsOnEvent.putValidator( bytesField, Validator_byte.get( 1 ) );
+		vrsOnEvent.putValidator( byteCountField, Validator_byte.get( 1 ) );
 		vrsOnEvent.putValidator( messageId, Validator_long.get( 0 ) );
 		// vrsExportResult carries the id, an int length and a boolean status.
-		vrsExportResult.putValidator( idField, Validator_int.get( 0 ) );
+		vrsExportResult.putValidator( handleField, Validator_int.get( 0 ) );
 		vrsExportResult.putValidator( lengthField, Validator_int.get( 0 ) );
-		vrsExportResult.putValidator( statusFlagField, Validator_boolean.get( 0 ) );
+		vrsExportResult.putValidator( activeFlagField, Validator_boolean.get( 0 ) );
 		vrsExportResult.putValidator( messageId, Validator_long.get( 0 ) );
 		// resultVrsExportResult registers no checked exceptions, so its result accepts only null or the
 		// runtime exception. A StateException in result would be rejected.

@@ -131,7 +131,10 @@ public interface RemoteService {
         public String name;
     }
 
-    class IdLabel implements Serializable {
+    /** An error of a call: its id and message. */
+    class IdLabel extends Exception {
+
+        private static final long serialVersionUID = 1L;
 
         public Integer id;
         public String name;
