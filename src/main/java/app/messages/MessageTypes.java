@@ -3842,7 +3842,6 @@ public final class MessageTypes extends DefaultValueFactory {
     public static Field valuesField;
     public static Field overflowField;
     public static Field modelIdField;
-    public static Field piaEventFifthField;
     /**
      * Keyed "tilt" in initFields, while detailFlagField is keyed "push".
      */
@@ -4036,7 +4035,7 @@ public final class MessageTypes extends DefaultValueFactory {
         piaImportRequest = new Field("PIA_IMPORT_REQUEST");
         piaImportDone = new Field("PIA_IMPORT_DONE");
         piaImportFailed = new Field("PIA_IMPORT_FAILED");
-        piaEventFifthField = new Field("PIA_REQUEST_RESULT");
+        piaRequestResultField = new Field("PIA_REQUEST_RESULT");
         piaExport = new Field("PIA_EXPORT");
         piaStopped = new Field("PIA_STOPPED");
         mapReady = new Field("MAP_READY");
@@ -4555,7 +4554,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		// Same registrations as rhmiCreateVersion minus rhmiVersionField. Its reply declares the same int
 		// result.
 		rhmiCreate.putValidator(nameField, Validator_string.get(0));
-		rhmiCreate.putValidator(profileInfoField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
+		rhmiCreate.putValidator(metaDataField, Validator_custom.get(RemoteService.ProfileInfo.class, 0, true));
 		rhmiCreate.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf_result, Validator_int.get(0));
 		rhmiCreateResult.putValidator(DefaultValueFactory._mf__messageId, Validator_long.get(0));
@@ -5632,7 +5631,7 @@ public final class MessageTypes extends DefaultValueFactory {
         piaEvent.putValidator(piaImportRequest, Validator_boolean.get(0));
         piaEvent.putValidator(piaImportDone, Validator_boolean.get(0));
         piaEvent.putValidator(piaImportFailed, Validator_boolean.get(0));
-        piaEvent.putValidator(piaEventFifthField, Validator_boolean.get(0));
+        piaEvent.putValidator(piaRequestResultField, Validator_boolean.get(0));
         piaEvent.putValidator(piaExport, Validator_boolean.get(0));
         piaEvent.putValidator(piaStopped, Validator_boolean.get(0));
 
@@ -5833,7 +5832,7 @@ public final class MessageTypes extends DefaultValueFactory {
         // mapOnEvent is an event with no …Result type; its eventField must be exactly a
         // RemoteService.PiaEvent.
         mapOnEvent.putValidator(handleField, Validator_int.get(0));
-        mapOnEvent.putValidator(requestIdField, Validator_int.get(0));
+        mapOnEvent.putValidator(transferIdField, Validator_int.get(0));
         mapOnEvent.putValidator(eventField, Validator_custom.get(RemoteService.PiaEvent.class, 0, false));
         mapOnEvent.putValidator(_mf__messageId, Validator_long.get(0));
 
@@ -5855,7 +5854,7 @@ public final class MessageTypes extends DefaultValueFactory {
 
         // mapAbortImport adds an int reasonField to the handle and request id.
         mapAbortImport.putValidator(handleField, Validator_int.get(0));
-        mapAbortImport.putValidator(requestIdField, Validator_int.get(0));
+        mapAbortImport.putValidator(transferIdField, Validator_int.get(0));
         mapAbortImport.putValidator(reasonField, Validator_int.get(0));
         mapAbortImport.putValidator(_mf__messageId, Validator_long.get(0));
 
@@ -5869,7 +5868,7 @@ public final class MessageTypes extends DefaultValueFactory {
 
         // mapFinalizeImport takes only the handle and request id.
         mapFinalizeImport.putValidator(handleField, Validator_int.get(0));
-        mapFinalizeImport.putValidator(requestIdField, Validator_int.get(0));
+        mapFinalizeImport.putValidator(transferIdField, Validator_int.get(0));
         mapFinalizeImport.putValidator(_mf__messageId, Validator_long.get(0));
 
         mapFinalizeImportResult.putValidator(_mf_result, Validator_void.get(0));
