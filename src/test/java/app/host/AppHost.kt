@@ -10,6 +10,7 @@
  *   intent <action> [uri] [key=value...]               a new intent for the running activity
  *   view <type> <id> [json]                            creates a platform view from its factory
  *   wait <ms>                                          lets the app run
+ *   grant <permission...>                              the user grants runtime permissions
  */
 package app.host
 
@@ -105,6 +106,8 @@ class AppHost {
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
                 "wait" -> dart.waitFor(words[1].toLong())
+                "grant" -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                    .grantPermissions(*line.split(Regex("\\s+")).drop(1).toTypedArray())
                 else -> error("unknown script line: $line")
             }
         }

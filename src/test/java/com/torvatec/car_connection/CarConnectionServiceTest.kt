@@ -3,6 +3,9 @@ package com.torvatec.car_connection
 import android.bluetooth.BluetoothManager
 import app.host.AppHost
 import app.link.AppCredentials
+import app.link.DeviceAnnouncement
+import app.link.Priority
+import app.link.SmartDeviceLinkCapabilities
 import app.link.CarBrand3
 import app.link.ConnectionConfig
 import app.link.DebugConfig
@@ -121,5 +124,21 @@ class CarConnectionServiceTest {
         assertFalse(FlagMessage.parseFrom(dart.rpc(channel, "IsRegistered", RPCVoid.getDefaultInstance())).value)
         RPCVoid.parseFrom(dart.rpc(channel, "DeregisterUploader", RPCVoid.getDefaultInstance()))
         assertFalse(FlagMessage.parseFrom(dart.rpc(channel, "IsRegistered", RPCVoid.getDefaultInstance())).value)
+    }
+
+    @Test
+    fun smartDeviceLinkAppRegistersAndUnregisters() {
+        val (dart, _) = AppHost.start()
+        CarHost.grantPermissions()
+        val channel = "SmartDeviceLinkService"
+        dart.rpc(car, "BridgeStart", vmConfiguration())
+        val capabilities = SmartDeviceLinkCapabilities.newBuilder().setAppName("Live").setBandWidth(8192).setBufferSize(2048)
+            .setCapacity(100).setPriority(Priority.MEDIUM).setSeverity(Priority.MAXIMUM)
+        RPCVoid.parseFrom(dart.rpc(channel, "Register", DeviceAnnouncement.newBuilder().setServiceName("navigation")
+            .setDeviceId("phone-1").setDeviceName("Phone").setCapabilities(capabilities).build()))
+        val name = ValueMessage.newBuilder().setValue("navigation").build()
+        assertTrue(FlagMessage.parseFrom(dart.rpc(channel, "IsRegistered", name)).value)
+        RPCVoid.parseFrom(dart.rpc(channel, "Unregister", name))
+        assertFalse(FlagMessage.parseFrom(dart.rpc(channel, "IsRegistered", name)).value)
     }
 }
