@@ -58,7 +58,10 @@ class CarConnectionServiceTest {
     }
 
     @After
-    fun stop() = headUnit.stop()
+    fun stop() {
+        CarHost.stopConnection()
+        headUnit.stop()
+    }
 
     /** The Dart configuration of the VM target: an MGU head unit at 127.0.0.1. */
     private fun vmConfiguration(): HeadUnitConfiguration = HeadUnitConfiguration.newBuilder()

@@ -18,6 +18,7 @@ import com.sysalio.connected.car.HeadUnitCarData
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ import org.robolectric.RuntimeEnvironment
 class CarDataServerTest {
     @Before
     fun fresh() = CarHost.reset()
+
+    @After
+    fun stop() = CarHost.stopConnection()
 
     private val car = "CarConnectionService"
     private val cds = "CarDataServerService"

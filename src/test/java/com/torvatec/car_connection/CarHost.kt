@@ -61,6 +61,7 @@ object CarHost {
      * set-up manager, the service's configuration and clients): put them back to a fresh process.
      */
     fun reset() {
+        runCatching { stopConnection() }
         running.clear()
         field(CarConnectionManager.Companion::class.java, "instance").set(null, null)
         (field(CarConnectionManager.Companion::class.java, "pendingActions").get(null) as MutableSet<*>).clear()
@@ -69,6 +70,11 @@ object CarHost {
         (field(ServiceStateManager::class.java, "clients").get(stateManager) as MutableSet<*>).clear()
         field(ServiceStateManager::class.java, "state").set(stateManager, ServiceState.DEACTIVATED)
         stateManager.controller = field(CarConnectionService::class.java, "serviceListener").get(null) as ServiceController
+    }
+
+    /** Stops the car connection that a test started, so that it does not reach later tests' head units. */
+    fun stopConnection() {
+        if (CarConnectionManager.isInitialized) CarConnectionManager.getInstance().stop()
     }
 
     private fun field(owner: Class<*>, name: String): Field {
