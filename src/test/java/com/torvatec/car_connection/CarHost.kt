@@ -13,6 +13,7 @@ import com.sysalio.carconnection.service.DefaultNotificationSettings
 import com.sysalio.carconnection.service.ServiceController
 import com.sysalio.carconnection.service.ServiceState
 import com.sysalio.carconnection.service.ServiceStateManager
+import com.sysalio.connected.sdk.connectivity.internal.wifi.WifiDependencyProvider
 import java.lang.reflect.Field
 import app.host.Dart
 import app.link.CarBrand3
@@ -74,7 +75,12 @@ object CarHost {
 
     /** Stops the car connection that a test started, so that it does not reach later tests' head units. */
     fun stopConnection() {
-        if (CarConnectionManager.isInitialized) CarConnectionManager.getInstance().stop()
+        try {
+            if (CarConnectionManager.isInitialized) CarConnectionManager.getInstance().stop()
+        } finally {
+            // The SDK keeps the first test's Wi-Fi services process-wide; a later test builds its own.
+            field(WifiDependencyProvider.Companion::class.java, "provider").set(null, null)
+        }
     }
 
     private fun field(owner: Class<*>, name: String): Field {
