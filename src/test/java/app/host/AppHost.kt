@@ -18,6 +18,7 @@
  *   click <id name>                                    clicks the view with that resource id in that activity
  *   camera <text>                                      the camera stand-in shows a frame with a QR code of the text
  *   surface <view id>                                  the display creates the GL surfaces of a created view
+ *   grant <permission...>                              the user grants runtime permissions
  */
 package app.host
 
@@ -213,6 +214,8 @@ class AppHost {
                     }
                     dart.waitFor(100)
                 }
+                "grant" -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                    .grantPermissions(*line.split(Regex("\\s+")).drop(1).toTypedArray())
                 else -> error("unknown script line: $line")
             }
             child?.let { (activity, started) ->

@@ -13,6 +13,7 @@ import com.sysalio.carconnection.service.DefaultNotificationSettings
 import com.sysalio.carconnection.service.ServiceController
 import com.sysalio.carconnection.service.ServiceState
 import com.sysalio.carconnection.service.ServiceStateManager
+import com.sysalio.connected.sdk.connectivity.internal.wifi.WifiDependencyProvider
 import java.lang.reflect.Field
 import app.host.Dart
 import app.link.CarBrand3
@@ -61,6 +62,7 @@ object CarHost {
      * set-up manager, the service's configuration and clients): put them back to a fresh process.
      */
     fun reset() {
+        runCatching { stopConnection() }
         running.clear()
         field(CarConnectionManager.Companion::class.java, "instance").set(null, null)
         (field(CarConnectionManager.Companion::class.java, "pendingActions").get(null) as MutableSet<*>).clear()
@@ -69,6 +71,16 @@ object CarHost {
         (field(ServiceStateManager::class.java, "clients").get(stateManager) as MutableSet<*>).clear()
         field(ServiceStateManager::class.java, "state").set(stateManager, ServiceState.DEACTIVATED)
         stateManager.controller = field(CarConnectionService::class.java, "serviceListener").get(null) as ServiceController
+    }
+
+    /** Stops the car connection that a test started, so that it does not reach later tests' head units. */
+    fun stopConnection() {
+        try {
+            if (CarConnectionManager.isInitialized) CarConnectionManager.getInstance().stop()
+        } finally {
+            // The SDK keeps the first test's Wi-Fi services process-wide; a later test builds its own.
+            field(WifiDependencyProvider.Companion::class.java, "provider").set(null, null)
+        }
     }
 
     private fun field(owner: Class<*>, name: String): Field {
