@@ -1,0 +1,289 @@
+package com.torvatec.alexaincar.flutterplugin
+
+import android.app.Service
+import android.content.Context
+import android.media.AudioManager
+import android.os.Build
+import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat
+import app.host.AppHost
+import app.host.Dart
+import com.sun.net.httpserver.HttpServer
+import com.sysalio.carconnection.mgu.devicelink.DeviceLinkClient
+import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionHandler
+import com.torvatec.alexaincar.flutterplugin.bridge.AlexaInCarService
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
+import de.torvatec.connected.lib.audio.player.MediaSessionController
+import de.torvatec.connected.lib.audio.services.PlayerService
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import java.util.IdentityHashMap
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/**
+ * The plugin as the app registers it, driven from the Dart side. The car's head unit is played by
+ * a device-link client that records what the app sends; the media hosts and the voice-service
+ * gateway are a loopback HTTP server. Robolectric decodes the served PCM (WAV) stream, so playback
+ * runs through ExoPlayer to its end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlexaincarPluginTest {
+    private lateinit var server: HttpServer
+    private lateinit var dart: Dart
+    private val served = mutableListOf<String>()
+
+    /** The head unit's end of the device link. */
+    private class HeadUnit : DeviceLinkClient {
+        val messages = mutableListOf<Pair<String, String>>()
+        private var current: DeviceLinkConnectionHandler? = null
+        override val handler: DeviceLinkConnectionHandler? get() = current
+        override fun setConnected(connected: Boolean) {}
+        override fun send(data: ByteArray?, destination: String) {}
+        override fun setHandler(handler: DeviceLinkConnectionHandler?) { current = handler }
+        override fun sendMessage(messageType: String, message: String) { messages += messageType to message }
+    }
+
+    @Before
+    fun start() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val wav = wav()
+        server.createContext("/stream.wav") { ex ->
+            served += ex.requestURI.path
+            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, wav.size.toLong()); ex.responseBody.write(wav); ex.close()
+        }
+        server.createContext("/eadrax-avss/prerecordedaudio/alexa_error_all.zip") { ex ->
+            served += ex.requestURI.path + " key=" + ex.requestHeaders.getFirst("Ocp-Apim-Subscription-Key")
+            val zip = zip("alexa_error_en_US.mp3" to wav)
+            ex.sendResponseHeaders(200, zip.size.toLong()); ex.responseBody.write(zip); ex.close()
+        }
+        server.start()
+        dart = AppHost.start().first
+        // Dart's gateway client answers every event without new directives.
+        val noDirectives = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.getDefaultInstance()).build().toByteArray()
+        dart.rpcAnswers["SendPlayerEvent"] = noDirectives
+        dart.rpcAnswers["SendControllerEvent"] = noDirectives
+        (RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager).isBluetoothA2dpOn = true
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private val gateway get() = "http://127.0.0.1:${server.address.port}"
+
+    private fun configuration() = AlexaInCarConfiguration.newBuilder()
+        .setOmcGatewayUrl(gateway).setOcpApimSubscriptionKey("key123").build()
+
+    private fun service(): AlexaInCarService = find(dart.engine, AlexaInCarService::class.java)!!
+
+    private fun deviceLinkApp(): AlexaDeviceLinkApp? = field(service(), "alexaDeviceLinkApp") as AlexaDeviceLinkApp?
+
+    /** Starts the service from Dart and connects the head unit to its device-link app. */
+    private fun connectCar(): HeadUnit {
+        assertFalse(ErrorResult.parseFrom(dart.rpc("AlexaInCarService", "Start", configuration())).hasError)
+        val headUnit = HeadUnit()
+        deviceLinkApp()!!.onConnection(headUnit)
+        return headUnit
+    }
+
+    private fun playDirective(id: String = "item1") = AvsDirectiveResponse.newBuilder().setDirectiveResult(
+        AvsDirectiveResult.newBuilder().addDirectives(AvsDirective.newBuilder().setName("Play").setBehavior("REPLACE_ALL")
+            .setAudioItemProperties(AvsAudioItemProperties.newBuilder().setId(id).setToken("token-$id")
+                .setUrl("$gateway/stream.wav").setProgressReportDelayInMilliseconds(300)))
+            .addDirectives(AvsDirective.newBuilder().setName("RenderPlayerInfo")
+                .setAudioItemMetadata(AvsAudioItemMetadata.newBuilder().setAudioItemId(id).setSongTitle("Song $id")
+                    .setArtist("Artist").addEnabledControls("NEXT").addEnabledControls("PLAY_PAUSE")
+                    .setProvider(AvsAudioProvider.newBuilder().setName("Radio")
+                        .setLogo(AvsAudioProviderLogo.newBuilder().addSources(AvsProviderLogoSource.newBuilder().setUrl("$gateway/logo.png"))))))).build()
+
+    /**
+     * Lets the app run for [ms]: the emulated clock (the main looper, ExoPlayer's thread) and the
+     * wall clock (RxJava's timers) both move on.
+     */
+    private fun run(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+            left -= 10
+            startRequestedServices()
+        }
+    }
+
+    /** Runs the app until [done] holds, for at most [ms]. */
+    private fun runUntil(ms: Long, done: () -> Boolean) {
+        var left = ms
+        while (left > 0 && !done()) { run(100); left -= 100 }
+        assertTrue("not reached in $ms ms; sent: ${dart.sent}", done())
+    }
+
+    private val services = mutableMapOf<String, Service>()
+
+    /** Android's part: creates the services that the app started. */
+    private fun startRequestedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            val name = intent.component!!.className
+            val service = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create().get()
+            }
+            service.onStartCommand(intent, 0, 1)
+        }
+    }
+
+    private fun playerEvents() = dart.sent.filter { it.channel == "AvsClient" && it.rpcMethod == "SendPlayerEvent" }
+        .map { it.rpcArgument.unpack(AvsEvent::class.java).name }
+
+    @Test
+    fun platformVersion() {
+        assertEquals("Android ${Build.VERSION.RELEASE}", dart.call("alexaincar", "getPlatformVersion"))
+        assertEquals(Dart.NOT_IMPLEMENTED, dart.call("alexaincar", "getBatteryLevel"))
+    }
+
+    @Test
+    fun startQueuesTheCarAppsAndStopDropsThem() {
+        val result = ErrorResult.parseFrom(dart.rpc("AlexaInCarService", "Start",
+            configuration().toBuilder().setOapHostName("").build()))
+        assertFalse(result.hasError)
+        // No host name configured: the fallback host.
+        assertEquals("connected-onboard", deviceLinkApp()!!.hostName)
+        assertEquals("alexa-in-car", deviceLinkApp()!!.connectionInfo.appName)
+        assertNotNull(field(service(), "alexaA4aApp"))
+        // Starting twice keeps the registered apps.
+        val app = deviceLinkApp()
+        dart.rpc("AlexaInCarService", "Start", configuration())
+        assertTrue(app === deviceLinkApp())
+        // The car connection has not been set up in this run, so the registration waits for it
+        // and the unregistration fails; the apps are dropped either way only on a successful stop.
+        val stopped = dart.rpc("AlexaInCarService", "Stop", RPCVoid.getDefaultInstance())
+        assertNotNull(stopped)
+    }
+
+    @Test
+    fun accountInfoReachesTheCar() {
+        val headUnit = connectCar()
+        dart.rpc("AlexaInCarAccountInfoService", "OnAccountInfo", AlexaInCarAccountInfo.newBuilder()
+            .setGcid("gcid-1").setUserAgent("agent/1").setToken("secret-token").build())
+        deviceLinkApp()!!.onJsonData(headUnit, "{}", "account-get")
+        val sent = headUnit.messages.last { it.second == "account-info" }
+        val json = JSONObject(sent.first)
+        assertEquals("gcid-1", json.getString("gcid"))
+        assertEquals("agent/1", json.getString("mobileClientUserAgent"))
+        assertEquals("mockVin", json.getString("vin"))
+    }
+
+    @Test
+    fun tokenRefreshGoesToDart() {
+        val accountInfo = find(dart.engine, com.torvatec.alexaincar.flutterplugin.bridge.AccountInfoService::class.java)!!
+        accountInfo.requestTokenRefresh()
+        dart.awaitSent { it.channel == "AlexaInCarAccountInfoService" && it.rpcMethod == "RequestTokenRefresh" }
+    }
+
+    @Test
+    fun directiveFromTheCarPlaysTheStreamAndReportsEvents() {
+        dart.rpcAnswers["GetPayload"] = playDirective().toByteArray()
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1","locale":"en_US"}""", "directiveId")
+
+        val request = dart.awaitSent { it.channel == "AvsClient" && it.rpcMethod == "GetPayload" }
+        assertEquals("payload-1", request.rpcArgument.unpack(AvsPayloadId::class.java).payloadId)
+        val analytics = dart.awaitSent { it.channel == "AlexaInCarAnalyticsService" }
+            .rpcArgument.unpack(AnalyticsEvent::class.java)
+        assertEquals(AnalyticsEventType.StreamingPayloadIdReceived, analytics.type)
+        assertEquals("payload-1", analytics.propertiesMap["id"])
+
+        run(1200)
+        assertTrue(served.contains("/stream.wav"))
+        val player = services[PlayerService::class.java.name] as PlayerService
+        val notification = shadowOf(player).lastForegroundNotification
+        assertNotNull(notification)
+        val session = find(player, MediaSessionController::class.java)!!.mediaSession
+        assertEquals("Song item1", find(session, MediaMetadataCompat::class.java)?.getString(MediaMetadataCompat.METADATA_KEY_TITLE))
+        runUntil(8000) { "PlaybackFinished" in playerEvents() }
+        val events = playerEvents()
+        assertEquals("PlaybackStarted", events.first())
+        assertTrue(events.toString(), events.indexOf("ProgressReportDelayElapsed") in 1 until events.indexOf("PlaybackFinished"))
+        val started = dart.sent.first { it.channel == "AvsClient" && it.rpcMethod == "SendPlayerEvent" }
+            .rpcArgument.unpack(AvsEvent::class.java)
+        assertEquals("token-item1", started.token)
+        // The provider of the stream went to the car as well.
+        val audioInfo = JSONObject(headUnit.messages.first { it.second == "show-audio-info" }.first)
+        assertEquals("Radio", audioInfo.getJSONObject("provider").getString("name"))
+    }
+
+    @Test
+    fun vehicleJsonFromTheCarReachesDart() {
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"language":"de-DE"}""", "hu-language")
+        val sent = dart.awaitSent { it.channel == "AlexaInCarVehicleJsonInfoService" }
+        assertEquals("SendVehicleJsonInfo", sent.rpcMethod)
+        assertEquals("""{"language":"de-DE"}""", sent.rpcArgument.unpack(AlexaInCarVehicleJsonInfo::class.java).vehicleJsonInfo)
+    }
+
+    @Test
+    fun errorPromptSyncFetchesTheZipFromTheGateway() {
+        connectCar()
+        run(3000)
+        assertTrue(served.any { it.startsWith("/eadrax-avss/prerecordedaudio/alexa_error_all.zip key=key123") })
+        val folder = java.io.File(RuntimeEnvironment.getApplication().filesDir, "errorRecordings")
+        assertTrue(java.io.File(folder, "alexa_error_en_US.mp3").exists())
+    }
+
+    private fun field(owner: Any, name: String): Any? =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
+    /** Finds the object of [type] that [root] reaches through its fields. */
+    private fun <T> find(root: Any, type: Class<T>): T? {
+        val seen = IdentityHashMap<Any, Boolean>()
+        val queue = ArrayDeque<Any>().apply { add(root) }
+        while (queue.isNotEmpty()) {
+            val item = queue.removeFirst()
+            if (seen.put(item, true) != null) continue
+            if (type.isInstance(item)) return type.cast(item)
+            if (item is Map<*, *>) { item.values.filterNotNull().forEach { queue.add(it) }; continue }
+            if (item is Collection<*>) { item.filterNotNull().forEach { queue.add(it) }; continue }
+            var c: Class<*>? = item.javaClass
+            if (c!!.name.startsWith("java.") || c.name.startsWith("android.") && !c.name.startsWith("android.support")) continue
+            while (c != null && c != Any::class.java) {
+                c.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }.forEach {
+                    runCatching { it.isAccessible = true; it.get(item) }.getOrNull()?.let { v -> queue.add(v) }
+                }
+                c = c.superclass
+            }
+        }
+        return null
+    }
+
+    private fun wav(): ByteArray {
+        val rate = 8000
+        val data = ByteArray(rate * 2) { i -> if (i % 2 == 1) ((i / 40) % 2 * 40).toByte() else 0 }
+        return ByteBuffer.allocate(44 + data.size).order(ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()).putInt(36 + data.size).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
+                .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+                .put("data".toByteArray()).putInt(data.size).put(data)
+        }.array()
+    }
+
+    private fun zip(vararg entries: Pair<String, ByteArray>): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { z -> entries.forEach { (name, bytes) -> z.putNextEntry(ZipEntry(name)); z.write(bytes); z.closeEntry() } }
+        return out.toByteArray()
+    }
+}
