@@ -68,6 +68,10 @@ class AlexaincarPluginTest {
             served += ex.requestURI.path
             ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, wav.size.toLong()); ex.responseBody.write(wav); ex.close()
         }
+        val long = wav(20)
+        server.createContext("/long.wav") { ex ->
+            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, long.size.toLong()); ex.responseBody.write(long); ex.close()
+        }
         server.createContext("/eadrax-avss/prerecordedaudio/alexa_error_all.zip") { ex ->
             served += ex.requestURI.path + " key=" + ex.requestHeaders.getFirst("Ocp-Apim-Subscription-Key")
             val zip = zip("alexa_error_en_US.mp3" to wav)
@@ -102,10 +106,10 @@ class AlexaincarPluginTest {
         return headUnit
     }
 
-    private fun playDirective(id: String = "item1") = AvsDirectiveResponse.newBuilder().setDirectiveResult(
+    private fun playDirective(id: String = "item1", path: String = "stream.wav") = AvsDirectiveResponse.newBuilder().setDirectiveResult(
         AvsDirectiveResult.newBuilder().addDirectives(AvsDirective.newBuilder().setName("Play").setBehavior("REPLACE_ALL")
             .setAudioItemProperties(AvsAudioItemProperties.newBuilder().setId(id).setToken("token-$id")
-                .setUrl("$gateway/stream.wav").setProgressReportDelayInMilliseconds(300)))
+                .setUrl("$gateway/$path").setProgressReportDelayInMilliseconds(300)))
             .addDirectives(AvsDirective.newBuilder().setName("RenderPlayerInfo")
                 .setAudioItemMetadata(AvsAudioItemMetadata.newBuilder().setAudioItemId(id).setSongTitle("Song $id")
                     .setArtist("Artist").addEnabledControls("NEXT").addEnabledControls("PLAY_PAUSE")
@@ -228,6 +232,30 @@ class AlexaincarPluginTest {
         assertEquals("Radio", audioInfo.getJSONObject("provider").getString("name"))
     }
 
+    private fun directive(name: String, behavior: String = "") = AvsDirectiveResponse.newBuilder().setDirectiveResult(
+        AvsDirectiveResult.newBuilder().addDirectives(AvsDirective.newBuilder().setName(name).setBehavior(behavior))).build()
+
+    @Test
+    fun nextFromTheMediaSessionThenClearQueueDirective() {
+        dart.rpcAnswers["GetPayload"] = playDirective().toByteArray()
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        runUntil(3000) { "PlaybackStarted" in playerEvents() }
+
+        // The car's next button reaches the media session, which asks the voice service.
+        val player = services[PlayerService::class.java.name] as PlayerService
+        val session = find(player, MediaSessionController::class.java)!!.mediaSession
+        find(session, android.support.v4.media.session.MediaSessionCompat.Callback::class.java)!!.onSkipToNext()
+        val next = dart.awaitSent { it.channel == "AvsClient" && it.rpcMethod == "SendControllerEvent" }
+            .rpcArgument.unpack(AvsEvent::class.java)
+        assertEquals("NextCommandIssued", next.name)
+        assertEquals("token-item1", next.token)
+
+        dart.rpcAnswers["GetPayload"] = directive("ClearQueue", "CLEAR_ALL").toByteArray()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-3"}""", "directiveId")
+        runUntil(3000) { "PlaybackQueueCleared" in playerEvents() }
+    }
+
     @Test
     fun vehicleJsonFromTheCarReachesDart() {
         val headUnit = connectCar()
@@ -271,9 +299,9 @@ class AlexaincarPluginTest {
         return null
     }
 
-    private fun wav(): ByteArray {
+    private fun wav(seconds: Int = 1): ByteArray {
         val rate = 8000
-        val data = ByteArray(rate * 2) { i -> if (i % 2 == 1) ((i / 40) % 2 * 40).toByte() else 0 }
+        val data = ByteArray(rate * 2 * seconds) { i -> if (i % 2 == 1) ((i / 40) % 2 * 40).toByte() else 0 }
         return ByteBuffer.allocate(44 + data.size).order(ByteOrder.LITTLE_ENDIAN).apply {
             put("RIFF".toByteArray()).putInt(36 + data.size).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
                 .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
