@@ -14,9 +14,7 @@ import com.sysalio.connected.sdk.remoting.ArAdapter
 import com.sysalio.connected.sdk.remoting.rsu.RsuAdapter
 import headunit.Certificates
 import headunit.HeadUnit
-import com.sysalio.connected.sdk.connectivity.internal.wifi.WifiDependencyProvider
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,12 +36,6 @@ class CarConnectionVmTest {
 
     @After
     fun tearDown() = headUnit.stop()
-
-    /** Each test is a new process: drop the Wi-Fi provider that an earlier test's application made. */
-    @Before
-    fun newProcess() {
-        WifiDependencyProvider::class.java.getDeclaredField("provider").apply { isAccessible = true }.set(null, null)
-    }
 
     /** The VM target's ports are fixed; another run on this machine may hold them for a while. */
     private fun startHeadUnitOnTheVmPorts() {
