@@ -93,5 +93,85 @@ public final class GeneratedPluginRegistrant {
     } catch (Exception e) {
       Log.e(TAG, "Error registering plugin alexaincar, com.torvatec.alexaincar.flutterplugin.AlexaincarPlugin", e);
     }
+    try {
+      flutterEngine.getPlugins().add(new com.fenmetix.applicationmanager.ApplicationManagerPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin application_manager, com.fenmetix.applicationmanager.ApplicationManagerPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new ly.count.dart.countly_flutter.CountlyFlutterPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin countly_flutter, ly.count.dart.countly_flutter.CountlyFlutterPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new com.dexterous.flutterlocalnotifications.FlutterLocalNotificationsPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin flutter_local_notifications, com.dexterous.flutterlocalnotifications.FlutterLocalNotificationsPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new io.flutter.plugins.packageinfo.PackageInfoPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin package_info, io.flutter.plugins.packageinfo.PackageInfoPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new io.flutter.plugins.pathprovider.PathProviderPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin path_provider, io.flutter.plugins.pathprovider.PathProviderPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin shared_preferences, io.flutter.plugins.sharedpreferences.SharedPreferencesPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new io.flutter.plugins.urllauncher.UrlLauncherPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin url_launcher, io.flutter.plugins.urllauncher.UrlLauncherPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new io.flutter.plugins.webviewflutter.WebViewFlutterPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin webview_flutter, io.flutter.plugins.webviewflutter.WebViewFlutterPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new vendor.sdk.android.plugin.SdkPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin vendor_sdk, vendor.sdk.android.plugin.SdkPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new vendor.connectivity.plugin.ConnectivityPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin vendor_connectivity, vendor.connectivity.plugin.ConnectivityPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new vendor.core.resource.ResourcePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin vendor_resource, vendor.core.resource.ResourcePlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new vendor.update.plugin.UpdatePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin vendor_update, vendor.update.plugin.UpdatePlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new network.flutter.plugin.NetworkPlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin network, network.flutter.plugin.NetworkPlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new storage.flutter.plugin.data.DataStorePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin data_store, storage.flutter.plugin.data.DataStorePlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new storage.flutter.plugin.cache.CachePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin cache, storage.flutter.plugin.cache.CachePlugin", e);
+    }
+    try {
+      flutterEngine.getPlugins().add(new storage.flutter.plugin.file.FileStorePlugin());
+    } catch (Exception e) {
+      Log.e(TAG, "Error registering plugin file_store, storage.flutter.plugin.file.FileStorePlugin", e);
+    }
   }
 }
