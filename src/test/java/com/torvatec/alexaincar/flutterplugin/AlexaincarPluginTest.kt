@@ -77,6 +77,15 @@ class AlexaincarPluginTest {
             val zip = zip("alexa_error_en_US.mp3" to wav)
             ex.sendResponseHeaders(200, zip.size.toLong()); ex.responseBody.write(zip); ex.close()
         }
+        // An endless stream: the WAV header promises a long body that is written slowly until
+        // the player lets go of the connection.
+        server.createContext("/endless.wav") { ex ->
+            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, 0)
+            val header = wav(); ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE - 64)
+            runCatching { ex.responseBody.write(header, 0, 44); while (true) { ex.responseBody.write(ByteArray(1600)); ex.responseBody.flush(); Thread.sleep(50) } }
+            ex.close()
+        }
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         server.start()
         dart = AppHost.start().first
         // Dart's gateway client answers every event without new directives.
@@ -254,6 +263,43 @@ class AlexaincarPluginTest {
         dart.rpcAnswers["GetPayload"] = directive("ClearQueue", "CLEAR_ALL").toByteArray()
         deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-3"}""", "directiveId")
         runUntil(3000) { "PlaybackQueueCleared" in playerEvents() }
+    }
+
+    @Test
+    fun stopDirectiveStopsTheStreamAndGivesTheAudioBackToTheCar() {
+        dart.rpcAnswers["GetPayload"] = playDirective(path = "endless.wav").toByteArray()
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        runUntil(3000) { "PlaybackStarted" in playerEvents() }
+        // The play command asked the car to switch to the phone's Bluetooth audio.
+        assertTrue(JSONObject(headUnit.messages.first { it.second == "switchAudioSource" }.first).getBoolean("useStreamingAudioSource"))
+
+        dart.rpcAnswers["GetPayload"] = directive("Stop").toByteArray()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-2"}""", "directiveId")
+        runUntil(3000) { "PlaybackStopped" in playerEvents() }
+        assertFalse("PlaybackFinished" in playerEvents())
+        // The stopped stream hands the car's audio back.
+        runUntil(1000) { headUnit.messages.any { it.second == "hide-audio-info" } }
+    }
+
+    @Test
+    fun volumeDropWhilePlayingWarnsTheCar() {
+        val audio = RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max * 2 / 5, 0)
+        dart.rpcAnswers["GetPayload"] = playDirective(path = "endless.wav").toByteArray()
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        runUntil(3000) { "PlaybackStarted" in playerEvents() }
+        // A low volume when playback gets ready is raised to the maximum instead of a warning.
+        runUntil(1000) { audio.getStreamVolume(AudioManager.STREAM_MUSIC) == max }
+        assertFalse(headUnit.messages.any { it.second == "bt-volume" })
+
+        // The user turns the phone down: the system's settings change reaches the observer.
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 5, 0)
+        RuntimeEnvironment.getApplication().contentResolver.notifyChange(android.provider.Settings.System.CONTENT_URI, null)
+        runUntil(1000) { headUnit.messages.any { it.second == "bt-volume" } }
+        assertEquals("VERY_LOW", JSONObject(headUnit.messages.last { it.second == "bt-volume" }.first).getString("volume"))
     }
 
     @Test
