@@ -303,6 +303,17 @@ class AlexaincarPluginTest {
     }
 
     @Test
+    fun audioOutputBecomingNoisyPausesThePlayer() {
+        dart.rpcAnswers["GetPayload"] = playDirective(path = "endless.wav").toByteArray()
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        runUntil(3000) { "PlaybackStarted" in playerEvents() }
+        // The Bluetooth output goes away: Android's noisy broadcast.
+        RuntimeEnvironment.getApplication().sendBroadcast(android.content.Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        runUntil(2000) { "PlaybackPaused" in playerEvents() }
+    }
+
+    @Test
     fun vehicleJsonFromTheCarReachesDart() {
         val headUnit = connectCar()
         deviceLinkApp()!!.onJsonData(headUnit, """{"language":"de-DE"}""", "hu-language")
