@@ -25,6 +25,17 @@ import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import headunit.HeadUnit
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.net.InetAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,6 +103,37 @@ class CarConnectionServiceTest {
         RPCVoid.parseFrom(dart.rpc(car, "BridgeDeleteClientCertificates", RPCVoid.getDefaultInstance()))
         RPCVoid.parseFrom(dart.rpc(car, "BridgeStop", RPCVoid.getDefaultInstance()))
         assertEquals(RPCErrorCode.INVALID_METHOD, RPCError.parseFrom(dart.rpc(car, "BridgeFoo", RPCVoid.getDefaultInstance())).code)
+    }
+
+    /** The phone is on the VM's Wi-Fi network, as a phone next to a VM head unit is: the VM target asks for no credentials then. */
+    private fun joinWifi() {
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(42)
+        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        shadowOf(connectivity).addNetwork(network, info)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_FOREGROUND)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).setLinkProperties(network, LinkProperties().apply { addLinkAddress(LinkAddress(InetAddress.getByName("192.168.5.20"), 24)) })
+        context.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info))
+    }
+
+    @Test
+    fun vmTargetOnItsWifiConnectsAndReportsTheVin() {
+        val (dart, _) = AppHost.start()
+        CarHost.grantPermissions()
+        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", vmConfiguration())).error)
+        dart.waitFor(1000)
+        joinWifi()
+        dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeTokenRequired" }
+        RPCVoid.parseFrom(dart.rpc(car, "BridgeSetToken", AppCredentials.newBuilder().setToken(headUnit.jwtToken)
+            .setAppIcon(ByteString.copyFrom(byteArrayOf(1))).setCertChain(ByteString.copyFrom(byteArrayOf(2))).build()))
+        val vin = dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeVinAvailable" }
+        assertEquals(headUnit.vin, ValueMessage.parseFrom(vin.rpcArgument.value).value)
+        dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeConnectionChanged" &&
+            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == ServiceState.STARTED }
     }
 
     @Test
