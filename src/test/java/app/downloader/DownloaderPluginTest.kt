@@ -163,6 +163,7 @@ class DownloaderPluginTest {
         val (dart, _) = AppHost.start()
         dart.rpc("DownloaderService", "EnqueueDownload", group("g8", "/two.txt"))
         dart.awaitStates("g8", DownloadState.WAITING_FOR_NETWORK)
+        dart.until { work("g8").isNotEmpty() }
         val first = work("g8").single().id
         dart.rpc("DownloaderService", "EnqueueDownload", group("g8", "/two.txt"))
         dart.until { work("g8").size == 2 && work("g8").single { it.id == first }.state == WorkInfo.State.CANCELLED }
