@@ -6,13 +6,9 @@ import app.link.AppCredentials
 import app.link.DeviceAnnouncement
 import app.link.Priority
 import app.link.SmartDeviceLinkCapabilities
-import app.link.CarBrand3
-import app.link.ConnectionConfig
-import app.link.DebugConfig
 import app.link.ErrorCode
 import app.link.ErrorReport
 import app.link.FlagMessage
-import app.link.HeadUnitConfiguration
 import app.link.HeadUnitStatus
 import app.link.HostInfo
 import app.link.KeyDataMessage
@@ -25,17 +21,6 @@ import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import headunit.HeadUnit
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.wifi.WifiManager
-import android.net.LinkAddress
-import android.net.LinkProperties
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
-import java.net.InetAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CarConnectionServiceTest {
@@ -55,17 +39,7 @@ class CarConnectionServiceTest {
     @Before
     fun fresh() {
         CarHost.reset()
-        // The VM target's services listen on the head unit's own ports; wait while another run has them.
-        val end = System.currentTimeMillis() + 60000
-        while (true) {
-            try {
-                headUnit = HeadUnit().start(4005, 4004, 4007)
-                break
-            } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(500)
-            }
-        }
+        headUnit = CarHost.startHeadUnit()
     }
 
     @After
@@ -74,14 +48,6 @@ class CarConnectionServiceTest {
         headUnit.stop()
     }
 
-    /** The Dart configuration of the VM target: an MGU head unit at 127.0.0.1. */
-    private fun vmConfiguration(): HeadUnitConfiguration = HeadUnitConfiguration.newBuilder()
-        .addSupportedHeadUnits(Mode.MGU)
-        .setA4AConfiguration(DebugConfig.newBuilder().setSupportedBrand(CarBrand3.BMW))
-        .setMguConfiguration(ConnectionConfig.newBuilder().setIpAddress(HeadUnit.HOST).setApplicationId("app")
-            .setApplicationCertificatePath("assets/car_connection/client_acl.der").setShouldSkipSubnetCheck(true).setEnforceJwt(true))
-        .build()
-
     @Test
     fun vmTargetStartsTakesCallsAndStops() {
         val (dart, _) = AppHost.start()
@@ -89,7 +55,7 @@ class CarConnectionServiceTest {
         val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java).adapter
         adapter.setName("Phone of the driver")
 
-        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", vmConfiguration())).error)
+        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", CarHost.vmConfiguration())).error)
         val starting = dart.awaitSent { it.channel == car && it.rpcMethod == "BridgeConnectionChanged" }
             .rpcArgument.unpack(HeadUnitStatus::class.java)
         assertEquals(Mode.MGU, starting.headunit)
@@ -105,42 +71,19 @@ class CarConnectionServiceTest {
         assertEquals(RPCErrorCode.INVALID_METHOD, RPCError.parseFrom(dart.rpc(car, "BridgeFoo", RPCVoid.getDefaultInstance())).code)
     }
 
-    /** The phone is on the VM's Wi-Fi network, as a phone next to a VM head unit is: the VM target asks for no credentials then. */
-    private fun joinWifi() {
-        val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val network = ShadowNetwork.newInstance(42)
-        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        shadowOf(connectivity).addNetwork(network, info)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_FOREGROUND)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        shadowOf(connectivity).setLinkProperties(network, LinkProperties().apply { addLinkAddress(LinkAddress(InetAddress.getByName("192.168.5.20"), 24)) })
-        context.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info))
-    }
-
     @Test
     fun vmTargetOnItsWifiConnectsAndReportsTheVin() {
         val (dart, _) = AppHost.start()
         CarHost.grantPermissions()
-        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", vmConfiguration())).error)
-        dart.waitFor(1000)
-        joinWifi()
-        dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeTokenRequired" }
-        RPCVoid.parseFrom(dart.rpc(car, "BridgeSetToken", AppCredentials.newBuilder().setToken(headUnit.jwtToken)
-            .setAppIcon(ByteString.copyFrom(byteArrayOf(1))).setCertChain(ByteString.copyFrom(byteArrayOf(2))).build()))
-        val vin = dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeVinAvailable" }
+        val vin = CarHost.connectVm(dart, headUnit)
         assertEquals(headUnit.vin, ValueMessage.parseFrom(vin.rpcArgument.value).value)
-        dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeConnectionChanged" &&
-            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == ServiceState.STARTED }
     }
 
     @Test
     fun missingCertificateIsReported() {
         val (dart, _) = AppHost.start()
         CarHost.grantPermissions()
-        val config = vmConfiguration().toBuilder().also { it.mguConfigurationBuilder.applicationCertificatePath = "assets/none.der" }.build()
+        val config = CarHost.vmConfiguration().toBuilder().also { it.mguConfigurationBuilder.applicationCertificatePath = "assets/none.der" }.build()
         assertEquals(ErrorCode.CERTIFICATE_MISSING, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", config)).error)
     }
 
@@ -149,7 +92,7 @@ class CarConnectionServiceTest {
         val (dart, _) = AppHost.start()
         CarHost.grantPermissions()
         val channel = "DeviceLinkService"
-        dart.rpc(car, "BridgeStart", vmConfiguration())
+        dart.rpc(car, "BridgeStart", CarHost.vmConfiguration())
         val app = HostInfo.newBuilder().setHostName("nav-host").setAppName("nav").setAppVersion(1).build()
         assertTrue(FlagMessage.parseFrom(dart.rpc(channel, "BridgeRegister", app)).value)
         RPCVoid.parseFrom(dart.rpc(channel, "BridgeSendData", KeyDataMessage.newBuilder().setKey("route").setData(ByteString.copyFromUtf8("x")).setApp(app).build()))
@@ -163,7 +106,7 @@ class CarConnectionServiceTest {
         val (dart, _) = AppHost.start()
         CarHost.grantPermissions()
         val channel = "RemoteSoftwareUpgradeUploadService"
-        dart.rpc(car, "BridgeStart", vmConfiguration())
+        dart.rpc(car, "BridgeStart", CarHost.vmConfiguration())
         // Registration is kept until the head unit's gateway connects; until then it is not registered there.
         assertTrue(FlagMessage.parseFrom(dart.rpc(channel, "RegisterUploader", RPCVoid.getDefaultInstance())).value)
         assertFalse(FlagMessage.parseFrom(dart.rpc(channel, "IsRegistered", RPCVoid.getDefaultInstance())).value)
@@ -176,7 +119,7 @@ class CarConnectionServiceTest {
         val (dart, _) = AppHost.start()
         CarHost.grantPermissions()
         val channel = "SmartDeviceLinkService"
-        dart.rpc(car, "BridgeStart", vmConfiguration())
+        dart.rpc(car, "BridgeStart", CarHost.vmConfiguration())
         val capabilities = SmartDeviceLinkCapabilities.newBuilder().setAppName("Live").setBandWidth(8192).setBufferSize(2048)
             .setCapacity(100).setPriority(Priority.MEDIUM).setSeverity(Priority.MAXIMUM)
         RPCVoid.parseFrom(dart.rpc(channel, "Register", DeviceAnnouncement.newBuilder().setServiceName("navigation")

@@ -20,6 +20,25 @@ import app.link.CarBrand3
 import app.link.DebugConfig
 import app.link.HeadUnitConfiguration
 import app.link.Mode
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
+import app.link.AppCredentials
+import app.link.ConnectionConfig
+import app.link.ErrorCode
+import app.link.ErrorReport
+import app.link.HeadUnitStatus
+import com.google.protobuf.ByteString
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
+import headunit.HeadUnit
+import java.net.InetAddress
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +59,62 @@ object CarHost {
         .addSupportedHeadUnits(Mode.A4A)
         .setA4AConfiguration(DebugConfig.newBuilder().setSupportedBrand(CarBrand3.BMW))
         .build()
+
+    /** The Dart configuration of the VM target: an MGU head unit at 127.0.0.1. */
+    fun vmConfiguration(): HeadUnitConfiguration = HeadUnitConfiguration.newBuilder()
+        .addSupportedHeadUnits(Mode.MGU)
+        .setA4AConfiguration(DebugConfig.newBuilder().setSupportedBrand(CarBrand3.BMW))
+        .setMguConfiguration(ConnectionConfig.newBuilder().setIpAddress(HeadUnit.HOST).setApplicationId("app")
+            .setApplicationCertificatePath("assets/car_connection/client_acl.der").setShouldSkipSubnetCheck(true).setEnforceJwt(true))
+        .build()
+
+
+    /** The phone is on the VM's Wi-Fi network, as a phone next to a VM head unit is: the VM target asks for no credentials then. */
+    fun joinWifi() {
+        val context = RuntimeEnvironment.getApplication()
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(42)
+        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        shadowOf(connectivity).addNetwork(network, info)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_FOREGROUND)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).setLinkProperties(network, LinkProperties().apply { addLinkAddress(LinkAddress(InetAddress.getByName("192.168.5.20"), 24)) })
+        context.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, info))
+    }
+
+
+    /** The head-unit stand-in on the VM target's own ports; waits while another run has them. */
+    fun startHeadUnit(): HeadUnit {
+        val end = System.currentTimeMillis() + 60000
+        while (true) {
+            try {
+                return HeadUnit().start(4005, 4004, 4007)
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(500)
+            }
+        }
+    }
+
+    /**
+     * Dart starts the VM target, the phone joins its Wi-Fi, Dart answers the token request and the
+     * connection reaches STARTED; returns the BridgeVinAvailable call.
+     */
+    fun connectVm(dart: Dart, headUnit: HeadUnit): Dart.Sent {
+        val car = "CarConnectionService"
+        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", vmConfiguration())).error)
+        dart.waitFor(1000)
+        joinWifi()
+        dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeTokenRequired" }
+        RPCVoid.parseFrom(dart.rpc(car, "BridgeSetToken", AppCredentials.newBuilder().setToken(headUnit.jwtToken)
+            .setAppIcon(ByteString.copyFrom(byteArrayOf(1))).setCertChain(ByteString.copyFrom(byteArrayOf(2))).build()))
+        val vin = dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeVinAvailable" }
+        dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeConnectionChanged" &&
+            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == app.link.ServiceState.STARTED }
+        return vin
+    }
 
     /** Starts (or gives a new start command to) every service the app asked for, until none is left. */
     fun runStartedServices(dart: Dart, rounds: Int = 20) {
