@@ -181,6 +181,7 @@ class AppHost {
                 "network" -> network(wifi = words[1] == "wifi")
                 "wait" -> dart.waitFor(words[1].toLong())
                 "widget" -> println("=> " + Widgets.script(dart, line.split(Regex("\\s+")).drop(1)))
+                "car" -> println("=> " + com.torvatec.car_connection.CarHost.script(dart, line.split(Regex("\\s+")).drop(1)))
                 "send" -> {
                     val parts = rest.split(Regex("\\s+"), limit = 2)
                     val call = StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall(parts[0], json(parts.getOrNull(1))))

@@ -10,6 +10,7 @@ import app.link.ErrorCode
 import app.link.ErrorReport
 import app.link.FlagMessage
 import app.link.HeadUnitStatus
+import app.link.HeadUnitInfo2
 import app.link.HostInfo
 import app.link.KeyDataMessage
 import app.link.Mode
@@ -72,11 +73,16 @@ class CarConnectionServiceTest {
     }
 
     @Test
-    fun vmTargetOnItsWifiConnectsAndReportsTheVin() {
+    fun vmTargetOnItsWifiConnectsAndReportsTheVinAndVehicleInformation() {
         val (dart, _) = AppHost.start()
         CarHost.grantPermissions()
         val vin = CarHost.connectVm(dart, headUnit)
         assertEquals(headUnit.vin, ValueMessage.parseFrom(vin.rpcArgument.value).value)
+        RPCVoid.parseFrom(dart.rpc(car, "BridgeRequestVehicleInformation", RPCVoid.getDefaultInstance()))
+        val information = dart.awaitSent { it.channel == car && it.rpcMethod == "BridgeVehicleInformationReceived" }
+            .rpcArgument.unpack(HeadUnitInfo2::class.java)
+        assertEquals(headUnit.vin, information.headUnitId)
+        assertEquals(headUnit.lifecycleId, information.lifeCycleId)
     }
 
     @Test

@@ -116,6 +116,19 @@ object CarHost {
         return vin
     }
 
+    /** The head unit of the example script's `car` lines. */
+    private var scriptHeadUnit: HeadUnit? = null
+
+    /** Script lines: `car headunit` starts the head-unit stand-in, `car wifi` joins the phone to its Wi-Fi. */
+    fun script(dart: Dart, args: List<String>): String {
+        val headUnit = scriptHeadUnit
+        return when (args[0]) {
+            "headunit" -> { scriptHeadUnit = startHeadUnit(); "head unit on ${HeadUnit.HOST}, VIN ${scriptHeadUnit!!.vin}" }
+            "wifi" -> { joinWifi(); dart.waitFor(500); "on the head unit's Wi-Fi" }
+            else -> error("unknown car line: ${args.joinToString(" ")} (head unit ${if (headUnit == null) "not " else ""}started)")
+        }
+    }
+
     /** Starts (or gives a new start command to) every service the app asked for, until none is left. */
     fun runStartedServices(dart: Dart, rounds: Int = 20) {
         val app = shadowOf(RuntimeEnvironment.getApplication())
