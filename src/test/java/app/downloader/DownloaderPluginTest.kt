@@ -214,7 +214,8 @@ class DownloaderPluginTest {
         val closed = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
         dart.rpc("DownloaderService", "EnqueueDownload", DownloadGroup2.newBuilder().setGroupId("g7")
             .addDownloads(FetchEntry.newBuilder().setUrl("http://127.0.0.1:$closed/two.txt").setRelativePath("g7/two.txt")).build())
-        dart.until { work("g7").singleOrNull()?.runAttemptCount == 1 }
+        // The attempt is counted when it starts; the retry is enqueued once it has failed.
+        dart.until { work("g7").singleOrNull()?.let { it.runAttemptCount == 1 && it.state != WorkInfo.State.RUNNING } == true }
         assertEquals(WorkInfo.State.ENQUEUED to 1, work("g7").single().let { it.state to it.runAttemptCount })
         assertEquals(1, dart.finished().size)
     }
