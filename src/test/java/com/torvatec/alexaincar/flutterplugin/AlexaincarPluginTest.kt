@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
@@ -329,6 +331,45 @@ class AlexaincarPluginTest {
         assertTrue(served.any { it.startsWith("/eadrax-avss/prerecordedaudio/alexa_error_all.zip key=key123") })
         val folder = java.io.File(RuntimeEnvironment.getApplication().filesDir, "errorRecordings")
         assertTrue(java.io.File(folder, "alexa_error_en_US.mp3").exists())
+    }
+
+    @Test
+    fun playerErrorReportsPlaybackFailedAndPlaysTheDownloadedPrompt() {
+        // The stream host streams audio until the test makes it drop the connection, and refuses
+        // the resume.
+        val drop = java.util.concurrent.CountDownLatch(1)
+        var requests = 0
+        server.createContext("/broken.wav") { ex ->
+            if (requests++ > 0) { ex.sendResponseHeaders(416, -1); ex.close(); return@createContext }
+            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, 0)
+            val header = wav(); ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE - 64)
+            ex.responseBody.write(header, 0, 44)
+            while (!drop.await(50, java.util.concurrent.TimeUnit.MILLISECONDS)) { ex.responseBody.write(ByteArray(1600)); ex.responseBody.flush() }
+            throw java.io.IOException("connection lost")
+        }
+        // Robolectric decodes no MP3: the shadow "plays" the unzipped prompt for 500 ms.
+        val prompts = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> prompts += shadow }
+        dart.rpcAnswers["GetPayload"] = playDirective(path = "broken.wav").toByteArray()
+        val headUnit = connectCar()
+        val prompt = java.io.File(RuntimeEnvironment.getApplication().filesDir, "errorRecordings/alexa_error_en_US.mp3")
+        runUntil(3000) { prompt.exists() }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(prompt.absolutePath), ShadowMediaPlayer.MediaInfo(500, 0))
+
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        // Playing, with a position reported: then the connection breaks.
+        runUntil(5000) { "ProgressReportDelayElapsed" in playerEvents() }
+        drop.countDown()
+        runUntil(5000) { "PlaybackFailed" in playerEvents() }
+        val failed = dart.sent.filter { it.channel == "AvsClient" && it.rpcMethod == "SendPlayerEvent" }
+            .map { it.rpcArgument.unpack(AvsEvent::class.java) }.first { it.name == "PlaybackFailed" }
+        assertEquals("token-item1", failed.token)
+        assertEquals("MEDIA_ERROR_UNKNOWN", failed.errorType)
+        // The prompt is prepared, started, completes and is released.
+        runUntil(3000) { prompts.any { it.state == ShadowMediaPlayer.State.END } }
+        assertEquals(DataSource.toDataSource(prompt.absolutePath), prompts.single().dataSource)
+        // The failed stream stays stopped.
+        assertEquals("PlaybackFailed", playerEvents().last())
     }
 
     private fun field(owner: Any, name: String): Any? =

@@ -466,6 +466,8 @@ class ExoBasePlayer(private val context: Context,
                             return
                         }
                     }
+                    // removal: stop clears the items, which 2.8's stop(true) did without a discontinuity
+                    4 -> return
                 }
                 logger.info("Playing window ${player.currentWindowIndex} and period ${player.currentPeriodIndex}")
                 listener?.onItemPlaying(player.currentWindowIndex)
