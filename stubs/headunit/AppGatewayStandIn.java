@@ -1,9 +1,10 @@
 /*
  * Part of the head-unit stand-in (the car's head unit is a device that is not rebuilt): the app
  * gateway. It keeps the services the app announces and lets a consumer in the car open a link to
- * one (openLink); each chunk the app sends on a link is stored and acknowledged. As update source
- * the app is asked for the files of requestFile and told when a file is complete. Device-link data
- * is echoed back. Capabilities list the gateway's services.
+ * one (openLink), send the app data on it (sendToApp) and close it (closeLinkByCar); each chunk the
+ * app sends on a link is stored and acknowledged. As update source the app is asked for the files
+ * of requestFile and told when a file is complete. Device-link data is echoed back. Capabilities
+ * list the gateway's services.
  */
 package headunit;
 
@@ -82,6 +83,23 @@ public class AppGatewayStandIn implements CeGatewayServer {
             }
         }
         return last;
+    }
+
+    /** A consumer in the car sends data to the app on an open link. */
+    public void sendToApp(String linkId, String channelId, byte[] data) {
+        if (!links.containsKey(linkId)) {
+            throw new IllegalStateException("no open link " + linkId);
+        }
+        mClient.SDL_receiveData(linkId, channelId, data);
+    }
+
+    /** The car closes an open link and tells the app. */
+    public void closeLinkByCar(String linkId) {
+        if (links.remove(linkId) == null) {
+            throw new IllegalStateException("no open link " + linkId);
+        }
+        mHeadUnit.log("SDL link closed by the car " + linkId);
+        mClient.SDL_linkClosed(linkId);
     }
 
     @Override

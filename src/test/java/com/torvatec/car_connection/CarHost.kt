@@ -33,7 +33,9 @@ import app.link.ErrorReport
 import app.link.HeadUnitStatus
 import com.google.protobuf.ByteString
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
+import com.sysalio.cegateway.CeGateway
 import headunit.HeadUnit
+import java.util.concurrent.CompletableFuture
 import java.net.InetAddress
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowNetwork
@@ -119,14 +121,35 @@ object CarHost {
     /** The head unit of the example script's `car` lines. */
     private var scriptHeadUnit: HeadUnit? = null
 
-    /** Script lines: `car headunit` starts the head-unit stand-in, `car wifi` joins the phone to its Wi-Fi. */
+    /**
+     * Script lines: `car headunit` starts the head-unit stand-in, `car wifi` joins the phone to its Wi-Fi;
+     * `car link <service>` has a consumer in the car open a link to the service the app announced under
+     * that name, `car linkdata <service> <text>` sends the app the text on it, `car linkclose <service>` closes it.
+     */
     fun script(dart: Dart, args: List<String>): String {
         val headUnit = scriptHeadUnit
         return when (args[0]) {
             "headunit" -> { scriptHeadUnit = startHeadUnit(); "head unit on ${HeadUnit.HOST}, VIN ${scriptHeadUnit!!.vin}" }
             "wifi" -> { joinWifi(); dart.waitFor(500); "on the head unit's Wi-Fi" }
+            "link" -> "${openLink(dart, headUnit!!, args[1])} on ${headUnit.appGateway.linkOf(serviceId(headUnit, args[1]))}"
+            "linkdata" -> headUnit!!.appGateway.linkOf(serviceId(headUnit, args[1])).let { link ->
+                headUnit.appGateway.sendToApp(link, "car", args.drop(2).joinToString(" ").toByteArray()); dart.waitFor(300); "sent on $link" }
+            "linkclose" -> headUnit!!.appGateway.linkOf(serviceId(headUnit, args[1])).let { link ->
+                headUnit.appGateway.closeLinkByCar(link); dart.waitFor(300); "$link closed by the car" }
             else -> error("unknown car line: ${args.joinToString(" ")} (head unit ${if (headUnit == null) "not " else ""}started)")
         }
+    }
+
+    /** The id under which the head unit keeps the service that the app announced under the name. */
+    fun serviceId(headUnit: HeadUnit, serviceName: String): String =
+        headUnit.appGateway.services.entries.first { it.value.serviceName == serviceName }.key
+
+    /** A consumer in the car opens a link to the service; the main looper runs while the app asks Dart. */
+    fun openLink(dart: Dart, headUnit: HeadUnit, serviceName: String): CeGateway.SDL_LinkResult {
+        val serviceId = serviceId(headUnit, serviceName)
+        val result = CompletableFuture.supplyAsync { headUnit.appGateway.openLink(serviceId, "cluster-1", "cluster") }
+        while (!result.isDone) dart.waitFor(20)
+        return result.get()
     }
 
     /** Starts (or gives a new start command to) every service the app asked for, until none is left. */

@@ -1,0 +1,103 @@
+package com.torvatec.car_connection
+
+import app.host.AppHost
+import app.host.Dart
+import app.link.DeviceAnnouncement
+import app.link.IntValue
+import app.link.LinkChannelMessage
+import app.link.LinkInfo
+import app.link.LinkResponse
+import app.link.LinkResultMessage
+import app.link.Priority
+import app.link.ServiceInfo
+import app.link.SmartDeviceLinkCapabilities
+import app.link.ValueMessage
+import com.google.protobuf.ByteString
+import com.sysalio.cegateway.CeGateway.SDL_LinkResult
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
+import headunit.HeadUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SmartDeviceLinkServiceTest {
+    private val channel = "SmartDeviceLinkService"
+    private lateinit var headUnit: HeadUnit
+
+    @Before
+    fun fresh() {
+        CarHost.reset()
+        headUnit = CarHost.startHeadUnit()
+    }
+
+    @After
+    fun stop() {
+        CarHost.stopConnection()
+        headUnit.stop()
+    }
+
+    /** Dart registers the service on the started connection; returns the id the head unit gave it. */
+    private fun register(dart: Dart): String {
+        CarHost.grantPermissions()
+        CarHost.connectVm(dart, headUnit)
+        val capabilities = SmartDeviceLinkCapabilities.newBuilder().setAppName("Live").setBandWidth(8192).setBufferSize(2048)
+            .setCapacity(100).setPriority(Priority.MEDIUM).setSeverity(Priority.MAXIMUM)
+        RPCVoid.parseFrom(dart.rpc(channel, "Register", DeviceAnnouncement.newBuilder().setServiceName("navigation")
+            .setDeviceId("phone-1").setDeviceName("Phone").setCapabilities(capabilities).build()))
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end) {
+            headUnit.appGateway.services.entries.firstOrNull { it.value.serviceName == "navigation" }?.let { return it.key }
+            dart.waitFor(50)
+        }
+        throw AssertionError("service not announced")
+    }
+
+    private fun answerOpen(dart: Dart, response: LinkResponse) {
+        dart.rpcAnswers["Open"] = LinkResultMessage.newBuilder().setResult(response).build().toByteArray()
+    }
+
+    @Test
+    fun carOpensALinkDartSendsAndReceivesAndTheCarCloses() {
+        val (dart, _) = AppHost.start()
+        val serviceId = register(dart)
+        answerOpen(dart, LinkResponse.ACCEPT_LINK_AND_SEND)
+        assertEquals(SDL_LinkResult.ACCEPT_LINK, CarHost.openLink(dart, headUnit, "navigation"))
+        val open = dart.awaitSent { it.channel == channel && it.rpcMethod == "Open" }.rpcArgument.unpack(ServiceInfo::class.java)
+        val linkId = headUnit.appGateway.linkOf(serviceId)
+        assertEquals(linkId, open.id)
+        assertEquals("cluster", open.consumer.name)
+        RPCVoid.parseFrom(dart.rpc(channel, "RegisterListener", ValueMessage.newBuilder().setValue(linkId).build()))
+
+        IntValue.parseFrom(dart.rpc(channel, "SendData", LinkChannelMessage.newBuilder().setLinkId(linkId).setOnChannel("route")
+            .setData(ByteString.copyFromUtf8("to Munich")).build()))
+        assertEquals(listOf("route:to Munich"), headUnit.appGateway.received[linkId])
+        assertEquals(linkId, dart.awaitSent { it.channel == channel && it.rpcMethod == "DataSent" }.rpcArgument.unpack(LinkInfo::class.java).linkId)
+
+        headUnit.appGateway.sendToApp(linkId, "eta", "12:30".toByteArray())
+        val received = dart.awaitSent { it.channel == channel && it.rpcMethod == "Received" }.rpcArgument.unpack(LinkChannelMessage::class.java)
+        assertEquals(listOf(linkId, "eta", "12:30"), listOf(received.linkId, received.onChannel, received.data.toStringUtf8()))
+
+        headUnit.appGateway.closeLinkByCar(linkId)
+        assertEquals(linkId, dart.awaitSent { it.channel == channel && it.rpcMethod == "Close" }.rpcArgument.unpack(ServiceInfo::class.java).id)
+    }
+
+    @Test
+    fun dartRefusesALinkAndClosesAnAcceptedOne() {
+        val (dart, _) = AppHost.start()
+        val serviceId = register(dart)
+        answerOpen(dart, LinkResponse.REJECT_BUSY)
+        assertEquals(SDL_LinkResult.REJECT_BUSY, CarHost.openLink(dart, headUnit, "navigation"))
+        assertEquals(null, headUnit.appGateway.linkOf(serviceId))
+
+        answerOpen(dart, LinkResponse.ACCEPT_LINK_AND_SEND)
+        assertEquals(SDL_LinkResult.ACCEPT_LINK, CarHost.openLink(dart, headUnit, "navigation"))
+        val linkId = headUnit.appGateway.linkOf(serviceId)
+        RPCVoid.parseFrom(dart.rpc(channel, "CloseSmartDeviceLink", ValueMessage.newBuilder().setValue(linkId).build()))
+        assertFalse(headUnit.appGateway.links.containsKey(linkId))
+    }
+}
