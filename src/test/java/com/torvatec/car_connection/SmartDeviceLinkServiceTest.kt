@@ -2,12 +2,14 @@ package com.torvatec.car_connection
 
 import app.host.AppHost
 import app.host.Dart
+import app.link.ChannelLink
 import app.link.DeviceAnnouncement
 import app.link.IntValue
 import app.link.LinkChannelMessage
 import app.link.LinkInfo
 import app.link.LinkResponse
 import app.link.LinkResultMessage
+import app.link.PageLink
 import app.link.Priority
 import app.link.ServiceInfo
 import app.link.SmartDeviceLinkCapabilities
@@ -16,6 +18,7 @@ import com.google.protobuf.ByteString
 import com.sysalio.cegateway.CeGateway.SDL_LinkResult
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import headunit.HeadUnit
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -99,5 +102,25 @@ class SmartDeviceLinkServiceTest {
         val linkId = headUnit.appGateway.linkOf(serviceId)
         RPCVoid.parseFrom(dart.rpc(channel, "CloseSmartDeviceLink", ValueMessage.newBuilder().setValue(linkId).build()))
         assertFalse(headUnit.appGateway.links.containsKey(linkId))
+    }
+
+    @Test
+    fun dataOfALinkAcceptedToSaveGoesToAFileThatDartIsToldOfWhenTheCarCloses() {
+        val (dart, _) = AppHost.start()
+        register(dart)
+        answerOpen(dart, LinkResponse.ACCEPT_LINK_AND_SAVE)
+        assertEquals(SDL_LinkResult.ACCEPT_LINK, CarHost.openLink(dart, headUnit, "navigation"))
+        val linkId = headUnit.appGateway.linkOf(CarHost.serviceId(headUnit, "navigation"))
+        RPCVoid.parseFrom(dart.rpc(channel, "RegisterListener", ValueMessage.newBuilder().setValue(linkId).build()))
+
+        headUnit.appGateway.sendToApp(linkId, "tiles", "ab".toByteArray())
+        headUnit.appGateway.sendToApp(linkId, "tiles", "cd".toByteArray())
+        val start = dart.awaitSent { it.channel == channel && it.rpcMethod == "DownloadStart" }.rpcArgument.unpack(ChannelLink::class.java)
+        assertEquals(listOf(linkId, "tiles"), listOf(start.linkId, start.onChannel))
+        headUnit.appGateway.closeLinkByCar(linkId)
+        val finished = dart.awaitSent { it.channel == channel && it.rpcMethod == "DownloadFinished" }.rpcArgument.unpack(PageLink::class.java)
+        assertEquals("abcd", File(finished.path).readText())
+        dart.awaitSent { it.channel == channel && it.rpcMethod == "Close" }
+        assertFalse(dart.sent.any { it.channel == channel && it.rpcMethod == "Received" })
     }
 }

@@ -88,7 +88,7 @@ class SmartDeviceLinkAppWrapper(
      * A single instance is kept so the same object goes to setListener and removeListener.
      */
     private val listener = object : SdlLinkListener {
-        override fun onChannelClosed(filePath: String) {
+        override fun onChannelOpened(filePath: String) {
             logger.debug("SDLAppWrapper called onDownloadFinished")
 
             // The message is built before the launch, so link.id and the path are read on the
@@ -116,7 +116,7 @@ class SmartDeviceLinkAppWrapper(
             }
         }
 
-        override fun onChannelOpened(onChannel: String) {
+        override fun onChannelClosed(onChannel: String) {
             logger.debug("SDLAppWrapper called onDownloadStart")
             // Carries the channel name with the link id so the bridge can tell which channel the
             // download began on.
