@@ -3,7 +3,8 @@
  * gateway. It keeps the services the app announces and lets a consumer in the car open a link to
  * one (openLink); each chunk the app sends on a link is stored and acknowledged. As update source
  * the app is asked for the files of requestFile and told when a file is complete. Device-link data
- * is echoed back. Capabilities list the gateway's services.
+ * is echoed back, an app's open answered with an acknowledge; dropDeviceLink ends a host's link.
+ * Capabilities list the gateway's services.
  */
 package headunit;
 
@@ -37,6 +38,8 @@ public class AppGatewayStandIn implements CeGatewayServer {
     public final Map<Integer, byte[]> files = new ConcurrentHashMap<>();
     public final List<Integer> aborted = new CopyOnWriteArrayList<>();
     public volatile boolean updateSource;
+    /** Open device links: host name by handle. */
+    public final Map<Integer, String> deviceLinks = new ConcurrentHashMap<>();
 
     public AppGatewayStandIn(HeadUnit headUnit, CeGatewayClient client) {
         mHeadUnit = headUnit;
@@ -173,20 +176,37 @@ public class AppGatewayStandIn implements CeGatewayServer {
         if (hostName == null || hostName.isEmpty()) {
             throw new DL_Exception("no host name");
         }
-        return mIds.incrementAndGet();
+        int handle = mIds.incrementAndGet();
+        deviceLinks.put(handle, hostName);
+        mHeadUnit.log("DL connect " + hostName + " -> handle " + handle);
+        return handle;
     }
 
     @Override
     public void DL_sendData(final Integer handle, final String key, final byte[] data) {
+        mHeadUnit.log("DL data " + handle + " " + key + ": " + new String(data));
+        // The host app accepts an app's open ("O:<app>") with an acknowledge ("A:<app>") that
+        // carries the same connection info; everything else comes back as it was sent.
+        final String answerKey = key.startsWith("O:") ? "A" + key.substring(1) : key;
         later(() -> {
             mClient.DL_dataAcknowledged(handle);
-            mClient.DL_receiveData(handle, key, data);
+            mClient.DL_receiveData(handle, answerKey, data);
         });
     }
 
     @Override
     public void DL_disconnect(Integer handle) {
+        deviceLinks.remove(handle);
         later(() -> mClient.DL_disconnected(handle));
+    }
+
+    /** The car ends the device link to the host, as when its host app goes away. */
+    public void dropDeviceLink(String hostName) {
+        for (Map.Entry<Integer, String> link : deviceLinks.entrySet()) {
+            if (link.getValue().equals(hostName)) {
+                DL_disconnect(link.getKey());
+            }
+        }
     }
 
     private static void pause(long millis) {

@@ -13,5 +13,5 @@ interface DeviceLinkClient {
 
     fun setHandler(handler: DeviceLinkConnectionHandler?)
 
-    fun sendMessage(messageType: String, message: String)
+    fun sendMessage(jsonText: String, key: String)
 }
