@@ -39,7 +39,7 @@ public class AppGatewayStandIn implements CeGatewayServer {
     public final List<Integer> aborted = new CopyOnWriteArrayList<>();
     public volatile boolean updateSource;
     /** Open device links: host name by handle. */
-    public final Map<Integer, String> deviceLinks = new ConcurrentHashMap<>();
+    private final Map<Integer, String> mDeviceLinks = new ConcurrentHashMap<>();
 
     public AppGatewayStandIn(HeadUnit headUnit, CeGatewayClient client) {
         mHeadUnit = headUnit;
@@ -177,7 +177,7 @@ public class AppGatewayStandIn implements CeGatewayServer {
             throw new DL_Exception("no host name");
         }
         int handle = mIds.incrementAndGet();
-        deviceLinks.put(handle, hostName);
+        mDeviceLinks.put(handle, hostName);
         mHeadUnit.log("DL connect " + hostName + " -> handle " + handle);
         return handle;
     }
@@ -196,13 +196,13 @@ public class AppGatewayStandIn implements CeGatewayServer {
 
     @Override
     public void DL_disconnect(Integer handle) {
-        deviceLinks.remove(handle);
+        mDeviceLinks.remove(handle);
         later(() -> mClient.DL_disconnected(handle));
     }
 
     /** The car ends the device link to the host, as when its host app goes away. */
     public void dropDeviceLink(String hostName) {
-        for (Map.Entry<Integer, String> link : deviceLinks.entrySet()) {
+        for (Map.Entry<Integer, String> link : mDeviceLinks.entrySet()) {
             if (link.getValue().equals(hostName)) {
                 DL_disconnect(link.getKey());
             }
