@@ -3,8 +3,9 @@
  * gateway. It keeps the services the app announces and lets a consumer in the car open a link to
  * one (openLink), send the app data on it (sendToApp) and close it (closeLinkByCar); each chunk the
  * app sends on a link is stored and acknowledged. As update source the app is asked for the files
- * of requestFile and told when a file is complete. Device-link data is echoed back. Capabilities
- * list the gateway's services.
+ * of requestFile and told when a file is complete. Device-link data is echoed back, an app's open
+ * answered with an acknowledge; dropDeviceLink ends a host's link. Capabilities list the gateway's
+ * services.
  */
 package headunit;
 
@@ -38,6 +39,8 @@ public class AppGatewayStandIn implements CeGatewayServer {
     public final Map<Integer, byte[]> files = new ConcurrentHashMap<>();
     public final List<Integer> aborted = new CopyOnWriteArrayList<>();
     public volatile boolean updateSource;
+    /** Open device links: host name by handle. */
+    private final Map<Integer, String> mDeviceLinks = new ConcurrentHashMap<>();
 
     public AppGatewayStandIn(HeadUnit headUnit, CeGatewayClient client) {
         mHeadUnit = headUnit;
@@ -191,20 +194,37 @@ public class AppGatewayStandIn implements CeGatewayServer {
         if (hostName == null || hostName.isEmpty()) {
             throw new DL_Exception("no host name");
         }
-        return mIds.incrementAndGet();
+        int handle = mIds.incrementAndGet();
+        mDeviceLinks.put(handle, hostName);
+        mHeadUnit.log("DL connect " + hostName + " -> handle " + handle);
+        return handle;
     }
 
     @Override
     public void DL_sendData(final Integer handle, final String key, final byte[] data) {
+        mHeadUnit.log("DL data " + handle + " " + key + ": " + new String(data));
+        // The host app accepts an app's open ("O:<app>") with an acknowledge ("A:<app>") that
+        // carries the same connection info; everything else comes back as it was sent.
+        final String answerKey = key.startsWith("O:") ? "A" + key.substring(1) : key;
         later(() -> {
             mClient.DL_dataAcknowledged(handle);
-            mClient.DL_receiveData(handle, key, data);
+            mClient.DL_receiveData(handle, answerKey, data);
         });
     }
 
     @Override
     public void DL_disconnect(Integer handle) {
+        mDeviceLinks.remove(handle);
         later(() -> mClient.DL_disconnected(handle));
+    }
+
+    /** The car ends the device link to the host, as when its host app goes away. */
+    public void dropDeviceLink(String hostName) {
+        for (Map.Entry<Integer, String> link : mDeviceLinks.entrySet()) {
+            if (link.getValue().equals(hostName)) {
+                DL_disconnect(link.getKey());
+            }
+        }
     }
 
     private static void pause(long millis) {
