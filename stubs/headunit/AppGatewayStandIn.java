@@ -2,8 +2,8 @@
  * Part of the head-unit stand-in (the car's head unit is a device that is not rebuilt): the app
  * gateway. It keeps the services the app announces and lets a consumer in the car open a link to
  * one (openLink); each chunk the app sends on a link is stored and acknowledged. As update source
- * the app is asked for the files of requestFile and told when a file is complete. Device-link data
- * is echoed back. Capabilities list the gateway's services.
+ * the app is asked for the files of requestFile and told when a file is complete, or taken back
+ * (abortFile). Device-link data is echoed back. Capabilities list the gateway's services.
  */
 package headunit;
 
@@ -36,6 +36,8 @@ public class AppGatewayStandIn implements CeGatewayServer {
     /** Completed update files by transfer id. */
     public final Map<Integer, byte[]> files = new ConcurrentHashMap<>();
     public final List<Integer> aborted = new CopyOnWriteArrayList<>();
+    /** Transfers the car takes back when their next chunk comes in. */
+    private final List<Integer> mAbortRequests = new CopyOnWriteArrayList<>();
     public volatile boolean updateSource;
 
     public AppGatewayStandIn(HeadUnit headUnit, CeGatewayClient client) {
@@ -137,11 +139,26 @@ public class AppGatewayStandIn implements CeGatewayServer {
         return transferId;
     }
 
+    /** The car takes back its request for a file when the next chunk of it comes in. */
+    public void abortFile(int transferId) {
+        if (!mFiles.containsKey(transferId)) {
+            throw new IllegalStateException("no transfer " + transferId);
+        }
+        mAbortRequests.add(transferId);
+    }
+
     @Override
     public void RsuTransferChunk(final Integer transferId, Long offset, byte[] data) {
         ByteArrayOutputStream file = mFiles.get(transferId);
         if (file == null || offset != file.size()) {
             throw new Rsu_Exception("unexpected chunk of transfer " + transferId + " at " + offset);
+        }
+        if (mAbortRequests.remove(transferId)) {
+            // The app hears of it before the chunk is answered, so it sends no more of the file.
+            mFiles.remove(transferId);
+            aborted.add(transferId);
+            mClient.RsuAbortRequestFile(transferId);
+            return;
         }
         file.write(data, 0, data.length);
         if (file.size() >= mFileSizes.get(transferId)) {
