@@ -34,7 +34,16 @@ public class ArStandIn implements ArServiceServer {
         final String id = "subscription-" + mIds.incrementAndGet();
         mSubscriptions.put(id, idDataRefListJson);
         mHeadUnit.log("AR subscribe " + idDataRefListJson + " -> " + id);
-        later(() -> mClient.dataUpdate(id, getTimeMonotonic(), data(idDataRefListJson)));
+        // Like a car, the first update comes a moment after the subscription's id is answered (the
+        // app files its listener under that id only then).
+        later(() -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            mClient.dataUpdate(id, getTimeMonotonic(), data(idDataRefListJson));
+        });
         return id;
     }
 

@@ -125,6 +125,11 @@ object CarHost {
         return when (args[0]) {
             "headunit" -> { scriptHeadUnit = startHeadUnit(); "head unit on ${HeadUnit.HOST}, VIN ${scriptHeadUnit!!.vin}" }
             "wifi" -> { joinWifi(); dart.waitFor(500); "on the head unit's Wi-Fi" }
+            "file" -> {
+                // `car file <name> <size>`: a file of that size in target/car-files, which the car asks the app for
+                val file = java.io.File("target/car-files", args[1]).apply { parentFile.mkdirs(); writeBytes(ByteArray(args[2].toInt()) { it.toByte() }) }
+                "transfer ${headUnit!!.appGateway.requestFile(args[1], "hash-" + args[1], file.length())} of ${file.path}"
+            }
             else -> error("unknown car line: ${args.joinToString(" ")} (head unit ${if (headUnit == null) "not " else ""}started)")
         }
     }
