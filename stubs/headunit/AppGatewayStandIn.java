@@ -154,10 +154,12 @@ public class AppGatewayStandIn implements CeGatewayServer {
             throw new Rsu_Exception("unexpected chunk of transfer " + transferId + " at " + offset);
         }
         if (mAbortRequests.remove(transferId)) {
-            // The app hears of it before the chunk is answered, so it sends no more of the file.
+            // The app hears of it (on a thread of its own) a moment before the chunk is answered,
+            // so it sends no more of the file.
             mFiles.remove(transferId);
             aborted.add(transferId);
             mClient.RsuAbortRequestFile(transferId);
+            pause(50);
             return;
         }
         file.write(data, 0, data.length);
