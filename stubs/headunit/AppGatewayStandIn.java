@@ -3,9 +3,9 @@
  * gateway. It keeps the services the app announces and lets a consumer in the car open a link to
  * one (openLink), send the app data on it (sendToApp) and close it (closeLinkByCar); each chunk the
  * app sends on a link is stored and acknowledged. As update source the app is asked for the files
- * of requestFile and told when a file is complete. Device-link data is echoed back, an app's open
- * answered with an acknowledge; dropDeviceLink ends a host's link. Capabilities list the gateway's
- * services.
+ * of requestFile and told when a file is complete, or taken back (abortFile). Device-link data is
+ * echoed back, an app's open answered with an acknowledge; dropDeviceLink ends a host's link.
+ * Capabilities list the gateway's services.
  */
 package headunit;
 
@@ -38,6 +38,8 @@ public class AppGatewayStandIn implements CeGatewayServer {
     /** Completed update files by transfer id. */
     public final Map<Integer, byte[]> files = new ConcurrentHashMap<>();
     public final List<Integer> aborted = new CopyOnWriteArrayList<>();
+    /** Transfers the car takes back when their next chunk comes in. */
+    private final List<Integer> mAbortRequests = new CopyOnWriteArrayList<>();
     public volatile boolean updateSource;
     /** Open device links: host name by handle. */
     private final Map<Integer, String> mDeviceLinks = new ConcurrentHashMap<>();
@@ -158,11 +160,28 @@ public class AppGatewayStandIn implements CeGatewayServer {
         return transferId;
     }
 
+    /** The car takes back its request for a file when the next chunk of it comes in. */
+    public void abortFile(int transferId) {
+        if (!mFiles.containsKey(transferId)) {
+            throw new IllegalStateException("no transfer " + transferId);
+        }
+        mAbortRequests.add(transferId);
+    }
+
     @Override
     public void RsuTransferChunk(final Integer transferId, Long offset, byte[] data) {
         ByteArrayOutputStream file = mFiles.get(transferId);
         if (file == null || offset != file.size()) {
             throw new Rsu_Exception("unexpected chunk of transfer " + transferId + " at " + offset);
+        }
+        if (mAbortRequests.remove(transferId)) {
+            // The app hears of it (on a thread of its own) a moment before the chunk is answered,
+            // so it sends no more of the file.
+            mFiles.remove(transferId);
+            aborted.add(transferId);
+            mClient.RsuAbortRequestFile(transferId);
+            pause(50);
+            return;
         }
         file.write(data, 0, data.length);
         if (file.size() >= mFileSizes.get(transferId)) {

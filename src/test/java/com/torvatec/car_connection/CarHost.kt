@@ -124,7 +124,8 @@ object CarHost {
     /**
      * Script lines: `car headunit` starts the head-unit stand-in, `car wifi` joins the phone to its Wi-Fi;
      * `car link <service>` has a consumer in the car open a link to the service the app announced under
-     * that name, `car linkdata <service> <text>` sends the app the text on it, `car linkclose <service>` closes it.
+     * that name, `car linkdata <service> <text>` sends the app the text on it, `car linkclose <service>` closes it;
+     * `car file <name> <size>` has the car ask the app for an update file of that size.
      */
     fun script(dart: Dart, args: List<String>): String {
         val headUnit = scriptHeadUnit
@@ -136,6 +137,11 @@ object CarHost {
                 headUnit.appGateway.sendToApp(link, "car", args.drop(2).joinToString(" ").toByteArray()); dart.waitFor(300); "sent on $link" }
             "linkclose" -> headUnit!!.appGateway.linkOf(serviceId(headUnit, args[1])).let { link ->
                 headUnit.appGateway.closeLinkByCar(link); dart.waitFor(300); "$link closed by the car" }
+            "file" -> {
+                // `car file <name> <size>`: a file of that size in target/car-files, which the car asks the app for
+                val file = java.io.File("target/car-files", args[1]).apply { parentFile.mkdirs(); writeBytes(ByteArray(args[2].toInt()) { it.toByte() }) }
+                "transfer ${headUnit!!.appGateway.requestFile(args[1], "hash-" + args[1], file.length())} of ${file.path}"
+            }
             else -> error("unknown car line: ${args.joinToString(" ")} (head unit ${if (headUnit == null) "not " else ""}started)")
         }
     }
