@@ -173,11 +173,14 @@ public class AppGatewayStandIn implements CeGatewayServer {
         if (hostName == null || hostName.isEmpty()) {
             throw new DL_Exception("no host name");
         }
-        return mIds.incrementAndGet();
+        int handle = mIds.incrementAndGet();
+        mHeadUnit.log("DL connect " + hostName + " -> " + handle);
+        return handle;
     }
 
     @Override
     public void DL_sendData(final Integer handle, final String key, final byte[] data) {
+        mHeadUnit.log("DL data " + handle + " " + key);
         later(() -> {
             mClient.DL_dataAcknowledged(handle);
             mClient.DL_receiveData(handle, key, data);
@@ -186,6 +189,7 @@ public class AppGatewayStandIn implements CeGatewayServer {
 
     @Override
     public void DL_disconnect(Integer handle) {
+        mHeadUnit.log("DL disconnect " + handle);
         later(() -> mClient.DL_disconnected(handle));
     }
 
