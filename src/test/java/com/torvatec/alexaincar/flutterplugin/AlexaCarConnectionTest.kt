@@ -8,6 +8,17 @@ import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import com.torvatec.car_connection.CarHost
 import headunit.HeadUnit
+import com.sysalio.carconnection.service.ServiceState
+import com.torvatec.alexaincar.flutterplugin.a4a.BonAlexaCommunicatorService
+import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONObject
+import app.link.ErrorCode
+import app.link.ErrorReport
+import app.link.HeadUnitStatus
+import com.sysalio.carconnection.service.CarConnectionService
+import com.sysalio.connected.car.CarDataManager
+import com.sysalio.connected.car.HeadUnitCarData
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -84,5 +95,60 @@ class AlexaCarConnectionTest {
         CarHost.connectVm(dart, headUnit)
         awaitHeadUnit("DL connect alexa-host")
         assertEquals(setOf("AlexaInCar"), a4aApps().keys)
+    }
+
+    /** The A4A car's data service, and what the app wrote to the voice app's property there. */
+    private val car = HeadUnitCarData.at("127.0.0.1", 0)
+    private val written = CopyOnWriteArrayList<JSONObject>()
+
+    /** Dart sets up an A4A car connection, the car connects over Bluetooth, then Dart starts the plugin. */
+    private fun connectA4a() {
+        CarDataManager("127.0.0.1", 0).addRawListener(BonAlexaCommunicatorService.BON_ALEXA_PROPERTY, 0) {
+            val message = JSONObject(it.value as String).getJSONObject("ipaThirdParty")
+            if (!message.toString().contains("\"_msgId\":\"car.")) written += message
+        }
+        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc("CarConnectionService", "BridgeStart", CarHost.a4aConfiguration())).error)
+        CarConnectionService.connectionManager.addClient(RuntimeEnvironment.getApplication(), "bt", ServiceState.BT_CONNECTED, "test")
+        CarHost.runStartedServices(dart)
+        dart.awaitSent { it.channel == "CarConnectionService" && it.rpcMethod == "BridgeConnectionChanged" &&
+            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == app.link.ServiceState.STARTED }
+        start()
+    }
+
+    /** Waits until the app has written a message with [key] to the car, and returns its content. */
+    private fun awaitWritten(key: String): JSONObject {
+        val end = System.currentTimeMillis() + 10000
+        while (written.none { it.has(key) } && System.currentTimeMillis() < end) dart.waitFor(50)
+        return written.lastOrNull { it.has(key) }?.getJSONObject(key) ?: throw AssertionError("no $key written: $written")
+    }
+
+    /** The car writes a message of the voice app's protocol. */
+    private fun carSends(key: String, content: String) =
+        car.set(BonAlexaCommunicatorService.BON_ALEXA_PROPERTY, """{"ipaThirdParty":{"$key":$content}}""")
+
+    @Test
+    fun a4aCarTalksToThePluginThroughItsDataService() {
+        connectA4a()
+        // The app greets the car and hands it the account (no token from Dart yet).
+        assertEquals("connectedapp", awaitWritten("hello").getString("clientType"))
+        awaitWritten("omcAuthenticationInfo")
+        carSends("refreshOmcTokenRequest", """{"_msgId":"car.1"}""")
+        dart.awaitSent { it.channel == "AlexaInCarAccountInfoService" && it.rpcMethod == "RequestTokenRefresh" }
+        // Robolectric's audio manager has no Bluetooth output on: the status says so.
+        carSends("status", """{"missingBluetoothAudio":false,"vehicleMapped":true,"_msgId":"car.2"}""")
+        assertTrue(awaitWritten("status").getBoolean("missingBluetoothAudio"))
+    }
+
+    @Test
+    fun playDirectiveWithoutBluetoothOutputTellsTheCarBluetoothIsRequired() {
+        dart.rpcAnswers["GetPayload"] = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.newBuilder()
+            .addDirectives(AvsDirective.newBuilder().setName("Play").setBehavior("REPLACE_ALL")
+                .setAudioItemProperties(AvsAudioItemProperties.newBuilder().setId("item1").setToken("token-item1")
+                    .setUrl("http://127.0.0.1:1/stream.wav")))).build().toByteArray()
+        connectA4a()
+        carSends("directivePayload", """{"id":"payload-1","locale":"en_US","_msgId":"car.1"}""")
+        assertEquals("payload-1", dart.awaitSent { it.channel == "AvsClient" && it.rpcMethod == "GetPayload" }
+            .rpcArgument.unpack(AvsPayloadId::class.java).payloadId)
+        assertEquals("BLUETOOTH_REQUIRED", awaitWritten("externalError").getString("type"))
     }
 }
