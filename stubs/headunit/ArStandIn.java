@@ -34,7 +34,11 @@ public class ArStandIn implements ArServiceServer {
         final String id = "subscription-" + mIds.incrementAndGet();
         mSubscriptions.put(id, idDataRefListJson);
         mHeadUnit.log("AR subscribe " + idDataRefListJson + " -> " + id);
-        later(() -> mClient.dataUpdate(id, getTimeMonotonic(), data(idDataRefListJson)));
+        // Like a car, the first update comes a moment after the subscription is answered.
+        later(() -> {
+            pause(100);
+            mClient.dataUpdate(id, getTimeMonotonic(), data(idDataRefListJson));
+        });
         return id;
     }
 
@@ -85,6 +89,14 @@ public class ArStandIn implements ArServiceServer {
                     .put("data", new JSONObject().put("signals", signals)).toString();
         } catch (Exception e) {
             throw new ARException(e.getMessage());
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -8,6 +8,16 @@ import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import com.torvatec.car_connection.CarHost
 import headunit.HeadUnit
+import android.media.AudioManager
+import android.os.Looper
+import android.provider.Settings
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import java.util.concurrent.Executors
+import org.robolectric.Shadows.shadowOf
 import com.sysalio.carconnection.service.ServiceState
 import com.torvatec.alexaincar.flutterplugin.a4a.BonAlexaCommunicatorService
 import java.util.concurrent.CopyOnWriteArrayList
@@ -150,5 +160,61 @@ class AlexaCarConnectionTest {
         assertEquals("payload-1", dart.awaitSent { it.channel == "AvsClient" && it.rpcMethod == "GetPayload" }
             .rpcArgument.unpack(AvsPayloadId::class.java).payloadId)
         assertEquals("BLUETOOTH_REQUIRED", awaitWritten("externalError").getString("type"))
+    }
+
+    @Test
+    fun playingSwitchesTheA4aCarToBluetoothAndWarnsOfALowVolume() {
+        // An endless WAV stream on a loopback server: its header promises a long body.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/endless.wav") { ex ->
+            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, 0)
+            val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(Int.MAX_VALUE - 8)
+                .put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000)
+                .putShort(2).putShort(16).put("data".toByteArray()).putInt(Int.MAX_VALUE - 64).array()
+            runCatching { ex.responseBody.write(header); while (true) { ex.responseBody.write(ByteArray(1600)); ex.responseBody.flush(); Thread.sleep(50) } }
+            ex.close()
+        }
+        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+        server.start()
+        try {
+            val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+            audio.isBluetoothA2dpOn = true
+            val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, max * 2 / 5, 0)
+            val sources = CopyOnWriteArrayList<String>()
+            CarDataManager("127.0.0.1", 0).addRawListener("entertainment.statusAvailableSources", 0) { sources += it.value as String }
+            val noDirectives = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.getDefaultInstance()).build().toByteArray()
+            dart.rpcAnswers["SendPlayerEvent"] = noDirectives
+            dart.rpcAnswers["GetPayload"] = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.newBuilder()
+                .addDirectives(AvsDirective.newBuilder().setName("Play").setBehavior("REPLACE_ALL")
+                    .setAudioItemProperties(AvsAudioItemProperties.newBuilder().setId("item1").setToken("token-item1")
+                        .setUrl("http://127.0.0.1:${server.address.port}/endless.wav")))).build().toByteArray()
+            connectA4a()
+            carSends("directivePayload", """{"id":"payload-1","locale":"en_US","_msgId":"car.1"}""")
+            runUntil { dart.sent.any { it.channel == "AvsClient" && it.rpcMethod == "SendPlayerEvent" &&
+                it.rpcArgument.unpack(AvsEvent::class.java).name == "PlaybackStarted" } }
+            // The play command asked the car to switch its entertainment source to Bluetooth.
+            runUntil { sources.isNotEmpty() }
+            assertEquals("CDevExternalBluetooth", JSONObject(sources.last()).getJSONObject("statusAvailableSources").getString("activateSource"))
+            // The initial low volume is raised; then the user turns the phone down.
+            runUntil { audio.getStreamVolume(AudioManager.STREAM_MUSIC) == max }
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 5, 0)
+            RuntimeEnvironment.getApplication().contentResolver.notifyChange(Settings.System.CONTENT_URI, null)
+            runUntil { written.any { it.has("externalError") } }
+            assertEquals("VOLUME_VERY_LOW", awaitWritten("externalError").getString("type"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Runs the app (the emulated clock, the wall clock and the services it starts) until [done] holds. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+            CarHost.runStartedServices(dart, 1)
+        }
+        assertTrue("not reached; sent: ${dart.sent}", done())
     }
 }
