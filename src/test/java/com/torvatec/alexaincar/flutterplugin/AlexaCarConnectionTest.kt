@@ -1,34 +1,32 @@
 package com.torvatec.alexaincar.flutterplugin
 
+import android.media.AudioManager
+import android.os.Looper
+import android.provider.Settings
 import app.devicelink.connection.CarConnectionManager
 import app.host.AppHost
 import app.host.Dart
+import app.link.ErrorCode
+import app.link.ErrorReport
+import app.link.HeadUnitStatus
+import com.sun.net.httpserver.HttpServer
+import com.sysalio.carconnection.service.CarConnectionService
+import com.sysalio.carconnection.service.ServiceState
+import com.sysalio.connected.car.CarDataManager
+import com.sysalio.connected.car.HeadUnitCarData
+import com.torvatec.alexaincar.flutterplugin.a4a.BonAlexaCommunicatorService
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import com.torvatec.car_connection.CarHost
 import headunit.HeadUnit
-import android.media.AudioManager
-import android.os.Looper
-import android.provider.Settings
-import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
-import java.util.concurrent.Executors
-import org.robolectric.Shadows.shadowOf
-import com.sysalio.carconnection.service.ServiceState
-import com.torvatec.alexaincar.flutterplugin.a4a.BonAlexaCommunicatorService
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
 import org.json.JSONObject
-import app.link.ErrorCode
-import app.link.ErrorReport
-import app.link.HeadUnitStatus
-import com.sysalio.carconnection.service.CarConnectionService
-import com.sysalio.connected.car.CarDataManager
-import com.sysalio.connected.car.HeadUnitCarData
-import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -38,6 +36,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The voice plugin's apps and the car connection as the app joins them: Dart sets up the car
