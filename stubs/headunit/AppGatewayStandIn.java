@@ -234,6 +234,7 @@ public class AppGatewayStandIn implements CeGatewayServer {
     @Override
     public void DL_disconnect(Integer handle) {
         mDeviceLinks.remove(handle);
+        mHeadUnit.log("DL disconnect " + handle);
         later(() -> mClient.DL_disconnected(handle));
     }
 

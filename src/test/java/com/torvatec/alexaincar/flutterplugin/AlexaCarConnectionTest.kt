@@ -1,0 +1,220 @@
+package com.torvatec.alexaincar.flutterplugin
+
+import android.media.AudioManager
+import android.os.Looper
+import android.provider.Settings
+import app.devicelink.connection.CarConnectionManager
+import app.host.AppHost
+import app.host.Dart
+import app.link.ErrorCode
+import app.link.ErrorReport
+import app.link.HeadUnitStatus
+import com.sun.net.httpserver.HttpServer
+import com.sysalio.carconnection.service.CarConnectionService
+import com.sysalio.carconnection.service.ServiceState
+import com.sysalio.connected.car.CarDataManager
+import com.sysalio.connected.car.HeadUnitCarData
+import com.torvatec.alexaincar.flutterplugin.a4a.BonAlexaCommunicatorService
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCError
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
+import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
+import com.torvatec.car_connection.CarHost
+import headunit.HeadUnit
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The voice plugin's apps and the car connection as the app joins them: Dart sets up the car
+ * connection (CarConnectionService) and starts the plugin (AlexaInCarService); the car is the
+ * head-unit stand-in on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlexaCarConnectionTest {
+    private val alexa = "AlexaInCarService"
+    private lateinit var headUnit: HeadUnit
+    private lateinit var dart: Dart
+
+    @Before
+    fun fresh() {
+        CarHost.reset()
+        headUnit = CarHost.startHeadUnit()
+        dart = AppHost.start().first
+        CarHost.grantPermissions()
+    }
+
+    @After
+    fun stop() {
+        CarHost.stopConnection()
+        headUnit.stop()
+    }
+
+    private fun configuration() = AlexaInCarConfiguration.newBuilder().setOmcGatewayUrl("http://127.0.0.1:1")
+        .setOapHostName("alexa-host").setOcpApimSubscriptionKey("key123").build()
+
+    private fun start() = assertFalse(ErrorResult.parseFrom(dart.rpc(alexa, "Start", configuration())).hasError)
+
+    /** Waits until the head unit has logged a line that starts with [line]. */
+    private fun awaitHeadUnit(line: String) {
+        val end = System.currentTimeMillis() + 10000
+        while (headUnit.log.none { it.startsWith(line) } && System.currentTimeMillis() < end) dart.waitFor(50)
+        assertTrue("head unit did not log '$line': ${headUnit.log}", headUnit.log.any { it.startsWith(line) })
+    }
+
+    /** The A4A apps in the car connection's registry, by name. */
+    private fun a4aApps(): Map<*, *> {
+        val registry = CarConnectionManager.getInstance().let { m -> m.javaClass.getDeclaredField("a4aAppManager").apply { isAccessible = true }.get(m) }
+        return registry.javaClass.getDeclaredField("apps").apply { isAccessible = true }.get(registry) as Map<*, *>
+    }
+
+    @Test
+    fun startRegistersTheCarAppsAndStopUnregistersThem() {
+        CarHost.connectVm(dart, headUnit)
+        start()
+        // The device-link app's host connects on the head unit and the app's handshake goes out.
+        awaitHeadUnit("DL connect alexa-host")
+        awaitHeadUnit("DL data 1 O:alexa-in-car")
+        assertEquals(setOf("AlexaInCar"), a4aApps().keys)
+
+        assertArrayEquals(RPCVoid.getDefaultInstance().toByteArray(), dart.rpc(alexa, "Stop", RPCVoid.getDefaultInstance()))
+        awaitHeadUnit("DL disconnect 1")
+        assertTrue(a4aApps().isEmpty())
+    }
+
+    @Test
+    fun startBeforeTheCarConnectionRegistersOnceItIsSetUp() {
+        start()
+        // Stop before the car connection is set up: nothing to unregister from yet.
+        assertEquals(RPCErrorCode.UNKNOWN_ERROR, RPCError.parseFrom(dart.rpc(alexa, "Stop", RPCVoid.getDefaultInstance())).code)
+        start()
+        CarHost.connectVm(dart, headUnit)
+        awaitHeadUnit("DL connect alexa-host")
+        assertEquals(setOf("AlexaInCar"), a4aApps().keys)
+    }
+
+    /** The A4A car's data service, and what the app wrote to the voice app's property there. */
+    private val car = HeadUnitCarData.at("127.0.0.1", 0)
+    private val written = CopyOnWriteArrayList<JSONObject>()
+
+    /** Dart sets up an A4A car connection, the car connects over Bluetooth, then Dart starts the plugin. */
+    private fun connectA4a() {
+        CarDataManager("127.0.0.1", 0).addRawListener(BonAlexaCommunicatorService.BON_ALEXA_PROPERTY, 0) {
+            val message = JSONObject(it.value as String).getJSONObject("ipaThirdParty")
+            if (!message.toString().contains("\"_msgId\":\"car.")) written += message
+        }
+        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc("CarConnectionService", "BridgeStart", CarHost.a4aConfiguration())).error)
+        CarConnectionService.connectionManager.addClient(RuntimeEnvironment.getApplication(), "bt", ServiceState.BT_CONNECTED, "test")
+        CarHost.runStartedServices(dart)
+        dart.awaitSent { it.channel == "CarConnectionService" && it.rpcMethod == "BridgeConnectionChanged" &&
+            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == app.link.ServiceState.STARTED }
+        start()
+    }
+
+    /** Waits until the app has written a message with [key] to the car, and returns its content. */
+    private fun awaitWritten(key: String): JSONObject {
+        val end = System.currentTimeMillis() + 10000
+        while (written.none { it.has(key) } && System.currentTimeMillis() < end) dart.waitFor(50)
+        return written.lastOrNull { it.has(key) }?.getJSONObject(key) ?: throw AssertionError("no $key written: $written")
+    }
+
+    /** The car writes a message of the voice app's protocol. */
+    private fun carSends(key: String, content: String) =
+        car.set(BonAlexaCommunicatorService.BON_ALEXA_PROPERTY, """{"ipaThirdParty":{"$key":$content}}""")
+
+    @Test
+    fun a4aCarTalksToThePluginThroughItsDataService() {
+        connectA4a()
+        // The app greets the car and hands it the account (no token from Dart yet).
+        assertEquals("connectedapp", awaitWritten("hello").getString("clientType"))
+        awaitWritten("omcAuthenticationInfo")
+        carSends("refreshOmcTokenRequest", """{"_msgId":"car.1"}""")
+        dart.awaitSent { it.channel == "AlexaInCarAccountInfoService" && it.rpcMethod == "RequestTokenRefresh" }
+        // Robolectric's audio manager has no Bluetooth output on: the status says so.
+        carSends("status", """{"missingBluetoothAudio":false,"vehicleMapped":true,"_msgId":"car.2"}""")
+        assertTrue(awaitWritten("status").getBoolean("missingBluetoothAudio"))
+    }
+
+    @Test
+    fun playDirectiveWithoutBluetoothOutputTellsTheCarBluetoothIsRequired() {
+        dart.rpcAnswers["GetPayload"] = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.newBuilder()
+            .addDirectives(AvsDirective.newBuilder().setName("Play").setBehavior("REPLACE_ALL")
+                .setAudioItemProperties(AvsAudioItemProperties.newBuilder().setId("item1").setToken("token-item1")
+                    .setUrl("http://127.0.0.1:1/stream.wav")))).build().toByteArray()
+        connectA4a()
+        carSends("directivePayload", """{"id":"payload-1","locale":"en_US","_msgId":"car.1"}""")
+        assertEquals("payload-1", dart.awaitSent { it.channel == "AvsClient" && it.rpcMethod == "GetPayload" }
+            .rpcArgument.unpack(AvsPayloadId::class.java).payloadId)
+        assertEquals("BLUETOOTH_REQUIRED", awaitWritten("externalError").getString("type"))
+    }
+
+    @Test
+    fun playingSwitchesTheA4aCarToBluetoothAndWarnsOfALowVolume() {
+        // An endless WAV stream on a loopback server: its header promises a long body.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/endless.wav") { ex ->
+            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, 0)
+            val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(Int.MAX_VALUE - 8)
+                .put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000)
+                .putShort(2).putShort(16).put("data".toByteArray()).putInt(Int.MAX_VALUE - 64).array()
+            runCatching { ex.responseBody.write(header); while (true) { ex.responseBody.write(ByteArray(1600)); ex.responseBody.flush(); Thread.sleep(50) } }
+            ex.close()
+        }
+        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+        server.start()
+        try {
+            val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
+            audio.isBluetoothA2dpOn = true
+            val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, max * 2 / 5, 0)
+            val sources = CopyOnWriteArrayList<String>()
+            CarDataManager("127.0.0.1", 0).addRawListener("entertainment.statusAvailableSources", 0) { sources += it.value as String }
+            val noDirectives = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.getDefaultInstance()).build().toByteArray()
+            dart.rpcAnswers["SendPlayerEvent"] = noDirectives
+            dart.rpcAnswers["GetPayload"] = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.newBuilder()
+                .addDirectives(AvsDirective.newBuilder().setName("Play").setBehavior("REPLACE_ALL")
+                    .setAudioItemProperties(AvsAudioItemProperties.newBuilder().setId("item1").setToken("token-item1")
+                        .setUrl("http://127.0.0.1:${server.address.port}/endless.wav")))).build().toByteArray()
+            connectA4a()
+            carSends("directivePayload", """{"id":"payload-1","locale":"en_US","_msgId":"car.1"}""")
+            runUntil { dart.sent.any { it.channel == "AvsClient" && it.rpcMethod == "SendPlayerEvent" &&
+                it.rpcArgument.unpack(AvsEvent::class.java).name == "PlaybackStarted" } }
+            // The play command asked the car to switch its entertainment source to Bluetooth.
+            runUntil { sources.isNotEmpty() }
+            assertEquals("CDevExternalBluetooth", JSONObject(sources.last()).getJSONObject("statusAvailableSources").getString("activateSource"))
+            // The initial low volume is raised; then the user turns the phone down.
+            runUntil { audio.getStreamVolume(AudioManager.STREAM_MUSIC) == max }
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 5, 0)
+            RuntimeEnvironment.getApplication().contentResolver.notifyChange(Settings.System.CONTENT_URI, null)
+            runUntil { written.any { it.has("externalError") } }
+            assertEquals("VOLUME_VERY_LOW", awaitWritten("externalError").getString("type"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Runs the app (the emulated clock, the wall clock and the services it starts) until [done] holds. */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+            CarHost.runStartedServices(dart, 1)
+        }
+        assertTrue("not reached; sent: ${dart.sent}", done())
+    }
+}
