@@ -4,7 +4,8 @@
  * one (openLink), send the app data on it (sendToApp) and close it (closeLinkByCar); each chunk the
  * app sends on a link is stored and acknowledged. As update source the app is asked for the files
  * of requestFile and told when a file is complete, or taken back (abortFile). Device-link data is
- * echoed back, an app's open answered with an acknowledge; dropDeviceLink ends a host's link.
+ * echoed back, an app's open answered with an acknowledge; sendJsonToApp has a host app send a
+ * device-link app a JSON message, dropDeviceLink ends a host's link.
  * Capabilities list the gateway's services.
  */
 package headunit;
@@ -223,11 +224,15 @@ public class AppGatewayStandIn implements CeGatewayServer {
     public void DL_sendData(final Integer handle, final String key, final byte[] data) {
         mHeadUnit.log("DL data " + handle + " " + key + ": " + new String(data));
         // The host app accepts an app's open ("O:<app>") with an acknowledge ("A:<app>") that
-        // carries the same connection info; everything else comes back as it was sent.
+        // carries the same connection info (logged once the app has it); everything else comes
+        // back as it was sent.
         final String answerKey = key.startsWith("O:") ? "A" + key.substring(1) : key;
         later(() -> {
             mClient.DL_dataAcknowledged(handle);
             mClient.DL_receiveData(handle, answerKey, data);
+            if (key.startsWith("O:")) {
+                mHeadUnit.log("DL answered " + handle + " " + answerKey);
+            }
         });
     }
 
@@ -236,6 +241,18 @@ public class AppGatewayStandIn implements CeGatewayServer {
         mDeviceLinks.remove(handle);
         mHeadUnit.log("DL disconnect " + handle);
         later(() -> mClient.DL_disconnected(handle));
+    }
+
+    /** The car's host app sends the device-link app a JSON message under the key ("J:<app>:<key>"). */
+    public void sendJsonToApp(String hostName, String appName, String key, String json) {
+        for (Map.Entry<Integer, String> link : mDeviceLinks.entrySet()) {
+            if (link.getValue().equals(hostName)) {
+                mHeadUnit.log("DL send " + link.getKey() + " J:" + appName + ":" + key + ": " + json);
+                mClient.DL_receiveData(link.getKey(), "J:" + appName + ":" + key, json.getBytes());
+                return;
+            }
+        }
+        throw new IllegalStateException("no device link of host " + hostName);
     }
 
     /** The car ends the device link to the host, as when its host app goes away. */

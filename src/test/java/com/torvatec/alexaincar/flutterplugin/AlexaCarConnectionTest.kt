@@ -69,11 +69,11 @@ class AlexaCarConnectionTest {
 
     private fun start() = assertFalse(ErrorResult.parseFrom(dart.rpc(alexa, "Start", configuration())).hasError)
 
-    /** Waits until the head unit has logged a line that starts with [line]. */
-    private fun awaitHeadUnit(line: String) {
+    /** Waits until the head unit has logged [times] lines that start with [line]. */
+    private fun awaitHeadUnit(line: String, times: Int = 1) {
         val end = System.currentTimeMillis() + 10000
-        while (headUnit.log.none { it.startsWith(line) } && System.currentTimeMillis() < end) dart.waitFor(50)
-        assertTrue("head unit did not log '$line': ${headUnit.log}", headUnit.log.any { it.startsWith(line) })
+        while (headUnit.log.count { it.startsWith(line) } < times && System.currentTimeMillis() < end) dart.waitFor(50)
+        assertTrue("head unit did not log '$line' $times times: ${headUnit.log}", headUnit.log.count { it.startsWith(line) } >= times)
     }
 
     /** The A4A apps in the car connection's registry, by name. */
@@ -94,6 +94,25 @@ class AlexaCarConnectionTest {
         assertArrayEquals(RPCVoid.getDefaultInstance().toByteArray(), dart.rpc(alexa, "Stop", RPCVoid.getDefaultInstance()))
         awaitHeadUnit("DL disconnect 1")
         assertTrue(a4aApps().isEmpty())
+    }
+
+    @Test
+    fun theCarsHostAppTalksToThePluginOverTheDeviceLink() {
+        CarHost.connectVm(dart, headUnit)
+        start()
+        awaitHeadUnit("DL answered 1 A:alexa-in-car")
+        // A directive id from the car makes the plugin ask Dart for the directive's payload.
+        headUnit.appGateway.sendJsonToApp("alexa-host", "alexa-in-car", "directiveId", """{"id":"payload-1","locale":"en_US"}""")
+        assertEquals("payload-1", dart.awaitSent { it.channel == "AvsClient" && it.rpcMethod == "GetPayload" }
+            .rpcArgument.unpack(AvsPayloadId::class.java).payloadId)
+        // The account Dart hands over goes to the car at once, and again when the car asks for it.
+        dart.rpc("AlexaInCarAccountInfoService", "OnAccountInfo", AlexaInCarAccountInfo.newBuilder()
+            .setGcid("gcid-1").setUserAgent("agent/1").setToken("secret-token").build())
+        awaitHeadUnit("DL data 1 J:alexa-in-car:account-info")
+        headUnit.appGateway.sendJsonToApp("alexa-host", "alexa-in-car", "account-get", "{}")
+        awaitHeadUnit("DL data 1 J:alexa-in-car:account-info", times = 2)
+        val info = JSONObject(headUnit.log.last { it.startsWith("DL data 1 J:alexa-in-car:account-info") }.substringAfter("account-info: "))
+        assertEquals("gcid-1", info.getString("gcid"))
     }
 
     @Test
