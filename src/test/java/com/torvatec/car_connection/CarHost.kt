@@ -125,7 +125,8 @@ object CarHost {
      * Script lines: `car headunit` starts the head-unit stand-in, `car wifi` joins the phone to its Wi-Fi;
      * `car link <service>` has a consumer in the car open a link to the service the app announced under
      * that name, `car linkdata <service> <text>` sends the app the text on it, `car linkclose <service>` closes it;
-     * `car file <name> <size>` has the car ask the app for an update file of that size.
+     * `car file <name> <size>` has the car ask the app for an update file of that size;
+     * `car dl <host> <app> <key> <json>` has the car's host app send the device-link app the JSON under the key.
      */
     fun script(dart: Dart, args: List<String>): String {
         val headUnit = scriptHeadUnit
@@ -142,6 +143,7 @@ object CarHost {
                 val file = java.io.File("target/car-files", args[1]).apply { parentFile.mkdirs(); writeBytes(ByteArray(args[2].toInt()) { it.toByte() }) }
                 "transfer ${headUnit!!.appGateway.requestFile(args[1], "hash-" + args[1], file.length())} of ${file.path}"
             }
+            "dl" -> { headUnit!!.appGateway.sendJsonToApp(args[1], args[2], args[3], args.drop(4).joinToString(" ")); dart.waitFor(500); "sent to ${args[2]} as ${args[3]}" }
             else -> error("unknown car line: ${args.joinToString(" ")} (head unit ${if (headUnit == null) "not " else ""}started)")
         }
     }
