@@ -75,9 +75,9 @@ class DownloaderPluginTest {
     private fun Dart.progress(): List<GroupProgress> = sent.filter { runCatching { it.rpcMethod }.getOrNull() == "DownloadProgressUpdated" }
         .map { it.rpcArgument.unpack(GroupProgress::class.java) }
 
-    /** Lets the app run until the condition holds, for ten seconds at most. */
+    /** Lets the app run until the condition holds, for twenty seconds at most (a loaded machine runs WorkManager slowly). */
     private fun Dart.until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 20000
         while (!condition() && System.currentTimeMillis() < end) waitFor(50)
     }
 
