@@ -13,5 +13,5 @@ interface DeviceLinkClient {
 
     fun setHandler(handler: DeviceLinkConnectionHandler?)
 
-    fun sendMessage(jsonText: String, key: String)
+    fun sendMessage(messageType: String, message: String)
 }
