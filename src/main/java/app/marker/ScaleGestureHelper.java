@@ -1,8 +1,8 @@
 /*
  * Turns two-finger gestures into the map's pinch callbacks: a press reports onDownEvent, a pinch
  * reports onScaleBegin and then onScaleEvent with the focus x and the scale reached since the
- * pinch began. onTouchEvent consumes the events of a pinch, so single-finger events still reach
- * the view's gesture detector.
+ * pinch began, and its end reports onZoomFinished with the zoom level reached. onTouchEvent
+ * consumes the events of a pinch, so single-finger events still reach the view's gesture detector.
  */
 package app.marker;
 
@@ -22,6 +22,9 @@ public class ScaleGestureHelper implements ScaleGestureDetector.OnScaleGestureLi
         void onScaleEvent(float x, float scale);
 
         void onZoomFinished(float zoom);
+
+        /** The zoom level that listeners and traffic requests get. */
+        int getZoomLevel();
     }
 
     private final ScaleGestureDetector detector;
@@ -64,5 +67,6 @@ public class ScaleGestureHelper implements ScaleGestureDetector.OnScaleGestureLi
     @Override
     public void onScaleEnd(ScaleGestureDetector detector) {
         scaling = false;
+        listener.onZoomFinished(listener.getZoomLevel());
     }
 }

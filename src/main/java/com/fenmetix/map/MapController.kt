@@ -193,9 +193,7 @@ class MapController(
     private fun moveCamera(cameraPosition: CameraPosition) {
         mapView.get()?.let { mapView ->
             if (cameraPosition.topLeft != null && cameraPosition.bottomRight != null) {
-                // Padding is read from a freshly built current position, not from the requested
-                // one.
-                mapView.moveCameraToBounds(GeoPoint(cameraPosition.topLeft.latitude, cameraPosition.topLeft.longitude), GeoPoint(cameraPosition.bottomRight.latitude, cameraPosition.bottomRight.longitude), currentCameraPosition().padding, registrar, channelHandler)
+                mapView.moveCameraToBounds(GeoPoint(cameraPosition.topLeft.latitude, cameraPosition.topLeft.longitude), GeoPoint(cameraPosition.bottomRight.latitude, cameraPosition.bottomRight.longitude), cameraPosition.padding, registrar, channelHandler)
             } else {
                 // setCenterPosition takes longitude first.
                 mapView.setCenterPosition(cameraPosition.coordinates.longitude, cameraPosition.coordinates.latitude)

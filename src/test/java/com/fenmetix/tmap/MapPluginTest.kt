@@ -30,6 +30,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class MapPluginTest {
@@ -183,6 +184,48 @@ class MapPluginTest {
         val end = dart.awaitSent { it.call?.method == "map#cameraPositionChangeEnd" }.call!!.arguments as Map<*, *>
         assertTrue("dragging left moves the centre east", ((end["center"] as List<*>)[1] as Double) > 127.0)
         assertNotNull(moved["center"])
+    }
+
+    /** Two fingers on a line through (540, 900) spread from one distance to the other; the second one lifts. */
+    private fun pinch(view: TMapView, from: Float, to: Float) {
+        val down = SystemClock.uptimeMillis()
+        fun event(action: Int, time: Long, spread: Float, count: Int = 2): MotionEvent {
+            val properties = Array(count) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(count) { MotionEvent.PointerCoords().apply { x = 540f + (it - 0.5f) * spread; y = 900f; pressure = 1f; size = 1f } }
+            return MotionEvent.obtain(down, time, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        val events = listOf(event(MotionEvent.ACTION_DOWN, down, from, 1), event(MotionEvent.ACTION_POINTER_DOWN or second, down + 10, from)) +
+            (1..5).map { event(MotionEvent.ACTION_MOVE, down + 10 + it * 20L, from + (to - from) * it / 5) } +
+            event(MotionEvent.ACTION_POINTER_UP or second, down + 130, to)
+        events.forEach { view.dispatchTouchEvent(it); it.recycle() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pinchEndReportsTheNewZoomToDart() {
+        val view = createMap()
+        waitUntil("zoom 14") { view.zoomLevel == 14 }
+        dart.sent.clear()
+        // Spreading the fingers from 280 to 680 px adds log2(680 / 280) × 0.6 = 0.77 to zoom 14; the
+        // pinch ends when the second finger lifts, while the first is still down.
+        pinch(view, 280f, 680f)
+        val end = dart.awaitSent { it.call?.method == "map#cameraPositionChangeEnd" }.call!!.arguments as Map<*, *>
+        assertEquals(15, end["zoom"])
+    }
+
+    @Test
+    fun boundsCameraKeepsItsPadding() {
+        val view = createMap()
+        // A bounds camera leaves the padding (in dp) between the bounds and the screen's edges.
+        map("map#setCameraPosition", mapOf("topLeft" to listOf(37.6, 126.9), "bottomRight" to listOf(37.4, 127.1),
+            "padding" to mapOf("left" to 40.0, "top" to 40.0, "right" to 40.0, "bottom" to 40.0)))
+        // The second fit, 1.4 s later, steps the zoom until the padded corner sits on the screen's edge.
+        val margin = 40 * activity.resources.displayMetrics.density
+        Thread.sleep(1500)
+        waitUntil("bounds $margin px inside the screen's edges") {
+            abs(view.toScreenX(37.5, 126.9) - margin) <= 3 && abs(view.width - view.toScreenX(37.5, 127.1) - margin) <= 3
+        }
     }
 
     @Test
