@@ -7,9 +7,11 @@
  *   listen <channel> [json]                            EventChannel listen
  *   rpc <channel> <Method> <argClass> [text-format] [=> <replyClass>]   binary RPC envelope call
  *   answer <Method> <class> [text-format]              Dart's reply to the app's RPC call <Method>
- *   intent <action> [uri] [key=value...]               a new intent for the running activity
+ *   launch <action> [uri] [key=value...]               as the script's first line: the intent that starts the app
+ *   intent <action> [uri] [key=value...]               a new intent for the running activity; a word key=value
+ *                                                      (key of letters, digits, '.', '_') is an extra, another the URI
  *   view <type> <id> [json]                            creates a platform view from its factory
- *   widget <providerClass> | widget update <providerClass> | widget signin <vin>   home-screen widgets (Widgets.script)
+ *   widget <providerClass> | widget update <providerClass> | widget signin <vin> | widget expire   home-screen widgets (Widgets.script)
  *   network <wifi|mobile>                              the device's active network (validated)
  *   wait <ms>                                          lets the app run
  *   send <channel> <method> [json]                     MethodChannel call whose answer is printed when it comes
@@ -73,12 +75,14 @@ class AppHost {
     fun play() {
         val script = System.getProperty("script").orEmpty()
         require(script.isNotEmpty()) { "give the script: -Dscript=examples/start.txt" }
-        val (dart, controller) = start()
+        val lines = File(script).readLines().map { it.trim() }.filter { it.isNotEmpty() }
+        val launch = lines.firstOrNull { !it.startsWith("#") }?.takeIf { it.startsWith("launch ") }
+        val (dart, controller) = start(launch?.let { intent(it.split(Regex("\\s+")).drop(1)) })
         dart.onSent = { println("<< ${it}") }
         dart.sent.forEach { println("<< ${it}") }
-        File(script).readLines().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
+        lines.forEach { line ->
             println(if (line.startsWith("#")) line else ">> $line")
-            if (!line.startsWith("#")) {
+            if (!line.startsWith("#") && line !== launch) {
                 try {
                     run(dart, controller, line)
                 } catch (e: Throwable) {
@@ -165,12 +169,10 @@ class AppHost {
                     dart.rpcAnswers[words[1]] = message(parts[0], parts.getOrElse(1) { "" }).toByteArray()
                 }
                 "intent" -> {
-                    val parts = rest.split(Regex("\\s+")).filter { it.isNotEmpty() }
-                    val intent = Intent(words[1])
-                    parts.forEach { if (it.contains('=')) intent.putExtra(it.substringBefore('='), it.substringAfter('=')) else intent.data = Uri.parse(it) }
-                    controller.newIntent(intent)
+                    controller.newIntent(intent(line.split(Regex("\\s+")).drop(1)))
                     dart.waitFor(100)
                 }
+                "launch" -> error("launch starts the app: only as the script's first line")
                 "view" -> {
                     val factory = dart.engine.platformViewRegistry.getFactory(words[1]) ?: error("no view factory ${words[1]}")
                     val parts = rest.split(Regex("\\s+"), limit = 2)
@@ -228,6 +230,11 @@ class AppHost {
                     dart.waitFor(50)
                 }
             }
+        }
+
+        /** An intent from script words: the action, then extras key=value and the URI (any other word). */
+        private fun intent(words: List<String>): Intent = Intent(words[0]).also { intent ->
+            words.drop(1).forEach { if (Regex("[\\w.]+=.*").matches(it)) intent.putExtra(it.substringBefore('='), it.substringAfter('=')) else intent.data = Uri.parse(it) }
         }
 
         private fun builder(className: String): Message.Builder =

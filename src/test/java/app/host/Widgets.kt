@@ -113,7 +113,8 @@ object Widgets {
      * The AppHost script's widget lines: "<providerClass>" places the widget once and prints its
      * texts; "update <providerClass>" sends the system's periodic update (which fetches from the
      * backend) and prints the texts and the backend's log; "signin <vin>" starts the backend stand-in
-     * with an account and that vehicle, and stores the account's tokens and the backend's address.
+     * with an account and that vehicle, and stores the account's tokens and the backend's address;
+     * "expire" ends the access tokens' life at the backend, which then answers 401 to them.
      */
     fun script(dart: Dart, args: List<String>): String {
         fun provider(name: String) = Class.forName(if ('.' in name) name else "com.torvatec.native_widget_flutter_plugin.src.$name")
@@ -128,6 +129,10 @@ object Widgets {
                 signIn(mapOf(TokenType.ACCESS_TOKEN to access, TokenType.REFRESH_TOKEN to refresh, TokenType.GCID to "gcid-example",
                     TokenType.OMC_API_HOST to server.host(), TokenType.OCP_APIM_SUBSCRIPTION_KEY to server.subscriptionKey()))
                 "signed in; backend at ${server.host()}"
+            }
+            "expire" -> {
+                backend!!.expireAccessTokens()
+                "the backend's access tokens expired"
             }
             "update" -> {
                 val type = provider(args[1])
