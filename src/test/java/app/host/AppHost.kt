@@ -10,6 +10,8 @@
  *   intent <action> [uri] [key=value...]               a new intent for the running activity
  *   view <type> <id> [json]                            creates a platform view from its factory
  *   widget <providerClass> | widget update <providerClass> | widget signin <vin>   home-screen widgets (Widgets.script)
+ *   car headunit|wifi|link|linkdata|linkclose|file|abort|dl|dldrop|a4a|data ...   the car (CarHost.script): head unit,
+ *                                                      its Wi-Fi (SSID), SDL links, update files, device links, the A4A car and its data
  *   network <wifi|mobile>                              the device's active network (validated)
  *   wait <ms>                                          lets the app run
  *   send <channel> <method> [json]                     MethodChannel call whose answer is printed when it comes

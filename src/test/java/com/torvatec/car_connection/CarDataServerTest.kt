@@ -6,14 +6,10 @@ import app.link.CdsError2
 import app.link.ErrorCode
 import app.link.ErrorReport
 import app.link.FlagMessage
-import app.link.HeadUnitStatus
-import app.link.Mode
 import app.link.PropertyInterval
 import app.link.PropertyMessage
 import app.link.PropertyName
-import app.link.ServiceState
 import app.link.VehicleProperty
-import com.sysalio.carconnection.service.CarConnectionService
 import com.sysalio.connected.car.HeadUnitCarData
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import org.junit.Assert.assertEquals
@@ -23,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CarDataServerTest {
@@ -48,13 +43,7 @@ class CarDataServerTest {
         val started = ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", CarHost.a4aConfiguration()))
         assertEquals(ErrorCode.NONE, started.error)
 
-        // A Bluetooth vehicle makes the state manager start the foreground service, which starts
-        // the A4A library's services.
-        CarConnectionService.connectionManager.addClient(RuntimeEnvironment.getApplication(), "bt", com.sysalio.carconnection.service.ServiceState.BT_CONNECTED, "test")
-        CarHost.runStartedServices(dart)
-        val changed = dart.awaitSent { it.channel == car && it.rpcMethod == "BridgeConnectionChanged" &&
-            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == ServiceState.STARTED }
-        assertEquals(Mode.A4A, changed.rpcArgument.unpack(HeadUnitStatus::class.java).headunit)
+        CarHost.connectA4a(dart)
         assertTrue(FlagMessage.parseFrom(dart.rpc(cds, "IsConnected", RPCVoid.getDefaultInstance())).value)
 
         dart.rpc(cds, "BridgeRequestValue", PropertyMessage.newBuilder().setPropertyName("vehicle.mileage").build())

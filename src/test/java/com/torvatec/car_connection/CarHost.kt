@@ -32,6 +32,8 @@ import app.link.ErrorCode
 import app.link.ErrorReport
 import app.link.HeadUnitStatus
 import com.google.protobuf.ByteString
+import com.sysalio.connected.car.HeadUnitCarData
+import com.sysalio.connected.core.services.accessory.BtService
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import com.sysalio.cegateway.CeGateway
 import headunit.HeadUnit
@@ -41,6 +43,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -71,9 +74,10 @@ object CarHost {
         .build()
 
 
-    /** The phone is on the VM's Wi-Fi network, as a phone next to a VM head unit is: the VM target asks for no credentials then. */
-    fun joinWifi() {
+    /** The phone is on the VM's Wi-Fi network [ssid], as a phone next to a VM head unit is: the VM target asks for no credentials then. */
+    fun joinWifi(ssid: String) {
         val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("\"$ssid\"") })
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         val network = ShadowNetwork.newInstance(42)
         val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
@@ -108,7 +112,7 @@ object CarHost {
         val car = "CarConnectionService"
         assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", vmConfiguration())).error)
         dart.waitFor(1000)
-        joinWifi()
+        joinWifi(headUnit.ssid)
         dart.awaitSent(20000) { it.channel == car && it.rpcMethod == "BridgeTokenRequired" }
         RPCVoid.parseFrom(dart.rpc(car, "BridgeSetToken", AppCredentials.newBuilder().setToken(headUnit.jwtToken)
             .setAppIcon(ByteString.copyFrom(byteArrayOf(1))).setCertChain(ByteString.copyFrom(byteArrayOf(2))).build()))
@@ -118,21 +122,42 @@ object CarHost {
         return vin
     }
 
-    /** The head unit of the example script's `car` lines. */
+    /**
+     * The A4A car comes into Bluetooth reach: the Bluetooth client makes the state manager start the
+     * foreground service, which starts the A4A library's BtService, and BtService reports the car as
+     * attached accessory; returns the BridgeConnectionChanged that reports the A4A connection STARTED.
+     */
+    fun connectA4a(dart: Dart): Dart.Sent {
+        val context = RuntimeEnvironment.getApplication()
+        BtService.carInReach = true
+        CarConnectionService.connectionManager.addClient(context, "bt", ServiceState.BT_CONNECTED, "vehicle")
+        // A BtService that already runs hears of the car as well.
+        context.startService(Intent(context, BtService::class.java))
+        runStartedServices(dart)
+        return dart.awaitSent { it.channel == "CarConnectionService" && it.rpcMethod == "BridgeConnectionChanged" &&
+            it.rpcArgument.unpack(HeadUnitStatus::class.java).let { s -> s.headunit == Mode.A4A && s.state == app.link.ServiceState.STARTED } }
+    }
+
+    /** The head unit of the example script's `car` lines, and the update file it asked for last. */
     private var scriptHeadUnit: HeadUnit? = null
+    private var lastTransfer = 0
 
     /**
-     * Script lines: `car headunit` starts the head-unit stand-in, `car wifi` joins the phone to its Wi-Fi;
+     * Script lines: `car headunit` starts the head-unit stand-in, `car wifi` joins the phone to its Wi-Fi (its SSID);
      * `car link <service>` has a consumer in the car open a link to the service the app announced under
      * that name, `car linkdata <service> <text>` sends the app the text on it, `car linkclose <service>` closes it;
-     * `car file <name> <size>` has the car ask the app for an update file of that size;
-     * `car dl <host> <app> <key> <json>` has the car's host app send the device-link app the JSON under the key.
+     * `car file <name> <size>` has the car ask the app for an update file of that size, `car abort` has it
+     * take back its last file request at the file's next chunk;
+     * `car dl <host> <app> <key> <json>` has the car's host app send the device-link app the JSON under the key,
+     * `car dldrop <host>` has the car end the host's device link;
+     * `car a4a` brings the A4A car into Bluetooth reach (it connects as BtService reports it), and
+     * `car data <name> <value>` sets a value in the A4A car's data service (pushed to its listeners).
      */
     fun script(dart: Dart, args: List<String>): String {
         val headUnit = scriptHeadUnit
         return when (args[0]) {
             "headunit" -> { scriptHeadUnit = startHeadUnit(); "head unit on ${HeadUnit.HOST}, VIN ${scriptHeadUnit!!.vin}" }
-            "wifi" -> { joinWifi(); dart.waitFor(500); "on the head unit's Wi-Fi" }
+            "wifi" -> { joinWifi(headUnit!!.ssid); dart.waitFor(500); "on the head unit's Wi-Fi ${headUnit.ssid}" }
             "link" -> "${openLink(dart, headUnit!!, args[1])} on ${headUnit.appGateway.linkOf(serviceId(headUnit, args[1]))}"
             "linkdata" -> headUnit!!.appGateway.linkOf(serviceId(headUnit, args[1])).let { link ->
                 headUnit.appGateway.sendToApp(link, "car", args.drop(2).joinToString(" ").toByteArray()); dart.waitFor(300); "sent on $link" }
@@ -141,9 +166,15 @@ object CarHost {
             "file" -> {
                 // `car file <name> <size>`: a file of that size in target/car-files, which the car asks the app for
                 val file = java.io.File("target/car-files", args[1]).apply { parentFile.mkdirs(); writeBytes(ByteArray(args[2].toInt()) { it.toByte() }) }
-                "transfer ${headUnit!!.appGateway.requestFile(args[1], "hash-" + args[1], file.length())} of ${file.path}"
+                "transfer ${headUnit!!.appGateway.requestFile(args[1], "hash-" + args[1], file.length()).also { lastTransfer = it }} of ${file.path}"
             }
+            "abort" -> { headUnit!!.appGateway.abortFile(lastTransfer); dart.waitFor(500); "transfer $lastTransfer taken back" }
             "dl" -> { headUnit!!.appGateway.sendJsonToApp(args[1], args[2], args[3], args.drop(4).joinToString(" ")); dart.waitFor(500); "sent to ${args[2]} as ${args[3]}" }
+            "dldrop" -> { headUnit!!.appGateway.dropDeviceLink(args[1]); dart.waitFor(500); "device link of ${args[1]} dropped" }
+            // until host-time lands (a wait starts the services the app asks for), connectA4a runs them itself
+            "a4a" -> "A4A connection ${connectA4a(dart).rpcArgument.unpack(HeadUnitStatus::class.java).state}"
+            "data" -> args.drop(2).joinToString(" ").let { value ->
+                HeadUnitCarData.at(HeadUnit.HOST, 0).set(args[1], value); dart.waitFor(300); "${args[1]} = $value" }
             else -> error("unknown car line: ${args.joinToString(" ")} (head unit ${if (headUnit == null) "not " else ""}started)")
         }
     }
@@ -183,6 +214,7 @@ object CarHost {
     fun reset() {
         runCatching { stopConnection() }
         running.clear()
+        BtService.carInReach = false
         field(CarConnectionManager.Companion::class.java, "instance").set(null, null)
         (field(CarConnectionManager.Companion::class.java, "pendingActions").get(null) as MutableSet<*>).clear()
         field(CarConnectionService::class.java, "notificationSettingsProvider").set(null, DefaultNotificationSettings())

@@ -8,10 +8,7 @@ import app.host.AppHost
 import app.host.Dart
 import app.link.ErrorCode
 import app.link.ErrorReport
-import app.link.HeadUnitStatus
 import com.sun.net.httpserver.HttpServer
-import com.sysalio.carconnection.service.CarConnectionService
-import com.sysalio.carconnection.service.ServiceState
 import com.sysalio.connected.car.CarDataManager
 import com.sysalio.connected.car.HeadUnitCarData
 import com.torvatec.alexaincar.flutterplugin.a4a.BonAlexaCommunicatorService
@@ -137,10 +134,7 @@ class AlexaCarConnectionTest {
             if (!message.toString().contains("\"_msgId\":\"car.")) written += message
         }
         assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc("CarConnectionService", "BridgeStart", CarHost.a4aConfiguration())).error)
-        CarConnectionService.connectionManager.addClient(RuntimeEnvironment.getApplication(), "bt", ServiceState.BT_CONNECTED, "test")
-        CarHost.runStartedServices(dart)
-        dart.awaitSent { it.channel == "CarConnectionService" && it.rpcMethod == "BridgeConnectionChanged" &&
-            it.rpcArgument.unpack(HeadUnitStatus::class.java).state == app.link.ServiceState.STARTED }
+        CarHost.connectA4a(dart)
         start()
     }
 
