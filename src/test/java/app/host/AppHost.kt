@@ -19,6 +19,11 @@
  *   camera <text>                                      the camera stand-in shows a frame with a QR code of the text
  *   surface <view id>                                  the display creates the GL surfaces of a created view
  *   grant <permission...>                              the user grants runtime permissions
+ *   serve <port>                                       a loopback server on 127.0.0.1:<port> of audio made at run time
+ *                                                      (/stream.wav, /endless.wav, the voice gateway's error-prompt zip;
+ *                                                      other paths 404); prints each request (Audio.serve)
+ *   audio bluetooth on|off                             the phone's Bluetooth (A2DP) output; off sends the becoming-noisy broadcast
+ *   audio volume [n]                                   prints the media volume, or sets it as the volume keys do
  */
 package app.host
 
@@ -179,7 +184,14 @@ class AppHost {
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
                 "network" -> network(wifi = words[1] == "wifi")
-                "wait" -> dart.waitFor(words[1].toLong())
+                "wait" -> {
+                    // until host-time lands: the app's clock moves with the wall clock, and the started services run
+                    val end = System.currentTimeMillis() + words[1].toLong()
+                    while (System.currentTimeMillis() < end) {
+                        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+                        com.torvatec.car_connection.CarHost.runStartedServices(dart, 1)
+                    }
+                }
                 "widget" -> println("=> " + Widgets.script(dart, line.split(Regex("\\s+")).drop(1)))
                 "car" -> println("=> " + com.torvatec.car_connection.CarHost.script(dart, line.split(Regex("\\s+")).drop(1)))
                 "send" -> {
@@ -215,6 +227,7 @@ class AppHost {
                     }
                     dart.waitFor(100)
                 }
+                "serve", "audio" -> println("=> " + Audio.script(dart, line.split(Regex("\\s+"))))
                 "grant" -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
                     .grantPermissions(*line.split(Regex("\\s+")).drop(1).toTypedArray())
                 else -> error("unknown script line: $line")

@@ -26,6 +26,7 @@ import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionError
 import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionHandler
 import com.sysalio.carconnection.mgu.devicelink.DeviceLinkConnectionInfo
 import de.torvatec.connected.lib.setup.IAlexaStreamingFacade
+import de.torvatec.connected.lib.util.kotlin_extensions.postBlocking
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -98,7 +99,7 @@ class AlexaDeviceLinkApp(
     override fun onDisconnect(connection: DeviceLinkClient) {
         debug("Alexa app disconnected")
         deviceLinkConnection = null
-        streamingFacade.destroy()
+        Handler(Looper.getMainLooper()).postBlocking { streamingFacade.destroy() }
     }
 
     override fun onError(error: DeviceLinkConnectionError) {

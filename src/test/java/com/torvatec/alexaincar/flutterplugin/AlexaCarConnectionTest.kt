@@ -2,14 +2,13 @@ package com.torvatec.alexaincar.flutterplugin
 
 import android.media.AudioManager
 import android.os.Looper
-import android.provider.Settings
 import app.devicelink.connection.CarConnectionManager
 import app.host.AppHost
+import app.host.Audio
 import app.host.Dart
 import app.link.ErrorCode
 import app.link.ErrorReport
 import app.link.HeadUnitStatus
-import com.sun.net.httpserver.HttpServer
 import com.sysalio.carconnection.service.CarConnectionService
 import com.sysalio.carconnection.service.ServiceState
 import com.sysalio.connected.car.CarDataManager
@@ -20,12 +19,8 @@ import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCErrorCode
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import com.torvatec.car_connection.CarHost
 import headunit.HeadUnit
-import java.net.InetSocketAddress
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.Executors
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -183,21 +178,11 @@ class AlexaCarConnectionTest {
 
     @Test
     fun playingSwitchesTheA4aCarToBluetoothAndWarnsOfALowVolume() {
-        // An endless WAV stream on a loopback server: its header promises a long body.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/endless.wav") { ex ->
-            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, 0)
-            val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(Int.MAX_VALUE - 8)
-                .put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000)
-                .putShort(2).putShort(16).put("data".toByteArray()).putInt(Int.MAX_VALUE - 64).array()
-            runCatching { ex.responseBody.write(header); while (true) { ex.responseBody.write(ByteArray(1600)); ex.responseBody.flush(); Thread.sleep(50) } }
-            ex.close()
-        }
-        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-        server.start()
+        // An endless WAV stream on a loopback server.
+        val server = Audio.serve(0)
         try {
             val audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java)
-            audio.isBluetoothA2dpOn = true
+            Audio.bluetooth(true)
             val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, max * 2 / 5, 0)
             val sources = CopyOnWriteArrayList<String>()
@@ -217,8 +202,7 @@ class AlexaCarConnectionTest {
             assertEquals("CDevExternalBluetooth", JSONObject(sources.last()).getJSONObject("statusAvailableSources").getString("activateSource"))
             // The initial low volume is raised; then the user turns the phone down.
             runUntil { audio.getStreamVolume(AudioManager.STREAM_MUSIC) == max }
-            audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 5, 0)
-            RuntimeEnvironment.getApplication().contentResolver.notifyChange(Settings.System.CONTENT_URI, null)
+            Audio.volume(max / 5)
             runUntil { written.any { it.has("externalError") } }
             assertEquals("VOLUME_VERY_LOW", awaitWritten("externalError").getString("type"))
         } finally {

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Looper
 import android.support.v4.media.MediaMetadataCompat
 import app.host.AppHost
+import app.host.Audio
 import app.host.Dart
 import com.sun.net.httpserver.HttpServer
 import com.sysalio.carconnection.mgu.devicelink.DeviceLinkClient
@@ -30,14 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.io.ByteArrayOutputStream
-import java.net.InetSocketAddress
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
 import java.util.IdentityHashMap
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /**
  * The plugin as the app registers it, driven from the Dart side. The car's head unit is played by
@@ -49,7 +44,6 @@ import java.util.zip.ZipOutputStream
 class AlexaincarPluginTest {
     private lateinit var server: HttpServer
     private lateinit var dart: Dart
-    private val served = mutableListOf<String>()
 
     /** The head unit's end of the device link. */
     private class HeadUnit : DeviceLinkClient {
@@ -64,37 +58,13 @@ class AlexaincarPluginTest {
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        val wav = wav()
-        server.createContext("/stream.wav") { ex ->
-            served += ex.requestURI.path
-            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, wav.size.toLong()); ex.responseBody.write(wav); ex.close()
-        }
-        val long = wav(20)
-        server.createContext("/long.wav") { ex ->
-            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, long.size.toLong()); ex.responseBody.write(long); ex.close()
-        }
-        server.createContext("/eadrax-avss/prerecordedaudio/alexa_error_all.zip") { ex ->
-            served += ex.requestURI.path + " key=" + ex.requestHeaders.getFirst("Ocp-Apim-Subscription-Key")
-            val zip = zip("alexa_error_en_US.mp3" to wav)
-            ex.sendResponseHeaders(200, zip.size.toLong()); ex.responseBody.write(zip); ex.close()
-        }
-        // An endless stream: the WAV header promises a long body that is written slowly until
-        // the player lets go of the connection.
-        server.createContext("/endless.wav") { ex ->
-            ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, 0)
-            val header = wav(); ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE - 64)
-            runCatching { ex.responseBody.write(header, 0, 44); while (true) { ex.responseBody.write(ByteArray(1600)); ex.responseBody.flush(); Thread.sleep(50) } }
-            ex.close()
-        }
-        server.executor = java.util.concurrent.Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-        server.start()
+        server = Audio.serve(0)
         dart = AppHost.start().first
         // Dart's gateway client answers every event without new directives.
         val noDirectives = AvsDirectiveResponse.newBuilder().setDirectiveResult(AvsDirectiveResult.getDefaultInstance()).build().toByteArray()
         dart.rpcAnswers["SendPlayerEvent"] = noDirectives
         dart.rpcAnswers["SendControllerEvent"] = noDirectives
-        (RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager).isBluetoothA2dpOn = true
+        Audio.bluetooth(true)
     }
 
     @After
@@ -225,7 +195,7 @@ class AlexaincarPluginTest {
         assertEquals("payload-1", analytics.propertiesMap["id"])
 
         run(1200)
-        assertTrue(served.contains("/stream.wav"))
+        assertTrue(Audio.served.contains("/stream.wav"))
         val player = services[PlayerService::class.java.name] as PlayerService
         val notification = shadowOf(player).lastForegroundNotification
         assertNotNull(notification)
@@ -298,8 +268,7 @@ class AlexaincarPluginTest {
         assertFalse(headUnit.messages.any { it.second == "bt-volume" })
 
         // The user turns the phone down: the system's settings change reaches the observer.
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 5, 0)
-        RuntimeEnvironment.getApplication().contentResolver.notifyChange(android.provider.Settings.System.CONTENT_URI, null)
+        Audio.volume(max / 5)
         runUntil(1000) { headUnit.messages.any { it.second == "bt-volume" } }
         assertEquals("VERY_LOW", JSONObject(headUnit.messages.last { it.second == "bt-volume" }.first).getString("volume"))
     }
@@ -311,7 +280,7 @@ class AlexaincarPluginTest {
         deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
         runUntil(3000) { "PlaybackStarted" in playerEvents() }
         // The Bluetooth output goes away: Android's noisy broadcast.
-        RuntimeEnvironment.getApplication().sendBroadcast(android.content.Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+        Audio.bluetooth(false)
         runUntil(2000) { "PlaybackPaused" in playerEvents() }
     }
 
@@ -328,7 +297,7 @@ class AlexaincarPluginTest {
     fun errorPromptSyncFetchesTheZipFromTheGateway() {
         connectCar()
         run(3000)
-        assertTrue(served.any { it.startsWith("/eadrax-avss/prerecordedaudio/alexa_error_all.zip key=key123") })
+        assertTrue(Audio.served.any { it.startsWith("/eadrax-avss/prerecordedaudio/alexa_error_all.zip key=key123") })
         val folder = java.io.File(RuntimeEnvironment.getApplication().filesDir, "errorRecordings")
         assertTrue(java.io.File(folder, "alexa_error_en_US.mp3").exists())
     }
@@ -342,8 +311,7 @@ class AlexaincarPluginTest {
         server.createContext("/broken.wav") { ex ->
             if (requests++ > 0) { ex.sendResponseHeaders(416, -1); ex.close(); return@createContext }
             ex.responseHeaders.add("Content-Type", "audio/wav"); ex.sendResponseHeaders(200, 0)
-            val header = wav(); ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE - 64)
-            ex.responseBody.write(header, 0, 44)
+            ex.responseBody.write(Audio.endlessHeader())
             while (!drop.await(50, java.util.concurrent.TimeUnit.MILLISECONDS)) { ex.responseBody.write(ByteArray(1600)); ex.responseBody.flush() }
             throw java.io.IOException("connection lost")
         }
@@ -395,21 +363,5 @@ class AlexaincarPluginTest {
             }
         }
         return null
-    }
-
-    private fun wav(seconds: Int = 1): ByteArray {
-        val rate = 8000
-        val data = ByteArray(rate * 2 * seconds) { i -> if (i % 2 == 1) ((i / 40) % 2 * 40).toByte() else 0 }
-        return ByteBuffer.allocate(44 + data.size).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()).putInt(36 + data.size).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
-                .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
-                .put("data".toByteArray()).putInt(data.size).put(data)
-        }.array()
-    }
-
-    private fun zip(vararg entries: Pair<String, ByteArray>): ByteArray {
-        val out = ByteArrayOutputStream()
-        ZipOutputStream(out).use { z -> entries.forEach { (name, bytes) -> z.putNextEntry(ZipEntry(name)); z.write(bytes); z.closeEntry() } }
-        return out.toByteArray()
     }
 }
