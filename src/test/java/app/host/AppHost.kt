@@ -11,7 +11,8 @@
  *   view <type> <id> [json]                            creates a platform view from its factory
  *   widget <providerClass> | widget update <providerClass> | widget signin <vin>   home-screen widgets (Widgets.script)
  *   network <wifi|mobile>                              the device's active network (validated)
- *   wait <ms>                                          lets the app run
+ *   wait <ms>                                          lets the app run for that long; its clock moves along
+ *   skip <ms>                                          moves the app's clock forward at once and runs what falls due
  *   send <channel> <method> [json]                     MethodChannel call whose answer is printed when it comes
  *   activity                                           runs the activity the app started for a result; when it
  *                                                      finishes, its result goes back to the app's activity
@@ -19,6 +20,10 @@
  *   camera <text>                                      the camera stand-in shows a frame with a QR code of the text
  *   surface <view id>                                  the display creates the GL surfaces of a created view
  *   grant <permission...>                              the user grants runtime permissions
+ *
+ * The app's clock is Robolectric's (SystemClock, the loopers' time); the widget package reads it through
+ * System.currentTimeMillis too (instrumentedPackages). It starts at the wall time. While the host waits,
+ * the services that the app starts or stops run as Android runs them ("-- service ..." lines).
  */
 package app.host
 
@@ -31,6 +36,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import com.google.protobuf.Message
@@ -65,15 +72,20 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
+import java.time.Duration
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.torvatec.native_widget_flutter_plugin."])
 class AppHost {
 
     @Test
     fun play() {
         val script = System.getProperty("script").orEmpty()
         require(script.isNotEmpty()) { "give the script: -Dscript=examples/start.txt" }
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val (dart, controller) = start()
+        dart.onIdle = { Services.run().forEach { println("-- $it") } }
         dart.onSent = { println("<< ${it}") }
         dart.sent.forEach { println("<< ${it}") }
         File(script).readLines().map { it.trim() }.filter { it.isNotEmpty() }.forEach { line ->
@@ -179,7 +191,11 @@ class AppHost {
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
                 "network" -> network(wifi = words[1] == "wifi")
-                "wait" -> dart.waitFor(words[1].toLong())
+                "wait" -> dart.waitFor(words[1].toLong(), clock = true)
+                "skip" -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(words[1].toLong()))
+                    dart.waitFor(100)
+                }
                 "widget" -> println("=> " + Widgets.script(dart, line.split(Regex("\\s+")).drop(1)))
                 "car" -> println("=> " + com.torvatec.car_connection.CarHost.script(dart, line.split(Regex("\\s+")).drop(1)))
                 "send" -> {

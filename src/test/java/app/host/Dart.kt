@@ -18,6 +18,7 @@ import io.flutter.plugin.common.StandardMethodCodec
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
+import java.time.Duration
 
 class Dart(val engine: FlutterEngine) {
     /** A message that the app sent to Dart. */
@@ -38,6 +39,8 @@ class Dart(val engine: FlutterEngine) {
     /** Dart's answers to the app's method calls, by method name; the default is null. */
     val callAnswers = mutableMapOf<String, kotlin.Any?>()
     var onSent: (Sent) -> Unit = {}
+    /** Runs at every turn of the main looper while Dart waits (AppHost runs the app's services there). */
+    var onIdle: () -> Unit = {}
 
     init {
         engine.dartExecutor.setDartSide { channel, message, reply ->
@@ -83,10 +86,19 @@ class Dart(val engine: FlutterEngine) {
     /** A binary RPC call: the envelope RPC{methodName, argument: Any} with the argument packed. */
     fun rpc(channel: String, method: String, argument: Message): ByteArray? = send(channel, envelope(method, argument))
 
-    /** Lets the main looper run for a while, so that posted work and coroutines finish. */
-    fun waitFor(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) idle()
+    /**
+     * Lets the main looper run for a while, so that posted work and coroutines finish; with [clock],
+     * the app's clock (SystemClock, the loopers' time) moves along by the time that passes.
+     */
+    fun waitFor(ms: Long, clock: Boolean = false) {
+        val start = System.currentTimeMillis()
+        var moved = 0L
+        while (moved < ms) {
+            idle()
+            val now = minOf(System.currentTimeMillis() - start, ms)
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - moved))
+            moved = now
+        }
     }
 
     /** Waits until the app has sent a message that matches, and returns it. */
@@ -101,6 +113,7 @@ class Dart(val engine: FlutterEngine) {
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
+        onIdle()
         Thread.sleep(5)
     }
 

@@ -1,11 +1,10 @@
 /*
- * Test helper for the car connection: plays Android's part for the services that the app starts
- * (Robolectric records startService but runs nothing), and builds the Dart side's configurations.
+ * Test helper for the car connection: runs the services that the app starts (app.host.Services plays
+ * Android's part), and builds the Dart side's configurations.
  */
 package com.torvatec.car_connection
 
 import android.Manifest
-import android.app.Service
 import android.content.Intent
 import app.devicelink.connection.CarConnectionManager
 import com.sysalio.carconnection.service.CarConnectionService
@@ -16,6 +15,7 @@ import com.sysalio.carconnection.service.ServiceStateManager
 import com.sysalio.connected.sdk.connectivity.internal.wifi.WifiDependencyProvider
 import java.lang.reflect.Field
 import app.host.Dart
+import app.host.Services
 import app.link.CarBrand3
 import app.link.DebugConfig
 import app.link.HeadUnitConfiguration
@@ -41,13 +41,10 @@ import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 object CarHost {
-    private val running = mutableMapOf<String, Service>()
-
     fun grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.BLUETOOTH_CONNECT,
@@ -161,20 +158,7 @@ object CarHost {
     }
 
     /** Starts (or gives a new start command to) every service the app asked for, until none is left. */
-    fun runStartedServices(dart: Dart, rounds: Int = 20) {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(rounds) {
-            dart.waitFor(10)
-            while (true) {
-                val intent: Intent = app.nextStartedService ?: break
-                val name = intent.component?.className ?: continue
-                val service = running[name] ?: Robolectric.buildService(
-                    Class.forName(name).asSubclass(Service::class.java), intent
-                ).create().get().also { running[name] = it }
-                service.onStartCommand(intent, 0, 1)
-            }
-        }
-    }
+    fun runStartedServices(dart: Dart, rounds: Int = 20) = repeat(rounds) { dart.waitFor(10); Services.run() }
 
     /**
      * Each test gets a new Application, but the car connection keeps process-wide singletons (the
@@ -182,7 +166,7 @@ object CarHost {
      */
     fun reset() {
         runCatching { stopConnection() }
-        running.clear()
+        Services.running.clear()
         field(CarConnectionManager.Companion::class.java, "instance").set(null, null)
         (field(CarConnectionManager.Companion::class.java, "pendingActions").get(null) as MutableSet<*>).clear()
         field(CarConnectionService::class.java, "notificationSettingsProvider").set(null, DefaultNotificationSettings())

@@ -36,8 +36,8 @@ class SmartDeviceLinkService2 : SmartDeviceLinkApi {
 
     private fun findApp(serviceId: String): SmartDeviceLinkAppWrapper? {
         // Matches on link id, not the map key; if two wrappers share a link id, the first in
-        // iteration order wins.
-        return apps.values.firstOrNull { it.link.id == serviceId }
+        // iteration order wins. A wrapper whose link is not open yet (lateinit unset) is skipped.
+        return apps.values.firstOrNull { runCatching { it.link.id }.getOrNull() == serviceId }
     }
 
     override fun updateCapacity(capacity: LinkCapacity) {
