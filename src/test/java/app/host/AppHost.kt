@@ -15,7 +15,8 @@
  *   car headunit|wifi|link|linkdata|linkclose|file|abort|dl|dldrop|a4a|data ...   the car (CarHost.script): head unit,
  *                                                      its Wi-Fi (SSID), SDL links, update files, device links, the A4A car and its data
  *   network <wifi|mobile>                              the device's active network (validated)
- *   wait <ms>                                          lets the app run
+ *   wait <ms>                                          lets the app run for that long; its clock moves along
+ *   skip <ms>                                          moves the app's clock forward at once and runs what falls due
  *   send <channel> <method> [json]                     MethodChannel call whose answer is printed when it comes
  *   activity                                           runs the activity the app started for a result; when it
  *                                                      finishes, its result goes back to the app's activity
@@ -28,6 +29,10 @@
  *                                                      other paths 404); prints each request (Audio.serve)
  *   audio bluetooth on|off                             the phone's Bluetooth (A2DP) output; off sends the becoming-noisy broadcast
  *   audio volume [n]                                   prints the media volume, or sets it as the volume keys do
+ *
+ * The app's clock is Robolectric's (SystemClock, the loopers' time); the widget package reads it through
+ * System.currentTimeMillis too (instrumentedPackages). It starts at the wall time. While the host waits,
+ * the services that the app starts or stops run as Android runs them ("-- service ..." lines).
  */
 package app.host
 
@@ -40,6 +45,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import com.google.protobuf.Message
@@ -74,8 +81,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
+import java.time.Duration
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.torvatec.native_widget_flutter_plugin."])
 class AppHost {
 
     @Test
@@ -84,7 +94,9 @@ class AppHost {
         require(script.isNotEmpty()) { "give the script: -Dscript=examples/start.txt" }
         val lines = File(script).readLines().map { it.trim() }.filter { it.isNotEmpty() }
         val launch = lines.firstOrNull { !it.startsWith("#") }?.takeIf { it.startsWith("launch ") }
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         val (dart, controller) = start(launch?.let { intent(it.split(Regex("\\s+")).drop(1)) })
+        dart.onIdle = { Services.run().forEach { println("-- $it") } }
         dart.onSent = { println("<< ${it}") }
         dart.sent.forEach { println("<< ${it}") }
         lines.forEach { line ->
@@ -188,13 +200,10 @@ class AppHost {
                     println("=> view ${view.view?.javaClass?.simpleName}")
                 }
                 "network" -> network(wifi = words[1] == "wifi")
-                "wait" -> {
-                    // until host-time lands: the app's clock moves with the wall clock, and the started services run
-                    val end = System.currentTimeMillis() + words[1].toLong()
-                    while (System.currentTimeMillis() < end) {
-                        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-                        com.torvatec.car_connection.CarHost.runStartedServices(dart, 1)
-                    }
+                "wait" -> dart.waitFor(words[1].toLong(), clock = true)
+                "skip" -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(words[1].toLong()))
+                    dart.waitFor(100)
                 }
                 "widget" -> println("=> " + Widgets.script(dart, line.split(Regex("\\s+")).drop(1)))
                 "car" -> println("=> " + com.torvatec.car_connection.CarHost.script(dart, line.split(Regex("\\s+")).drop(1)))
