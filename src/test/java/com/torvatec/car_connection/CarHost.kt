@@ -168,7 +168,6 @@ object CarHost {
             "abort" -> { headUnit!!.appGateway.abortFile(lastTransfer); dart.waitFor(500); "transfer $lastTransfer taken back" }
             "dl" -> { headUnit!!.appGateway.sendJsonToApp(args[1], args[2], args[3], args.drop(4).joinToString(" ")); dart.waitFor(500); "sent to ${args[2]} as ${args[3]}" }
             "dldrop" -> { headUnit!!.appGateway.dropDeviceLink(args[1]); dart.waitFor(500); "device link of ${args[1]} dropped" }
-            // until host-time lands (a wait starts the services the app asks for), connectA4a runs them itself
             "a4a" -> "A4A connection ${connectA4a(dart).rpcArgument.unpack(HeadUnitStatus::class.java).state}"
             "data" -> args.drop(2).joinToString(" ").let { value ->
                 HeadUnitCarData.at(HeadUnit.HOST, 0).set(args[1], value); dart.waitFor(300); "${args[1]} = $value" }
