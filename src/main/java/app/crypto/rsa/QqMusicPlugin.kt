@@ -4,8 +4,8 @@
  * and greets it; a code-0 greeting leads to caller verification, whose answer arrives as a VIEW
  * intent that handleIntent turns into startAIDLAuth, and the decrypted, sign-checked reply goes
  * back to Dart as a JSON string. Every reply passes through mHandler on the main looper and lands
- * on pendingResult, which the latest method call owns. onAttachedToEngine must run first, since it
- * creates the handler, context and intent listener the flow depends on.
+ * on pendingResult, which the latest "startAuth" call owns. onAttachedToEngine must run first,
+ * since it creates the handler, context and intent listener the flow depends on.
  */
 package app.crypto.rsa
 
@@ -235,7 +235,7 @@ class QqMusicPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewIntent
         // other ret fails, and without a cmd, qmlogin=1 starts auth and qmlogin=0 fails.
         if (intent.action == Intent.ACTION_VIEW) {
             val uri = intent.data ?: return false
-            if (uri.toString().contains(schemaCallbackUriPrefix)) {
+            if (schemaCallbackUriPrefix.isNotEmpty() && uri.toString().contains(schemaCallbackUriPrefix)) {
                 if (uri.getQueryParameter("cmd") == "open") {
                     Log.i(TAG, "cmd open result:" + uri.getQueryParameter("ret"))
                 } else if (uri.getQueryParameter("cmd") == "verify") {
@@ -464,27 +464,26 @@ class QqMusicPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewIntent
     }
 
     override fun onMethodCall(call: MethodCall, result: Result) {
-        // Every call overwrites pendingResult, so a later call, even getPlatformVersion, takes
-        // over the Result that auth replies are sent to.
-        pendingResult = result
-
+        // Only "startAuth" stores its Result in pendingResult; other calls answer their own
+        // Result, so they do not take over the Result that auth replies are sent to.
         when (call.method) {
             "getPlatformVersion" -> {
-                pendingResult?.success("Android ${Build.VERSION.RELEASE}")
+                result.success("Android ${Build.VERSION.RELEASE}")
             }
 
             "startAuth" -> {
                 // Resets the retry allowance so each new auth request gets one automatic restart.
+                pendingResult = result
                 authTry = false
                 startAuthActivity()
             }
 
             "isAppInstalled" -> {
-                pendingResult?.success(isQQMusicInstalled())
+                result.success(isQQMusicInstalled())
             }
 
             else -> {
-                pendingResult?.notImplemented()
+                result.notImplemented()
             }
         }
     }
@@ -497,6 +496,14 @@ class QqMusicPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewIntent
         channel?.setMethodCallHandler(null)
 
         newIntentListener = null
+
+        try {
+            context?.unbindService(this)
+        } catch (e: IllegalArgumentException) {
+            Log.d(TAG, "unbindService $e")
+        }
+        mBind = false
+        mApiService = null
 
         context = null
         channel = null
