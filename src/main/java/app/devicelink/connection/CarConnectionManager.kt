@@ -256,9 +256,9 @@ interface CarConnectionManager {
                     " permission granted: $isBluetoothConnectGranted" +
                     " BluetoothScan permission granted: $isBluetoothScanGranted",
             )
-            // Throws only when neither permission is granted; having either one lets setup
-            // continue.
-            if (!isBluetoothConnectGranted && !isBluetoothScanGranted) {
+            // Throws when either permission is missing; setup continues only when both are
+            // granted.
+            if (!isBluetoothConnectGranted || !isBluetoothScanGranted) {
                 logger.warn(
                     "Throwing SecurityException, as the BLUETOOTH_CONNECT and " +
                         "BLUETOOTH_SCAN permission is not granted",
