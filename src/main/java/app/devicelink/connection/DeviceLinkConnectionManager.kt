@@ -171,8 +171,6 @@ internal class DeviceLinkConnectionManager(
             }
         }
 
-        hostStates[hostName]?.state = ConnectionState.Connecting
-
         if (hostByHandle.containsValue(hostName)) {
             logger.error("App $hostName already connected to device link")
             return
@@ -184,6 +182,8 @@ internal class DeviceLinkConnectionManager(
             logger.warn("Cancelling connection to OAP app $hostName: not connected to the car anymore")
             return
         }
+
+        hostStates[hostName]?.state = ConnectionState.Connecting
 
         // Only DeviceLinkServiceException leads to a retry. Other exceptions from connect
         // propagate out of the executor task.
@@ -198,6 +198,7 @@ internal class DeviceLinkConnectionManager(
         // A null handle is logged but no retry is scheduled.
         if (handle == null) {
             logger.error("Connection to device link for host $hostName failed: no handle")
+            hostStates[hostName]?.state = ConnectionState.Disconnected
             return
         }
 
