@@ -46,7 +46,7 @@ object DownloadDatabaseHolder {
                 val cursor = database.query("SELECT * FROM download LIMIT 0")
                 // Reads column names from an empty result. Adding a column that already exists
                 // makes ALTER TABLE fail, so the column is added only when it is absent.
-                if (!cursor.columnNames.contains("uniqueDownloadId")) {
+                if (!cursor.use { it.columnNames.contains("uniqueDownloadId") }) {
                     database.execSQL("ALTER TABLE download ADD COLUMN uniqueDownloadId TEXT")
                 }
                 database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_download_uniqueDownloadId ON download (uniqueDownloadId)")
