@@ -12,6 +12,7 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import java.util.concurrent.ConcurrentHashMap
 import app.logging.bridge.LogbackForwardingAppender
 import app.logging.bridge.TimberForwardingTree
 import com.torvatec.nativelogging.flutterplugin.LogEntry
@@ -35,9 +36,9 @@ internal class LoggingServiceImpl(messenger: BinaryMessenger)
     private val channel = NativeLoggingServiceBridge(messenger, this)
 
     // stores the configured level of each plugin
-    private val levelByPlugin: MutableMap<String, LogLevel> = mutableMapOf(
+    private val levelByPlugin: MutableMap<String, LogLevel> = ConcurrentHashMap(mapOf(
             "NativeLogging" to LogLevel.debug
-    )
+    ))
 
     // for remembering which plugins were already warned about missing configs
     private val warnedPlugins = mutableSetOf<String>()
