@@ -36,16 +36,18 @@ public void halt(){
 }
 
 public boolean isRunning() {
-	return !stopRequested;
+	return worker != null;
 }
 
-public void start() {
+public synchronized void start() {
 	this.halt();
 	stopRequested = false;
 	
 	if(worker == null)
 	{
-		new Thread(this).start();
+		Thread t = new Thread(this);
+		worker = t;
+		t.start();
 	}
 
 }
@@ -85,7 +87,8 @@ public void run()
     }
     catch (Exception ex)
     {
-    	
+    	stopRequested = true;
+    	ex.printStackTrace();
     }
     worker = null;
 }
