@@ -39,13 +39,13 @@ public class MapAnimator implements Runnable {
 
 
     // 保留可能なコマンドの数を設定
-    private static BlockingQueue<Integer> commandQueue = new ArrayBlockingQueue<Integer>(3);
+    private BlockingQueue<Integer> commandQueue = new ArrayBlockingQueue<Integer>(3);
     /**
      * Counts deferred requests; the worker hands out one queue token per count as it finishes.
      */
     int pendingCount = 0;
     /**
-     * While true, CommandThreads keep looping on the queue; the worker and cancelAndWait clear it.
+     * While true, CommandThreads wait on the queue; the worker and cancelAndWait clear it.
      */
     boolean pending = false;
     ArrayList<Integer> numberList = new ArrayList<>();
@@ -122,8 +122,8 @@ public class MapAnimator implements Runnable {
      */
     private float rotateTarget = 0;
     /**
-     * Assigned only inside run, so just after a start call isRunning can still return false until
-     * the new thread begins.
+     * Assigned before each thread starts and again inside run, so isRunning returns true as soon
+     * as a start call returns.
      */
     private volatile Thread worker = null;
     private AnimationListener listener = null;
@@ -163,7 +163,9 @@ public class MapAnimator implements Runnable {
         if (isRunning() == false) {
             cancelled = true;
             phase = -1;
-            new Thread(this, "Animatable rotate").start();
+            Thread t = new Thread(this, "Animatable rotate");
+            worker = t;
+            t.start();
         }
     }
 
@@ -192,15 +194,16 @@ public class MapAnimator implements Runnable {
     	// to release it, and this call returns at once.
     	if (mode != modeNone && mode != modeMove) {
 	    	// 他のアニメーション中は保留する
-	    	pendingCount++;
+	    	synchronized (this) { pendingCount++; }
 	    	pending = true;
 
 	    	new CommandThread(commandQueue, sx, sy, ex, ey, s_zoom, e_zoom, scale, rotate, event, modeMove).start();
     	} else {
 	    	mode = modeMove;
 
-	        // Only flags the running worker and does not wait for it, unlike the zoom calls.
+	        // Flags the running worker and waits for it to finish, like the zoom calls.
 	        cancel();
+	        waitForWorker();
 	        cur_x = ex;
 	        cur_y = ey;
 	        pivotIndex = e_zoom;
@@ -249,7 +252,9 @@ public class MapAnimator implements Runnable {
 	        // check.
 	        listener.onMoveStart(s_zoom, e_zoom);
 
-	        new Thread(this, "Animatable Moving").start();
+	        Thread t = new Thread(this, "Animatable Moving");
+	        worker = t;
+	        t.start();
     	}
     }
 
@@ -261,7 +266,7 @@ public class MapAnimator implements Runnable {
         // While a pan runs, the request waits in a CommandThread. Otherwise cancelAndWait blocks
         // until any earlier worker has finished, and only then are its fields overwritten.
         if (mode != modeNone && mode != modeZoom) {
-        	pendingCount++;
+        	synchronized (this) { pendingCount++; }
         	pending = true;
         	new CommandThread(commandQueue, from, to, modeZoom).start();
         } else {
@@ -282,7 +287,9 @@ public class MapAnimator implements Runnable {
 	        lastFrameTime = System.currentTimeMillis();
 	        cancelled = false;
 	        listener.onMoveStart((int)Math.round(from), (int)Math.round(to));
-	        new Thread(this, "Animatable Zooming").start();
+	        Thread t = new Thread(this, "Animatable Zooming");
+	        worker = t;
+	        t.start();
         }
     }
 
@@ -293,7 +300,7 @@ public class MapAnimator implements Runnable {
         // Works like animateZoom but takes a whole-number target; a deferred request also rounds
         // from, so 2.6 becomes 3.
         if (mode != modeNone && mode != modeZoom) {
-        	pendingCount++;
+        	synchronized (this) { pendingCount++; }
         	pending = true;
         	new CommandThread(commandQueue, Math.round(from), to, modeZoom).start();
         } else {
@@ -314,7 +321,9 @@ public class MapAnimator implements Runnable {
 	        lastFrameTime = System.currentTimeMillis();
 	        cancelled = false;
 	        listener.onMoveStart((int)Math.round(from), to);
-	        new Thread(this, "Animatable Zooming").start();
+	        Thread t = new Thread(this, "Animatable Zooming");
+	        worker = t;
+	        t.start();
         }
     }
 
@@ -344,6 +353,18 @@ public class MapAnimator implements Runnable {
             } catch (InterruptedException e) {
                 // ignore
             }
+        }
+    }
+
+    private void waitForWorker() {
+        Thread t = worker;
+        while (t != null && t != Thread.currentThread()) {
+            try {
+                t.join();
+            } catch (InterruptedException e) {
+                // ignore
+            }
+            t = (worker == t) ? null : worker;
         }
     }
 
@@ -435,9 +456,8 @@ public class MapAnimator implements Runnable {
                         }
                     } else if (phase == 2) {
                         angle_pos = z;
-                    	// Phase 2 continues only while z differs from both angle_tar and
-                    	// tag_scale.
-                    	cancel = (Math.abs(z - angle_tar) >= 0.0000001);
+                    	// Phase 2 continues only while z differs from tag_scale.
+                    	cancel = (Math.abs(z - tag_scale) >= 0.0000001);
                     	cancel = (tag_scale != angle_pos) ? cancel : false;
 
                     } else {
@@ -491,10 +511,12 @@ public class MapAnimator implements Runnable {
 
                 // Releases one deferred request per pass. put blocks while the queue already holds
                 // 3 tokens, and takers ignore the value.
-                if(pendingCount > 0) {
+                boolean release;
+                synchronized (this) { release = pendingCount > 0; }
+                if(release) {
                 	commandQueue.put(pendingCount);
                 	pending = false;
-                	pendingCount--;
+                	synchronized (this) { pendingCount--; }
                 }
             }
         } catch (InterruptedException e) {
@@ -545,8 +567,7 @@ public class MapAnimator implements Runnable {
 
 		@Override
 		public void run() {
-	    	// Waits for a token, replays the request, and repeats only while pending is still
-	    	// true.
+	    	// Waits for a token while pending is true, then replays the request once.
 	    	while(pending) {
 	    		try {
 					// ブロッキングなロックで待ち受け
@@ -557,6 +578,7 @@ public class MapAnimator implements Runnable {
 	        			animateZoom(zoomValue, zoomTarget);
 	        		else if(commandMode == modeMove)
 						animateMove(startX, startY, endX, endY, map.getZoom(), map.getZoom(), scale, rotation, fromUser);
+	        		break;
 
 				} catch(InterruptedException e) {
 					e.printStackTrace();
