@@ -91,8 +91,14 @@ public class MarkerLayer implements MapOverlay {
                 int touchY = (int)point.y;
 
                 for(int i = 0; i < this.markers.size(); ++i) {
-                    int markerX = this.mapView.latLonToPixelX(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
-                    int markerY = this.mapView.latLonToPixelY(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
+                    int markerX;
+                    int markerY;
+                    try {
+                        markerX = this.mapView.latLonToPixelX(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
+                        markerY = this.mapView.latLonToPixelY(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
+                    } catch (Exception e) {
+                        continue;
+                    }
                     // The test is a square, not a circle. With a touch at (100, 100) and radius
                     // 30, a marker at (120, 105) hits at distance 20 and cuts the radius to 20; a
                     // later one at (90, 95) hits at 10; one at (110, 140) misses. Hits stay in
