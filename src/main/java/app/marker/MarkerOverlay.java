@@ -759,6 +759,7 @@ public class MarkerOverlay extends View implements MapOverlay {
                     // positions instead of marker icons, newest bubble first. Each position
                     // becomes a rectangle of the current bubbleWidth by bubbleHeight.
                     ArrayList<String> positionKeys = new ArrayList<String>(positions.keySet());
+                    String hitKey = null;
                     for (int i = positionKeys.size() - 1; i > -1; i--) {
                         PointF pos = positions.get(positionKeys.get(i));
                         Rect rects = new Rect();
@@ -768,16 +769,16 @@ public class MarkerOverlay extends View implements MapOverlay {
                         rects.bottom = (int) pos.y + bubbleHeight;
 
                         if (rects.contains(px, py)) {
-                            selectedId = positionKeys.get(i);
+                            hitKey = positionKeys.get(i);
                             break;
                         }
                     }
-                    // A bubble hit stores its title in selectedId, which is handed to the
-                    // right-button listener and then cleared, so this mode leaves no selection
-                    // behind.
-                    if (selectedId != null) {
-                        Marker selectedMarker = mapView.getMarker(selectedId);
-                        mapView.onCalloutRightButtonClickListener.onCalloutRightButton(selectedMarker);
+                    // A bubble hit's marker is handed to the right-button listener and selectedId
+                    // is then cleared, so this mode leaves no selection behind.
+                    if (hitKey != null) {
+                        Marker selectedMarker = mapView.getMarker(hitKey);
+                        if (mapView.onCalloutRightButtonClickListener != null)
+                            mapView.onCalloutRightButtonClickListener.onCalloutRightButton(selectedMarker);
                         selectedId = null;
                         return true;
                     } else
