@@ -16,7 +16,7 @@ public class Polygon
     private int					fillColor		= 0x00000000;
     private int					borderColor	= 0x00000000;
     /**
-     * -1 stays until a setter runs and is passed as it is to Paint.setAlpha.
+     * -1 stays until a setter runs; until then the getters return the alpha of the matching color.
      */
     private int					fillColorA		= -1;
     private int					borderColorA	= -1;
@@ -30,7 +30,7 @@ public class Polygon
 
     public int getFillAlpha()
     {
-    	return this.fillColorA;
+    	return this.fillColorA < 0 ? (this.fillColor >>> 24) : this.fillColorA;
     }
     
     public int getFillColor()
@@ -40,7 +40,7 @@ public class Polygon
     
     public int getStrokeAlpha()
     {
-    	return this.borderColorA;
+    	return this.borderColorA < 0 ? (this.borderColor >>> 24) : this.borderColorA;
     }
     
     public int getStrokeColor()
