@@ -70,6 +70,7 @@ public class PolylineLayer implements MapOverlay {
 					myPaint2.setColor(polylines.get(polylinessets.get(z)).getDashColor());
 					myPaint2.setAlpha(polylines.get(polylinessets.get(z)).getDashAlpha());
 					myPaint2.setStrokeWidth(polylines.get(polylinessets.get(z)).getWidth());
+					myPaint2.setPathEffect(null);
 				}
 				else
 				{
