@@ -60,6 +60,8 @@ public class PulseOverlay implements MapOverlay {
     private Paint textPaint = null;
     private int centerX = 0;
     private int centerY = 0;
+    private int centerFillColor = 0;
+    private int centerStrokeColor = 0;
 
     private void spawnWave() {
         long now = System.currentTimeMillis();
@@ -101,8 +103,10 @@ public class PulseOverlay implements MapOverlay {
     @Override
     public void draw(Canvas canvas, RectF bounds, boolean shadow) {
         // Waves are drawn before the marker loop, so they use the center position and timing
-        // stored by the previous draw. Only alpha is set here, so they also take whatever paint
-        // colors the previous marker loop left behind.
+        // stored by the previous draw. Their colors are the center marker's colors stored by the
+        // previous draw as well.
+        this.fillPaint.setColor(this.centerFillColor);
+        this.strokePaint.setColor(this.centerStrokeColor);
         Iterator<Wave> it = this.waves.iterator();
         while (it.hasNext()) {
             Wave wave = it.next();
@@ -145,6 +149,8 @@ public class PulseOverlay implements MapOverlay {
                     this.centerY = y;
                     this.maxRadius = (float) r;
                     this.maxAlpha = this.markers.get(keys.get(i)).getFillAlpha();
+                    this.centerFillColor = this.markers.get(keys.get(i)).getFillColor();
+                    this.centerStrokeColor = this.markers.get(keys.get(i)).getStrokeColor();
                     this.waveDuration = (long) this.markers.get(keys.get(i)).getDurationMin();
                     this.waveInterval = (long) this.markers.get(keys.get(i)).getDurationMax();
                     if (this.markers.get(keys.get(i)).getStrokeWidth() > 0.0f) {
