@@ -19,6 +19,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import java.io.InputStream;
 
 public class RouteLayer implements MapOverlay {
     /**
@@ -233,8 +234,8 @@ public class RouteLayer implements MapOverlay {
                         int extraCount = segment.path.getExtraPoints().size();
 
                         for(int j = 0; j < extraCount; ++j) {
-                            float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(j)).getLongitude());
-                            float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(j)).getLongitude());
+                            float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
+                            float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
                             canvas.save();
                             canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                             canvas.translate(x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight());
@@ -244,7 +245,7 @@ public class RouteLayer implements MapOverlay {
                     }
                 }
 
-                if (this.startIcon != null) {
+                if (this.startIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(0)).path.getPoints().size() > 0) {
                     // The start icon uses the first point of the first segment in the list.
                     segment = (TrafficSegment)this.segments.items.get(0);
                     float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(0)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLongitude());
@@ -256,7 +257,7 @@ public class RouteLayer implements MapOverlay {
                     canvas.restore();
                 }
 
-                if (this.endIcon != null) {
+                if (this.endIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(this.segments.items.size() - 1)).path.getPoints().size() > 0) {
                     // The end icon uses the last point of the last segment.
                     segment = (TrafficSegment)this.segments.items.get(this.segments.items.size() - 1);
                     float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLongitude());
@@ -274,8 +275,8 @@ public class RouteLayer implements MapOverlay {
                         int extraCount = segment.path.getExtraPoints().size();
 
                         for(int j = 0; j < extraCount; ++j) {
-                            float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(j)).getLongitude());
-                            float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(j)).getLongitude());
+                            float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
+                            float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
                             canvas.drawBitmap(this.passIcon, x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight(), (Paint)null);
                         }
                     }
@@ -283,14 +284,14 @@ public class RouteLayer implements MapOverlay {
 
                 // In this plain branch, start and end are projected with the latitude-first
                 // methods, unlike the plain branch of drawSingle.
-                if (this.startIcon != null) {
+                if (this.startIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(0)).path.getPoints().size() > 0) {
                     segment = (TrafficSegment)this.segments.items.get(0);
                     float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(0)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLongitude());
                     float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(0)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLongitude());
                     canvas.drawBitmap(this.startIcon, x - (float)(this.startIcon.getWidth() / 2), y - (float)this.startIcon.getHeight(), (Paint)null);
                 }
 
-                if (this.endIcon != null) {
+                if (this.endIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(this.segments.items.size() - 1)).path.getPoints().size() > 0) {
                     segment = (TrafficSegment)this.segments.items.get(this.segments.items.size() - 1);
                     float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLongitude());
                     float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLongitude());
@@ -311,7 +312,9 @@ public class RouteLayer implements MapOverlay {
         Bitmap bitmap = null;
 
         try {
-            bitmap = BitmapFactory.decodeStream(assets.open(name + ".png", 3));
+            InputStream in = assets.open(name + ".png", 3);
+            bitmap = BitmapFactory.decodeStream(in);
+            in.close();
             // Sizes are truncated to int, so a 25 by 25 image at scale 1.5 becomes 37 by 37; the
             // last argument turns on filtering for the resize.
             bitmap = Bitmap.createScaledBitmap(bitmap, (int)((float)bitmap.getWidth() * scale), (int)((float)bitmap.getHeight() * scale), true);
