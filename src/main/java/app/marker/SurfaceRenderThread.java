@@ -14,7 +14,7 @@ import android.view.SurfaceHolder;
         private SurfaceHolder holder;
 
         // 実行中フラグ
-        private boolean running = false;
+        private volatile boolean running = false;
 
         public SurfaceRenderThread(SurfaceHolder holder, TMapView mapView) {
             this.holder = holder;
