@@ -108,6 +108,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * invalidations.
      */
     private boolean screenOff = false;
+    private BroadcastReceiver screenReceiver = null;
 
     /**
      * Bounded by slideTileLimit through setArTile and emptied when slide mode is switched off.
@@ -354,12 +355,12 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      */
     private float scrollDx = 0.0F;
     private float scrollDy = 0.0F;
-    private Thread flingThread = null;
+    private volatile Thread flingThread = null;
     /**
      * Polled by the fling loop between steps. Setting it, along with interrupting the thread, ends
      * a fling early.
      */
-    private boolean stopFling = false;
+    private volatile boolean stopFling = false;
     private boolean multiTouch = false;
     private boolean flinging = false;
     /**
@@ -583,12 +584,12 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
 
     /**
      * Angular distance with wraparound. For f=10 and f2=350 the plain gap is 340, which is above
-     * 180, so it becomes (360-350)+(10+1)=21.
+     * 180, so it becomes (360-350)+10=20.
      */
     private float angleDiff(float f, float f2) {
         float abs = Math.abs(f2 - f);
         if (abs > 180.0f) {
-            abs = f2 > f ? (360.0f - f2) + (f + 1.0f) : (360.0f - f) + (f2 + 1.0f);
+            abs = f2 > f ? (360.0f - f2) + f : (360.0f - f) + f2;
         }
         return abs;
     }
@@ -704,7 +705,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
 
         // Sets screenOff from screen off/on broadcasts, which makes onDraw stop drawing while the
         // display is off.
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        screenReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -715,6 +716,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
                 }
             }
         };
+        getContext().registerReceiver(screenReceiver, filter);
     }
 
     /**
@@ -1167,8 +1169,8 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         AssetManager assets = this.getResources().getAssets();
         Bitmap bitmap = null;
 
-        try {
-            bitmap = BitmapFactory.decodeStream(assets.open(fileName, 3));
+        try (InputStream in = assets.open(fileName, 3)) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
         }
 
@@ -1587,10 +1589,12 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * The renderer is created only on the first change, because it may be attached only once. Each
      * orientation keeps its own RGB_565 capture bitmap, resized when that orientation's size
      * changes, and getCaptureImage uses the pair that matches the current layout. right and bottom
-     * are used directly as width and height.
+     * are first reduced to the view's width and height.
      */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        right = right - left;
+        bottom = bottom - top;
         if (changed) {
             if (!layoutDone) {
                 layoutDone = true;
@@ -1823,7 +1827,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
                         // at or above 0.7, roughly the first 30% of steps, and after that each
                         // step shrinks in proportion, which gives the slowdown.
                         int step = 1;
-                        while (!stopFling && step <= steps) {
+                        while (!stopFling && step <= steps && flingThread == Thread.currentThread()) {
                             long startTime = System.currentTimeMillis();
                             float fraction = (float) (steps - (step - 1)) / steps;
 
@@ -3231,6 +3235,15 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
             if (this.snapshotView != null) {
                 recycleImage(this.snapshotView);
                 this.snapshotView = null;
+            }
+            if (this.sensorManager != null) {
+                this.sensorManager.unregisterListener(this);
+            }
+            this.trafficVisible = false;
+            this.trafficManager.executor.shutdownNow();
+            if (this.screenReceiver != null) {
+                getContext().unregisterReceiver(this.screenReceiver);
+                this.screenReceiver = null;
             }
             this.context = null;
         } catch (IllegalArgumentException e) {
