@@ -194,21 +194,25 @@ public class TileLoader {
 
         @Override
         public void run() {
-            if (request == null || request.url == null)  return;
+            if (request == null || request.filePath == null)  return;
 
             // Uses filePath as the key, so a file load and a network load share the set without
             // colliding unless a path equals a URL.
-            if (loadingKeys.contains(request.filePath)) {
+            if ( ! loadingKeys.add(request.filePath)) {
                 return;
-            } else {
-                loadingKeys.add(request.filePath);
             }
 
             try {
                 File bmpFile = new File(request.filePath);
                 FileInputStream fisbmp = new FileInputStream(bmpFile);
-                request.bitmap = BitmapFactory.decodeStream(fisbmp);
-                fisbmp.close();
+                try {
+                    request.bitmap = BitmapFactory.decodeStream(fisbmp);
+                    if (request.bitmap == null) {
+                        request.setFailed(true);
+                    }
+                } finally {
+                    fisbmp.close();
+                }
             } catch (OutOfMemoryError ex) {
                 request.setFailed(true);
                 request.outOfMemory = true;
@@ -281,10 +285,8 @@ public class TileLoader {
             // The constructor leaves request null when given null, so this guard covers that case.
             if (request == null || request.url == null) return;
 
-            if (loadingKeys.contains(request.url)) {
+            if ( ! loadingKeys.add(request.url)) {
                 return;
-            } else {
-                loadingKeys.add(request.url);
             }
 
             String urlString = request.url;
