@@ -3282,7 +3282,7 @@ public final class MessageTypes extends DefaultValueFactory {
 		amRemoveAppEventHandler.setResult(amRemoveAppEventHandlerResult);
 		// A change to how long a caller waits for this reply belongs on this reply-type line, not
 		// on the request.
-		amRemoveAppEventHandlerResult.setTimeout(0);
+		amRemoveAppEventHandlerResult.setTimeout(10000);
 		amRemoveAppEventHandlerResult.setDirection(Direction.CLIENT);
 
 		// amOnAppEvent is a client-received message with no reply, sent separately from the add
@@ -5117,7 +5117,7 @@ public final class MessageTypes extends DefaultValueFactory {
      */
     /**
      * One Field whose kind depends on the Type: diagEcho and diagPerfStart validate it as a scalar
-     * int, while mapSetMode requires a RemoteService.MapState. An int 3 therefore passes on
+     * int, while mapSetMode requires a RemoteService.MapMode. An int 3 therefore passes on
      * diagEcho but fails on mapSetMode.
      */
 
@@ -5214,7 +5214,7 @@ public final class MessageTypes extends DefaultValueFactory {
     /**
      * Carries a different class on each Type: RemoteService.AvSkipEvent on
      * avMultimediaButtonEvent, RemoteService.PiaEvent on piaOnEvent and
-     * RemoteService.PiaEvent on mapOnEvent, each with subclasses refused.
+     * RemoteService.MapState on mapOnEvent, each with subclasses refused.
      */
 
     public static Field styleField;
@@ -5798,10 +5798,10 @@ public final class MessageTypes extends DefaultValueFactory {
         mapHighlightResult.putValidator(_mf_result, Validator_RuntimeException.get());
         mapHighlightResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
-        // On mapSetMode, modeField must be exactly a RemoteService.MapState; on diagEcho the same
+        // On mapSetMode, modeField must be exactly a RemoteService.MapMode; on diagEcho the same
         // Field is an int.
         mapSetMode.putValidator(handleField, Validator_int.get(0));
-        mapSetMode.putValidator(modeField, Validator_custom.get(RemoteService.MapState.class, 0, false));
+        mapSetMode.putValidator(modeField, Validator_custom.get(RemoteService.MapMode.class, 0, false));
         mapSetMode.putValidator(_mf__messageId, Validator_long.get(0));
 
         mapSetModeResult.putValidator(_mf_result, Validator_void.get(0));
@@ -5830,10 +5830,10 @@ public final class MessageTypes extends DefaultValueFactory {
         mapInitializeImportResult.putValidator(_mf__inReplyTo, Validator_long.get(0));
 
         // mapOnEvent is an event with no …Result type; its eventField must be exactly a
-        // RemoteService.PiaEvent.
+        // RemoteService.MapState.
         mapOnEvent.putValidator(handleField, Validator_int.get(0));
         mapOnEvent.putValidator(transferIdField, Validator_int.get(0));
-        mapOnEvent.putValidator(eventField, Validator_custom.get(RemoteService.PiaEvent.class, 0, false));
+        mapOnEvent.putValidator(eventField, Validator_custom.get(RemoteService.MapState.class, 0, false));
         mapOnEvent.putValidator(_mf__messageId, Validator_long.get(0));
 
         // mapImportData takes an int offset and a one-dimensional byte array besides the handle
