@@ -70,9 +70,9 @@ class RsuConnectionManagerImpl constructor(
         rsuAdapter?.setExceptionListener(object : ExceptionListener {
             override fun onException(exception: Exception) {
                 logger.error("DeviceLinkAdapter exception", exception)
-                // The state starts as true, so an ordinary adapter exception is forwarded with the
+                // The state starts as null, so an ordinary adapter exception is forwarded with the
                 // state kept.
-                var state: Boolean? = true
+                var state: Boolean? = null
                 when ((exception.cause as? CeGateway.RSU_ServiceException)?.reason) {
                     // When the cause is another source being active, the listener loses its
                     // adapter and the state drops to false.
@@ -91,11 +91,13 @@ class RsuConnectionManagerImpl constructor(
         scope.launch {
             // rsuAdapter and listener are read when the coroutine runs, not when it is launched.
             // If resetRsuState has cleared the adapter by then, nothing is registered.
-            rsuAdapter?.let { adapter ->
-                listener?.onAdapterChanged(adapter)
+            synchronized(this@RsuConnectionManagerImpl) {
+                rsuAdapter?.let { adapter ->
+                    listener?.onAdapterChanged(adapter)
 
-                adapter.registerRsuAdapterListener(listener)
-                adapter.registerSource()
+                    adapter.registerRsuAdapterListener(listener)
+                    adapter.registerSource()
+                }
             }
         }
     }
@@ -115,11 +117,11 @@ class RsuConnectionManagerImpl constructor(
     }
 
     /**
-     * Acts only while the flag says registered. It needs the adapter and listener references, so
-     * it must run before resetRsuState.
+     * Acts while the flag says registered or an adapter is still held. It needs the adapter and
+     * listener references, so it must run before resetRsuState.
      */
     private fun unregisterRsuClient() {
-        if (isRegistered()) {
+        if (isRegistered() || rsuAdapter != null) {
             logger.debug("Unregistering from RSU uploads")
 
             rsuAdapter?.let { adapter ->
