@@ -67,7 +67,8 @@ class FileChannelWriter() {
         // reopen.
         if(currentChannel != channel){
             if(fileWriter != null) fileWriter!!.close()
-            currentChannel = channel
+            fileWriter = null
+            currentChannel = ""
             val channelFile = File(internalStoragePath, channel)
             val channelFilePath = channelFile.canonicalPath
             val internalStorage = File(internalStoragePath)
@@ -79,6 +80,7 @@ class FileChannelWriter() {
             // Append mode keeps earlier bytes, so a caller wanting a fresh file must call
             // deleteChannelFile first.
             fileWriter = FileOutputStream(channelFile,true)
+            currentChannel = channel
 
             if(!writtenChannels.contains(channelFile.path))
                 writtenChannels.add(channelFile.path)
