@@ -25,10 +25,15 @@ class SmartDeviceLinkSession(
     private var fileWriter = FileChannelWriter()
 
     /**
-     * One flag covers the whole session: only the first chunk saved deletes its old file and
-     * reports onChannelClosed, and later channels append.
+     * Cleared once the first chunk of the session has been saved.
      */
     private var firstWriteForChannel = true
+
+    /**
+     * Channels already started in this session: each channel's first saved chunk deletes its old
+     * file and reports onChannelClosed, and later chunks of that channel append.
+     */
+    private val startedChannels = mutableSetOf<String>()
 
     /**
      * Until this is assigned, onReceiveData drops every chunk.
@@ -47,7 +52,7 @@ class SmartDeviceLinkSession(
         // Without a listener, saved data is discarded as well.
         if(listener != null) {
             try {
-                if(firstWriteForChannel){
+                if(startedChannels.add(channelId)){
                     firstWriteForChannel = false
                     // The writer appends, so the old file is removed first to keep stale bytes
                     // out.
