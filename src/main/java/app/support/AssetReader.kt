@@ -9,7 +9,7 @@ import java.io.InputStream
 object AssetReader {
 
     fun readBytes(context: Context, fileName: String): ByteArray {
-        return openAsset(context, fileName).readBytes()
+        return openAsset(context, fileName).use { it.readBytes() }
     }
 
     fun openAsset(context: Context, fileName: String): InputStream {
