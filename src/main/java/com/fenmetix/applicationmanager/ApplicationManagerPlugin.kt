@@ -57,6 +57,7 @@ class ApplicationManagerPlugin: FlutterPlugin, MethodCallHandler, ActivityAware 
         }
         "enterBackground" -> {
           activityBinding?.activity?.moveTaskToBack(false)
+          result.success(null)
         }
         "didStartupLegalPoliciesAcceptedCn" -> {
           // Posting defers initPlugins to the main queue. The reply is sent only after initPlugins
@@ -77,20 +78,22 @@ class ApplicationManagerPlugin: FlutterPlugin, MethodCallHandler, ActivityAware 
 
   override fun onAttachedToActivity(binding: ActivityPluginBinding) {
     activityBinding = binding
-    // activity is assigned only here. A config-change reattach updates activityBinding but leaves
-    // this field as set by this call.
+    // activity follows activityBinding: it is set on attach and reattach and cleared on detach.
     activity = binding.activity
   }
 
   override fun onDetachedFromActivityForConfigChanges() {
     activityBinding = null
+    activity = null
   }
 
   override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
     activityBinding = binding
+    activity = binding.activity
   }
 
   override fun onDetachedFromActivity() {
     activityBinding = null
+    activity = null
   }
 }
