@@ -12,6 +12,8 @@ import com.fenmetix.map.model.ScreenPoint
 import app.marker.GeoPoint
 import app.marker.TMapView
 import java.lang.ref.WeakReference
+import android.os.Handler
+import android.os.Looper
 
 fun TMapView.padBounds(boundingBoxData: Array<GeoPoint>, padding: EdgeInsets): Array<GeoPoint>{
     padding.scale(MapView.density)
@@ -34,10 +36,12 @@ fun TMapView.moveCameraToBounds(
     channelHandler: ChannelHandler?) {
     // Fit the raw bounds first, then refit once more with the padding applied
     DelayedScheduler.scheduleDelayed(700L) {
-        zoomToBounds(leftTop, rightBottom)
+        Handler(Looper.getMainLooper()).post { zoomToBounds(leftTop, rightBottom) }
         DelayedScheduler.scheduleDelayed(700L) {
-            val points = padBounds(arrayOf(leftTop, rightBottom), padding)
-            zoomToBounds(points[0], points[1])
+            Handler(Looper.getMainLooper()).post {
+                val points = padBounds(arrayOf(leftTop, rightBottom), padding)
+                zoomToBounds(points[0], points[1])
+            }
         }
     }
 }
