@@ -10,7 +10,13 @@ import java.util.TimerTask
 object DelayedScheduler {
     fun scheduleDelayed(delay: Long, func: () -> Unit) {
         val timer = Timer()
-        timer.schedule(TimerTaskAdapter(func), delay)
+        timer.schedule(TimerTaskAdapter {
+            try {
+                func()
+            } finally {
+                timer.cancel()
+            }
+        }, delay)
     }
 
     class TimerTaskAdapter(private val func: () -> Unit) : TimerTask() {
