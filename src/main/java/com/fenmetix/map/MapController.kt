@@ -315,7 +315,7 @@ class MapController(
 
     /**
      * Dispatches on the method name. Missing arguments throw IllegalArgumentException, which the
-     * outer catch logs together with the method and its arguments.
+     * outer catch logs together with the method and its arguments and answers as an error.
      */
     override fun invokeMethod(method: String, arguments: Map<String, Any>, result: MethodChannel.Result) {
         try {
@@ -334,7 +334,7 @@ class MapController(
                 "getCameraPosition" -> {
                     // Builds the same map as currentCameraPosition, but without its fallback
                     // values.
-                    val view = mapView.get() ?: return
+                    val view = mapView.get() ?: return result.error("unavailable", "Map view is not available.", null)
                     result.success(
                         CameraPosition(
                             coordinates = Coordinates(
@@ -378,7 +378,7 @@ class MapController(
                 }
 
                 "getScreenCoordinate" -> {
-                    val view = mapView.get() ?: return
+                    val view = mapView.get() ?: return result.error("unavailable", "Map view is not available.", null)
                     val mapCoordinate = arguments["position"] as? List<Double> ?: throw IllegalArgumentException("Map Coordinate is required.")
                     val coordinate = Coordinates.fromList(mapCoordinate)
                     // Screen x and y come from lonToScreenX and latToScreenY, both called with longitude then latitude.
@@ -389,7 +389,7 @@ class MapController(
                 }
 
                 "getLatLng" -> {
-                    val view = mapView.get() ?: return
+                    val view = mapView.get() ?: return result.error("unavailable", "Map view is not available.", null)
                     val screenCoordinate = ScreenPoint.fromMap(arguments)
                     // The result of screenToGeo becomes a Coordinates list.
                     val point = view.screenToGeo(screenCoordinate.screenX.toFloat(), screenCoordinate.screenY.toFloat())
@@ -430,6 +430,7 @@ class MapController(
 
         } catch (e: Exception) {
             LoggerHolder.logger.debug("Handle method call fail : $method $arguments Exception : $e")
+            result.error("error", e.toString(), null)
         }
     }
 
