@@ -29,8 +29,8 @@ import java.lang.ref.WeakReference
 class MapGraphicsController(private val mapView: WeakReference<TMapView>, private var channelHandler: ChannelHandler? = null) : GraphicsController {
     /**
      * Maps each multi-polyline id to the last MultiPolyLine added or updated under it, so that its
-     * child polyline ids can be found again; an entry is overwritten on update and the map is
-     * emptied by dispose.
+     * child polyline ids can be found again; an entry is overwritten on update, dropped on removal
+     * and the map is emptied by dispose.
      */
     val polylines = mutableMapOf<String,MultiPolyLine>()
 
@@ -317,6 +317,7 @@ class MapGraphicsController(private val mapView: WeakReference<TMapView>, privat
                                     }
 
                                     removePolylines(currentPolylineIds)
+                                    polylines.remove(it)
                                 }
                             }
                             "itemsToChange" -> {
