@@ -208,14 +208,15 @@ class SensorController :
     }
 
     /**
-     * Only fetches the SensorManager and hooks lifecycle callbacks on the whole application, so
-     * callbacks arrive for every activity. Sensors stay off until registerSensors is called, and
-     * if the manager is null registerSensors does nothing.
+     * Only fetches the SensorManager and hooks lifecycle callbacks on the whole application, once
+     * however often it runs, so callbacks arrive for every activity. Sensors stay off until
+     * registerSensors is called, and if the manager is null registerSensors does nothing.
      */
     fun setupSensors(registrar_: MapRegistrar) {
         try{
             sensorManager = registrar_.appContext?.getSystemService(Context.SENSOR_SERVICE) as? SensorManager
             this.registrar = registrar_
+            this.registrar!!.activity.application.unregisterActivityLifecycleCallbacks(this)
             this.registrar!!.activity.application.registerActivityLifecycleCallbacks(this)
         }catch (e:Exception){
             LoggerHolder.logger.debug("SensorController setup Fail : $e")
@@ -248,6 +249,7 @@ class SensorController :
         // unregisterListener(this) removes this listener from every sensor at once.
         sensorManager?.unregisterListener(this)
         sensorsRegistered = false
+        resumeSensorsPending = false
     }
 
 
@@ -328,18 +330,26 @@ class SensorController :
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        // The flags are read before unregisterSensors clears sensorsRegistered. In the other
-        // order, resume would never register the sensors again.
+        // sensorsRegistered is read before unregisterSensors clears it, and the pending flag is
+        // set afterwards, since unregisterSensors also clears that flag.
         this.resumeHookPending = registeredBeforeSave
-        this.resumeSensorsPending = sensorsRegistered
+        val sensorsWereRegistered = sensorsRegistered
         onSaveHook()
         unregisterSensors()
+        this.resumeSensorsPending = sensorsWereRegistered
         observers.forEach {
             it.onCameraMove()
         }
     }
 
+    /**
+     * Lets go of the registrar, and with it the activity. The callbacks stay on the application,
+     * so a map that outlives this activity gets its sensors back when the next activity resumes.
+     */
     override fun onActivityDestroyed(activity: Activity) {
+        if (activity === registrar?.activity) {
+            registrar = null
+        }
 
     }
 
