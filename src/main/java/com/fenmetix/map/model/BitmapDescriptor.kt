@@ -41,7 +41,7 @@ data class BitmapDescriptor(
                     // otherwise under that package.
                     val assetLookupKey = if(packageName.isEmpty()) FlutterMain.getLookupKeyForAsset(asset) else
                         FlutterMain.getLookupKeyForAsset(asset, packageName)
-                    var bitmap =  BitmapFactory.decodeStream(registrar.appContext?.assets?.open(assetLookupKey))
+                    var bitmap =  registrar.appContext?.assets?.open(assetLookupKey)?.use { BitmapFactory.decodeStream(it) }
                     if(width > 0 && height > 0 && bitmap != null){ // custom size provided
                         val bitmapSize = SizeF(bitmap.width.toFloat(), bitmap.height.toFloat())
                         val sizeWidthRatio = width/bitmapSize.width
@@ -94,7 +94,7 @@ data class BitmapDescriptor(
                     val viewBox = svg.documentViewBox
                     // If either value is negative, both dimensions come from viewBox instead.
                     if(height < 0 || width < 0){
-                        width = viewBox.width()
+                        width = viewBox?.width() ?: return@let null
                         height = viewBox.height()
                     }
                     val density = MapView.density
