@@ -27,6 +27,10 @@ data class Marker (
                 heading == marker.heading
     }
 
+    // Uses the same properties as equals, so callOut is left out here as well.
+    override fun hashCode(): Int =
+            java.util.Objects.hash(markerId, position, icon, isVisible, zIndex, xOffset, yOffset, heading)
+
     companion object {
         fun fromMap(params: Map<String, Any?>): Marker {
             // A missing or non-String markerId, or a missing position, throws
