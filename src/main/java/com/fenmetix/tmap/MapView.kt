@@ -3,8 +3,8 @@
  * internal "plugin" methods or to controllers keyed "map", "marker" and "graphics". Construction
  * stores the display density in a shared field, applies the manifest API key and builds default
  * controllers. attachChannel must then be called to bind the channel and run each controller's
- * setup. The registrar and view are held weakly, and dispose tears down the controllers and clears
- * both references.
+ * setup. The registrar is held weakly and the view also strongly, in heldView, and dispose tears
+ * down the controllers and clears the references.
  */
 package com.fenmetix.tmap
 
@@ -29,6 +29,9 @@ class MapView(private val registrar: WeakReference<MapRegistrar>,
     : PlatformView, MethodCallHandler, ChannelHandler {
 
     private var channel: MethodChannel? = null
+
+    // Keeps the wrapped view reachable for as long as this platform view is alive.
+    private var heldView: TMapView? = mapView.get()
 
     companion object {
         /**
@@ -120,6 +123,7 @@ class MapView(private val registrar: WeakReference<MapRegistrar>,
         registrar.clear()
         mapView.get()?.onDestroyView()
         mapView.clear()
+        heldView = null
     }
 
     fun fetchApiKey(): String? {
