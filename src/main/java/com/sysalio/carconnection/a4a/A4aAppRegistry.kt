@@ -34,19 +34,21 @@ internal class A4aAppRegistry(
         // put returns the app already stored under that name. On a duplicate name, the new
         // instance replaces the old one in the map, but neither instance gets lifecycle calls
         // here.
-        val previous = synchronized(apps) { apps.put(appName, a4aApp) }
-        when {
-            previous == null -> {
-                logger.debug("Registered A4A app $appName")
-                // A late app is caught up in the same order used in onConnected: first
-                // onConnected, then onStart only if start() has already run.
-                if (this.connectedApp != null) {
-                    a4aApp.onConnected(cdsManager)
-                    logger.warn("Registered A4A app $appName after a4a connected, connecting to it")
-                    if (started) a4aApp.onStart()
+        synchronized(apps) {
+            val previous = apps.put(appName, a4aApp)
+            when {
+                previous == null -> {
+                    logger.debug("Registered A4A app $appName")
+                    // A late app is caught up in the same order used in onConnected: first
+                    // onConnected, then onStart only if start() has already run.
+                    if (this.connectedApp != null) {
+                        a4aApp.onConnected(cdsManager)
+                        logger.warn("Registered A4A app $appName after a4a connected, connecting to it")
+                        if (started) a4aApp.onStart()
+                    }
                 }
+                else -> logger.error("Registered A4A app $appName, but was already registered")
             }
-            else -> logger.error("Registered A4A app $appName, but was already registered")
         }
     }
 
@@ -56,16 +58,18 @@ internal class A4aAppRegistry(
      */
     override fun onDetached(a4aApp: A4aApp) {
         val appName = a4aApp.appName
-        val removed = synchronized(apps) { apps.remove(appName) }
-        when {
-            removed != null -> {
-                logger.debug("Unregistered A4A app $appName")
-                if (this.connectedApp != null) {
-                    if (started) removed.onStop()
-                    removed.onDisconnected()
+        synchronized(apps) {
+            val removed = apps.remove(appName)
+            when {
+                removed != null -> {
+                    logger.debug("Unregistered A4A app $appName")
+                    if (this.connectedApp != null) {
+                        if (started) removed.onStop()
+                        removed.onDisconnected()
+                    }
                 }
+                else -> logger.warn("Unregistered A4A app $appName but was not registered")
             }
-            else -> logger.warn("Unregistered A4A app $appName but was not registered")
         }
     }
 
