@@ -131,6 +131,7 @@ internal class CarConnectionCdsManager(private val logger: Logger2) : CdsManager
      * Works like registerListener, but hands the name directly to addRawListener without a CarData
      * type lookup.
      */
+    @Synchronized
     override fun registerRawListener(propertyName: String, interval: Int, listener: ListenerContract) {
         logger.debug("registerRawListener called for property $propertyName")
         when {
@@ -176,8 +177,10 @@ internal class CarConnectionCdsManager(private val logger: Logger2) : CdsManager
         }
     }
 
+    @Synchronized
     fun detachCarContext() {
         carContext = null
+        listenersByProperty.clear()
         // After this, reads, writes and first registrations throw CdsNotAvailableException until
         // the next attach.
         carDataManager?.destroy()
