@@ -310,6 +310,7 @@ internal class DeviceLinkHostImpl(override val hostName: String,
                 runOnConnection(appName) {
                     setConnected(false)
                 }
+                connections.remove(appName)
             }
         /* Receive a binary data message */
             "D" -> {
@@ -421,12 +422,14 @@ internal class DeviceLinkHostImpl(override val hostName: String,
      */
     override fun deregisterApp(app: DeviceLinkApp): Boolean {
         val appName = app.connectionInfo.appName
-        // remove returns null when the name was unknown, which turns the call into a logged no-op
+        // An unknown name turns the call into a logged no-op
         // that returns false.
-        if (registeredApps.remove(appName) == null) {
+        if (!registeredApps.containsKey(appName)) {
             logger.debug("Trying to deregister app $appName that was not registered.")
             return false
         }
+        setConnectionState(appName, ConnectionState2.WAITING_FOR_CONNECTION)
+        registeredApps.remove(appName)
         // A client exists only after an acknowledge, so apps still handshaking get no "C" message.
         // The connectionStates entry is not removed here.
         val connection = connections.remove(appName)
