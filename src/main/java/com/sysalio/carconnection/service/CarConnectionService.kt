@@ -65,7 +65,7 @@ class CarConnectionService : Service(), ServiceController {
         ) {
             val isAccessoryConnected = try {
                 val serviceManager: UsbManager = getSystemService(Context.USB_SERVICE) as UsbManager
-                serviceManager.getAccessoryList().isNotEmpty()
+                serviceManager.getAccessoryList()?.isNotEmpty() == true
             } catch (e: Exception) {
                 logger.error("Could not query USB accessories", e)
                 // If the accessory list cannot be read, an accessory is assumed present, so the
