@@ -25,6 +25,9 @@ class UsbAccessoryLaunchActivity : Activity() {
          */
         private var logger: Logger2? = null
 
+        /** The detach receiver currently registered on the application, if any. */
+        private var registeredReceiver: android.content.BroadcastReceiver? = null
+
         fun setLogger(logger: Logger2?) {
             this.logger = logger
         }
@@ -74,6 +77,8 @@ class UsbAccessoryLaunchActivity : Activity() {
             ServiceState.A4A_SDK_CONNECTED,
             "USB attached to ${getAccessory(intent)?.manufacturer}")
 
+        registeredReceiver?.let { application.unregisterReceiver(it) }
+        registeredReceiver = usbReceiver
         application.registerReceiver(usbReceiver, IntentFilter(UsbManager.ACTION_USB_ACCESSORY_DETACHED))
         finish()
     }
