@@ -29,9 +29,13 @@ class ClientDiscoveryQuery(private val bluetoothCoexEventNotifier: BluetoothCoex
         override fun run() {
             Timber.v("run(): sending and queue query broadcast")
             bluetoothCoexEventNotifier.sendNotification(BluetoothCoexEvent.QUERY_CLIENTS, null)
-            // mHandler is read at run time, so once stop() has nulled it the safe call skips the
-            // repost and the loop ends.
-            mHandler?.postDelayed(mDiscoveryRunnable, DISCOVERY_DELAY.toLong())
+            // mHandler is read under mLock at run time, so once stop() has nulled it, or a later
+            // start() has replaced it with a handler on another thread, the repost is skipped and
+            // the loop ends.
+            synchronized(mLock) {
+                mHandler?.takeIf { it.looper.thread === Thread.currentThread() }
+                    ?.postDelayed(mDiscoveryRunnable, DISCOVERY_DELAY.toLong())
+            }
         }
     }
 
