@@ -31,6 +31,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.asCoroutineDispatcher
 import timber.log.Timber
@@ -310,9 +311,11 @@ class BluetoothConnectionMonitor private constructor(
      * checks if a vehicle with an MGU client is connected
      */
     fun isMguBluetoothConnected(): Boolean {
-        // Reads connectedVehicles directly on the caller's thread instead of switching to
-        // singleThreadContext as the other getters do.
-        return connectedVehicles.values.any { it.client == SdkClient.MGU }
+        // Blocks the caller's thread while connectedVehicles is read on singleThreadContext, as
+        // the other getters do.
+        return runBlocking(singleThreadContext) {
+            connectedVehicles.values.any { it.client == SdkClient.MGU }
+        }
     }
 
     /**
