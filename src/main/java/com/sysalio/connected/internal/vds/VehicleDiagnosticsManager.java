@@ -15,8 +15,8 @@ import com.sysalio.connected.internal.remoting.VehicleDiagnosticsAdapter;
 import com.sysalio.connected.internal.remoting.VehicleDiagnosticsAdapterCallback;
 import com.sysalio.connected.internal.util.Logger;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.messages.RemoteService;
 
@@ -31,7 +31,7 @@ public class VehicleDiagnosticsManager {
      * -1 means no open handle; createHandle sets it and destroyHandle resets it.
      */
     private int mHandle = -1;
-    private final List<VehicleDiagnosticsListener> mVehicleDiagnosticListener = new ArrayList<VehicleDiagnosticsListener>();
+    private final List<VehicleDiagnosticsListener> mVehicleDiagnosticListener = new CopyOnWriteArrayList<VehicleDiagnosticsListener>();
 
     /**
      * Attached to every handle this manager creates. The handle argument is only logged, so all
