@@ -73,13 +73,13 @@ public final class PairingHelper {
                 // delete the stored keystore and try loading again
                 storage.deleteStore();
                 // After an IOException the stored file is deleted and a second load is tried with
-                // keystoreFile. If that also fails, the cause of the new exception is wrapped in
-                // CannotInitKeyStoreException.
+                // no stream, giving an empty store. If that also fails, the new exception is
+                // wrapped in CannotInitKeyStoreException.
                 try {
-                    keystore = loadKeystore(ctx, keystoreFile);
+                    keystore = loadKeystore(ctx, null);
                 } catch (final CertificateException | NoSuchAlgorithmException
                         | IOException e1) {
-                    throw new CannotInitKeyStoreException(e1.getCause());
+                    throw new CannotInitKeyStoreException(e1);
                 }
 
             } catch (final CertificateException e) {
