@@ -49,6 +49,7 @@ internal class DeviceManagerServiceFactory(
         private var service: DeviceManagerService? = null
         private var looper: Looper? = null
         private var startException: Exception? = null
+        private var abandoned = false
 
         override fun getInstanceId(): String = getService().instanceId
 
@@ -93,6 +94,9 @@ internal class DeviceManagerServiceFactory(
 
                 // This is reached with neither result when the timeout ran out, so start then
                 // throws IllegalArgumentException.
+                if (service == null) {
+                    abandoned = true
+                }
                 require(service != null) { "Start result for the DeviceManagerService is unknown" }
             }
         }
@@ -103,6 +107,12 @@ internal class DeviceManagerServiceFactory(
          */
         fun started(service: DeviceManagerService, looper: Looper?) {
             serviceLock.withLock {
+                if (abandoned) {
+                    // Nobody waits for this service any more, so it is stopped and its looper quit.
+                    service.stop()
+                    looper?.quit()
+                    return
+                }
                 this.service = service
                 this.looper = looper
                 serviceStartResultAvailable.signal()
