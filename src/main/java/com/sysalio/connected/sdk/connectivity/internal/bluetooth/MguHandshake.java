@@ -62,16 +62,16 @@ public class MguHandshake implements HandshakeInterface {
      * Set by the listener once a Bluetooth login success or connection failure arrives;
      * doHandshake polls it and resets it to false before returning.
      */
-    private boolean mIsFinished = false;
+    private volatile boolean mIsFinished = false;
     /**
-     * Most recent event seen by the listener; doHandshake reads it after the wait to decide its
-     * result.
+     * Most recent Bluetooth event seen by the listener; doHandshake reads it after the wait to
+     * decide its result.
      */
-    private InternalConnectionEvent mLastEvent;
+    private volatile InternalConnectionEvent mLastEvent;
     private final SdkClient mComponentName;
     private final BluetoothCoexEventNotifier mEventNotifier;
     /**
-     * Records each delivered event, and ends the handshake only when the event's extras name the
+     * Records a delivered event and ends the handshake only when the event's extras name the
      * Bluetooth transport.
      */
     private final EventListener<InternalConnectionEvent>
@@ -79,15 +79,14 @@ public class MguHandshake implements HandshakeInterface {
 
         @Override
         public void onEvent(final InternalConnectionEvent event, final Map<String, Object> extras) {
-            // Stored for every delivered event, before the transport check.
-            mLastEvent = event;
-
-            if (mLastEvent.equals(InternalConnectionEvent.DEVICE_MANAGER_LOGIN_SUCCESS)
-                    || mLastEvent
+            // Stored only for Bluetooth events, inside the transport check.
+            if (event.equals(InternalConnectionEvent.DEVICE_MANAGER_LOGIN_SUCCESS)
+                    || event
                     .equals(InternalConnectionEvent.DEVICE_MANAGER_CONNECTION_FAILED)) {
                 // Events for other transports leave mIsFinished unchanged, so doHandshake keeps
                 // waiting.
                 if (isBluetoothEvent(extras)) {
+                    mLastEvent = event;
 
                     if (mLastEvent
                             .equals(InternalConnectionEvent.DEVICE_MANAGER_LOGIN_SUCCESS)) {
@@ -261,6 +260,8 @@ public class MguHandshake implements HandshakeInterface {
                 iteration += 100;
             } catch (final InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
