@@ -363,25 +363,27 @@ public abstract class BaseCarConnectionProvider {
         // Counted down only after sDeviceManagerService is assigned. If the constructor throws,
         // the latch never opens and the wait runs the full five seconds.
         CountDownLatch latch = new CountDownLatch(1);
+        final DeviceManagerService[] created = new DeviceManagerService[1];
         Thread thread = new Thread() {
             public void run() {
                 Looper.prepare();
                 // Looper.myLooper() is read inside run(), after prepare, so the channel receives
                 // the new thread's Looper rather than the caller's.
-                sDeviceManagerService = new DeviceManagerServiceImpl(notifier, installationProvider.createInstallation().id(context), clientDeviceCapability, vehicleNetworkInfoStore, new DeviceManagerChannelImpl(Looper.myLooper(), wifiTransportService), pairingHandler);
+                created[0] = new DeviceManagerServiceImpl(notifier, installationProvider.createInstallation().id(context), clientDeviceCapability, vehicleNetworkInfoStore, new DeviceManagerChannelImpl(Looper.myLooper(), wifiTransportService), pairingHandler);
+                sDeviceManagerService = created[0];
                 latch.countDown();
                 Looper.loop();
             }
         };
         thread.start();
         try {
-            // On timeout or interruption the method still returns the static field, which may be
-            // null or a service left by an earlier call.
+            // On timeout or interruption the method returns null, because only the service built
+            // by this call's thread is returned.
             latch.await(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Logger.error(e, "Exception in getting DeviceMangerService");
         }
-        return sDeviceManagerService;
+        return created[0];
     }
 
     /**
