@@ -121,9 +121,12 @@ internal class CarConnectionPairingHandler(
                 )
                 carConnectionCertificateStore.saveLastUsedAclInKeystore(lastConnectedVehicleId)
             } catch (e: CannotStoreCertificateException) {
-                // If saving the certificate throws, the ACL save is skipped; either way, and also
-                // when no vehicle id is known, PAIRING_SUCCESS is still sent below.
+                // If saving the certificate throws, the ACL save is skipped and the pairing is
+                // reported as aborted for an unknown reason (PAIRING_ERROR); when no vehicle id is
+                // known, PAIRING_SUCCESS is still sent below.
                 Timber.e(e)
+                onPairingAborted(PairingCancellationReason.UNKNOWN)
+                return
             }
         } else {
             Timber.e("Unable to persist certificate as we do not have an identifier for the connected HU")
