@@ -68,6 +68,7 @@ class DefaultCarConnectionPairingConnectionManager(private val pairingConnection
             pairingConnectionManager = pairingConnectionManagerProvider.get()
             if (pairingConnectionManager == null) {
                 log.e("Could not start pairing, as the pairing connectionManager is null")
+                listener?.onPairingConnectionNotPossible()
                 return
             }
 
