@@ -70,6 +70,9 @@ class RetryCarConnectionPairingConnectionManager(
             // first, we set isStarted on false, so other incoming notifications are ignored
             isStarted = false
 
+            // drop any retry that is still queued on the handler
+            handler.removeCallbacks(retryRunnable)
+
             // we ask the pairingconnectionmanager to close
             pairingConnectionManager.closePairingConnection()
         }
