@@ -56,7 +56,7 @@ public class BKSCertificateStore {
         return chain;
     }
 
-    public void storeKeyEntry(String alias, Key key, Certificate[] chain)
+    public synchronized void storeKeyEntry(String alias, Key key, Certificate[] chain)
             throws CannotStoreCertificateException {
         try {
             KeyStore keyStore = load();
@@ -67,7 +67,7 @@ public class BKSCertificateStore {
         }
     }
 
-    public void storeCertificate(String alias, Certificate certificate)
+    public synchronized void storeCertificate(String alias, Certificate certificate)
             throws CannotStoreCertificateException {
         try {
             KeyStore keyStore = load();
@@ -78,7 +78,7 @@ public class BKSCertificateStore {
         }
     }
 
-    public void deleteCertificate(String alias) throws CannotDeleteCertificateException {
+    public synchronized void deleteCertificate(String alias) throws CannotDeleteCertificateException {
         try {
             KeyStore keyStore = load();
             keyStore.deleteEntry(alias);
@@ -88,7 +88,7 @@ public class BKSCertificateStore {
         }
     }
 
-    public void deleteAllCertificates() throws CannotDeleteCertificateException {
+    public synchronized void deleteAllCertificates() throws CannotDeleteCertificateException {
         try {
             KeyStore keyStore = load();
             for (String alias : Collections.list(keyStore.aliases())) {
