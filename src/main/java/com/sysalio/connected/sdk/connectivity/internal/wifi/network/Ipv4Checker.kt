@@ -39,7 +39,7 @@ class Ipv4Checker(
                 // stop a running check that belongs to another network
                 runnable?.let {
                     // A runnable counts as running until its isStopped flag is set, either by a
-                    // stop, by a switch of network or by its own timeout.
+                    // stop, by a switch of network, by its own timeout or by its success.
                     if (!it.isStopped) {
                         if (it.network == network) {
                             log.d("Already checking Ipv4 availability for network (%s), do nothing", network)
@@ -76,6 +76,7 @@ class Ipv4Checker(
          * after about 25 polls.
          */
         var initializationTime: Long = SystemClock.uptimeMillis()
+        @Volatile
         var isStopped: Boolean = false
 
         override fun run() {
@@ -95,6 +96,7 @@ class Ipv4Checker(
 
                 if (isIpv4) {
                     callbackNotifier.notifyListener { listener -> listener.onEvent(WifiStateMachineEvent.IPV4_AVAILABLE, null) }
+                    isStopped = true
                 } else {
                     // Reschedules this same object, so its start time and stop flag carry over to
                     // the next poll.
