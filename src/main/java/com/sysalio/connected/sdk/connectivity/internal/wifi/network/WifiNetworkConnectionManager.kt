@@ -79,9 +79,9 @@ class WifiNetworkConnectionManager(private val android29Establisher: Android29Wi
             if (versionProvider.areNetworkRequestsSupported()) {
                 android29Establisher.makeWifiNetworkRequestAndAddSuggestion(wifiCredentials)
             } else {
-                // On older versions the override branch only adds the network, without enabling it
-                // or reconnecting, unlike the branch taken when no wifi is connected.
-                preAndroid29Establisher.addNetwork(wifiCredentials)
+                // On older versions the override branch adds and connects the network, like the
+                // branch taken when no wifi is connected.
+                preAndroid29Establisher.addNetworkAndConnectIfWifiIsEnabled(wifiCredentials)
             }
         } else {
             Timber.v("startConnectingToWifiNetwork(%s) Ignored connection attempt, as" +
