@@ -22,6 +22,7 @@ class WifiConnectionStateMachine(context: WifiStateMachineContext) {
     // All state transitions run one after another on a single thread
     private val executor: Executor = Executors.newSingleThreadExecutor()
 
+    @Volatile
     var currentState: WifiBaseState = StateStopped(context, this)
         private set
 
