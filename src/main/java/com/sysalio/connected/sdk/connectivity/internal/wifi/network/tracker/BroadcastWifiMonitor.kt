@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import timber.log.Timber
 
@@ -63,13 +65,17 @@ class BroadcastWifiMonitor(
      */
     @Volatile
     private var isRegistered = false
+    /**
+     * Makes start and stop blocks run one after another, including while one waits in join.
+     */
+    private val startStopMutex = Mutex()
 
     override fun setListener(listener: WifiNetworkMonitor.Listener) {
         wifiNetworkFetcher.setListener(listener)
     }
 
     override fun startMonitoring() {
-        executorScope.launch {
+        executorScope.launch { startStopMutex.withLock {
             // A repeated start after a successful one does nothing.
             if (isRegistered) return@launch
 
@@ -85,11 +91,11 @@ class BroadcastWifiMonitor(
             // The flag is set only after the observer, the receiver and the notifier are all
             // registered.
             isRegistered = true
-        }
+        } }
     }
 
     override fun stopMonitoring() {
-        executorScope.launch {
+        executorScope.launch { startStopMutex.withLock {
             // Calling stop when not started does nothing, so unregisterReceiver is never reached
             // for a receiver that was never registered here.
             if (isRegistered) {
@@ -100,7 +106,7 @@ class BroadcastWifiMonitor(
                 callbackNotifier.unregister(this@BroadcastWifiMonitor)
                 isRegistered = false
             }
-        }
+        } }
     }
 
     /**
