@@ -122,13 +122,14 @@ class WifiNetworkTracker(
             }
             // For example, with networks [A, B, C] and none foreign: if A is chosen, the index is
             // 0 and 3 > 1 selects B. If C is chosen, the index is 2, so 3 > 3 fails and the choice
-            // wraps to A. With no chosen network the index is -1, and A is selected. The bound
-            // uses the non-foreign count, while elementAt indexes the full set.
-            val index = connectedNetworks.toList().indexOf(_currentlyChosenWifiNetwork)
-            val newWifiNetwork = if (getNonForeignNetworksCount() > index + 1 && index != -1) {
-                connectedNetworks.elementAt(index + 1)
+            // wraps to A. With no chosen network the index is -1, and A is selected. Both the
+            // bound and the lookup use only the non-foreign networks.
+            val nonForeignNetworks = getNonForeignNetworks().toList()
+            val index = nonForeignNetworks.indexOf(_currentlyChosenWifiNetwork)
+            val newWifiNetwork = if (nonForeignNetworks.size > index + 1 && index != -1) {
+                nonForeignNetworks[index + 1]
             } else {
-                connectedNetworks.elementAt(0)
+                nonForeignNetworks[0]
             }
             _currentlyChosenWifiNetwork = newWifiNetwork
 
@@ -237,8 +238,10 @@ class WifiNetworkTracker(
 
     fun stopMonitoring() = synchronized(monitoringLock) {
         wifiNetworkMonitor.stopMonitoring()
-        // Clearing drops all wrappers and their foreign flags, but _currentlyChosenWifiNetwork
-        // keeps its reference.
-        connectedNetworks.clear()
+        // Clearing drops all wrappers and their foreign flags, and resets the chosen network.
+        synchronized(connectedNetworks) {
+            connectedNetworks.clear()
+            _currentlyChosenWifiNetwork = null
+        }
     }
 }
