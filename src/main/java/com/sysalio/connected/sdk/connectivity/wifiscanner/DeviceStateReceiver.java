@@ -105,11 +105,13 @@ public class DeviceStateReceiver extends BroadcastReceiver implements EventListe
                 scanBasedOnPolicy(mPolicyBasedOnUser);
                 break;
 
-            // This case falls through into NO_SCANNING and passes the user policy a second time;
-            // scanBasedOnPolicy ignores a repeated policy that is already active.
+            // When the battery allows it, this case falls through into NO_SCANNING and passes the user
+            // policy a second time; scanBasedOnPolicy ignores a repeated policy that is already active.
             case APP_IN_BACKGROUND:
                 if (isNotAllowedToScanDecaying()) {
                     Timber.i("Battery Level is too low for placed Policy, will replaced for " + mPolicyBasedOnDeviceState);
+                    scanBasedOnPolicy(mPolicyBasedOnDeviceState);
+                    return;
                 } else {
                     scanBasedOnPolicy(mPolicyBasedOnUser);
                 }
