@@ -72,13 +72,19 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
      */
     private boolean mIsRunning = false;
 
-    private int mLastMessageSent = NO_MESSAGE_SENT;
+    private volatile int mLastMessageSent = NO_MESSAGE_SENT;
 
     /**
      * Holds a Wi-Fi pairing request that arrived before any vehicle info existed; onHeadUnitHello
      * replays it and handleWifiPairingRequest clears it.
      */
     private WifiPairingRequestMessage mLastWifiPairingRequestMessage;
+
+    /**
+     * The last Wi-Fi pairing request that handleWifiPairingRequest handled; a retryable head unit
+     * error after a Wi-Fi pairing result replays it.
+     */
+    private WifiPairingRequestMessage mLastHandledWifiPairingRequestMessage;
 
     private final VehicleNetworkInfoStore mStore;
 
@@ -143,9 +149,9 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
     }
 
     private void handleWifiConnectionError() {
-        // Runs on the error executor, unlike the added and connected results, so it is not ordered
-        // with them.
-        mErrorExecutor.execute(new Runnable() {
+        // Runs on the same executor as the added and connected results, so it is ordered with
+        // them.
+        mExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 Timber.d("Sending Network Connection Error");
@@ -176,6 +182,7 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
         final InternalConnectionEvent event = InternalConnectionEvent.WIFI_CREDENTIALS_AVAILABLE;
 
         mCarNetworkEventNotifier.sendNotification(event, rsla);
+        mLastHandledWifiPairingRequestMessage = msg;
         // Clearing the deferred request stops a later head unit hello from handling the same
         // credentials again.
         mLastWifiPairingRequestMessage = null;
@@ -199,16 +206,16 @@ public class DeviceManagerServiceImpl implements DeviceManagerService, DeviceMan
 
     /**
      * Only a hello or a Wi-Fi pairing result is resent; with NO_MESSAGE_SENT nothing happens. The
-     * Wi-Fi branch replays mLastWifiPairingRequestMessage through onWifiPairingRequest, so it goes
-     * through the same deferral check.
+     * Wi-Fi branch replays mLastHandledWifiPairingRequestMessage through onWifiPairingRequest, so it
+     * goes through the same deferral check.
      */
     private void retryAfterHeadunitError() {
         if (mLastMessageSent == DEVICE_HELLO) {
             Timber.d("Resending DEVICE_HELLO after ErrorMessageHUCE");
             sendHello();
-        } else if (mLastMessageSent == WIFI_PAIRING_RESULT) {
+        } else if (mLastMessageSent == WIFI_PAIRING_RESULT && mLastHandledWifiPairingRequestMessage != null) {
             Timber.d("Resending WifiPairingRequest after ErrorMessageHUCE");
-            onWifiPairingRequest(mLastWifiPairingRequestMessage);
+            onWifiPairingRequest(mLastHandledWifiPairingRequestMessage);
         }
     }
 
