@@ -40,11 +40,11 @@ public class WifiTlsTransportService implements TransportService {
     @Override
     public synchronized void connect() throws IOException {
         Socket plain = new Socket();
-        if (mSocketBinder != null) {
-            mSocketBinder.bind(plain);
-        }
-        plain.connect(new InetSocketAddress(mAddress, mPort), CONNECT_TIMEOUT);
         try {
+            if (mSocketBinder != null) {
+                mSocketBinder.bind(plain);
+            }
+            plain.connect(new InetSocketAddress(mAddress, mPort), CONNECT_TIMEOUT);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new TrustManager[] {new FirstContactTrustManager()}, null);
             mSocket = (SSLSocket) context.getSocketFactory()
@@ -53,6 +53,9 @@ public class WifiTlsTransportService implements TransportService {
         } catch (GeneralSecurityException e) {
             plain.close();
             throw new IOException(e);
+        } catch (IOException e) {
+            plain.close();
+            throw e;
         }
     }
 
