@@ -139,7 +139,7 @@ public class ArConnectionManagerProvider extends ConnectionManagerProviderBase {
 
         // building connection string
         final String connectionString = String.format(
-                    Locale.getDefault(), getActiveConnectionStringTemplate(), mAddress, mPort);
+                    Locale.ROOT, getActiveConnectionStringTemplate(), mAddress, mPort);
 
         final Resources customTlsResources = getCustomTlsResources();
         // The observer is added to the Resources object that getCustomTlsResources returned, on
