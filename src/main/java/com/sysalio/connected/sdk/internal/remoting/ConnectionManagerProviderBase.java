@@ -108,6 +108,8 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
             keyStore = mKeyStoreProvider.getKeyStore();
         } catch (CannotInitKeyStoreException e) {
             timber.log.Timber.e(e, "Couldn't load keystore");
+            resources.put("TRUSTSTORE_RESOURCE_KEY", mTrustStoreProvider.getTrustStore());
+            resources.put("SOCKET_CREATED_LISTENER_RESOURCE_KEY", mOnSocketCreatedListener);
             return resources;
         }
         String activeConnectionVIN = VehicleNetworkInfoStoreProvider.getVehicleNetworkStore(
