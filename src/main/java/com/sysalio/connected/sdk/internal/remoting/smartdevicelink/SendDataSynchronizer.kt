@@ -35,7 +35,7 @@ internal class SendDataSynchronizer(val remoteServer:CeGatewayInternal, val link
             if (e.cause  is CeGateway.SDL_ServiceException) {
                 Timber.d("sendData failed with exception: %s", e.message)
             }
-            throw SmartDeviceLinkServiceException.transformException(e.cause as CeGateway.SDL_ServiceException)
+            throw (e.cause as? CeGateway.SDL_ServiceException)?.let { SmartDeviceLinkServiceException.transformException(it) } ?: e
         }
     }
 
