@@ -27,6 +27,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
                                    val smartDeviceLinkListeners: MutableList<SmartDeviceLinkListener> = mutableListOf())
 : SmartDeviceLink, InternalSmartDeviceLinkListener {
 
+    @Volatile
     private var isLinkClosed: Boolean = false
 
     @Throws(CeGateway.SDL_ServiceException::class)
@@ -40,6 +41,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
             try {
                 remoteServer.SDL_closeLink(linkId)
                 service.removeLink(linkId)
+                isLinkClosed = true
             } catch (e: CeGateway.SDL_ServiceException) {
                 log.e(e, "close failed with an Exception")
                 throw SmartDeviceLinkServiceException.transformException(e)
