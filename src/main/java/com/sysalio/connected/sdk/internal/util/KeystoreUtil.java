@@ -35,6 +35,7 @@ public final class KeystoreUtil {
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException
                 | IOException e) {
             Timber.d(e);
+            result = null;
         }
         Timber.v("createKeystoreWithSingleEntry() -> %s", result);
         return result;
