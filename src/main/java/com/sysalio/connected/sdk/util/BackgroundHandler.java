@@ -17,8 +17,7 @@ public final class BackgroundHandler {
 
     private static BackgroundHandler sInstance;
     /**
-     * Written by the newest looper thread and read by the caller after the latch; every call
-     * overwrites it.
+     * Written by the newest looper thread; every call overwrites it.
      */
     private Handler mHandler;
     
@@ -40,12 +39,14 @@ public final class BackgroundHandler {
         // The latch holds the caller until the Handler exists; the Handler must be created on the
         // new thread, after Looper.prepare, so that it binds to that thread's Looper.
         final CountDownLatch countDownLatch = new CountDownLatch(1);
+        final Handler[] handlerHolder = new Handler[1];
         Thread newThread = new Thread() {
             @Override
             public void run() {
 
                 Looper.prepare();
-                mHandler = new Handler();
+                handlerHolder[0] = new Handler();
+                mHandler = handlerHolder[0];
                 countDownLatch.countDown();
                 // loop() runs until the Looper is quit, so each started thread keeps living after
                 // this method returns.
@@ -57,11 +58,11 @@ public final class BackgroundHandler {
     
         try {
             // Waits at most 5000 ms and ignores whether the latch reached zero, so on timeout or
-            // interruption the returned Handler may be null or one left by an earlier call.
+            // interruption the returned Handler may be null.
             countDownLatch.await(5000, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
             Timber.e(e, "Exception in getting background Handler at ScanningHandler");
         }
-        return mHandler;
+        return handlerHolder[0];
     }
 }
