@@ -102,7 +102,14 @@ class AlexaA4aApp(
     }
 
     override fun onStart() {
-        alexaCommunicatorService?.sendUserAuthentication()?.subscribe()
+        alexaCommunicatorService?.sendUserAuthentication()?.subscribe(
+            {
+                logger.debug("Sent authentication")
+            },
+            {
+                logger.warn("Could not send authentication", it)
+            }
+        )
         logger.debug("Alexa app started")
     }
 
