@@ -79,12 +79,18 @@ class AlexaInCarVehicleJsonInfoServiceBridge(
         // type before unpacking it.
         val arg = com.google.protobuf.Any.pack(alexaInCarVehicleJsonInfo)
         val rpc = RPC.newBuilder().setArgument(arg).setMethodName("SendVehicleJsonInfo").build()
-        // A reply that does not parse as RPCVoid goes to onError. An exception thrown inside
-        // onResponse is caught by the same block and also reported through onError.
+        // A reply that carries an RPCError or does not parse as RPCVoid goes to onError. An
+        // exception thrown inside onResponse is caught by the same block and also reported
+        // through onError.
         channel.send(rpc.toByteBuffer()) { buffer ->
             try {
-                RPCVoid.parseFrom(buffer)
-                onResponse()
+                val error = RPCError.parseFrom(buffer?.duplicate())
+                if (error.code != RPCError.getDefaultInstance().code || error.message.isNotEmpty()) {
+                    onError(Exception(error.message))
+                } else {
+                    RPCVoid.parseFrom(buffer)
+                    onResponse()
+                }
             } catch (e: Exception) {
                 onError(e)
             }
