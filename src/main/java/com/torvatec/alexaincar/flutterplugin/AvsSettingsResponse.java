@@ -621,8 +621,9 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 			} else {
 				if (responseCase_ == 2) {
 					errorBuilder_.mergeFrom(value);
+				} else {
+					errorBuilder_.setMessage(value);
 				}
-				errorBuilder_.setMessage(value);
 			}
 			responseCase_ = 2;
 			return this;
@@ -641,8 +642,9 @@ public final class AvsSettingsResponse extends GeneratedMessageV3 implements Avs
 			} else {
 				if (responseCase_ == 1) {
 					settingsBuilder_.mergeFrom(value);
+				} else {
+					settingsBuilder_.setMessage(value);
 				}
-				settingsBuilder_.setMessage(value);
 			}
 			responseCase_ = 1;
 			return this;
