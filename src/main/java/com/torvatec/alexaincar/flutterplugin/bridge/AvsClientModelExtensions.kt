@@ -146,11 +146,10 @@ private fun AvsAudioProviderLogo.toAvsLogo(): AudioProvider.ProviderLogo {
 }
 
 /**
- * The whole string goes to the one-argument Locale constructor, so it becomes the language field
- * as it is.
+ * The string is parsed as a language tag, so a region in it becomes the country field.
  */
 fun com.torvatec.alexaincar.flutterplugin.AvsSettings.toAvsSettings() = AvsSettings(
-  locale = Locale(this.locale),
+  locale = Locale.forLanguageTag(this.locale),
   allowLocationSharing = this.allowLocationSharing
 )
 
