@@ -53,6 +53,7 @@ class BtPairingService(
             suspendCancellableCoroutine { continuation ->
                 val callback = PairingCallback(continuation, btPairingHandler)
                 btPairingHandler.registerCallback(callback)
+                continuation.invokeOnCancellation { btPairingHandler.unregisterCallback(callback) }
                 // Registration has to come before this call, because an outcome reported earlier
                 // would have no callback to resume the continuation.
                 btPairingHandler.requestPairing(deviceAddress)
