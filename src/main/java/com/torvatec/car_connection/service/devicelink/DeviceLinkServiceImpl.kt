@@ -65,6 +65,7 @@ class DeviceLinkServiceImpl @JvmOverloads constructor(private val listener: Devi
             // written only after that call returns, so a throw leaves the map unchanged and yields
             // false.
             app.setListener(this.listener)
+            apps[app.key]?.let { CarConnectionManager.getInstance().removeDeviceLinkListener(it) }
             CarConnectionManager.getInstance().addDeviceLinkListener(app)
             apps[app.key] = app
             FlagMessage.newBuilder().setValue(true).build()
