@@ -135,7 +135,7 @@ class SmartDeviceLinkAppWrapper(
 
             // The reason is sent by ordinal, so reordering SdlErrorReason constants changes the
             // value the bridge receives.
-            val params = LinkErrorMessage.newBuilder().setErrorReasonValue(errorReason.ordinal).setMessage(message).build()
+            val params = LinkErrorMessage.newBuilder().setLinkId(link.id).setErrorReasonValue(errorReason.ordinal).setMessage(message).build()
             scope.launch {
                 smartDeviceLinkServiceBridge.dataSentError(params, {
                     logger.verbose("SDLAppWrapper Successfully reported onDataSendError for sequence $sequence with errorReason $errorReason to flutter.")
