@@ -15,6 +15,7 @@ import app.link.UploadChunk
 import app.rsu.RsuListener
 import com.sysalio.connected.sdk.remoting.rsu.RsuAdapter
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,6 +32,11 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
      */
     private val ioScope = CoroutineScope(Dispatchers.IO)
     private val mainScope = CoroutineScope(Dispatchers.Main)
+
+    /**
+     * Full requested file sizes by transfer id, kept as Long for sizing the data source.
+     */
+    private val requestedFileSizes = ConcurrentHashMap<Int, Long>()
 
     /**
      * Reference to the Flutter layer.
@@ -112,7 +118,8 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
     override fun onRequestFile(fileName: String?, fileHash: String?, fileSize: Long, transferId: Int) {
         Timber.d("File requested with fileName=$fileName, fileHash=$fileHash, fileSize=$fileSize, transferId=$transferId")
 
-        // fileSize is narrowed to Int here, and this value is what later sizes the data source.
+        // fileSize is narrowed to Int here, so the full Long value is kept to size the data source.
+        requestedFileSizes[transferId] = fileSize
         val rsuUploadFile = FileTransferInfo.newBuilder()
             .setFileHash(fileHash)
             .setFileName(fileName)
@@ -167,7 +174,8 @@ class RsuUploadListenerImpl(private val remoteSoftwareUpgradeUploader: RsuUpload
                     val dataSource = InputStreamDataSource.create(
                             983040,
                             File(filePath),
-                            rsuUploadFile.fileSize.toLong()
+                            requestedFileSizes.remove(rsuUploadFile.transferId)
+                                ?: rsuUploadFile.fileSize.toLong()
                     )
 
                     remoteSoftwareUpgradeUploader.upload(
