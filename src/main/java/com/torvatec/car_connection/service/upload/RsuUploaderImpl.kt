@@ -32,19 +32,22 @@ class RsuUploaderImpl : RsuUploader {
         setAborted(false)
 
         // The abort flag is checked only here, so an abort takes effect between chunks.
-        while (!aborted && !rsuDataSource.isComplete()) {
+        try {
+            while (!aborted && !rsuDataSource.isComplete()) {
 
-            // Taken before read because read advances the offset; e.g. the first 4096-byte chunk
-            // is sent at 0 and the next at 4096.
-            val offset = rsuDataSource.getOffset()
-            val byteArray = rsuDataSource.read()
-            Timber.d("Uploading: transferId=$transferId, offset=$offset, size=${byteArray.size}")
-            rsuAdapter.transferChunk(
-                transferId, offset.toLong(), byteArray
-            )
-            uploadProgressedNotifier(byteArray.size, offset.toLong())
+                // Taken before read because read advances the offset; e.g. the first 4096-byte
+                // chunk is sent at 0 and the next at 4096.
+                val offset = rsuDataSource.getOffset()
+                val byteArray = rsuDataSource.read()
+                Timber.d("Uploading: transferId=$transferId, offset=$offset, size=${byteArray.size}")
+                rsuAdapter.transferChunk(
+                    transferId, offset.toLong(), byteArray
+                )
+                uploadProgressedNotifier(byteArray.size, offset.toLong())
+            }
+        } finally {
+            rsuDataSource.close()
         }
-        rsuDataSource.close()
         Timber.d("Upload finished: transferId=$transferId, wasAborted=$aborted")
     }
 
