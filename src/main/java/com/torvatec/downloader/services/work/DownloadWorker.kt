@@ -54,8 +54,8 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
             return Result.failure(workDataOf(KEY_DOWNLOAD_URL to downloadUrl))
         }
 
-        // Left unset when the url or the destination is missing
-        lateinit var result: Result
+        // Stays a failure when the url or the destination is missing
+        var result: Result = Result.failure(workDataOf(KEY_DOWNLOAD_URL to downloadUrl))
 
         // All DownloadWorker instances share this single named thread, so their blocking downloads
         // run one after another.
@@ -117,8 +117,8 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
         var bytesDownloaded = 0L
 
         val url = URL(downloadUrl)
-        // This connection is used only for the content length, and the body is read through a
-        // separate url.openStream call.
+        // This connection gives the content length, and the body is read through the same
+        // connection.
         val connection = url.openConnection()
         h.h.a.b.a.r(connection)
         connection.connectTimeout = 5000
@@ -134,7 +134,7 @@ class DownloadWorker(appContext: Context, workerParams: WorkerParameters) :
                 connection.contentLength.toLong()
             }
 
-        url.openStream().use {
+        connection.getInputStream().use {
             // Passing false truncates the file, so each attempt writes from byte zero and never
             // appends to a partial file.
             FileOutputStream(destinationPath, false).use { output ->
