@@ -371,6 +371,7 @@ internal class WorkManagerService(
      * Returns at once for a group that already has an observer, so the id map is built only on the
      * first observation after a removal.
      */
+    @Synchronized
     private fun observeDownloadGroupStatusChanges(groupId: String) {
         if (observersByGroupId.containsKey(groupId)) {
             logger.debug("[Android] Not recreating observer for $groupId")
@@ -573,7 +574,7 @@ internal class WorkManagerService(
             liveDataByGroupId[groupId] = liveData
 
             mainScope.launch {
-                liveDataByGroupId[groupId]?.observeForever(observer)
+                liveData.observeForever(observer)
             }
         }
     }
@@ -592,6 +593,7 @@ internal class WorkManagerService(
      * Both map entries are dropped immediately, so a following observeDownloadGroupStatusChanges
      * creates a new observer. The detach itself happens later on the main thread.
      */
+    @Synchronized
     private fun removeDownloadStatusObserver(groupId: String) {
         val observer = observersByGroupId.remove(groupId)
         val liveData = liveDataByGroupId.remove(groupId)
