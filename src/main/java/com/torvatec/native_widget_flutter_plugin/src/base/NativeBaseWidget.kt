@@ -370,8 +370,8 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
         } else {
             countryCodeOrUrl
         }
-        // The https scheme is prepended to whichever host was chosen.
-        return "https://$baseUrl"
+        // The https scheme is prepended to whichever host was chosen, unless it already has one.
+        return if (baseUrl.startsWith("http://") || baseUrl.startsWith("https://")) baseUrl else "https://$baseUrl"
     }
 
     companion object {
