@@ -174,7 +174,7 @@ class VehicleStatusWidget(private val context: Context, private val brand: JoyBr
      * window give 3 before the hood or trunk term.
      */
     private fun countOpenItems(doorsBits: Int, windowsBits: Int, roofBits: Int, isHoodOpen: Boolean, isTrunkOpen: Boolean): Int {
-        return countSetBits(doorsBits) + countSetBits(windowsBits) + countSetBits(roofBits) + (if (isHoodOpen) 1 else if (isTrunkOpen) 1 else 0)
+        return countSetBits(doorsBits) + countSetBits(windowsBits) + countSetBits(roofBits) + (if (isHoodOpen) 1 else 0) + (if (isTrunkOpen) 1 else 0)
     }
 
     /**
