@@ -514,8 +514,8 @@ abstract class WidgetRenderer(
             -1
         }
         // For example, a level of 80 with target 80 is reached, and a level of 50 with no target
-        // counts as reached (50 >= -1).
-        return level >= target
+        // counts as not reached.
+        return target != -1 && level >= target
     }
 
     /**
