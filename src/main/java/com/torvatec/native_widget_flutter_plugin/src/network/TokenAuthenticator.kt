@@ -14,12 +14,18 @@ import com.torvatec.native_widget_flutter_plugin.src.widget.AppInfo
 import com.torvatec.native_widget_flutter_plugin.src.widget.SecureTokenStorage
 import com.torvatec.native_widget_flutter_plugin.src.widget.WidgetBitmapFactory
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
 class TokenAuthenticator : Authenticator {
+    private companion object {
+        // Lets only one refresh run at a time across all OkHttp threads.
+        private val refreshMutex = Mutex()
+    }
     override fun authenticate(route: Route?, response: Response): Request? {
         // runBlocking holds the OkHttp thread until the suspend refresh calls finish, because
         // Authenticator must return its answer synchronously.
@@ -42,11 +48,20 @@ class TokenAuthenticator : Authenticator {
                 return@runBlocking null
             }
 
+            refreshMutex.withLock {
             //3. Skip while a token refresh is already in progress.
             val isTokenRefreshStarted = SecureTokenStorage.getInstance().getToken(TokenType.TOKEN_REFRESH_STARTED_TIMESTAMP) != null
             // This class only reads the started timestamp. Any non-null value blocks a refresh
             // here.
             if (isTokenRefreshStarted) return@runBlocking null
+
+            // If another thread already stored a newer access token, retry with it instead.
+            val storedAccessToken = SecureTokenStorage.getInstance().getToken(TokenType.ACCESS_TOKEN)
+            if (storedAccessToken != null && response.request().header("Authorization") != "Bearer $storedAccessToken") {
+                return@runBlocking response.request().newBuilder()
+                    .header("Authorization", "Bearer $storedAccessToken")
+                    .build()
+            }
 
             // Nothing to refresh without a stored refresh token.
             val refreshToken = SecureTokenStorage.getInstance().getToken(TokenType.REFRESH_TOKEN) ?: return@runBlocking null
@@ -89,6 +104,7 @@ class TokenAuthenticator : Authenticator {
                 // Any exception, such as a network failure during the config or token call, ends
                 // in null, so the original 401 reaches the caller.
                 return@runBlocking null
+            }
             }
         }
     }
