@@ -626,15 +626,16 @@ object WidgetBitmapFactory {
         // A path to a file that does not exist is treated as absent, so the default drawable is
         // used.
         if (pathWithCheck != null && !File(pathWithCheck).exists()) pathWithCheck = null
-        val bitmap = pathWithCheck?.let {
+        val bitmap = pathWithCheck?.let { BitmapFactory.decodeFile(it) }?.let {
             cropBitmap(
-                BitmapFactory.decodeFile(it),
+                it,
                 parentWidth,
                 parentHeight,
                 cropImageType
             )
         }
-        // Falls back to the built-in image whenever no usable path was given.
+        // Falls back to the built-in image whenever no usable path was given or the file could
+        // not be decoded.
         return bitmap
             ?: loadDefaultVehicleBitmap(
                 context,
