@@ -271,16 +271,15 @@ object WidgetDataMapper {
             data.vehicle?.state?.numberOfRecallMessages?.value ?: 0
         )
 
-        // newBuilderForType starts from an empty vehicle message, so this vehicle carries only the
-        // freshly built state.
-        val vehicle = data.vehicle.newBuilderForType()
+        // toBuilder starts from the stored vehicle message, so this vehicle keeps its other fields
+        // and carries the freshly built state in place of the old one.
+        val vehicle = data.vehicle.toBuilder()
             .setState(vehicleBuilder.build())
             .build()
 
-        // The copy holding the new vehicle is merged into another copy of data. Under protobuf
-        // merge rules, a nested message set in the argument is merged into the existing one field
-        // by field rather than swapped in whole.
-        return data.toBuilder().mergeFrom(data.toBuilder().setVehicle(vehicle).build())
+        // The new vehicle is set on a copy of data, replacing the stored vehicle whole rather than
+        // merging into it field by field.
+        return data.toBuilder().setVehicle(vehicle)
             .build()
     }
 }
