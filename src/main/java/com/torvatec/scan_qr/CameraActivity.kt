@@ -43,7 +43,6 @@ class CameraActivity : AppCompatActivity(), n_2 {
 
         if (scanType == "1") {
             setContentView(ScanLayouts.basicScan)
-            handler?.c(j_2.d)
         } else {
             setContentView(ScanLayouts.customizableScan)
 
@@ -80,6 +79,9 @@ class CameraActivity : AppCompatActivity(), n_2 {
         handler!!.z(this)
         handler!!.A(zoom)
         handler!!.a(distance)
+        if (scanType == "1") {
+            handler!!.c(j_2.d)
+        }
 
         handler!!.r()
 
@@ -108,7 +110,7 @@ class CameraActivity : AppCompatActivity(), n_2 {
             finish()
             result = true
         } else {
-            result = super.onKeyDown(keyCode, event)
+            result = super.onKeyUp(keyCode, event)
         }
         return result
     }
