@@ -80,12 +80,12 @@ class ScanQrPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
      * @param result 方法调用的结果反馈回调，用于向Flutter层返回结果
      */
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        // This is stored before the method name is checked, so every call replaces the one
-        // waiting, even one that is answered immediately with an error or notImplemented.
-        pendingResult = result
+        // Only a scan that is actually started is stored, so other calls answered immediately
+        // with an error or notImplemented do not replace the one waiting.
         if (call.method == "scan") {
             // 检查activity是否被绑定
             if (activityBinding?.activity != null) {
+                pendingResult = result
                 // 开始扫码的代码
                 startScan(call)
             } else {
@@ -112,10 +112,13 @@ class ScanQrPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAwa
                 // getStringExtra gives null when the extra is absent, so Dart may receive null as
                 // the scan result.
                 pendingResult?.success(scanResult)
+                pendingResult = null
             } else if (resultCode == bottomButtonResultCode) {
                 pendingResult?.success("bottomButtonClicked")
+                pendingResult = null
             } else if (resultCode == scanPageClosedResultCode) {
                 pendingResult?.success("scanPageClosed")
+                pendingResult = null
             }
         }
         // Returning false tells the embedding that this listener did not consume the result, so
