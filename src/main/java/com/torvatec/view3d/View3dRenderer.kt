@@ -206,8 +206,7 @@ class View3dRenderer constructor(
         // The virtual camera is chosen before initialize so that the view starts in top view.
         view?.setVirtualCamera(VirtualCameraId.VirtualCameraIdTopView)
         view?.initialize()
-        // Runs on every callback that leaves the counts equal. This happens once per round in
-        // which all four cameras have delivered a frame.
+        // Runs on the first callback that leaves the counts equal after the engine was built.
         readyToDraw = true
         viewInitializedListener?.onViewInitialized()
     }
@@ -246,7 +245,7 @@ class View3dRenderer constructor(
                 bitmap.recycle()
             }
 
-            if (allFramesSynced()) {
+            if (!readyToDraw && allFramesSynced()) {
                 onViewReady()
             }
         }
@@ -262,6 +261,7 @@ class View3dRenderer constructor(
         // Built on the render thread. The scene file comes from resourcePath, while the ego car
         // settings file name is appended to egoCarSettingsPath.
         view3d = View3d(resourcePath + "Tv3dSceneSettings.xml", calibrationPath, maskPath, egoCarSettingsPath + "EgoCarSettings.xml", egoCarModelPath, egoCarModelType)
+        readyToDraw = false
         loadAllCameras()
     }
 
