@@ -77,11 +77,17 @@ class View3dSurfaceView constructor(
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             // Multiplies the factors together until the queued block resets them. For example, 1.2
             // then 1.1 gives 1.32. The result is then clamped to 0.1..10.
-            scale *= detector.scaleFactor
-            scale = Math.max(0.1f, Math.min(scale, 10.0f))
+            synchronized(this@ScaleGestureListener) {
+                scale *= detector.scaleFactor
+                scale = Math.max(0.1f, Math.min(scale, 10.0f))
+            }
             queueEvent {
-                renderer?.view3d?.pinch(scale)
-                scale = 1f
+                val pending = synchronized(this@ScaleGestureListener) {
+                    val current = scale
+                    scale = 1f
+                    current
+                }
+                renderer?.view3d?.pinch(pending)
             }
             return true
         }
