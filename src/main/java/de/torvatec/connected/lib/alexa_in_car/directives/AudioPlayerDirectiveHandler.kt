@@ -408,11 +408,12 @@ class AudioPlayerDirectiveHandler(
             player.updateAvsMetadata(metadata)
 
             logger.debug("Showing audio metadata for provider ${metadata.provider}, player in ${player.currentState}")
-            disposable.add(
+            addOneShot { onDone ->
                 alexaCarCommunicator.sendAudioInfo(metadata)
+                    .doFinally(onDone)
                     .subscribe({ logger.debug("Sent audio metadata") },
                         { logger.error("Error sending audio metadata", it) })
-            )
+            }
         } ?: run {
             logger.warn("RenderPlayerInfo has no metadata: $directive")
             alexaAnalytics.onExecuteDirectiveFailed("no_metadata")
@@ -454,11 +455,21 @@ class AudioPlayerDirectiveHandler(
     }
 
     private fun sendNoBluetoothAudioDevice() =
-        disposable.add(
+        addOneShot { onDone ->
             alexaCarCommunicator.sendNoBluetoothAudioFound()
+                .doFinally(onDone)
                 .subscribe({ logger.info("Announced no Bluetooth audio") },
                     { logger.error("Failure announcing no Bluetooth audio", it) })
-        )
+        }
+
+    private fun addOneShot(start: (Action) -> Disposable): Boolean {
+        var started: Disposable? = null
+        val sub = start(Action { started?.let { disposable.delete(it) } })
+        started = sub
+        val added = disposable.add(sub)
+        if (sub.isDisposed) disposable.delete(sub)
+        return added
+    }
 
     /**
      * The expected previous token is passed on only for ENQUEUE. Playback is considered only if
@@ -502,13 +513,14 @@ class AudioPlayerDirectiveHandler(
      */
     private fun executeOnPlayer(runnable: (IAudioPlayer) -> Unit): Completable =
         audioPlayerServiceHandler.loadedPlayer
+            .take(1)
             .observeOnMain()
             .switchMapCompletable { player ->
                 runnable(player)
 
                 // The runnable runs synchronously inside the mapper, so the inner completable is
-                // always already complete. The returned Completable finishes only when
-                // loadedPlayer completes.
+                // always already complete. The returned Completable finishes once the first
+                // loaded player has been handled.
                 Completable.complete()
             }
 
