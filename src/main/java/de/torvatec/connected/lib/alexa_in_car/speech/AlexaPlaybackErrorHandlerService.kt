@@ -30,6 +30,7 @@ import de.torvatec.connected.lib.util.kotlin_extensions.subscribeOnMain
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -301,14 +302,23 @@ class AlexaPlaybackErrorHandlerService(
         }
 
         // Player creation and release run on the main thread, while the blocking prepare and
-        // playback run on IO. If completion takes longer than 3000 ms, the timeout raises an error
-        // and skips stopPlayer and the doOnComplete step.
+        // playback run on IO. If completion takes longer than 3000 ms, the timeout raises an error,
+        // the player is still released, and the doOnComplete step is skipped.
         createPlayerAndSession().subscribeOnMain()
-                .observeOnIO()
-                .flatMap(playStream(audioFile.absolutePath))
-                .timeout(DELAY_DESTROY_PLAYER_MS, TimeUnit.MILLISECONDS)
-                .observeOnMain()
-                .flatMapCompletable(stopPlayer())
+                .flatMapCompletable { playerWithSession ->
+                    Single.just(playerWithSession)
+                            .observeOnIO()
+                            .flatMap(playStream(audioFile.absolutePath))
+                            .timeout(DELAY_DESTROY_PLAYER_MS, TimeUnit.MILLISECONDS)
+                            .observeOnMain()
+                            .onErrorResumeNext { error: Throwable ->
+                                stopPlayer()(playerWithSession).andThen(Single.error(error))
+                            }
+                            .flatMapCompletable(stopPlayer())
+                            .doOnDispose {
+                                stopPlayer()(playerWithSession).subscribeOn(AndroidSchedulers.mainThread()).subscribe({}, {})
+                            }
+                }
                 .doOnComplete {
                     // add a delay before playing the next speech
                     synchronized(this) {
