@@ -31,6 +31,8 @@ class ContentTypeMediaSource(
 
     private var eventListener: MediaSourceEventListener? = null
     private var handler: Handler? = null
+    private var drmEventListener: DrmSessionEventListener? = null
+    private var drmHandler: Handler? = null
 
     /**
      * Stays null until prepareSource runs. Any call that goes through requiredSource before then
@@ -97,6 +99,10 @@ class ContentTypeMediaSource(
             stream.addEventListener(handler!!, it)
         }
 
+        drmEventListener?.let {
+            stream.addDrmEventListener(drmHandler!!, it)
+        }
+
         stream.prepareSource(listener, mediaTransferListener, playerId)
     }
 
@@ -112,11 +118,16 @@ class ContentTypeMediaSource(
 
     override fun getMediaItem(): MediaItem = source?.mediaItem ?: MediaItem.fromUri(mainUri)
 
-    override fun addDrmEventListener(handler: Handler, eventListener: DrmSessionEventListener) =
-            source?.addDrmEventListener(handler, eventListener) ?: Unit
+    override fun addDrmEventListener(handler: Handler, eventListener: DrmSessionEventListener) {
+        this.drmHandler = handler
+        this.drmEventListener = eventListener
+        source?.addDrmEventListener(handler, eventListener)
+    }
 
-    override fun removeDrmEventListener(eventListener: DrmSessionEventListener) =
-            source?.removeDrmEventListener(eventListener) ?: Unit
+    override fun removeDrmEventListener(eventListener: DrmSessionEventListener) {
+        if (this.drmEventListener == eventListener) this.drmEventListener = null
+        source?.removeDrmEventListener(eventListener)
+    }
     override fun removeEventListener(eventListener: MediaSourceEventListener) {
         // Clears the stored listener whatever argument is passed.
         this.eventListener = null
