@@ -58,6 +58,7 @@ class StreamResolver(private val httpCallFactory: Call.Factory,
         val request = Request.Builder().url(url).build()
         val response = httpCallFactory.newCall(request).execute()
         if (response.isSuccessful.not()) {
+            response.close()
             throw HttpErrorCodeException(response.code(), response.message(), url.toString())
         }
 
