@@ -97,7 +97,7 @@ class Playlist {
                 if (playListIndex >= toIndexExclusive) {
                     playListIndex -= toIndexExclusive - fromIndex
                 } else {
-                    playListIndex = fromIndex
+                    playListIndex = minOf(fromIndex, maxOf(playList.size - 1, 0))
                 }
 
                 logger.debug("New selection index is $playListIndex in a playlist of " + "${playList.size} entries")
