@@ -32,8 +32,9 @@ internal class BufferingTimeoutMapper(private val player: AudioPlayer) :
                         // The interval emits 0, 1, 2… once per 5 s, so the player receives 0 at 5
                         // s, 5 at 10 s and 10 at 15 s.
                         val timeout = it * 5
-                        player.stopIfBufferNotFilled(timeout)
                         Completable.complete()
+                            .observeOnMain()
+                            .andThen(Completable.fromAction { player.stopIfBufferNotFilled(timeout) })
                     }
                     .observeOnMain()
             }
