@@ -477,8 +477,8 @@ class ExoBasePlayer(private val context: Context,
             // Completes the deferred advance from enqueueItem once the appended item has made the
             // timeline grow.
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
-                // reason 2 = dynamic timeline update
-                if (playNextWhenTimelineUpdated && reason == 2) {
+                // source update = dynamic timeline update
+                if (playNextWhenTimelineUpdated && reason == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) {
                     playNextWhenTimelineUpdated = false
                     logger.debug("Timeline was updated so the next stream can be played")
                     next()
