@@ -48,10 +48,13 @@ class IcyHttpDataSource(userAgent: String?, predicate: Predicate<String>?, liste
 
     private fun extractMetaInt(responseHeaders: Map<String, String>) {
         val metaint: Int? = (responseHeaders[ICY_META_INT])?.toIntOrNull()
-        // A missing, non-numeric, zero or negative value leaves both fields as they were.
+        // A missing, non-numeric, zero or negative value clears both fields.
         if (metaint != null && metaint > 0) {
             this.metaIntBytes = metaint
             this.bytesUntilMetadata = metaint
+        } else {
+            this.metaIntBytes = null
+            this.bytesUntilMetadata = null
         }
     }
 
