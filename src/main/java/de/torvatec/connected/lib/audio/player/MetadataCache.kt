@@ -16,9 +16,9 @@ internal class MetadataCache(private val capacity: Int = 10) {
 
     fun add(item: IAudioMetadata) {
         synchronized(cacheLock) {
-            // With capacity 10 and 10 items, the front (oldest appended) entry is dropped before
-            // the id lookup runs.
-            if (items.size >= capacity) {
+            // With capacity 10 and 10 items, the front (oldest appended) entry is dropped only
+            // when the id is not already cached.
+            if (items.size >= capacity && getItemIndex(item.audioItemId) == -1) {
                 items.removeAt(0)
             }
 
