@@ -123,7 +123,8 @@ internal class AudioPlayerServiceHandler(
     override fun destroy() {
         // Disposing first stops state emissions from requesting focus and starting the service
         // again while it is being stopped.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
+        abandonAudioFocus()
         stopService("Alexa service termination")
         playerServiceInitialized = false
     }
@@ -151,6 +152,10 @@ internal class AudioPlayerServiceHandler(
             AudioManager.AUDIOFOCUS_GAIN -> if (playerState == PlayerState.PAUSED) {
                 logger.info("Audiofocus gained -> resuming playback")
                 audioPlayer.play()
+            } else if (playerState == PlayerState.IDLE || playerState == PlayerState.PLAYING ||
+                    playerState == PlayerState.BUFFER_UNDERRUN) {
+                logger.info("Audiofocus gained -> starting player service")
+                PlayerService.startService(context, audioPlayer)
             } else {
                 logger.debug("Audiofocus gained in state $playerState -> ignoring")
             }
