@@ -151,8 +151,10 @@ class PlayerService : Service() {
                         this@PlayerService.notification = notification
                         // The private overload also sets isForegroundService, keeping the state
                         // handler in sync.
-                        startForeground(notification)
-                        logger.debug("Set service foreground")
+                        if (ongoing) {
+                            startForeground(notification)
+                            logger.debug("Set service foreground")
+                        }
                     }
                 })
 
