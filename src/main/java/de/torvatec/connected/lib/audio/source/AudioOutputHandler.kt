@@ -2,7 +2,7 @@
  * Reports whether audio is going to a Bluetooth output, and turns the audio-becoming-noisy
  * broadcast into a stream. isUsingBluetoothAudio first scans the current output devices for A2DP
  * or SCO types. If none is found, it falls back to the AudioManager's Bluetooth flags and returns
- * true at the first one that is set. The noisy stream is built from an intent filter on
+ * true at the first check that shows Bluetooth audio in use. The noisy stream is built from an intent filter on
  * ACTION_AUDIO_BECOMING_NOISY, and each intent is mapped to Unit.
  */
 package de.torvatec.connected.lib.audio.source
@@ -55,8 +55,8 @@ internal class AudioOutputHandler (private val context: Context) : IAudioOutputH
                 return true
             }
 
-            if (audioManager.isBluetoothScoAvailableOffCall) {
-                logger.info("Bluetooth SCO is available off call, assuming Bluetooth audio")
+            if (audioManager.isBluetoothScoAvailableOffCall && audioManager.isBluetoothScoOn) {
+                logger.info("Bluetooth SCO is on and available off call, assuming Bluetooth audio")
                 return true
             }
 
