@@ -86,7 +86,7 @@ object AlexaSetup {
         AvsPrerecordedAudioApiProxy.initOmcGateway(omcGatewayUrl, apiKey)
         // Only the first three characters of the key are logged, followed by a truncation marker;
         // a null key prints as null.
-        logger.debug("Set gateway URL to $omcGatewayUrl with apiKey ${apiKey?.substring(0, 3)?.let { it + "\u2026" }}")
+        logger.debug("Set gateway URL to $omcGatewayUrl with apiKey ${apiKey?.take(3)?.let { it + "\u2026" }}")
     }
 
     /**
