@@ -22,6 +22,7 @@ import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import java.io.File
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -66,12 +67,13 @@ class StreamingModule(private val notificationProvider: IAlexaNotificationProvid
 
     @Provides
     @Singleton
+    @Named(ERROR_FILES_HTTP_CLIENT)
     fun provideErrorFilesHttpClient(cache: Cache, dispatcher: Dispatcher): OkHttpClient =
         OkHttpClient.Builder().cache(cache).dispatcher(dispatcher).build()
 
     @Provides
     @Singleton
-    fun provideAvsPrerecordedAudioApi(httpClient: OkHttpClient) = AvsPrerecordedAudioApiProxy(httpClient)
+    fun provideAvsPrerecordedAudioApi(@Named(ERROR_FILES_HTTP_CLIENT) httpClient: OkHttpClient) = AvsPrerecordedAudioApiProxy(httpClient)
 
     @Provides
     fun providesMediaDescriptionMetadataAdapter(context: Context, audioPlayer: IAudioPlayer,
@@ -87,6 +89,7 @@ class StreamingModule(private val notificationProvider: IAlexaNotificationProvid
 
     private companion object {
         const val CACHE_FOLDER = "alexa_http_cache"
+        const val ERROR_FILES_HTTP_CLIENT = "errorFilesHttpClient"
         const val CACHE_SIZE_BYTES = 5L * 1024 * 1024
     }
 }
