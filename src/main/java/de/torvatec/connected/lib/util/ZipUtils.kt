@@ -43,8 +43,8 @@ class ZipUtils {
                         throw SecurityException("Attempting to unzip an entry with name '$fileName' to ${zippedEntryFile.canonicalPath}")
                     }
 
-                    // Parent folders of files are not created, so a file entry whose folder entry
-                    // comes later makes FileOutputStream fail.
+                    // Parent folders of files are created as needed, so a file entry whose folder
+                    // entry comes later or is absent still opens.
                     if (zipEntry.isDirectory) {
                         // Assume directories are stored parents first then children.
                         zippedEntryFile.mkdirs()
@@ -53,6 +53,7 @@ class ZipUtils {
                         continue
                     }
 
+                    zippedEntryFile.parentFile?.mkdirs()
                     outputStream = FileOutputStream(zippedEntryFile)
                     var len = zipInputStream.read(buffer)
                     while (len != -1) {
