@@ -79,6 +79,7 @@ internal class Remote3dView(
         createLayout()
         extractAssets(assetsDir)
         channel?.setMethodCallHandler(this)
+        handlerOwner = this
 
         // parseConfig throws Remote3dException for a missing key, a wrongly typed value or a
         // missing file; the bundled default model, execution folder and calibration masks are then
@@ -100,10 +101,15 @@ internal class Remote3dView(
     override fun getView(): View? = layout
 
     /**
-     * Only drops references; afterwards every channel call in this class does nothing, because
-     * channel is null.
+     * Detaches the call handler and drops references; afterwards every channel call in this class
+     * does nothing, because channel is null. Every view uses the same channel name, so the handler
+     * is detached only while it is still this view's, not a newer view's.
      */
     override fun dispose() {
+        if (handlerOwner === this) {
+            channel?.setMethodCallHandler(null)
+            handlerOwner = null
+        }
         glView = null
         layout = null
         pendingConfig = null
@@ -114,10 +120,14 @@ internal class Remote3dView(
 
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
         when (methodCall.method) {
-            "setVisibility" -> setViewVisibility(methodCall)
+            "setVisibility" -> {
+                setViewVisibility(methodCall)
+                result.success(null)
+            }
             "rendererDisplay" -> handleRendererDisplay(result)
             "resetCamera" -> resetCamera(result)
             "reloadView" -> handleReloadView(methodCall, result)
+            else -> result.notImplemented()
         }
     }
 
@@ -286,11 +296,14 @@ internal class Remote3dView(
             val arguments = call.arguments
             if (arguments is Map<*, *>) {
                 applyConfig(parseConfig(arguments as Map<String, Any>))
+                result.success(null)
             } else {
                 Log.e("3DViewException", "Expected arguments: ${RendererConfigKeys.keys.contentToString()}")
+                result.error("3DViewException", "Expected arguments: ${RendererConfigKeys.keys.contentToString()}", null)
             }
         } catch (e: Remote3dException) {
             Log.e("3DViewException", e.message, e)
+            result.error("3DViewException", e.message, null)
         }
     }
 
@@ -372,6 +385,7 @@ internal class Remote3dView(
         val doorsAndMirrorStatus = buildRendererDisplay()
         if (doorsAndMirrorStatus == null) {
             Log.e("3DViewException", "displays options not available")
+            result.success(null)
             return
         }
         // Answers with the toMap form, the same shape sendRenderingState pushes after startup.
@@ -422,5 +436,10 @@ internal class Remote3dView(
         if (!file.exists()) {
             throw Remote3dException("File/Directory does not exist: $path")
         }
+    }
+
+    private companion object {
+        // The view whose handler the shared channel holds: the one created last.
+        var handlerOwner: Remote3dView? = null
     }
 }
