@@ -20,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.io.Serializable
+import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -100,6 +102,23 @@ class PairingTest {
         assertEquals(PairingCancellationReason.INVALID_JWT_TOKEN, extras!!["EXTRA_PAIRING_FAIL_REASON"])
         handler.checkForCertificate()
         assertEquals(CERTIFICATE_NOT_AVAILABLE, next().first)
+    }
+
+    @Test
+    fun certificateStoreThatCannotBeReadEndsThePairingInAnErrorAndIsStartedAfresh() {
+        // certstore.bks as another installation wrote it, with a password that is not this one's id
+        File(context.filesDir, "certstore.bks").outputStream().use {
+            KeyStore.getInstance("BKS").apply { load(null, null) }.store(it, "other".toCharArray())
+        }
+        connectAndGetVehicleInformation()
+        handler.setJwtToken(headUnit.jwtToken, byteArrayOf(1), byteArrayOf(2))
+        assertEquals(JWT_TOKEN_RETRIEVED, next().first)
+        handler.doJwtPairing()
+        val (event, extras) = next()
+        assertEquals(PAIRING_ERROR, event)
+        assertEquals(PairingCancellationReason.UNKNOWN, extras!!["EXTRA_PAIRING_FAIL_REASON"])
+
+        assertEquals(0, PairingHelper.getDefaultKeyStoreProvider(context).keyStore.size())
     }
 
     @Test
