@@ -61,4 +61,22 @@ class WifiScannerTest {
         assertEquals("half battery: aggressive becomes decaying, which starts at once", first + 1, scansAfterWaiting())
         scanner.stopScanning()
     }
+
+    @Test
+    fun backgroundScansOnlyWhileTheBatteryAllowsScanning() {
+        shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(listOf(ScanResult()))
+        context.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) { scans.incrementAndGet() }
+        }, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        val scanner = DeviceStateReceiver(context)
+        scanner.setPolicyBasedOnUser(Policy.APP_IN_BACKGROUND)
+        scanner.onEvent(InternalConnectionEvent.WIFI_DISCONNECTED, emptyMap())
+
+        scanner.onReceive(context, battery(15, false))
+        assertEquals("low battery: no scan", 0, scansAfterWaiting())
+
+        scanner.onReceive(context, battery(45, false))
+        assertEquals("background scan starts at once", 1, scansAfterWaiting())
+        scanner.stopScanning()
+    }
 }
