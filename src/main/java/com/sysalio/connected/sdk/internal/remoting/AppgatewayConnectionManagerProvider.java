@@ -156,7 +156,7 @@ public class AppgatewayConnectionManagerProvider extends ConnectionManagerProvid
         mLifecycle++;
 
         final String connectionString = String.format(
-                    Locale.getDefault(),
+                    Locale.ROOT,
                     getActiveConnectionStringTemplate(), mAddress, mPort);
         // Each connection gets a new notifier with its own cached thread pool. The client
         // callbacks and the internal connection below share it.
