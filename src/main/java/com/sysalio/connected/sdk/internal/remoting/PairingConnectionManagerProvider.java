@@ -93,7 +93,7 @@ public class PairingConnectionManagerProvider implements ConnectionManagerProvid
         PairingServiceHelper.PairingServiceClientFactory clientStub =
                 new PairingServiceClientFactoryImpl(pairingServiceClient);
 
-        String activeConnectionString = String.format(Locale.getDefault(),
+        String activeConnectionString = String.format(Locale.ROOT,
                 getActiveConnectionStringTemplate(), mAddress, mPort);
         ConnectionManager result = null;
         try {
