@@ -81,7 +81,7 @@ internal class DefaultSmartDeviceLinkAdapter(smartDeviceLinkInternalCallbackNoti
             }
             // Callers therefore see remote rejections only as SmartDeviceLinkServiceException,
             // which is built from the gateway's exception.
-            throw SmartDeviceLinkServiceException.transformException(e1.cause as CeGateway.SDL_ServiceException);
+            throw (e1.cause as? CeGateway.SDL_ServiceException)?.let { SmartDeviceLinkServiceException.transformException(it) } ?: e1;
         }
     }
 
