@@ -122,8 +122,11 @@ public abstract class ConnectionManagerProviderBase implements ConnectionManager
             if (entry != null) {
                 String password = InstallationProvider.Companion.createInstance()
                         .createInstallation().id(mContext);
-                keyStore = KeystoreUtil.createKeystoreWithSingleEntry(entry, password,
-                        keyStore.getType(), activeConnectionVIN);
+                KeyStore singleEntryKeyStore = KeystoreUtil.createKeystoreWithSingleEntry(entry,
+                        password, keyStore.getType(), activeConnectionVIN);
+                if (singleEntryKeyStore != null) {
+                    keyStore = singleEntryKeyStore;
+                }
             } else {
                 timber.log.Timber.w("Could not get entry with the alias %s. Using full KeyStore",
                         activeConnectionVIN);
