@@ -75,6 +75,26 @@ class DeviceManagerTest {
     }
 
     @Test
+    fun headUnitErrorAfterAWifiResultHandlesTheCredentialsAgain() {
+        val context = RuntimeEnvironment.getApplication()
+        val service = DeviceManagerServiceImpl(notifier, "phone-3", DeviceCapability.GENERAL,
+            VehicleNetworkInfoStoreProvider.getVehicleNetworkStore(context),
+            DeviceManagerChannelImpl(HandlerThread("dm").apply { start() }.looper,
+                WifiTlsTransportService(HeadUnit.HOST, headUnit.deviceManagerPort(), null)), null)
+        service.start()
+        while (next().first != WIFI_CREDENTIALS_AVAILABLE) { }
+        service.onWifiNetworkConnected()
+        awaitResults(headUnit.deviceManager.wifiResults, 1)
+        Thread.sleep(100)
+
+        service.onErrorMessage(ErrorMessageHUCE(ErrorMessageHUCE.ERROR_PARSING))
+        val (credentials, wifi) = next()
+        assertEquals(WIFI_CREDENTIALS_AVAILABLE, credentials)
+        assertEquals(headUnit.ssid, wifi!!["EXTRA_SSID"])
+        service.stop()
+    }
+
+    @Test
     fun unreachableDeviceManagerReportsConnectionFailed() {
         val port = headUnit.deviceManagerPort()
         headUnit.stop()
