@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -76,6 +77,35 @@ class AdaptersTest {
             ar.setMaxUpdateInterval(id, 1000)
             throw AssertionError("no ArServiceException")
         } catch (expected: ArServiceException) {
+        }
+    }
+
+    @Test
+    fun connectionsWorkWhereTheLocaleWritesOtherDigits() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        try {
+            val ar = ArConnectionManagerProvider(
+                PairingHelper.getDefaultKeyStoreProvider(context), PairingHelper.getDefaultTrustStoreProvider(),
+                HeadUnit.HOST, headUnit.arPort(), context, null, null).get().also { it.start(); managers += it }
+                .getAdapter(ArAdapter::class.java)
+            val updates = LinkedBlockingQueue<String?>()
+            ar.subscribe("3-0-500-true--Vin", object : ArAdapterDataUpdateListener {
+                override fun onDataUpdate(subscriptionId: String?, timespec: ArService.ARTimespec?, data: String?) {
+                    updates.add(data)
+                }
+            })
+            assertTrue(updates.next()!!.contains(headUnit.vin))
+
+            assertEquals(setOf("DL", "RSU", "SDL"),
+                appGateway().getAdapter(ServiceInfoAdapter::class.java).capabilities.capabilities.keys)
+
+            val configuration = PairingHelper.getDefaultConfiguration(context, ByteArray(0), "app")
+            val pairing = PairingConnectionManagerProvider(configuration, HeadUnit.HOST, headUnit.pairingPort(), context, null)
+                .get().also { it.start(); managers += it }
+            assertEquals(headUnit.vin, pairing.getAdapter(VehicleInfoAdapter::class.java).vehicleInformation.headUnitId)
+        } finally {
+            Locale.setDefault(locale)
         }
     }
 
