@@ -91,10 +91,15 @@ class AlexaInCarAccountInfoServiceBridge(messenger: BinaryMessenger,
             .build()
         channel.send(request.toByteBuffer()) { buffer ->
             try {
-                // The reply is parsed only to check that it is an RPCVoid, and its content is
-                // discarded.
-                RPCVoid.parseFrom(buffer)
-                onResponse()
+                // A reply that carries an RPCError goes to onError; otherwise the reply is parsed
+                // only to check that it is an RPCVoid, and its content is discarded.
+                val error = RPCError.parseFrom(buffer?.duplicate())
+                if (error.code != RPCError.getDefaultInstance().code || error.message.isNotEmpty()) {
+                    onError(Exception(error.message))
+                } else {
+                    RPCVoid.parseFrom(buffer)
+                    onResponse()
+                }
             } catch (e: Exception) {
                 onError(e)
             }
