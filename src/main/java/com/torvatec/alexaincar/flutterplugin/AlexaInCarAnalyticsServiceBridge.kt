@@ -1,9 +1,9 @@
 /*
  * Connects to a binary message channel for analytics and exchanges protobuf RPC envelopes in both
  * directions. sendEvent wraps an event in an RPC, serializes it into a direct buffer and treats
- * the reply as an empty acknowledgement. onMessage decodes incoming calls on an IO coroutine. It
- * always answers on the main thread with a serialized RPCError, because no method name is handled
- * here. The handler is registered in the constructor.
+ * the reply as an empty acknowledgement unless it carries an RPCError. onMessage decodes incoming
+ * calls on an IO coroutine. It always answers on the main thread with a serialized RPCError,
+ * because no method name is handled here. The handler is registered in the constructor.
  */
 package com.torvatec.alexaincar.flutterplugin
 
@@ -84,12 +84,18 @@ class AlexaInCarAnalyticsServiceBridge(
             .build()
             .toByteBuffer()
             .let {
-                // The reply is only checked to parse as RPCVoid. Its content is ignored, and any
-                // exception from that check or from onResponse is passed to onError.
+                // A reply that carries an RPCError goes to onError; otherwise it is only checked
+                // to parse as RPCVoid. Its content is ignored, and any exception from that check
+                // or from onResponse is passed to onError.
                 channel.send(it) { byteBuffer ->
                     try {
-                        RPCVoid.parseFrom(byteBuffer)
-                        onResponse()
+                        val error = RPCError.parseFrom(byteBuffer?.duplicate())
+                        if (error.code != RPCError.getDefaultInstance().code || error.message.isNotEmpty()) {
+                            onError(Exception(error.message))
+                        } else {
+                            RPCVoid.parseFrom(byteBuffer)
+                            onResponse()
+                        }
                     } catch (e: Exception) {
                         onError(e)
                     }
