@@ -162,6 +162,15 @@ class AlexaincarPluginTest {
     }
 
     @Test
+    fun startWithoutASubscriptionKeyRegistersTheCarApps() {
+        // The key is optional: Dart leaves it unset.
+        val result = ErrorResult.parseFrom(dart.rpc("AlexaInCarService", "Start",
+            AlexaInCarConfiguration.newBuilder().setOmcGatewayUrl(gateway).build()))
+        assertFalse(result.hasError)
+        assertNotNull(deviceLinkApp())
+    }
+
+    @Test
     fun accountInfoReachesTheCar() {
         val headUnit = connectCar()
         dart.rpc("AlexaInCarAccountInfoService", "OnAccountInfo", AlexaInCarAccountInfo.newBuilder()
