@@ -222,6 +222,25 @@ class AlexaincarPluginTest {
         assertEquals("Radio", audioInfo.getJSONObject("provider").getString("name"))
     }
 
+    @Test
+    fun itemEnqueuedAfterTheStreamEndedPlaysNext() {
+        dart.rpcAnswers["GetPayload"] = playDirective().toByteArray()
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        runUntil(8000) { "PlaybackFinished" in playerEvents() }
+
+        dart.rpcAnswers["GetPayload"] = AvsDirectiveResponse.newBuilder().setDirectiveResult(
+            AvsDirectiveResult.newBuilder().addDirectives(AvsDirective.newBuilder().setName("Play").setBehavior("ENQUEUE")
+                .setAudioItemProperties(AvsAudioItemProperties.newBuilder().setId("item2").setToken("token-item2")
+                    .setExpectedPreviousToken("token-item1").setUrl("$gateway/stream.wav")))).build().toByteArray()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-2"}""", "directiveId")
+        runUntil(5000) {
+            dart.sent.filter { it.channel == "AvsClient" && it.rpcMethod == "SendPlayerEvent" }
+                .map { it.rpcArgument.unpack(AvsEvent::class.java) }
+                .any { it.name == "PlaybackStarted" && it.token == "token-item2" }
+        }
+    }
+
     private fun directive(name: String, behavior: String = "") = AvsDirectiveResponse.newBuilder().setDirectiveResult(
         AvsDirectiveResult.newBuilder().addDirectives(AvsDirective.newBuilder().setName(name).setBehavior(behavior))).build()
 
