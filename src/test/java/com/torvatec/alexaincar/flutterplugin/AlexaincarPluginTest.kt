@@ -119,6 +119,7 @@ class AlexaincarPluginTest {
     }
 
     private val services = mutableMapOf<String, Service>()
+    private val serviceStarts = mutableListOf<String>()
 
     /** Android's part: creates the services that the app started. */
     private fun startRequestedServices() {
@@ -126,6 +127,7 @@ class AlexaincarPluginTest {
         while (true) {
             val intent = app.nextStartedService ?: break
             val name = intent.component!!.className
+            serviceStarts += name
             val service = services.getOrPut(name) {
                 Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create().get()
             }
@@ -239,6 +241,24 @@ class AlexaincarPluginTest {
                 .map { it.rpcArgument.unpack(AvsEvent::class.java) }
                 .any { it.name == "PlaybackStarted" && it.token == "token-item2" }
         }
+    }
+
+    @Test
+    fun playbackAfterTheCarReconnectsStartsThePlayerServiceAgain() {
+        dart.rpcAnswers["GetPayload"] = playDirective(path = "endless.wav").toByteArray()
+        val headUnit = connectCar()
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        runUntil(3000) { "PlaybackStarted" in playerEvents() }
+        runUntil(1000) { PlayerService::class.java.name in serviceStarts }
+
+        // The car goes and comes back; a new directive plays through the player service again.
+        deviceLinkApp()!!.onDisconnect(headUnit)
+        serviceStarts.clear()
+        val again = HeadUnit()
+        deviceLinkApp()!!.onConnection(again)
+        deviceLinkApp()!!.onJsonData(again, """{"id":"payload-2"}""", "directiveId")
+        runUntil(3000) { playerEvents().count { it == "PlaybackStarted" } == 2 }
+        runUntil(1000) { PlayerService::class.java.name in serviceStarts }
     }
 
     private fun directive(name: String, behavior: String = "") = AvsDirectiveResponse.newBuilder().setDirectiveResult(
