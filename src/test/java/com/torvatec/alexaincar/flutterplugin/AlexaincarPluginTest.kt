@@ -388,6 +388,23 @@ class AlexaincarPluginTest {
         assertEquals("PlaybackFailed", playerEvents().last())
     }
 
+    @Test
+    fun errorPromptThatCannotBePlayedIsReleased() {
+        val prompts = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> prompts += shadow }
+        dart.rpcAnswers["GetPayload"] = playDirective(path = "missing.wav").toByteArray()
+        val headUnit = connectCar()
+        val prompt = java.io.File(RuntimeEnvironment.getApplication().filesDir, "errorRecordings/alexa_error_en_US.mp3")
+        runUntil(3000) { prompt.exists() }
+        // The downloaded prompt is unreadable.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(prompt.absolutePath), java.io.IOException("unreadable"))
+
+        // The stream is missing: the player fails, and the prompt's player is released all the
+        // same.
+        deviceLinkApp()!!.onJsonData(headUnit, """{"id":"payload-1"}""", "directiveId")
+        runUntil(8000) { prompts.isNotEmpty() && prompts.all { it.state == ShadowMediaPlayer.State.END } }
+    }
+
     private fun field(owner: Any, name: String): Any? =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 
