@@ -6,11 +6,13 @@ import app.host.AppHost
 import app.host.Dart
 import com.torvatec.view3d.View3dRenderer
 import com.torvatec.view3d.View3dSurfaceView
+import io.flutter.plugin.common.FlutterException
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.StandardMethodCodec
 import io.flutter.plugin.platform.PlatformView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +33,7 @@ class Remote3dViewTest {
     private fun path(renderer: View3dRenderer, field: String) =
         View3dRenderer::class.java.getDeclaredField(field).also { it.isAccessible = true }.get(renderer) as String
 
-    /** A call whose answer is not awaited: setVisibility and reloadView give none. */
+    /** A call whose answer is not awaited. */
     private fun post(dart: Dart, method: String, arguments: Any?) =
         dart.engine.dartExecutor.sendFromDart(channel, Dart.buffer(Dart.bytesOf(
             StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall(method, arguments))))) {}
@@ -70,5 +72,16 @@ class Remote3dViewTest {
         assertEquals("${ego}/carModel/", path(reloaded, "egoCarModelPath"))
         assertEquals("${ego}/masks/ri/", path(reloaded, "maskPath"))
         assertEquals("${execution}/fr.mp4", path(reloaded, "frontVideoPath"))
+    }
+
+    @Test
+    fun everyCallIsAnswered() {
+        val (dart, controller) = AppHost.start()
+        dart.engine.platformViewRegistry.getFactory("Remote3dView")!!.create(controller.get(), 1, hashMapOf("egoCarModelName" to 30))
+        assertEquals(null, dart.call(channel, "setVisibility", true))
+        // Before the display creates the surface there is no state to report.
+        assertEquals(null, dart.call(channel, "rendererDisplay"))
+        assertEquals("3DViewException", assertThrows(FlutterException::class.java) { dart.call(channel, "reloadView", "G30") }.code)
+        assertEquals(Dart.NOT_IMPLEMENTED, dart.call(channel, "zoom"))
     }
 }
