@@ -67,4 +67,20 @@ class QqMusicPluginTest {
         assertEquals(false, result.getBoolean("authSuccess"))
         assertEquals("verify auth fail", result.getString("message"))
     }
+
+    @Test
+    fun otherCallsWhileAuthRunsLeaveItsAnswerToStartAuth() {
+        installMusicApp()
+        val (dart, controller) = AppHost.start()
+        var answer: Any? = null
+        dart.engine.dartExecutor.sendFromDart(
+            channel, Dart.buffer(Dart.bytesOf(StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall("startAuth", null))))
+        ) { answer = StandardMethodCodec.INSTANCE.decodeEnvelope(it!!) }
+        dart.waitFor(50)
+        assertEquals(true, dart.call(channel, "isAppInstalled"))
+        assertTrue(MusicApp.handle(app, shadowOf(app).nextStartedActivity))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.data))
+        dart.waitFor(50)
+        assertEquals("verify auth fail", JSONObject(answer as String).getString("message"))
+    }
 }
