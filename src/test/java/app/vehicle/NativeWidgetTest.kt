@@ -188,4 +188,34 @@ class NativeWidgetTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun aFetchedStateReplacesTheStoredOne() {
+        val backend = VehicleBackend.start()
+        try {
+            val (access, refresh) = backend.signIn("gcid-1")
+            // The charger was unplugged since Dart pushed its data: the fetched state has no charging state.
+            backend.putVehicle("WBA0000000TEST01", """{"state":{"range":300,"isLscSupported":true,
+                "doorsState":{"combinedSecurityState":"LOCKED"}},
+                "capabilities":{"lastStateCallState":"ACTIVATED","isDataPrivacyEnabled":false}}""")
+            Widgets.signIn(mapOf(TokenType.ACCESS_TOKEN to access, TokenType.REFRESH_TOKEN to refresh, TokenType.GCID to "gcid-1",
+                TokenType.OMC_API_HOST to backend.host(), TokenType.OCP_APIM_SUBSCRIPTION_KEY to backend.subscriptionKey()))
+            val id = Widgets.place(BmwVehicleStatusWidget::class.java, 160, 160)
+            push(vehicle().setState(state { doorsState = BodyStatus.newBuilder().setCombinedSecurityState(SecurityState2.LOCKED).build()
+                electricChargingState = charge(50, 100, true) }))
+            assertTrue(Widgets.shows(id, R.id.charging_cable_image))
+
+            Widgets.context.getSharedPreferences("sp_widget", 0).edit()
+                .putLong("SHARED_PREFERENCES_WIDGET_REQUEST_DATA", System.currentTimeMillis() - 16 * 60_000).commit()
+            Widgets.context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(ComponentName(Widgets.context, BmwVehicleStatusWidget::class.java)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+            repeat(200) { if (backend.count("vehicles/state 200") == 0 || !Widgets.shows(id, R.id.footer_container)) dart.waitFor(50) }
+            assertEquals(1, backend.count("vehicles/state 200"))
+            assertFalse(WidgetFileStore.readControlData(Widgets.context)!!.vehicle.state.electricChargingState.value.isChargerConnected.value)
+            assertTrue(Widgets.shows(id, R.id.footer_container))
+            assertEquals("WBA0000000TEST01", WidgetFileStore.readControlData(Widgets.context)!!.vehicle.vin)
+        } finally {
+            backend.stop()
+        }
+    }
 }
