@@ -31,7 +31,7 @@ public class PulseMarker {
 
     
     public int getFillAlpha() {
-        return this.fillAlpha;
+        return this.fillAlpha < 0 ? (this.fillColor >>> 24) : this.fillAlpha;
     }
 
     public int getFillColor() {
@@ -55,7 +55,7 @@ public class PulseMarker {
     }
 
     public int getStrokeAlpha() {
-        return this.strokeAlpha;
+        return this.strokeAlpha < 0 ? (this.strokeColor >>> 24) : this.strokeAlpha;
     }
 
     public int getStrokeColor() {
