@@ -2,12 +2,8 @@ package com.fenmetix.applicationmanager
 
 import android.provider.Settings
 import app.host.AppHost
-import app.host.Dart
 import app.pelvolor.plugin.PelvoLorPlugin
-import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.StandardMethodCodec
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,14 +25,10 @@ class ApplicationManagerPluginTest {
     }
 
     @Test
-    fun enterBackgroundMovesTheTaskBackWithoutAnswer() {
+    fun enterBackgroundMovesTheTaskBackAndAnswers() {
         val (dart, controller) = AppHost.start()
-        var answered = false
-        val call = StandardMethodCodec.INSTANCE.encodeMethodCall(MethodCall("enterBackground", null))
-        dart.engine.dartExecutor.sendFromDart(channel, Dart.buffer(Dart.bytesOf(call))) { answered = true }
-        dart.waitFor(50)
+        assertNull(dart.call(channel, "enterBackground"))
         assertTrue(shadowOf(controller.get()).isTaskMovedToBack)
-        assertFalse(answered)
     }
 
     @Test
