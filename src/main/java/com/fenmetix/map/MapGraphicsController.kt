@@ -360,9 +360,10 @@ class MapGraphicsController(private val mapView: WeakReference<TMapView>, privat
                 else -> result.notImplemented()
             }
         } catch (e:Exception) {
-            // Any exception escaping the dispatch is logged with the method name and arguments;
-            // this catch sends nothing through result.
+            // Any exception escaping the dispatch is logged with the method name and arguments
+            // and answered as an error.
             LoggerHolder.getLogger().debug("Handle method call fail : $method $arguments Exception : $e")
+            result.error("error", e.toString(), null)
         }
     }
 
