@@ -329,6 +329,19 @@ class MapPluginTest {
     }
 
     @Test
+    fun callsThatFailAreAnsweredWithAnError() {
+        createMap()
+        // A missing argument, and an id list holding a number, end in an error answer rather
+        // than in no answer at all.
+        for ((method, args) in listOf("map#getScreenCoordinate" to emptyMap<String, Any>(),
+                "graphics#updatePolylines" to mapOf("idsToRemove" to listOf(1)))) {
+            val failure = runCatching { map(method, args) }.exceptionOrNull()
+            assertTrue("$method is answered: $failure", failure is FlutterException)
+            assertEquals("error", (failure as FlutterException).code)
+        }
+    }
+
+    @Test
     fun cameraPaddingDoesNotLeakIntoOtherPositions() {
         val padded = com.fenmetix.map.model.CameraPosition.fromMap(mapOf("center" to listOf(37.5, 127.0),
             "padding" to mapOf("left" to 10.0, "top" to 20.0, "right" to 30.0, "bottom" to 40.0)))
