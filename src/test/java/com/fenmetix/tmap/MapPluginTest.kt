@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
@@ -36,6 +38,7 @@ import kotlin.math.abs
 class MapPluginTest {
     private lateinit var dart: Dart
     private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<out Activity>
 
     private val creation = mapOf(
         "cameraPosition" to mapOf("center" to listOf(37.5, 127.0), "zoom" to 14),
@@ -49,8 +52,9 @@ class MapPluginTest {
 
     /** Boots the app, creates view 1 through the registered factory and lays it out in the activity. */
     private fun createMap(args: Map<String, Any?> = creation): DirectionMarkerView {
-        val (d, controller) = AppHost.start()
+        val (d, c) = AppHost.start()
         dart = d
+        controller = c
         activity = controller.get()
         val factory = dart.engine.platformViewRegistry.getFactory("SKTMap")
         assertNotNull("MapPlugin registers SKTMap on activity attach", factory)
@@ -291,6 +295,23 @@ class MapPluginTest {
         map("map#updateOptions", mapOf("showMyDirectionalIndicator" to false))
         assertNull(view.directionAngle)
         assertFalse(shadowOf(sensors).hasListener(com.fenmetix.map.SensorController.getInstance()))
+    }
+
+    @Test
+    fun compassTurnedOffInTheBackgroundStaysOffOnReturn() {
+        val sensors = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
+        createMap(creation + ("options" to mapOf("showMyDirectionalIndicator" to true)))
+        val compass = com.fenmetix.map.SensorController.getInstance()
+        assertTrue(shadowOf(sensors).hasListener(compass))
+
+        // Leaving the app saves its state, which turns the sensors off until the app returns.
+        controller.pause().stop().saveInstanceState(Bundle())
+        assertFalse(shadowOf(sensors).hasListener(compass))
+        map("map#updateOptions", mapOf("showMyDirectionalIndicator" to false))
+        controller.restart().start().resume()
+        assertFalse("the compass was turned off meanwhile", shadowOf(sensors).hasListener(compass))
     }
 
     @Test
