@@ -123,4 +123,33 @@ class SmartDeviceLinkServiceTest {
         dart.awaitSent { it.channel == channel && it.rpcMethod == "Close" }
         assertFalse(dart.sent.any { it.channel == channel && it.rpcMethod == "Received" })
     }
+
+    @Test
+    fun eachChannelSavedByALaterLinkStartsAFreshFile() {
+        val (dart, _) = AppHost.start()
+        register(dart)
+        answerOpen(dart, LinkResponse.ACCEPT_LINK_AND_SAVE)
+        val serviceId = CarHost.serviceId(headUnit, "navigation")
+        assertEquals(SDL_LinkResult.ACCEPT_LINK, CarHost.openLink(dart, headUnit, "navigation"))
+        val first = headUnit.appGateway.linkOf(serviceId)
+        RPCVoid.parseFrom(dart.rpc(channel, "RegisterListener", ValueMessage.newBuilder().setValue(first).build()))
+        headUnit.appGateway.sendToApp(first, "poi", "old".toByteArray())
+        dart.awaitSent { it.channel == channel && it.rpcMethod == "DownloadStart" }
+        headUnit.appGateway.closeLinkByCar(first)
+        dart.awaitSent { it.channel == channel && it.rpcMethod == "Close" }
+
+        // A later link saves "tiles" and then "poi" again: the "poi" file holds only this link's data.
+        dart.sent.clear()
+        assertEquals(SDL_LinkResult.ACCEPT_LINK, CarHost.openLink(dart, headUnit, "navigation"))
+        val second = headUnit.appGateway.linkOf(serviceId)
+        RPCVoid.parseFrom(dart.rpc(channel, "RegisterListener", ValueMessage.newBuilder().setValue(second).build()))
+        headUnit.appGateway.sendToApp(second, "tiles", "ab".toByteArray())
+        headUnit.appGateway.sendToApp(second, "poi", "new".toByteArray())
+        dart.awaitSent { it.channel == channel && it.rpcMethod == "DownloadStart" &&
+            it.rpcArgument.unpack(ChannelLink::class.java).onChannel == "poi" }
+        headUnit.appGateway.closeLinkByCar(second)
+        val poi = dart.awaitSent { it.channel == channel && it.rpcMethod == "DownloadFinished" &&
+            File(it.rpcArgument.unpack(PageLink::class.java).path).name == "poi" }.rpcArgument.unpack(PageLink::class.java)
+        assertEquals("new", File(poi.path).readText())
+    }
 }
