@@ -74,4 +74,19 @@ class DeviceLinkServiceTest {
         RPCVoid.parseFrom(dart.rpc(channel, "BridgeSendJson", message("route", "{}")))
         assertEquals(message("route", "{}"), call(dart, "BridgeJsonReceived").unpack(KeyDataMessage::class.java))
     }
+
+    @Test
+    fun appRegisteredAgainIsConnectedAgainAndSendsToTheCar() {
+        val (dart, _) = AppHost.start()
+        CarHost.grantPermissions()
+        CarHost.connectVm(dart, headUnit)
+        assertTrue(FlagMessage.parseFrom(dart.rpc(channel, "BridgeRegister", app)).value)
+        assertEquals(app, call(dart, "BridgeConnected").unpack(HostInfo::class.java))
+
+        // Dart registers the same app again: the new registration is the one connected to the car.
+        assertTrue(FlagMessage.parseFrom(dart.rpc(channel, "BridgeRegister", app)).value)
+        assertEquals(app, call(dart, "BridgeConnected", after = 1).unpack(HostInfo::class.java))
+        RPCVoid.parseFrom(dart.rpc(channel, "BridgeSendJson", message("route", "{}")))
+        assertEquals(message("route", "{}"), call(dart, "BridgeJsonReceived").unpack(KeyDataMessage::class.java))
+    }
 }
