@@ -1,5 +1,6 @@
 package com.torvatec.car_connection
 
+import android.content.Intent
 import app.host.AppHost
 import app.link.CarDataServerErrorMessage
 import app.link.CdsError2
@@ -11,14 +12,17 @@ import app.link.PropertyMessage
 import app.link.PropertyName
 import app.link.VehicleProperty
 import com.sysalio.connected.car.HeadUnitCarData
+import com.sysalio.connected.core.services.accessory.BtService
 import com.torvatec.alexaincar.flutterplugin.flutterrpc.RPCVoid
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CarDataServerTest {
@@ -74,5 +78,31 @@ class CarDataServerTest {
         dart.rpc(cds, "BridgeRequestValue", PropertyMessage.newBuilder().setPropertyName("vehicle.mileage").build())
         assertEquals(CdsError2.NOT_CONNECTED, dart.awaitSent { it.channel == cds && it.rpcMethod == "BridgeErrorMessageReceived" }
             .rpcArgument.unpack(CarDataServerErrorMessage::class.java).errorType)
+    }
+
+    @Test
+    fun listenerRegisteredAgainAfterTheA4aCarComesBackGetsData() {
+        val (dart, _) = AppHost.start()
+        CarHost.grantPermissions()
+        val headUnit = HeadUnitCarData.at("127.0.0.1", 0)
+        headUnit.set("vehicle.VIN", "TESTVIN0000000001")
+        assertEquals(ErrorCode.NONE, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", CarHost.a4aConfiguration())).error)
+        CarHost.connectA4a(dart)
+        val speed = PropertyInterval.newBuilder().setPropertyName("vehicle.speed").setInterval(500).build()
+        dart.rpc(cds, "BridgeRegisterListener", speed)
+
+        // The A4A library's BtService ends (the car is detached) and the car comes back; Dart registers the
+        // listener on the new connection.
+        BtService.carInReach = false
+        RuntimeEnvironment.getApplication().stopService(Intent(RuntimeEnvironment.getApplication(), BtService::class.java))
+        CarHost.runStartedServices(dart)
+        assertFalse(FlagMessage.parseFrom(dart.rpc(cds, "IsConnected", RPCVoid.getDefaultInstance())).value)
+        dart.sent.clear()
+        CarHost.connectA4a(dart)
+        dart.rpc(cds, "BridgeRegisterListener", speed)
+        headUnit.set("vehicle.speed", "42")
+        val pushed = dart.awaitSent { it.channel == cds && it.rpcMethod == "BridgeResponseMessageReceived" &&
+            it.rpcArgument.unpack(VehicleProperty::class.java).propertyName == "vehicle.speed" }
+        assertEquals("{\"value\":\"42\"}", pushed.rpcArgument.unpack(VehicleProperty::class.java).data)
     }
 }
