@@ -1,5 +1,6 @@
 package com.torvatec.car_connection
 
+import android.Manifest
 import android.bluetooth.BluetoothManager
 import app.host.AppHost
 import app.link.AppCredentials
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CarConnectionServiceTest {
@@ -134,5 +136,13 @@ class CarConnectionServiceTest {
         assertTrue(FlagMessage.parseFrom(dart.rpc(channel, "IsRegistered", name)).value)
         RPCVoid.parseFrom(dart.rpc(channel, "Unregister", name))
         assertFalse(FlagMessage.parseFrom(dart.rpc(channel, "IsRegistered", name)).value)
+    }
+
+    @Test
+    fun startWithOnlyOneOfTheBluetoothPermissionsIsRefused() {
+        val (dart, _) = AppHost.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+        assertEquals(ErrorCode.INSUFFICIENT_PERMISSIONS, ErrorReport.parseFrom(dart.rpc(car, "BridgeStart", CarHost.vmConfiguration())).error)
     }
 }
