@@ -84,8 +84,8 @@ public class RouteLayer implements MapOverlay {
                 // the last kept point to the next kept one. With x values 50, -150 and 80, the
                 // path goes from 50 straight to 80.
                 for(int i = 0; i < this.style.getPoints().size(); ++i) {
-                    float x = (float)this.mapView.lonLatToPixelX(((GeoPoint)this.style.getPoints().get(i)).getLongitude(), ((GeoPoint)this.style.getPoints().get(i)).getLatitude());
-                    float y = (float)this.mapView.lonLatToPixelY(((GeoPoint)this.style.getPoints().get(i)).getLongitude(), ((GeoPoint)this.style.getPoints().get(i)).getLatitude());
+                    float x = (float)this.mapView.lonLatToPixelX(this.style.getPoints().get(i).getLongitude(), this.style.getPoints().get(i).getLatitude());
+                    float y = (float)this.mapView.lonLatToPixelY(this.style.getPoints().get(i).getLongitude(), this.style.getPoints().get(i).getLatitude());
                     if (i == 0) {
                         path.moveTo(x, y);
                     } else if (x >= -100.0F) {
@@ -109,8 +109,8 @@ public class RouteLayer implements MapOverlay {
                         count = this.style.getExtraPoints().size();
 
                         for(int i = 0; i < count; ++i) {
-                            x = (float)this.mapView.latLonToPixelX(((GeoPoint)this.style.getExtraPoints().get(i)).getLatitude(), ((GeoPoint)this.style.getExtraPoints().get(i)).getLongitude());
-                            y = (float)this.mapView.latLonToPixelY(((GeoPoint)this.style.getExtraPoints().get(i)).getLatitude(), ((GeoPoint)this.style.getExtraPoints().get(i)).getLongitude());
+                            x = (float)this.mapView.latLonToPixelX(this.style.getExtraPoints().get(i).getLatitude(), this.style.getExtraPoints().get(i).getLongitude());
+                            y = (float)this.mapView.latLonToPixelY(this.style.getExtraPoints().get(i).getLatitude(), this.style.getExtraPoints().get(i).getLongitude());
                             // Save, rotate about the map's centre point by minus the map rotation,
                             // translate, draw at the origin, restore: the icon is set upright on
                             // screen, and restore keeps the rotation from carrying into the next
@@ -118,7 +118,7 @@ public class RouteLayer implements MapOverlay {
                             canvas.save();
                             canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                             canvas.translate(x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight());
-                            canvas.drawBitmap(this.passIcon, 0.0F, 0.0F, (Paint)null);
+                            canvas.drawBitmap(this.passIcon, 0.0F, 0.0F, null);
                             canvas.restore();
                         }
                     }
@@ -127,22 +127,22 @@ public class RouteLayer implements MapOverlay {
                         // The rotated branch projects start and end with the latitude-first
                         // methods, while the plain branch below uses the longitude-first ones with
                         // swapped arguments.
-                        x = (float)this.mapView.latLonToPixelX(((GeoPoint)this.style.getPoints().get(0)).getLatitude(), ((GeoPoint)this.style.getPoints().get(0)).getLongitude());
-                        y = (float)this.mapView.latLonToPixelY(((GeoPoint)this.style.getPoints().get(0)).getLatitude(), ((GeoPoint)this.style.getPoints().get(0)).getLongitude());
+                        x = (float)this.mapView.latLonToPixelX(this.style.getPoints().get(0).getLatitude(), this.style.getPoints().get(0).getLongitude());
+                        y = (float)this.mapView.latLonToPixelY(this.style.getPoints().get(0).getLatitude(), this.style.getPoints().get(0).getLongitude());
                         canvas.save();
                         canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                         canvas.translate(x - (float)(this.startIcon.getWidth() / 2), y - (float)this.startIcon.getHeight());
-                        canvas.drawBitmap(this.startIcon, 0.0F, 0.0F, (Paint)null);
+                        canvas.drawBitmap(this.startIcon, 0.0F, 0.0F, null);
                         canvas.restore();
                     }
 
                     if (this.endIcon != null) {
-                        x = (float)this.mapView.latLonToPixelX(((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLatitude(), ((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLongitude());
-                        y = (float)this.mapView.latLonToPixelY(((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLatitude(), ((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLongitude());
+                        x = (float)this.mapView.latLonToPixelX(this.style.getPoints().get(this.style.getPoints().size() - 1).getLatitude(), this.style.getPoints().get(this.style.getPoints().size() - 1).getLongitude());
+                        y = (float)this.mapView.latLonToPixelY(this.style.getPoints().get(this.style.getPoints().size() - 1).getLatitude(), this.style.getPoints().get(this.style.getPoints().size() - 1).getLongitude());
                         canvas.save();
                         canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                         canvas.translate(x - (float)(this.endIcon.getWidth() / 2), y - (float)this.endIcon.getHeight());
-                        canvas.drawBitmap(this.endIcon, 0.0F, 0.0F, (Paint)null);
+                        canvas.drawBitmap(this.endIcon, 0.0F, 0.0F, null);
                         canvas.restore();
                     }
                 } else {
@@ -150,24 +150,24 @@ public class RouteLayer implements MapOverlay {
                         count = this.style.getExtraPoints().size();
 
                         for(int i = 0; i < count; ++i) {
-                            x = (float)this.mapView.latLonToPixelX(((GeoPoint)this.style.getExtraPoints().get(i)).getLatitude(), ((GeoPoint)this.style.getExtraPoints().get(i)).getLongitude());
-                            y = (float)this.mapView.latLonToPixelY(((GeoPoint)this.style.getExtraPoints().get(i)).getLatitude(), ((GeoPoint)this.style.getExtraPoints().get(i)).getLongitude());
+                            x = (float)this.mapView.latLonToPixelX(this.style.getExtraPoints().get(i).getLatitude(), this.style.getExtraPoints().get(i).getLongitude());
+                            y = (float)this.mapView.latLonToPixelY(this.style.getExtraPoints().get(i).getLatitude(), this.style.getExtraPoints().get(i).getLongitude());
                             // Anchors the icon's bottom-centre on the point; width/2 is integer
                             // division, so a 41 px wide icon at x = 100 starts at 80.
-                            canvas.drawBitmap(this.passIcon, x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight(), (Paint)null);
+                            canvas.drawBitmap(this.passIcon, x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight(), null);
                         }
                     }
 
                     if (this.startIcon != null) {
-                        x = (float)this.mapView.lonLatToPixelX(((GeoPoint)this.style.getPoints().get(0)).getLongitude(), ((GeoPoint)this.style.getPoints().get(0)).getLatitude());
-                        y = (float)this.mapView.lonLatToPixelY(((GeoPoint)this.style.getPoints().get(0)).getLongitude(), ((GeoPoint)this.style.getPoints().get(0)).getLatitude());
-                        canvas.drawBitmap(this.startIcon, x - (float)(this.startIcon.getWidth() / 2), y - (float)this.startIcon.getHeight(), (Paint)null);
+                        x = (float)this.mapView.lonLatToPixelX(this.style.getPoints().get(0).getLongitude(), this.style.getPoints().get(0).getLatitude());
+                        y = (float)this.mapView.lonLatToPixelY(this.style.getPoints().get(0).getLongitude(), this.style.getPoints().get(0).getLatitude());
+                        canvas.drawBitmap(this.startIcon, x - (float)(this.startIcon.getWidth() / 2), y - (float)this.startIcon.getHeight(), null);
                     }
 
                     if (this.endIcon != null) {
-                        x = (float)this.mapView.lonLatToPixelX(((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLongitude(), ((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLatitude());
-                        y = (float)this.mapView.lonLatToPixelY(((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLongitude(), ((GeoPoint)this.style.getPoints().get(this.style.getPoints().size() - 1)).getLatitude());
-                        canvas.drawBitmap(this.endIcon, x - (float)(this.endIcon.getWidth() / 2), y - (float)this.endIcon.getHeight(), (Paint)null);
+                        x = (float)this.mapView.lonLatToPixelX(this.style.getPoints().get(this.style.getPoints().size() - 1).getLongitude(), this.style.getPoints().get(this.style.getPoints().size() - 1).getLatitude());
+                        y = (float)this.mapView.lonLatToPixelY(this.style.getPoints().get(this.style.getPoints().size() - 1).getLongitude(), this.style.getPoints().get(this.style.getPoints().size() - 1).getLatitude());
+                        canvas.drawBitmap(this.endIcon, x - (float)(this.endIcon.getWidth() / 2), y - (float)this.endIcon.getHeight(), null);
                     }
                 }
 
@@ -188,18 +188,18 @@ public class RouteLayer implements MapOverlay {
             TrafficSegment segment;
             if (this.segments != null && this.segments.items != null) {
                 for(int i = 0; i < this.segments.items.size(); ++i) {
-                    segment = (TrafficSegment)this.segments.items.get(i);
+                    segment = this.segments.items.get(i);
                     // A fresh path per segment lets each be stroked in its own colour; reusing one
                     // path would redraw earlier segments in the later colour.
                     path = new Path();
                     // A segment with no points leaves its path empty, and moveTo is skipped.
                     if (segment.path.getPoints().size() > 0) {
-                        path.moveTo((float)this.mapView.lonLatToPixelX(((GeoPoint)segment.path.getPoints().get(0)).getLongitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLatitude()), (float)this.mapView.lonLatToPixelY(((GeoPoint)segment.path.getPoints().get(0)).getLongitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLatitude()));
+                        path.moveTo((float)this.mapView.lonLatToPixelX(segment.path.getPoints().get(0).getLongitude(), segment.path.getPoints().get(0).getLatitude()), (float)this.mapView.lonLatToPixelY(segment.path.getPoints().get(0).getLongitude(), segment.path.getPoints().get(0).getLatitude()));
                     }
 
                     // Starts at 1 because point 0 was used by moveTo.
                     for(int j = 1; j < segment.path.getPoints().size(); ++j) {
-                        path.lineTo((float)this.mapView.lonLatToPixelX(((GeoPoint)segment.path.getPoints().get(j)).getLongitude(), ((GeoPoint)segment.path.getPoints().get(j)).getLatitude()), (float)this.mapView.lonLatToPixelY(((GeoPoint)segment.path.getPoints().get(j)).getLongitude(), ((GeoPoint)segment.path.getPoints().get(j)).getLatitude()));
+                        path.lineTo((float)this.mapView.lonLatToPixelX(segment.path.getPoints().get(j).getLongitude(), segment.path.getPoints().get(j).getLatitude()), (float)this.mapView.lonLatToPixelY(segment.path.getPoints().get(j).getLongitude(), segment.path.getPoints().get(j).getLatitude()));
                     }
 
                     // Colour by traffic level; any other level uses the style's colour
@@ -230,72 +230,72 @@ public class RouteLayer implements MapOverlay {
             if (this.rotateIcons) {
                 if (this.passIcon != null) {
                     for(i = 0; i < this.segments.items.size(); ++i) {
-                        segment = (TrafficSegment)this.segments.items.get(i);
+                        segment = this.segments.items.get(i);
                         int extraCount = segment.path.getExtraPoints().size();
 
                         for(int j = 0; j < extraCount; ++j) {
-                            float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
-                            float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
+                            float x = (float)this.mapView.latLonToPixelX(segment.path.getExtraPoints().get(j).getLatitude(), segment.path.getExtraPoints().get(j).getLongitude());
+                            float y = (float)this.mapView.latLonToPixelY(segment.path.getExtraPoints().get(j).getLatitude(), segment.path.getExtraPoints().get(j).getLongitude());
                             canvas.save();
                             canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                             canvas.translate(x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight());
-                            canvas.drawBitmap(this.passIcon, 0.0F, 0.0F, (Paint)null);
+                            canvas.drawBitmap(this.passIcon, 0.0F, 0.0F, null);
                             canvas.restore();
                         }
                     }
                 }
 
-                if (this.startIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(0)).path.getPoints().size() > 0) {
+                if (this.startIcon != null && this.segments.items.size() > 0 && this.segments.items.get(0).path.getPoints().size() > 0) {
                     // The start icon uses the first point of the first segment in the list.
-                    segment = (TrafficSegment)this.segments.items.get(0);
-                    float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(0)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLongitude());
-                    float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(0)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLongitude());
+                    segment = this.segments.items.get(0);
+                    float x = (float)this.mapView.latLonToPixelX(segment.path.getPoints().get(0).getLatitude(), segment.path.getPoints().get(0).getLongitude());
+                    float y = (float)this.mapView.latLonToPixelY(segment.path.getPoints().get(0).getLatitude(), segment.path.getPoints().get(0).getLongitude());
                     canvas.save();
                     canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                     canvas.translate(x - (float)(this.startIcon.getWidth() / 2), y - (float)this.startIcon.getHeight());
-                    canvas.drawBitmap(this.startIcon, 0.0F, 0.0F, (Paint)null);
+                    canvas.drawBitmap(this.startIcon, 0.0F, 0.0F, null);
                     canvas.restore();
                 }
 
-                if (this.endIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(this.segments.items.size() - 1)).path.getPoints().size() > 0) {
+                if (this.endIcon != null && this.segments.items.size() > 0 && this.segments.items.get(this.segments.items.size() - 1).path.getPoints().size() > 0) {
                     // The end icon uses the last point of the last segment.
-                    segment = (TrafficSegment)this.segments.items.get(this.segments.items.size() - 1);
-                    float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLongitude());
-                    float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLongitude());
+                    segment = this.segments.items.get(this.segments.items.size() - 1);
+                    float x = (float)this.mapView.latLonToPixelX(segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLatitude(), segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLongitude());
+                    float y = (float)this.mapView.latLonToPixelY(segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLatitude(), segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLongitude());
                     canvas.save();
                     canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                     canvas.translate(x - (float)(this.endIcon.getWidth() / 2), y - (float)this.endIcon.getHeight());
-                    canvas.drawBitmap(this.endIcon, 0.0F, 0.0F, (Paint)null);
+                    canvas.drawBitmap(this.endIcon, 0.0F, 0.0F, null);
                     canvas.restore();
                 }
             } else {
                 if (this.passIcon != null) {
                     for(i = 0; i < this.segments.items.size(); ++i) {
-                        segment = (TrafficSegment)this.segments.items.get(i);
+                        segment = this.segments.items.get(i);
                         int extraCount = segment.path.getExtraPoints().size();
 
                         for(int j = 0; j < extraCount; ++j) {
-                            float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
-                            float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getExtraPoints().get(j)).getLatitude(), ((GeoPoint)segment.path.getExtraPoints().get(j)).getLongitude());
-                            canvas.drawBitmap(this.passIcon, x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight(), (Paint)null);
+                            float x = (float)this.mapView.latLonToPixelX(segment.path.getExtraPoints().get(j).getLatitude(), segment.path.getExtraPoints().get(j).getLongitude());
+                            float y = (float)this.mapView.latLonToPixelY(segment.path.getExtraPoints().get(j).getLatitude(), segment.path.getExtraPoints().get(j).getLongitude());
+                            canvas.drawBitmap(this.passIcon, x - (float)(this.passIcon.getWidth() / 2), y - (float)this.passIcon.getHeight(), null);
                         }
                     }
                 }
 
                 // In this plain branch, start and end are projected with the latitude-first
                 // methods, unlike the plain branch of drawSingle.
-                if (this.startIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(0)).path.getPoints().size() > 0) {
-                    segment = (TrafficSegment)this.segments.items.get(0);
-                    float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(0)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLongitude());
-                    float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(0)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(0)).getLongitude());
-                    canvas.drawBitmap(this.startIcon, x - (float)(this.startIcon.getWidth() / 2), y - (float)this.startIcon.getHeight(), (Paint)null);
+                if (this.startIcon != null && this.segments.items.size() > 0 && this.segments.items.get(0).path.getPoints().size() > 0) {
+                    segment = this.segments.items.get(0);
+                    float x = (float)this.mapView.latLonToPixelX(segment.path.getPoints().get(0).getLatitude(), segment.path.getPoints().get(0).getLongitude());
+                    float y = (float)this.mapView.latLonToPixelY(segment.path.getPoints().get(0).getLatitude(), segment.path.getPoints().get(0).getLongitude());
+                    canvas.drawBitmap(this.startIcon, x - (float)(this.startIcon.getWidth() / 2), y - (float)this.startIcon.getHeight(), null);
                 }
 
-                if (this.endIcon != null && this.segments.items.size() > 0 && ((TrafficSegment)this.segments.items.get(this.segments.items.size() - 1)).path.getPoints().size() > 0) {
-                    segment = (TrafficSegment)this.segments.items.get(this.segments.items.size() - 1);
-                    float x = (float)this.mapView.latLonToPixelX(((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLongitude());
-                    float y = (float)this.mapView.latLonToPixelY(((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLatitude(), ((GeoPoint)segment.path.getPoints().get(segment.path.getPoints().size() - 1)).getLongitude());
-                    canvas.drawBitmap(this.endIcon, x - (float)(this.endIcon.getWidth() / 2), y - (float)this.endIcon.getHeight(), (Paint)null);
+                if (this.endIcon != null && this.segments.items.size() > 0 && this.segments.items.get(this.segments.items.size() - 1).path.getPoints().size() > 0) {
+                    segment = this.segments.items.get(this.segments.items.size() - 1);
+                    float x = (float)this.mapView.latLonToPixelX(segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLatitude(), segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLongitude());
+                    float y = (float)this.mapView.latLonToPixelY(segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLatitude(), segment.path.getPoints().get(segment.path.getPoints().size() - 1).getLongitude());
+                    canvas.drawBitmap(this.endIcon, x - (float)(this.endIcon.getWidth() / 2), y - (float)this.endIcon.getHeight(), null);
                 }
             }
 
