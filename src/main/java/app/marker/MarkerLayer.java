@@ -9,7 +9,6 @@ package app.marker;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
@@ -44,7 +43,7 @@ public class MarkerLayer implements MapOverlay {
     public void draw(Canvas canvas, RectF bounds, boolean flag) {
         synchronized(this.markers) {
             for(int i = 0; i < this.markers.size(); ++i) {
-                Bitmap icon = ((MarkerItem)this.markers.get(i)).getIcon();
+                Bitmap icon = this.markers.get(i).getIcon();
                 if (icon == null) {
                     icon = this.mapView.getDefaultIcon();
                 }
@@ -55,19 +54,19 @@ public class MarkerLayer implements MapOverlay {
                     float x;
                     float y;
                     if (this.visible) {
-                        x = (float)this.mapView.latLonToPixelX(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
-                        y = (float)this.mapView.latLonToPixelY(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
+                        x = (float)this.mapView.latLonToPixelX(Double.parseDouble(this.markers.get(i).latitude), Double.parseDouble(this.markers.get(i).longitude));
+                        y = (float)this.mapView.latLonToPixelY(Double.parseDouble(this.markers.get(i).latitude), Double.parseDouble(this.markers.get(i).longitude));
                         canvas.save();
                         canvas.rotate(-this.mapView.getRotateData(), (float)this.mapView.getCenterPointX(), (float)this.mapView.getCenterPointY());
                         // Places the icon's bottom-centre on the point: a 40 by 60 icon at pixel
                         // (100, 200) has its top-left corner at (80, 140).
                         canvas.translate(x - (float)(icon.getWidth() / 2), y - (float)icon.getHeight());
-                        canvas.drawBitmap(icon, 0.0F, 0.0F, (Paint)null);
+                        canvas.drawBitmap(icon, 0.0F, 0.0F, null);
                         canvas.restore();
                     } else {
-                        x = (float)this.mapView.lonLatToPixelX(Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude));
-                        y = (float)this.mapView.lonLatToPixelY(Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude));
-                        canvas.drawBitmap(icon, x - (float)(icon.getWidth() / 2), y - (float)icon.getHeight(), (Paint)null);
+                        x = (float)this.mapView.lonLatToPixelX(Double.parseDouble(this.markers.get(i).longitude), Double.parseDouble(this.markers.get(i).latitude));
+                        y = (float)this.mapView.lonLatToPixelY(Double.parseDouble(this.markers.get(i).longitude), Double.parseDouble(this.markers.get(i).latitude));
+                        canvas.drawBitmap(icon, x - (float)(icon.getWidth() / 2), y - (float)icon.getHeight(), null);
                     }
                 } catch (Exception e) {
                 }
@@ -94,8 +93,8 @@ public class MarkerLayer implements MapOverlay {
                     int markerX;
                     int markerY;
                     try {
-                        markerX = this.mapView.latLonToPixelX(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
-                        markerY = this.mapView.latLonToPixelY(Double.parseDouble(((MarkerItem)this.markers.get(i)).latitude), Double.parseDouble(((MarkerItem)this.markers.get(i)).longitude));
+                        markerX = this.mapView.latLonToPixelX(Double.parseDouble(this.markers.get(i).latitude), Double.parseDouble(this.markers.get(i).longitude));
+                        markerY = this.mapView.latLonToPixelY(Double.parseDouble(this.markers.get(i).latitude), Double.parseDouble(this.markers.get(i).longitude));
                     } catch (Exception e) {
                         continue;
                     }
