@@ -25,7 +25,7 @@ public class MarkerLayer implements MapOverlay {
     private BaseMapView mapView = null;
     private DisplayMetrics metrics = null;
     // When set, markers are drawn upright against the map rotation
-    private boolean visible = true;
+    private boolean rotateIcons = true;
     /**
      * One list is reused for every findMarkersAt result and cleared at the start of each call, so
      * a result kept from an earlier call is emptied by the next one.
@@ -53,7 +53,7 @@ public class MarkerLayer implements MapOverlay {
                 try {
                     float x;
                     float y;
-                    if (this.visible) {
+                    if (this.rotateIcons) {
                         x = (float)this.mapView.latLonToPixelX(Double.parseDouble(this.markers.get(i).latitude), Double.parseDouble(this.markers.get(i).longitude));
                         y = (float)this.mapView.latLonToPixelY(Double.parseDouble(this.markers.get(i).latitude), Double.parseDouble(this.markers.get(i).longitude));
                         canvas.save();
@@ -119,7 +119,7 @@ public class MarkerLayer implements MapOverlay {
         return this.hits;
     }
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setRotateIcons(boolean rotateIcons) {
+        this.rotateIcons = rotateIcons;
     }
 }

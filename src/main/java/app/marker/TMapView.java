@@ -2198,7 +2198,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     public void setPOIRotate(boolean rotate) {
-        poiLayer.setVisible(rotate);
+        poiLayer.setRotateIcons(rotate);
     }
 
     public void setPathRotate(boolean rotate) {
