@@ -7,6 +7,7 @@
  */
 package app.marker;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
@@ -36,7 +37,7 @@ public class MarkerLayer implements MapOverlay {
     public void onAttach(TMapView mapView) {
         this.mapView = mapView;
         this.metrics = new DisplayMetrics();
-        ((WindowManager)mapView.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(this.metrics);
+        ((WindowManager)mapView.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(this.metrics);
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package app.marker;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
@@ -83,7 +84,7 @@ public class PulseOverlay implements MapOverlay {
     public void onAttach(TMapView mapView) {
         this.mapView = mapView;
         this.metrics = new DisplayMetrics();
-        ((WindowManager) mapView.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(this.metrics);
+        ((WindowManager) mapView.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(this.metrics);
         this.fillPaint = new Paint();
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.strokePaint = new Paint();

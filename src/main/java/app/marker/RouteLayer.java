@@ -312,7 +312,7 @@ public class RouteLayer implements MapOverlay {
         Bitmap bitmap = null;
 
         try {
-            InputStream in = assets.open(name + ".png", 3);
+            InputStream in = assets.open(name + ".png", AssetManager.ACCESS_BUFFER);
             bitmap = BitmapFactory.decodeStream(in);
             in.close();
             // Sizes are truncated to int, so a 25 by 25 image at scale 1.5 becomes 37 by 37; the
@@ -332,7 +332,7 @@ public class RouteLayer implements MapOverlay {
     public void onAttach(TMapView mapView) {
         this.mapView = mapView;
         this.metrics = new DisplayMetrics();
-        ((WindowManager)mapView.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(this.metrics);
+        ((WindowManager)mapView.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(this.metrics);
         float density = this.metrics.density;
         this.paint = new Paint();
         // Stroke style draws only the line along each path; a fill style would fill the area that

@@ -1169,7 +1169,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         AssetManager assets = this.getResources().getAssets();
         Bitmap bitmap = null;
 
-        try (InputStream in = assets.open(fileName, 3)) {
+        try (InputStream in = assets.open(fileName, AssetManager.ACCESS_BUFFER)) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
         }
