@@ -10,6 +10,7 @@ package app.marker;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -90,15 +91,15 @@ public class PulseOverlay implements MapOverlay {
         this.strokePaint = new Paint();
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.alertPaint = new Paint();
-        this.alertPaint.setColor(-65536);
+        this.alertPaint.setColor(Color.RED);
         this.alertPaint.setStyle(Paint.Style.FILL);
         this.alertPaint.setAlpha(100);
         this.alertPaint.setPathEffect(new CornerPathEffect(16.0f));
         this.textPaint = new Paint();
-        this.textPaint.setColor(-16777216);
+        this.textPaint.setColor(Color.BLACK);
         this.textPaint.setTextSize(20.0f);
         this.textPaint.setStyle(Paint.Style.STROKE);
-        this.textPaint.setTypeface(Typeface.create((String) null, 1));
+        this.textPaint.setTypeface(Typeface.create((String) null, Typeface.BOLD));
     }
 
     @Override
