@@ -22,7 +22,7 @@ public class ClearRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onDrawFrame(GL10 unused) {
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         // The clear color is set after glClear, so it takes effect from the next frame.
         GLES20.glClearColor(0.5f, 1.0f, 0.0f, 1.0f);
     }
