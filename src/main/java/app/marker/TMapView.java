@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.AssetManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -199,7 +200,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
 
     private TrafficLayer clusterLayer = null;
     /**
-     * Holds the configuration orientation. computeHeading reads value 2 as landscape.
+     * Holds the configuration orientation. computeHeading reads ORIENTATION_LANDSCAPE as landscape.
      */
     private int moveState = 0;
 
@@ -405,11 +406,10 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         float[] rotationMatrix = new float[9];
         float[] orientation = {-1.0F, -1.0F, -1.0F};
 
-        // Type 1 is Sensor.TYPE_ACCELEROMETER and type 2 is Sensor.TYPE_MAGNETIC_FIELD. Each
-        // reading is cloned because the platform may reuse the event's values array.
-        if (sensorType == 1) {
+        // Each reading is cloned because the platform may reuse the event's values array.
+        if (sensorType == Sensor.TYPE_ACCELEROMETER) {
             accelerometerValues = (float[]) values.clone();
-        } else if (sensorType == 2) {
+        } else if (sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
             magneticValues = (float[]) values.clone();
         }
 
@@ -428,7 +428,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
             moveState = getResources().getConfiguration().orientation;
 
             // landscape orientation
-            if (moveState == 2) {
+            if (moveState == Configuration.ORIENTATION_LANDSCAPE) {
                 // The 90-degree landscape offset is not wrapped, so 300 becomes 390. angleDiff and
                 // setRotate both accept values above 360.
                 orientation[0] += 90.0F;
