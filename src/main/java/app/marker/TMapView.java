@@ -408,9 +408,9 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
 
         // Each reading is cloned because the platform may reuse the event's values array.
         if (sensorType == Sensor.TYPE_ACCELEROMETER) {
-            accelerometerValues = (float[]) values.clone();
+            accelerometerValues = values.clone();
         } else if (sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
-            magneticValues = (float[]) values.clone();
+            magneticValues = values.clone();
         }
 
         // With only one sensor reported so far, orientation[0] keeps its -1 start value, which
