@@ -202,7 +202,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     /**
      * Holds the configuration orientation. computeHeading reads ORIENTATION_LANDSCAPE as landscape.
      */
-    private int moveState = 0;
+    private int screenOrientation = 0;
 
     private boolean isCompass = false;
     private int lastLanguage = 0;
@@ -425,10 +425,10 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
                 orientation[0] += 360.0F;
             }
 
-            moveState = getResources().getConfiguration().orientation;
+            screenOrientation = getResources().getConfiguration().orientation;
 
             // landscape orientation
-            if (moveState == Configuration.ORIENTATION_LANDSCAPE) {
+            if (screenOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                 // The 90-degree landscape offset is not wrapped, so 300 becomes 390. angleDiff and
                 // setRotate both accept values above 360.
                 orientation[0] += 90.0F;
@@ -2825,7 +2825,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
                 sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI);
                 sensorManager.registerListener(this, magneticField, SensorManager.SENSOR_DELAY_UI);
             }
-            moveState = getResources().getConfiguration().orientation;
+            screenOrientation = getResources().getConfiguration().orientation;
         } else {
             tileDownloader.currentState = tileDownloader.defaultState;
             Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
