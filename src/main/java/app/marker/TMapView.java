@@ -439,13 +439,13 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     /**
-     * f and f2 are the pan in tile units, and the new center has already been assigned by panBy.
+     * tileDx and tileDy are the pan in tile units, and the new center has already been assigned by panBy.
      * The bounds are the zoom table limits widened to cover the screen corners of the new center.
      * Each axis's move is kept by copying it into mapPoint only when the table origin still lies
      * beyond the screen edge on the side being moved toward; otherwise, including a zero delta,
      * the axis falls back to mapPoint's last accepted value.
      */
-    private void clampToBounds(float f, float f2) {
+    private void clampToBounds(float tileDx, float tileDy) {
         double longitude = getLeftTopPoint().getLongitude();
         double latitude = getLeftTopPoint().getLatitude();
         double lon = getRightBottomPoint().getLongitude();
@@ -479,25 +479,25 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
             maxLat = latitude;
         }
 
-        // Moving left (negative f) is kept only while lonOrigin is left of the new left edge.
+        // Moving left (negative tileDx) is kept only while lonOrigin is left of the new left edge.
         // Moving right is kept only while the new right edge is left of lonSpan.
-        if (f < 0.0F) {
+        if (tileDx < 0.0F) {
             if (minLon < longitude) {
                 mapPoint.setLongitude(this.longitude);
             }
-        } else if (f > 0.0F && lon < maxLon) {
+        } else if (tileDx > 0.0F && lon < maxLon) {
             mapPoint.setLongitude(this.longitude);
         }
 
         this.longitude = mapPoint.getLongitude();
 
-        // Positive f2 is kept only while latOrigin is below the new bottom latitude. Negative f2
+        // Positive tileDy is kept only while latOrigin is below the new bottom latitude. Negative tileDy
         // is kept only while the new top latitude is below latOffset.
-        if (f2 > 0.0F) {
+        if (tileDy > 0.0F) {
             if (minLat < lat) {
                 mapPoint.setLatitude(this.latitude);
             }
-        } else if (f2 < 0.0F && latitude < maxLat) {
+        } else if (tileDy < 0.0F && latitude < maxLat) {
             mapPoint.setLatitude(this.latitude);
         }
 
@@ -583,13 +583,13 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     /**
-     * Angular distance with wraparound. For f=10 and f2=350 the plain gap is 340, which is above
+     * Angular distance with wraparound. For from=10 and to=350 the plain gap is 340, which is above
      * 180, so it becomes (360-350)+10=20.
      */
-    private float angleDiff(float f, float f2) {
-        float abs = Math.abs(f2 - f);
+    private float angleDiff(float from, float to) {
+        float abs = Math.abs(to - from);
         if (abs > 180.0f) {
-            abs = f2 > f ? (360.0f - f2) + f : (360.0f - f) + f2;
+            abs = to > from ? (360.0f - to) + from : (360.0f - from) + to;
         }
         return abs;
     }
@@ -885,28 +885,29 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     /**
-     * Converts the four corners of rect, taken relative to the pixel origin (f, f2), into tile
-     * units and keeps the axis-aligned box that encloses them, offset by (f3, f4). Enclosing all
-     * four corners covers the screen even when it is rotated. When the map's tile width is 0 or
-     * less, Y is negated and the two Y bounds swap so top stays smaller than bottom.
+     * Converts the four corners of rect, taken relative to the pixel origin (centerX, centerY),
+     * into tile units and keeps the axis-aligned box that encloses them, offset by (centerTileX,
+     * centerTileY). Enclosing all four corners covers the screen even when it is rotated. When the
+     * map's tile width is 0 or less, Y is negated and the two Y bounds swap so top stays smaller
+     * than bottom.
      */
-    public void computeDrawBounds(Rect rect, float f, float f2, float f3, float f4, RectF rectF) {
-        float toTileX = toTileX(rect.left - f, rect.top - f2);
-        float toTileX2 = toTileX(rect.left - f, rect.bottom - f2);
-        float toTileX3 = toTileX(rect.right - f, rect.top - f2);
-        float toTileX4 = toTileX(rect.right - f, rect.bottom - f2);
-        float toTileY = toTileY(rect.left - f, rect.top - f2);
-        float toTileY2 = toTileY(rect.left - f, rect.bottom - f2);
-        float toTileY3 = toTileY(rect.right - f, rect.top - f2);
-        float toTileY4 = toTileY(rect.right - f, rect.bottom - f2);
+    public void computeDrawBounds(Rect rect, float centerX, float centerY, float centerTileX, float centerTileY, RectF bounds) {
+        float toTileX = toTileX(rect.left - centerX, rect.top - centerY);
+        float toTileX2 = toTileX(rect.left - centerX, rect.bottom - centerY);
+        float toTileX3 = toTileX(rect.right - centerX, rect.top - centerY);
+        float toTileX4 = toTileX(rect.right - centerX, rect.bottom - centerY);
+        float toTileY = toTileY(rect.left - centerX, rect.top - centerY);
+        float toTileY2 = toTileY(rect.left - centerX, rect.bottom - centerY);
+        float toTileY3 = toTileY(rect.right - centerX, rect.top - centerY);
+        float toTileY4 = toTileY(rect.right - centerX, rect.bottom - centerY);
         float min = Math.min(Math.min(toTileX, toTileX2), Math.min(toTileX3, toTileX4));
         float min2 = Math.min(Math.min(toTileY, toTileY2), Math.min(toTileY3, toTileY4));
         float max = Math.max(Math.max(toTileX, toTileX2), Math.max(toTileX3, toTileX4));
         float max2 = Math.max(Math.max(toTileY, toTileY2), Math.max(toTileY3, toTileY4));
         if (this.map != null && this.map.getTileWidth() <= 0) {
-            rectF.set(min + f3, (-max2) + f4, max + f3, (-min2) + f4);
+            bounds.set(min + centerTileX, (-max2) + centerTileY, max + centerTileX, (-min2) + centerTileY);
         } else {
-            rectF.set(min + f3, min2 + f4, max + f3, max2 + f4);
+            bounds.set(min + centerTileX, min2 + centerTileY, max + centerTileX, max2 + centerTileY);
         }
     }
 
@@ -915,7 +916,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * z-sorted layers, then markerItems. Each item gets its own save/restore so one item's
      * rotation cannot carry into the next.
      */
-    private void drawLayers(Canvas canvas, RectF visibleRect, boolean z) {
+    private void drawLayers(Canvas canvas, RectF visibleRect, boolean shadow) {
 
         int centerX = getCenterPointX();
         int centerY = getCenterPointY();
@@ -945,7 +946,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
                     canvas.rotate(rotate, centerX, centerY);
                 }
 
-                overlay.draw(canvas, visibleRect, z);
+                overlay.draw(canvas, visibleRect, shadow);
 
                 canvas.restore();
             } catch (IndexOutOfBoundsException ignored) {
@@ -1108,7 +1109,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * own clamping before calling here.
      */
     @Override
-    public void zoomTo(float zoom, boolean is) {
+    public void zoomTo(float zoom, boolean event) {
         if (zoom <= (float) this.getMaximumShownMapZoom() && zoom >= (float) this.getMinimumShownMapZoom()) {
             this.zoom = zoom;
             this.postInvalidate();
@@ -1139,7 +1140,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * Sets the center directly, with none of the bounds checks that panBy applies.
      */
     @Override
-    public void moveTo(double lat, double lon, boolean is) {
+    public void moveTo(double lat, double lon, boolean event) {
         this.latitude = lat;
         this.longitude = lon;
         this.postInvalidate();
@@ -1187,12 +1188,12 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * jitter, and results past either limit snap to that limit.
      */
     @Override
-    public void onScaleEvent(float x, float y) {
+    public void onScaleEvent(float x, float scale) {
         // zooming is set even when gestures are disabled, so a tap that ends a blocked pinch is
         // still deferred.
         this.zooming = true;
         if (userScrollZoomDisabled) return;
-        float zoomDelta = (float) (Math.log((double) y) / Math.log(2.0D) * 0.6D);
+        float zoomDelta = (float) (Math.log((double) scale) / Math.log(2.0D) * 0.6D);
         float newZoom = baseZoom + zoomDelta;
         if (Math.abs(newZoom - zoom) > 0.02) {
             if (newZoom <= (float) this.getMaximumShownMapZoom() && newZoom >= (float) this.getMinimumShownMapZoom()) {
@@ -1766,10 +1767,10 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * 25000 px/s with a duration of 40 gives 80 steps. Returns true in every case.
      */
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float velocityX, float velocityY) {
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         if (flingEnabled) {
-            float dx = (motionEvent.getX() - motionEvent1.getX()) / dragSensitivity;
-            float dy = (motionEvent.getY() - motionEvent1.getY()) / dragSensitivity;
+            float dx = (e1.getX() - e2.getX()) / dragSensitivity;
+            float dy = (e1.getY() - e2.getY()) / dragSensitivity;
 
             float absVelocityX = Math.abs(velocityX);
             float absVelocityY = Math.abs(velocityY);
@@ -1890,12 +1891,12 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * and distanceY.
      */
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float distanceX, float distanceY) {
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         if (scaleGestureDetector.isScaling()) {
             return true;
         } else {
             if (touchMode == 1 && !userScrollZoomDisabled) {
-                this.updateFrame(motionEvent1.getX() + distanceX, motionEvent1.getY() + distanceY, motionEvent1.getX(), motionEvent1.getY(), true);
+                this.updateFrame(e2.getX() + distanceX, e2.getY() + distanceY, e2.getX(), e2.getY(), true);
             }
 
             return true;
@@ -2210,7 +2211,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * movement also stops location tracking.
      */
     @Override
-    public void updateFrame(float x1, float y1, float x2, float y2, boolean is) {
+    public void updateFrame(float x1, float y1, float x2, float y2, boolean event) {
 
         float mdx = x1 - x2;
         float mdy = y1 - y2;
@@ -2232,7 +2233,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 
@@ -2317,19 +2318,19 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * were added in. With z values 5, 6, 7 present, adding another 6 lands at index 2. Every layer
      * must come through here so that layerZOrder has an entry for it.
      */
-    public void addLayer(MapOverlay paramOverlay, float paramFloat)
+    public void addLayer(MapOverlay overlay, float z)
     {
         int i = 0;
         while (i < this.layers.size()) {
-            Float localFloat = this.layerZOrder.get(this.layers.get(i));
-            if (localFloat.floatValue() > paramFloat) {
+            Float layerZ = this.layerZOrder.get(this.layers.get(i));
+            if (layerZ.floatValue() > z) {
                 break;
             }
             i += 1;
         }
-        paramOverlay.onAttach(this);
-        this.layers.add(i, paramOverlay);
-        this.layerZOrder.put(paramOverlay, Float.valueOf(paramFloat));
+        overlay.onAttach(this);
+        this.layers.add(i, overlay);
+        this.layerZOrder.put(overlay, Float.valueOf(z));
     }
 
     /**
