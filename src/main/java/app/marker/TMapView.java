@@ -600,20 +600,20 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * 2446. It returns 0 when no level fits. The table has 20 entries, so getMaximumShownMapZoom
      * must not exceed 19.
      */
-    private int zoomForSpan(GeoPoint geoPoint, GeoPoint geoPoint2, GeoPoint geoPoint3, GeoPoint geoPoint4) {
+    private int zoomForSpan(GeoPoint southPoint, GeoPoint northPoint, GeoPoint westPoint, GeoPoint eastPoint) {
         int i = 0;
-        double distance = LabelStyle.distance(geoPoint, geoPoint2);
-        double distance2 = LabelStyle.distance(geoPoint3, geoPoint4);
+        double latDistance = LabelStyle.distance(southPoint, northPoint);
+        double lonDistance = LabelStyle.distance(westPoint, eastPoint);
         // meters per pixel for each zoom level
         double[] metersPerPixel = {156543.033928041, 78271.51696402048, 39135.75848201023, 19567.87924100512,
                 9783.93962050256, 4891.96981025128, 2445.98490512564, 1222.99245256282, 611.49622628141,
                 305.7481131407048, 152.8740565703525, 76.43702828517624, 38.21851414258813, 19.10925707129406,
                 9.554628535647032, 4.777314267823516, 2.388657133911758, 1.194328566955879, 0.5971642834779395,
                 0.2985821417389698};
-        for (int maximumShownMapZoom = getMaximumShownMapZoom(); maximumShownMapZoom >= getMinimumShownMapZoom(); maximumShownMapZoom--) {
-            double limit = metersPerPixel[maximumShownMapZoom] * 512.0;
-            if (distance < limit && distance2 < limit) {
-                return maximumShownMapZoom;
+        for (int level = getMaximumShownMapZoom(); level >= getMinimumShownMapZoom(); level--) {
+            double limit = metersPerPixel[level] * 512.0;
+            if (latDistance < limit && lonDistance < limit) {
+                return level;
             }
         }
         return i;
@@ -754,7 +754,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         }
     }
     /**
-     * Builds a north-south segment and an east-west segment of the requested spans through the
+     * Builds a right-left segment and an bottom-top segment of the requested spans through the
      * current center; for example, a latSpan of 0.02 at latitude 37.5 runs from 37.49 to 37.51.
      * zoomForSpan picks the level and setZoomLevel clamps and animates to it.
      */
@@ -807,19 +807,19 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         // directly, and the final animation must start from the old value.
         float newZoom = this.zoom;
         this.baseZoom = newZoom;
-        float f1 = tileScale * 256.0F;
-        double tilesX = Math.round(this.getWidth() / f1);
-        double tilesY = Math.round(this.getHeight() / f1);
+        float tilePixels = tileScale * 256.0F;
+        double tilesX = Math.round(this.getWidth() / tilePixels);
+        double tilesY = Math.round(this.getHeight() / tilePixels);
         double spanX = tilesX * 30.0D;
         double spanY = tilesY * 30.0D;
 
         int step = 0;
         for (int level = this.getMaximumShownMapZoom(); level >= this.getMinimumShownMapZoom(); --level) {
-            double pow1 = Math.pow(2.0D, step) * spanX;
-            double pow2 = Math.pow(2.0D, step) * spanY;
+            double width = Math.pow(2.0D, step) * spanX;
+            double height = Math.pow(2.0D, step) * spanY;
             ++step;
 
-            if (distanceLat < pow2 && distanceLon < pow1) {
+            if (distanceLat < height && distanceLon < width) {
                 newZoom = (float) level;
                 break;
             }
@@ -892,22 +892,22 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * than bottom.
      */
     public void computeDrawBounds(Rect rect, float centerX, float centerY, float centerTileX, float centerTileY, RectF bounds) {
-        float toTileX = toTileX(rect.left - centerX, rect.top - centerY);
-        float toTileX2 = toTileX(rect.left - centerX, rect.bottom - centerY);
-        float toTileX3 = toTileX(rect.right - centerX, rect.top - centerY);
-        float toTileX4 = toTileX(rect.right - centerX, rect.bottom - centerY);
-        float toTileY = toTileY(rect.left - centerX, rect.top - centerY);
-        float toTileY2 = toTileY(rect.left - centerX, rect.bottom - centerY);
-        float toTileY3 = toTileY(rect.right - centerX, rect.top - centerY);
-        float toTileY4 = toTileY(rect.right - centerX, rect.bottom - centerY);
-        float min = Math.min(Math.min(toTileX, toTileX2), Math.min(toTileX3, toTileX4));
-        float min2 = Math.min(Math.min(toTileY, toTileY2), Math.min(toTileY3, toTileY4));
-        float max = Math.max(Math.max(toTileX, toTileX2), Math.max(toTileX3, toTileX4));
-        float max2 = Math.max(Math.max(toTileY, toTileY2), Math.max(toTileY3, toTileY4));
+        float leftTopX = toTileX(rect.left - centerX, rect.top - centerY);
+        float leftBottomX = toTileX(rect.left - centerX, rect.bottom - centerY);
+        float rightTopX = toTileX(rect.right - centerX, rect.top - centerY);
+        float rightBottomX = toTileX(rect.right - centerX, rect.bottom - centerY);
+        float leftTopY = toTileY(rect.left - centerX, rect.top - centerY);
+        float leftBottomY = toTileY(rect.left - centerX, rect.bottom - centerY);
+        float rightTopY = toTileY(rect.right - centerX, rect.top - centerY);
+        float rightBottomY = toTileY(rect.right - centerX, rect.bottom - centerY);
+        float minX = Math.min(Math.min(leftTopX, leftBottomX), Math.min(rightTopX, rightBottomX));
+        float minY = Math.min(Math.min(leftTopY, leftBottomY), Math.min(rightTopY, rightBottomY));
+        float maxX = Math.max(Math.max(leftTopX, leftBottomX), Math.max(rightTopX, rightBottomX));
+        float maxY = Math.max(Math.max(leftTopY, leftBottomY), Math.max(rightTopY, rightBottomY));
         if (this.map != null && this.map.getTileWidth() <= 0) {
-            bounds.set(min + centerTileX, (-max2) + centerTileY, max + centerTileX, (-min2) + centerTileY);
+            bounds.set(minX + centerTileX, (-maxY) + centerTileY, maxX + centerTileX, (-minY) + centerTileY);
         } else {
-            bounds.set(min + centerTileX, min2 + centerTileY, max + centerTileX, max2 + centerTileY);
+            bounds.set(minX + centerTileX, minY + centerTileY, maxX + centerTileX, maxY + centerTileY);
         }
     }
 
@@ -1054,17 +1054,17 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     public GeoPoint screenToGeo(float screenX, float screenY) {
         float dx = screenX - getCenterPointX();
         float dy = screenY - getCenterPointY();
-        float i = toTileY(dx, dy);
-        float j = toTileX(dx, dy);
+        float tileDy = toTileY(dx, dy);
+        float tileDx = toTileX(dx, dy);
         double lat;
         double lon;
 
         if (map != null && map.getTileWidth() <= 0) {
-            lat = projection.tileToLat(getZoom(), getXTile() + j, getYTile() - i);
-            lon = projection.tileToLon(getZoom(), getXTile() + j, getYTile() - i);
+            lat = projection.tileToLat(getZoom(), getXTile() + tileDx, getYTile() - tileDy);
+            lon = projection.tileToLon(getZoom(), getXTile() + tileDx, getYTile() - tileDy);
         } else {
-            lat = projection.tileToLat(getZoom(), getXTile() + j, getYTile() + i);
-            lon = projection.tileToLon(getZoom(), getXTile() + j, getYTile() + i);
+            lat = projection.tileToLat(getZoom(), getXTile() + tileDx, getYTile() + tileDy);
+            lon = projection.tileToLon(getZoom(), getXTile() + tileDx, getYTile() + tileDy);
         }
 
         return new GeoPoint(lat, lon);
