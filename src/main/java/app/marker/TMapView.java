@@ -754,7 +754,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         }
     }
     /**
-     * Builds a right-left segment and an bottom-top segment of the requested spans through the
+     * Builds a north-south segment and an east-west segment of the requested spans through the
      * current center; for example, a latSpan of 0.02 at latitude 37.5 runs from 37.49 to 37.51.
      * zoomForSpan picks the level and setZoomLevel clamps and animates to it.
      */
@@ -762,16 +762,16 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         double minLat = latitude - (latSpan / 2);
         double maxLat = latitude + (latSpan / 2);
 
-        GeoPoint left = new GeoPoint(minLat, longitude);
-        GeoPoint right = new GeoPoint(maxLat, longitude);
+        GeoPoint south = new GeoPoint(minLat, longitude);
+        GeoPoint north = new GeoPoint(maxLat, longitude);
 
         double minLon = longitude - (lonSpan / 2);
         double maxLon = longitude + (lonSpan / 2);
 
-        GeoPoint top = new GeoPoint(latitude, minLon);
-        GeoPoint bottom = new GeoPoint(latitude, maxLon);
+        GeoPoint west = new GeoPoint(latitude, minLon);
+        GeoPoint east = new GeoPoint(latitude, maxLon);
 
-        int level = zoomForSpan(left, right, top, bottom);
+        int level = zoomForSpan(south, north, west, east);
         setZoomLevel(level);
     }
     /**
