@@ -601,7 +601,6 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * must not exceed 19.
      */
     private int zoomForSpan(GeoPoint southPoint, GeoPoint northPoint, GeoPoint westPoint, GeoPoint eastPoint) {
-        int i = 0;
         double latDistance = LabelStyle.distance(southPoint, northPoint);
         double lonDistance = LabelStyle.distance(westPoint, eastPoint);
         // meters per pixel for each zoom level
@@ -616,7 +615,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
                 return level;
             }
         }
-        return i;
+        return 0;
     }
 
     /**
