@@ -450,37 +450,37 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         double latitude = getLeftTopPoint().getLatitude();
         double lon = getRightBottomPoint().getLongitude();
         double lat = getRightBottomPoint().getLatitude();
-        double lonOrigin = ZoomBoundsTable.lonOrigin(zoom);
-        double lonSpan = ZoomBoundsTable.lonSpan(zoom);
-        double latOrigin = ZoomBoundsTable.latOrigin(zoom);
-        double latOffset = ZoomBoundsTable.latOffset(zoom);
+        double tableMinLon = ZoomBoundsTable.minLongitude(zoom);
+        double tableMaxLon = ZoomBoundsTable.maxLongitude(zoom);
+        double tableMinLat = ZoomBoundsTable.minLatitude(zoom);
+        double tableMaxLat = ZoomBoundsTable.maxLatitude(zoom);
 
-        if (lonOrigin < longitude) {
-            minLon = lonOrigin;
+        if (tableMinLon < longitude) {
+            minLon = tableMinLon;
         } else {
             minLon = longitude;
         }
 
-        if (lon < lonSpan) {
-            maxLon = lonSpan;
+        if (lon < tableMaxLon) {
+            maxLon = tableMaxLon;
         } else {
             maxLon = lon;
         }
 
-        if (latOrigin < lat) {
-            minLat = latOrigin;
+        if (tableMinLat < lat) {
+            minLat = tableMinLat;
         } else {
             minLat = lat;
         }
 
-        if (latitude < latOffset) {
-            maxLat = latOffset;
+        if (latitude < tableMaxLat) {
+            maxLat = tableMaxLat;
         } else {
             maxLat = latitude;
         }
 
-        // Moving left (negative tileDx) is kept only while lonOrigin is left of the new left edge.
-        // Moving right is kept only while the new right edge is left of lonSpan.
+        // Moving left (negative tileDx) is kept only while tableMinLon is left of the new left edge.
+        // Moving right is kept only while the new right edge is left of tableMaxLon.
         if (tileDx < 0.0F) {
             if (minLon < longitude) {
                 mapPoint.setLongitude(this.longitude);
@@ -491,8 +491,8 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
 
         this.longitude = mapPoint.getLongitude();
 
-        // Positive tileDy is kept only while latOrigin is below the new bottom latitude. Negative tileDy
-        // is kept only while the new top latitude is below latOffset.
+        // Positive tileDy is kept only while tableMinLat is below the new bottom latitude. Negative tileDy
+        // is kept only while the new top latitude is below tableMaxLat.
         if (tileDy > 0.0F) {
             if (minLat < lat) {
                 mapPoint.setLatitude(this.latitude);
@@ -1520,12 +1520,12 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         double latitude = getLeftTopPoint().getLatitude();
         double lon = getRightBottomPoint().getLongitude();
         double lat = getRightBottomPoint().getLatitude();
-        double lonOrigin = ZoomBoundsTable.lonOrigin(zoom);
-        double lonSpan = ZoomBoundsTable.lonSpan(zoom);
-        double latOrigin = ZoomBoundsTable.latOrigin(zoom);
-        double latOffset = ZoomBoundsTable.latOffset(zoom);
+        double tableMinLon = ZoomBoundsTable.minLongitude(zoom);
+        double tableMaxLon = ZoomBoundsTable.maxLongitude(zoom);
+        double tableMinLat = ZoomBoundsTable.minLatitude(zoom);
+        double tableMaxLat = ZoomBoundsTable.maxLatitude(zoom);
 
-        if (lonOrigin >= longitude || lon >= lonSpan || latOrigin >= lat || latitude >= latOffset) {
+        if (tableMinLon >= longitude || lon >= tableMaxLon || tableMinLat >= lat || latitude >= tableMaxLat) {
             if (longitude < minLon) {
                 minLon -= (minLon - longitude);
             } else {
@@ -1550,10 +1550,10 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
                 maxLon = lon;
             }
         } else {
-            minLat = latOrigin;
-            maxLat = latOffset;
-            minLon = lonOrigin;
-            maxLon = lonSpan;
+            minLat = tableMinLat;
+            maxLat = tableMaxLat;
+            minLon = tableMinLon;
+            maxLon = tableMaxLon;
         }
     }
 

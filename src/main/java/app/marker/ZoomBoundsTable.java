@@ -1,12 +1,12 @@
 /*
- * Returns fixed latitude and longitude offsets and origins for three zoom bands: above 6.5, below
+ * Returns the fixed latitude and longitude bounds for three zoom bands: above 6.5, below
  * 4.5, and the inclusive range 4.5 to 6.5 between them. All four methods use the same thresholds,
  * so a given zoom falls in the same band everywhere.
  */
 package app.marker;
 
 public class ZoomBoundsTable {
-    public static double latOffset(float zoom) {
+    public static double maxLatitude(float zoom) {
         double zoomLevel = zoom;
         // A NaN zoom fails both comparisons and falls into the middle band, as do exactly 4.5 and
         // 6.5.
@@ -19,7 +19,7 @@ public class ZoomBoundsTable {
         }
     }
 
-    public static double lonSpan(float zoom) {
+    public static double maxLongitude(float zoom) {
         double zoomLevel = zoom;
         if (6.5d < zoomLevel) {
             return 134.967277d;
@@ -30,7 +30,7 @@ public class ZoomBoundsTable {
         }
     }
 
-    public static double latOrigin(float zoom) {
+    public static double minLatitude(float zoom) {
         double zoomLevel = zoom;
         if (6.5d < zoomLevel) {
             return 29.544162d;
@@ -41,7 +41,7 @@ public class ZoomBoundsTable {
         }
     }
 
-    public static double lonOrigin(float zoom) {
+    public static double minLongitude(float zoom) {
         double zoomLevel = zoom;
         if (6.5d < zoomLevel) {
             return 120.942049d;
