@@ -439,65 +439,65 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     /**
-     * tileDx and tileDy are the pan in tile units, and the new center has already been assigned by panBy.
+     * tileDx and tileDy are the pan in tile units; panBy has already assigned the new center.
      * The bounds are the zoom table limits widened to cover the screen corners of the new center.
      * Each axis's move is kept by copying it into mapPoint only when the table origin still lies
      * beyond the screen edge on the side being moved toward; otherwise, including a zero delta,
      * the axis falls back to mapPoint's last accepted value.
      */
     private void clampToBounds(float tileDx, float tileDy) {
-        double longitude = getLeftTopPoint().getLongitude();
-        double latitude = getLeftTopPoint().getLatitude();
-        double lon = getRightBottomPoint().getLongitude();
-        double lat = getRightBottomPoint().getLatitude();
+        double leftLon = getLeftTopPoint().getLongitude();
+        double topLat = getLeftTopPoint().getLatitude();
+        double rightLon = getRightBottomPoint().getLongitude();
+        double bottomLat = getRightBottomPoint().getLatitude();
         double tableMinLon = ZoomBoundsTable.minLongitude(zoom);
         double tableMaxLon = ZoomBoundsTable.maxLongitude(zoom);
         double tableMinLat = ZoomBoundsTable.minLatitude(zoom);
         double tableMaxLat = ZoomBoundsTable.maxLatitude(zoom);
 
-        if (tableMinLon < longitude) {
+        if (tableMinLon < leftLon) {
             minLon = tableMinLon;
         } else {
-            minLon = longitude;
+            minLon = leftLon;
         }
 
-        if (lon < tableMaxLon) {
+        if (rightLon < tableMaxLon) {
             maxLon = tableMaxLon;
         } else {
-            maxLon = lon;
+            maxLon = rightLon;
         }
 
-        if (tableMinLat < lat) {
+        if (tableMinLat < bottomLat) {
             minLat = tableMinLat;
         } else {
-            minLat = lat;
+            minLat = bottomLat;
         }
 
-        if (latitude < tableMaxLat) {
+        if (topLat < tableMaxLat) {
             maxLat = tableMaxLat;
         } else {
-            maxLat = latitude;
+            maxLat = topLat;
         }
 
-        // Moving left (negative tileDx) is kept only while tableMinLon is left of the new left edge.
+        // Moving left (tileDx < 0) is kept only while tableMinLon is left of the new left edge.
         // Moving right is kept only while the new right edge is left of tableMaxLon.
         if (tileDx < 0.0F) {
-            if (minLon < longitude) {
+            if (minLon < leftLon) {
                 mapPoint.setLongitude(this.longitude);
             }
-        } else if (tileDx > 0.0F && lon < maxLon) {
+        } else if (tileDx > 0.0F && rightLon < maxLon) {
             mapPoint.setLongitude(this.longitude);
         }
 
         this.longitude = mapPoint.getLongitude();
 
-        // Positive tileDy is kept only while tableMinLat is below the new bottom latitude. Negative tileDy
-        // is kept only while the new top latitude is below tableMaxLat.
+        // Positive tileDy is kept only while tableMinLat is below the new bottom latitude. Negative
+        // tileDy is kept only while the new top latitude is below tableMaxLat.
         if (tileDy > 0.0F) {
-            if (minLat < lat) {
+            if (minLat < bottomLat) {
                 mapPoint.setLatitude(this.latitude);
             }
-        } else if (tileDy < 0.0F && latitude < maxLat) {
+        } else if (tileDy < 0.0F && topLat < maxLat) {
             mapPoint.setLatitude(this.latitude);
         }
 
@@ -1516,38 +1516,38 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      * the bounds are exactly the table limits.
      */
     private void updateBounds() {
-        double longitude = getLeftTopPoint().getLongitude();
-        double latitude = getLeftTopPoint().getLatitude();
-        double lon = getRightBottomPoint().getLongitude();
-        double lat = getRightBottomPoint().getLatitude();
+        double leftLon = getLeftTopPoint().getLongitude();
+        double topLat = getLeftTopPoint().getLatitude();
+        double rightLon = getRightBottomPoint().getLongitude();
+        double bottomLat = getRightBottomPoint().getLatitude();
         double tableMinLon = ZoomBoundsTable.minLongitude(zoom);
         double tableMaxLon = ZoomBoundsTable.maxLongitude(zoom);
         double tableMinLat = ZoomBoundsTable.minLatitude(zoom);
         double tableMaxLat = ZoomBoundsTable.maxLatitude(zoom);
 
-        if (tableMinLon >= longitude || lon >= tableMaxLon || tableMinLat >= lat || latitude >= tableMaxLat) {
-            if (longitude < minLon) {
-                minLon -= (minLon - longitude);
+        if (tableMinLon >= leftLon || rightLon >= tableMaxLon || tableMinLat >= bottomLat || topLat >= tableMaxLat) {
+            if (leftLon < minLon) {
+                minLon -= (minLon - leftLon);
             } else {
-                minLon = longitude;
+                minLon = leftLon;
             }
 
-            if (lat < minLat) {
-                minLat -= (minLat - lat);
+            if (bottomLat < minLat) {
+                minLat -= (minLat - bottomLat);
             } else {
-                minLat = lat;
+                minLat = bottomLat;
             }
 
-            if (maxLat < latitude) {
-                maxLat += (latitude - maxLat);
+            if (maxLat < topLat) {
+                maxLat += (topLat - maxLat);
             } else {
-                maxLat = latitude;
+                maxLat = topLat;
             }
 
-            if (maxLon < lon) {
-                maxLon += (lon - maxLon);
+            if (maxLon < rightLon) {
+                maxLon += (rightLon - maxLon);
             } else {
-                maxLon = lon;
+                maxLon = rightLon;
             }
         } else {
             minLat = tableMinLat;
