@@ -1,5 +1,5 @@
 /*
- * Describes a tile map source: tile size and count, per-tile label text, title and projection.
+ * Describes a tile map source: tile size, zoom range, per-tile URL, title and projection.
  */
 package app.marker;
 
@@ -8,9 +8,9 @@ public interface MapConfig {
 
 	int getTileHeight();
 
-	void setTileSize(int d);
+	void setMinZoom(int zoom);
 
-	int getTileCount();
+	int getMaxZoom();
 
 	int getMinZoom();
 
@@ -18,7 +18,7 @@ public interface MapConfig {
 
 	LabelStyle getProjection();
 
-	String formatLabel(int zoom, int x, int y);
+	String getTileUrl(int zoom, int x, int y);
 
 	String getTitle();
 

@@ -676,9 +676,9 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
 
     /**
      * Counts how many whole 512·tileScale tiles fit across each dimension, then raises the level
-     * from 3 until 2^(level-2) covers both counts, calling map.setTileSize at each step. With
+     * from 3 until 2^(level-2) covers both counts, calling map.setMinZoom at each step. With
      * tileScale 1 and a 1080×2340 screen, the counts are 2 and 4, so one step gives level 4 with
-     * capacity 4. If both counts are 2 or less, setTileSize is never called. map must already be
+     * capacity 4. If both counts are 2 or less, setMinZoom is never called. map must already be
      * set.
      */
     private void updateTileZoomLimits(int width, int height) {
@@ -693,7 +693,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         while (tileCapacity < maxTilesHorizontal || tileCapacity < maxTilesVertical) {
             zoomLevel += 1;
             tileCapacity = (int) Math.pow(2.0, zoomLevel - 2);
-            map.setTileSize(zoomLevel);
+            map.setMinZoom(zoomLevel);
         }
     }
 
@@ -1424,7 +1424,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
             return false;
         }
 
-        if (getZoomLevel() < map.getTileCount()) {
+        if (getZoomLevel() < map.getMaxZoom()) {
             if (centerLocked) {
                 centerLocked = updateCenterLock();
             }
@@ -2676,10 +2676,10 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     /**
-     * The highest shown zoom comes from map.getTileCount(), so map must be set.
+     * The highest shown zoom comes from map.getMaxZoom(), so map must be set.
      */
     public int getMaximumShownMapZoom() {
-        return map.getTileCount();
+        return map.getMaxZoom();
     }
 
     public int getMinimumShownMapZoom() {

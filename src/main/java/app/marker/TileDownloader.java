@@ -46,7 +46,7 @@ public class TileDownloader implements TileLoader.TileListener {
 
     /** The cached tile, or null after asking the loader for it. */
     public synchronized Bitmap getTile(MapConfig source, int zoom, int x, int y, View requester) {
-        String url = source.formatLabel(zoom, x, y);
+        String url = source.getTileUrl(zoom, x, y);
         Bitmap bitmap = cache.get(url);
         if (bitmap == null && url != null) {
             this.requester = requester;

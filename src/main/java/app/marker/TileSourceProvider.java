@@ -1,6 +1,6 @@
 /*
  * Builds the tile source of the selected tile URL. The URL holds {z}, {x} and {y}; the source
- * serves 256-pixel Web Mercator tiles from zoom 6 (raised by setTileSize so that the world fills
+ * serves 256-pixel Web Mercator tiles from zoom 6 (raised by setMinZoom so that the world fills
  * the screen) up to 19.
  */
 package app.marker;
@@ -36,12 +36,12 @@ public class TileSourceProvider {
         }
 
         @Override
-        public void setTileSize(int d) {
-            minZoom = Math.max(minZoom, d);
+        public void setMinZoom(int zoom) {
+            minZoom = Math.max(minZoom, zoom);
         }
 
         @Override
-        public int getTileCount() {
+        public int getMaxZoom() {
             return 19;
         }
 
@@ -62,7 +62,7 @@ public class TileSourceProvider {
 
         /** The tile's URL. */
         @Override
-        public String formatLabel(int zoom, int x, int y) {
+        public String getTileUrl(int zoom, int x, int y) {
             if (url == null) return null;
             return url.replace("{z}", String.valueOf(zoom)).replace("{x}", String.valueOf(x)).replace("{y}", String.valueOf(y));
         }
@@ -74,7 +74,7 @@ public class TileSourceProvider {
 
         @Override
         public int getLabelCount() {
-            return 1 << getTileCount();
+            return 1 << getMaxZoom();
         }
     }
 }
