@@ -2,7 +2,7 @@
  * Holds the state of one map marker: its position, its title, subtitle and snippet texts, its
  * normal, pressed and selected icons, its anchor and pixel offset, its screen rectangles and its
  * display flags. Most state is private and reached through plain getters and setters. The
- * position, z order, group id, alignment and text sizes are public fields that are read and
+ * position, title and snippet colors, alignment and text sizes are public fields that are read and
  * written directly. No method checks or converts its input, so every setter stores exactly what it
  * is given.
  */
@@ -42,8 +42,8 @@ public class Marker {
     private int index = 0;
     private String id = null;
 
-    public int zOrder = -1;
-    public int groupId = -1;
+    public int titleColor = -1;
+    public int snippetColor = -1;
 
     public int horizontalAlign = Anchor.DEFAULT_HORIZONTAL;
     public int verticalAlign = Anchor.DEFAULT_VERTICAL;

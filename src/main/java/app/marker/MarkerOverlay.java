@@ -846,14 +846,14 @@ public class MarkerOverlay extends View implements MapOverlay {
         String title = marker.getSnippet();
         String description = marker.getSubtitle();
 
-        // The marker's zOrder value is used as the title color and its groupId as the snippet
+        // The marker's own titleColor and snippetColor color the bubble's two text lines.
         // color. Snippet text, color and width are only updated when a description exists.
-        titleView.setTextColor(marker.zOrder);
+        titleView.setTextColor(marker.titleColor);
         titleView.setText(title);
         float titleBubbleWidth = titleView.getPaint().measureText(title);
         float descriptionBubbleWidth = 0;
         if (description != null) {
-            snippetView.setTextColor(marker.groupId);
+            snippetView.setTextColor(marker.snippetColor);
             snippetView.setText(description);
             descriptionBubbleWidth = snippetView.getPaint().measureText(description);
         }
