@@ -322,7 +322,7 @@ public class TileLoader {
                 urlConnection.setConnectTimeout(10000);
                 // Any result other than 200 is a failure, and bitmap is cleared so a stale image
                 // from an earlier use of this request is not reported.
-                if (ConnectionMonitor.getResponseCode(urlConnection) != 200) {
+                if (ConnectionMonitor.getResponseCode(urlConnection) != HttpURLConnection.HTTP_OK) {
                     request.setFailed(true);
                     request.bitmap = null;
                 } else {

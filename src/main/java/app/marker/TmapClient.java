@@ -95,7 +95,7 @@ public class TmapClient {
                     conn.setRequestMethod("GET");
                     // A 200 status sets LabelStyle.authorized and reports OK; any other status
                     // falls through to read the error body.
-                    if (ConnectionMonitor.getResponseCode(conn) == 200) {
+                    if (ConnectionMonitor.getResponseCode(conn) == HttpURLConnection.HTTP_OK) {
                         LabelStyle.authorized = true;
                         callback.onAuthResult("OK");
                         conn.disconnect();
@@ -262,7 +262,7 @@ public class TmapClient {
                     doc = XmlHttp.readDocument(connection);
                     // Warnings are logged only when no document was parsed and the status is not
                     // 200. Two response messages get fixed texts, and any other is logged as is.
-                    if (doc == null && ConnectionMonitor.getResponseCode(conn) != 200) {
+                    if (doc == null && ConnectionMonitor.getResponseCode(conn) != HttpURLConnection.HTTP_OK) {
                         if (conn.getResponseMessage().equals("Unauthorized")) {
                             Log.w("GeoClient", "\uc720\ud6a8\ud558\uc9c0 \uc54a\uc740 API Key \uc785\ub2c8\ub2e4.");
                         } else if (conn.getResponseMessage().equals("Bad Request")) {

@@ -35,7 +35,7 @@ public final class XmlHttp {
     public static Document readDocument(URLConnection connection) {
         try {
             if (connection instanceof HttpURLConnection
-                    && ConnectionMonitor.getResponseCode((HttpURLConnection) connection) != 200) {
+                    && ConnectionMonitor.getResponseCode((HttpURLConnection) connection) != HttpURLConnection.HTTP_OK) {
                 return null;
             }
             try (InputStream in = ConnectionMonitor.getInputStream(connection)) {
