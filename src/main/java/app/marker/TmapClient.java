@@ -123,10 +123,10 @@ public class TmapClient {
                     }
                     callback.onAuthResult(errorMessage);
                     conn.disconnect();
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // Any exception, including a failed connection, is reported as its message,
                     // which can be null.
-                    callback.onAuthResult(e2.getMessage());
+                    callback.onAuthResult(e.getMessage());
                     if (conn != null) {
                         conn.disconnect();
                     }
