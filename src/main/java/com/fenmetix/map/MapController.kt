@@ -62,8 +62,8 @@ class MapController(
     private var userIcon: Bitmap? = null
 
     /**
-     * Set on press down in b and cleared on press up in g. While it is true, scroll events also
-     * emit map#onPan.
+     * Set on press down in onTouchDown and cleared on press up in onClick. While it is true, scroll
+     * events also emit map#onPan.
      */
     private var panning: Boolean = false
 
@@ -154,10 +154,10 @@ class MapController(
     }
 
     /**
-     * Each inner list is parsed by Coordinates.fromList, turned into a0(latitude, longitude), and
-     * the whole list is passed to P. The a() of the result becomes the centre and b() becomes the
-     * zoom. Each field falls back on its own to the same defaults currentCameraPosition uses, and
-     * the returned map carries no corner points.
+     * Each inner list is parsed by Coordinates.fromList, turned into GeoPoint(latitude, longitude),
+     * and the whole list is passed to getLevelPoint. The point of the result becomes the centre and
+     * its level the zoom. Each field falls back on its own to the same defaults
+     * currentCameraPosition uses, and the returned map carries no corner points.
      */
     private fun buildDisplayTMapInfo(positions: List<List<Double>>): Map<String, Any> {
         val coordinates: List<Coordinates> = positions.map {
@@ -188,7 +188,7 @@ class MapController(
     /**
      * A position with both corners takes the bounds path; if either corner is missing, only the
      * centre and zoom are used. Example: a position with coordinates and zoom 15 but no topLeft
-     * passes its centre to t0 and sets zoomLevel to 15.
+     * passes its centre to setCenterPosition and sets zoomLevel to 15.
      */
     private fun moveCamera(cameraPosition: CameraPosition) {
         mapView.get()?.let { mapView ->

@@ -30,8 +30,9 @@ class MarkerController(registrar: WeakReference<MapRegistrar>, mapView: WeakRefe
 
 
     /**
-     * A marker whose callout is shown goes through v, and every other marker goes through u. Any
-     * exception, including a cleared registrar inside buildMarkerOptions, is only logged.
+     * A marker whose callout is shown goes through addMarkerItemWithOptions, and every other
+     * marker goes through addMarkerItem. Any exception, including a cleared registrar inside
+     * buildMarkerOptions, is only logged.
      */
     private fun addMarker(marker: com.fenmetix.map.model.Marker) {
         try {

@@ -1,5 +1,5 @@
 /*
- * Platform view that wraps an i0 view and routes channel calls named "prefix#method" either to
+ * Platform view that wraps a TMapView and routes channel calls named "prefix#method" either to
  * internal "plugin" methods or to controllers keyed "map", "marker" and "graphics". Construction
  * stores the display density in a shared field, applies the manifest API key and builds default
  * controllers. attachChannel must then be called to bind the channel and run each controller's

@@ -1,7 +1,7 @@
 /*
  * Creates map platform views. Each view gets its own channel named by view id, sensors set up from
- * the registrar, and this factory installed as the log sink for i0. Creation arguments are cast to
- * a string-keyed map before being passed to the new view.
+ * the registrar, and this factory installed as the log sink for TMapView. Creation arguments are
+ * cast to a string-keyed map before being passed to the new view.
  */
 package com.fenmetix.tmap
 
