@@ -1,5 +1,5 @@
 /*
- * Callbacks for camera movement and idle state, plus a zoom setter.
+ * Callbacks for camera movement and idle state, plus the device heading in degrees.
  */
 package com.fenmetix.map
 
@@ -8,5 +8,5 @@ interface CameraListener {
     fun onCameraMove()
     // when camera is idle
     fun onCameraIdle()
-    fun setZoom2(zoom: Float)
+    fun onHeadingChanged(heading: Float)
 }

@@ -277,7 +277,7 @@ class MapController(
         try {
             setChannelHandler(channelHandler)
 
-            // Registering as an observer lets SensorController call setZoom2 on this controller.
+            // Registering as an observer lets SensorController call onHeadingChanged here.
             SensorController.getInstance().addObserver(this)
 
             // For Initialization
@@ -528,9 +528,9 @@ class MapController(
      * SensorController calls this on its observers. The value is passed to setDirectionAngle only
      * when the view is a DirectionMarkerView.
      */
-    override fun setZoom2(zoom: Float) {
+    override fun onHeadingChanged(heading: Float) {
         try {
-            (mapView.get() as? DirectionMarkerView)?.directionAngle = zoom
+            (mapView.get() as? DirectionMarkerView)?.directionAngle = heading
         } catch (e: Exception) {
             LoggerHolder.logger.debug("sensorControllerChangeDeviceHeadingDegree fail : $e")
         }

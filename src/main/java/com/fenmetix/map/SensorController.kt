@@ -292,7 +292,7 @@ class SensorController :
             // (−90 + 360) % 360 = 270.
             val newBearing = (Math.toDegrees(orientation[0].toDouble()) + 360) % 360
             for(observer in observers){
-                observer.setZoom2(newBearing.toFloat())
+                observer.onHeadingChanged(newBearing.toFloat())
             }
         }
     }
