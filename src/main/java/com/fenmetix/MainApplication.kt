@@ -292,10 +292,10 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
 
         // retrieve the brightness
         val nightMode = config.uiMode and Configuration.UI_MODE_NIGHT_MASK
-        // The night bits are masked out of uiMode. Only the value 0x20 selects dark; any other
+        // The night bits are masked out of uiMode. Only UI_MODE_NIGHT_YES selects dark; any other
         // value, including undefined, maps to light.
         val brightness =
-            if (nightMode == 0x20) SettingsChannel.PlatformBrightness.dark else
+            if (nightMode == Configuration.UI_MODE_NIGHT_YES) SettingsChannel.PlatformBrightness.dark else
                 SettingsChannel.PlatformBrightness.light
 
         // push the locale and brightness to the [FlutterEngine]
