@@ -361,8 +361,8 @@ class MainApplication : FlutterApplication(), PluginRegistry.PluginRegistrantCal
         // process.
         processName = try {
             val clazz = Class.forName("android.app.ActivityThread")
-            val methodName = clazz.getDeclaredMethod("currentProcessName")
-            methodName.invoke(null)?.toString() ?: ""
+            val method = clazz.getDeclaredMethod("currentProcessName")
+            method.invoke(null)?.toString() ?: ""
         } catch (e: Exception) {
             ""
         }
