@@ -83,13 +83,13 @@ class SensorController :
     private fun computeRotationMatrix(
         rotationmatrix: FloatArray?,
         inclinationmatrix: FloatArray?,
-        gravity1: FloatArray,
-        geomagnetic1: FloatArray
+        gravity: FloatArray,
+        geomagnetic: FloatArray
     ): Boolean {
         val EPSILON = 0.1f
-        val gx = gravity1[0]
-        val gy = gravity1[1]
-        val gz = gravity1[2]
+        val gx = gravity[0]
+        val gy = gravity[1]
+        val gz = gravity[2]
         val normsqA = gx * gx + gy * gy + gz * gz
         val g = 9.81f
         // With g = 9.81 the threshold on the squared length is about 0.962, so the filtered
@@ -99,9 +99,9 @@ class SensorController :
             // gravity less than 10% of normal value
             return false
         }
-        val mx = geomagnetic1[0]
-        val my = geomagnetic1[1]
-        val mz = geomagnetic1[2]
+        val mx = geomagnetic[0]
+        val my = geomagnetic[1]
+        val mz = geomagnetic[2]
         var hx = my * gz - mz * gy
         var hy = mz * gx - mx * gz
         var hz = mx * gy - my * gx
