@@ -2464,13 +2464,13 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     /**
-     * A center polyline starts the layer's decelerating animation instead of a plain redraw.
+     * A center circle starts the layer's decelerating animation instead of a plain redraw.
      */
-    public void addCircle(String id, PulseMarker polyline) {
+    public void addCircle(String id, PulseMarker circle) {
         synchronized (this.polylineLayer.markers) {
-            polyline.setTag(id);
-            this.polylineLayer.markers.put(id, polyline);
-            if (polyline.isCenter()) {
+            circle.setTag(id);
+            this.polylineLayer.markers.put(id, circle);
+            if (circle.isCenter()) {
                 this.polylineLayer.setInterpolator(new DecelerateInterpolator());
                 this.polylineLayer.start();
             } else {
@@ -2480,12 +2480,12 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     }
 
     /**
-     * Stops the layer animation only when the line being removed is a center polyline.
+     * Stops the layer animation only when the circle being removed is a center circle.
      */
     public void removeCircle(String id) {
         synchronized (polylineLayer.markers) {
-            PulseMarker polyline = polylineLayer.markers.get(id);
-            if (polyline != null && polyline.isCenter()) {
+            PulseMarker circle = polylineLayer.markers.get(id);
+            if (circle != null && circle.isCenter()) {
                 polylineLayer.stop();
             }
             polylineLayer.markers.remove(id);
@@ -2505,10 +2505,10 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     /**
      * Polylines are stored in their own PolylineLayer, separate from the circles.
      */
-    public void addPolyline(String id, Polyline circle) {
+    public void addPolyline(String id, Polyline polyline) {
         synchronized (this.circleLayer.polylines) {
-            circle.setTag(id);
-            this.circleLayer.polylines.put(id, circle);
+            polyline.setTag(id);
+            this.circleLayer.polylines.put(id, polyline);
             this.postInvalidate();
         }
     }
