@@ -531,7 +531,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     private boolean isAppInBackground(Context context) {
         boolean isInBackground = true;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT > 20) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
             List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo process : processes) {
                 if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
@@ -1272,7 +1272,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         setFocusable(true);
 
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 28) {
+        if (sdkVersion >= Build.VERSION_CODES.P) {
             useSecureTiles = true;
         }
 
@@ -1334,7 +1334,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
         String model = Build.MODEL;
         // Uses a software layer on API levels below 24 and on models whose name contains "LM-G7";
         // all others get a hardware layer.
-        if (sdkVersion < 24 || model.indexOf("LM-G7") > -1) {
+        if (sdkVersion < Build.VERSION_CODES.N || model.indexOf("LM-G7") > -1) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } else {
             setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -1342,7 +1342,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
 
         // Display.getSize is used from API 13; older releases use the deprecated
         // getWidth/getHeight.
-        if (sdkVersion >= 13) {
+        if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point screenSize = new Point();
             display.getSize(screenSize);
             updateTileZoomLimits(screenSize.x, screenSize.y);
@@ -2854,7 +2854,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
      */
     public void setHttpsMode(boolean enabled) {
         useSecureTiles = enabled;
-        if (Build.VERSION.SDK_INT >= 28 && !enabled) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !enabled) {
             Log.w("MapVendor",
                     "Android API 28 이상 단말기에서 Http 통신을 사용하면 지도가 표출되지 않을 수 있습니다.");
         }
