@@ -2212,9 +2212,7 @@ public class TMapView extends BaseMapView implements MapAnimator.AnimationListen
     @Override
     public void updateFrame(float x1, float y1, float x2, float y2, boolean event) {
 
-        float mdx = x1 - x2;
-        float mdy = y1 - y2;
-        this.panBy(mdx, mdy);
+        this.panBy(x1 - x2, y1 - y2);
         if (this.trackingThread != null && this.trackingThread.isRunning()) {
             this.trackingThread.stop();
         }
