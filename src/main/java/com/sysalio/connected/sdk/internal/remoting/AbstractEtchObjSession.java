@@ -42,8 +42,7 @@ public abstract class AbstractEtchObjSession implements ObjSession {
             timber.log.Timber.v("[Lifecycle: %d] %s: etch sessionNotify(): %s",
                         mLifeCycle, getClass().getSimpleName(), obj);
 
-            String obj2 = (String) obj;
-            switch (obj2) {
+            switch ((String) obj) {
                 case "DOWN":
                     mConnectionStateNotifier.notifyStateChanged(mLifeCycle,
                                 ConnectionState.DISCONNECTED);
