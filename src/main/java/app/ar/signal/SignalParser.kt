@@ -50,7 +50,7 @@ class SignalParser {
             var ret = arrayOf<String>()
             try {
                 val jArray = signal.getJSONArray("value")
-                ret = Array(jArray.length() as Int) { _ -> "" }
+                ret = Array(jArray.length()) { _ -> "" }
                 for (j in 0 until jArray.length()) {
                     ret[j] = jArray.getString(j)
                 }
