@@ -133,9 +133,9 @@ class SignalParser {
                                 else -> {
                                     // Here value must itself be a JSON object, which Gson maps
                                     // onto the key's type.
-                                    val json0 = signal.getJSONObject("value").toString()
-                                    val hello = gson.fromJson(json0, type)
-                                    sp.putSignal(sKey, ArSignal(timeStamp, hello))
+                                    val valueJson = signal.getJSONObject("value").toString()
+                                    val value = gson.fromJson(valueJson, type)
+                                    sp.putSignal(sKey, ArSignal(timeStamp, value))
                                 }
                             }
                         } else {
