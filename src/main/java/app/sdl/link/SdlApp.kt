@@ -9,7 +9,7 @@ interface SdlApp {
     val appId: String
 
     /** The name of the app. */
-    val appName2: String
+    val appName: String
 
     /** Unique name of device integrating platform. */
     val deviceName: String

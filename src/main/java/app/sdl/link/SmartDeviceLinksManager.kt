@@ -120,7 +120,7 @@ class SmartDeviceLinksManager(
     @Throws(SmartDeviceLinkServiceException::class)
     private fun createCapabilities(app: SdlApp): ServiceCapabilities? =
         adapter?.createServiceCapabilities(
-            app.appName2,
+            app.appName,
             app.deviceName,
             app.capabilities.appName,
             app.appId,

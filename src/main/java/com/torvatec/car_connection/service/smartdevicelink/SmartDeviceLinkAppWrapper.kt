@@ -187,9 +187,9 @@ class SmartDeviceLinkAppWrapper(
         get() = serviceName
 
     /**
-     * appName2 returns the device id, not a display name.
+     * appName returns the device id, not a display name.
      */
-    override val appName2: String
+    override val appName: String
         get() = deviceId
 
 
