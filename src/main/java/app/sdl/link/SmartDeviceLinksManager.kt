@@ -1,6 +1,6 @@
 /*
  * Announces an SdlApp as a service through an optional adapter and tracks the links that consumers
- * open against it. At construction, or when an adapter is set, announceService2 builds
+ * open against it. At construction, or when an adapter is set, announceService builds
  * capabilities from the app and announces them with serviceListener. Each failure is retried after
  * 10 seconds for as long as an adapter is present. On open, the listener asks the app whether to
  * accept the link and stores accepted sessions by link id. On close, it replays saved channels if
@@ -61,7 +61,7 @@ class SmartDeviceLinksManager(
         scope.launch {
             logger.debug("retry announceService() after $retryDelayMillis")
             delay(retryDelayMillis)
-            announceService2()
+            announceService()
         }
     }
 
@@ -114,7 +114,7 @@ class SmartDeviceLinksManager(
         get() = this == SdlLink.OpenLinkResult2.ACCEPT_AND_SAVE || this == SdlLink.OpenLinkResult2.ACCEPT_AND_SEND
 
     /**
-     * Returns null when there is no adapter, so announceService2 then sets service to null without
+     * Returns null when there is no adapter, so announceService then sets service to null without
      * retrying.
      */
     @Throws(SmartDeviceLinkServiceException::class)
@@ -133,7 +133,7 @@ class SmartDeviceLinksManager(
 
     /**
      * Matches by constant name, so a Priority whose name has no ServiceLevel counterpart makes
-     * valueOf throw; announceService2's catch turns that into a retry.
+     * valueOf throw; announceService's catch turns that into a retry.
      */
     private fun SdlCapabilities.Priority.toServiceLevel() = ServiceLevel.valueOf(this.name)
 
@@ -141,12 +141,12 @@ class SmartDeviceLinksManager(
         if (adapter !== null) {
             // Announces straight away when built with an adapter, and otherwise waits for
             // setAdapter.
-            announceService2()
+            announceService()
         }
     }
 
     @Synchronized
-    fun announceService2() {
+    fun announceService() {
         // Any exception, not only SmartDeviceLinkServiceException, is logged and leads to a retry.
         try {
             service = createCapabilities(app)?.let {
@@ -166,7 +166,7 @@ class SmartDeviceLinksManager(
     fun setAdapter(adapter: SmartDeviceLinkAdapter) {
         this.adapter = adapter
         // The new announcement replaces any earlier service handle without declining it.
-        announceService2()
+        announceService()
     }
 
     @Synchronized
