@@ -12,5 +12,5 @@ interface SmartDeviceLinkApi {
     fun unregisterListener(valueMessage: ValueMessage)
     fun sendData(valueMessage: LinkChannelMessage): IntValue
     fun closeSmartDeviceLink(valueMessage: ValueMessage)
-    fun isRegistered2(valueMessage: ValueMessage): FlagMessage
+    fun isRegistered(valueMessage: ValueMessage): FlagMessage
 }

@@ -227,7 +227,7 @@ class SmartDeviceLinkServiceBridge(messenger: BinaryMessenger, private val liste
                         val arg = rpcObject.argument.unpack(ValueMessage::class.java)
                         // IsRegistered and SendData reply with whatever message the listener
                         // returns.
-                        listener.isRegistered2(arg)
+                        listener.isRegistered(arg)
                     }
 
                     "RegisterListener" -> {

@@ -28,7 +28,7 @@ class SmartDeviceLinkService2 : SmartDeviceLinkApi {
      */
     lateinit var smartDeviceLinkServiceBridge: SmartDeviceLinkServiceBridge
     /**
-     * Null until a register call gets past the initialization check; until then isRegistered2
+     * Null until a register call gets past the initialization check; until then isRegistered
      * answers false.
      */
     private var manager: AppRegistry? = null
@@ -60,7 +60,7 @@ class SmartDeviceLinkService2 : SmartDeviceLinkApi {
         }
     }
 
-    override fun isRegistered2(serviceName: ValueMessage): FlagMessage {
+    override fun isRegistered(serviceName: ValueMessage): FlagMessage {
         // Looks up by map key (appId), unlike the link-id lookups.
         apps[serviceName.value]?.let { smartDeviceLinkAppWrapper ->
             val isRegistered = manager?.isAppRegistered(smartDeviceLinkAppWrapper) ?: false
