@@ -10,8 +10,8 @@ interface CompanionDevicePairingHandler {
     @Throws(InterruptedException::class)
     fun getPairingStatus(protoCompanionDevicePairingCarBrandMessage: CarBrand2): VehicleStatus
     fun getWifiSsid(): ValueMessage
-    fun isWifiConnected2(): FlagMessage
-    fun isWifiEnabled2(): FlagMessage
+    fun isWifiConnected(): FlagMessage
+    fun isWifiEnabled(): FlagMessage
     fun removeAllAssociations()
     fun triggerPairing(protoCompanionDevicePairingVehicleBrandMessage: VehicleBrand)
 }

@@ -159,12 +159,12 @@ class CompanionDevicePairingServiceBridge(
 
                     "BridgeIsWifiConnected" -> {
                         rpc.argument.unpack(EmptyMessage::class.java)
-                        listener.isWifiConnected2()
+                        listener.isWifiConnected()
                     }
 
                     "BridgeIsWifiEnabled" -> {
                         rpc.argument.unpack(EmptyMessage::class.java)
-                        listener.isWifiEnabled2()
+                        listener.isWifiEnabled()
                     }
 
                     "BridgeRemoveAllAssociations" -> {

@@ -144,10 +144,10 @@ class CompanionPairingPlugin(
    * Each call builds a new FlagMessage from the current Wi-Fi state; before initialize the flag is
    * false.
    */
-  override fun isWifiConnected2(): FlagMessage =
+  override fun isWifiConnected(): FlagMessage =
       FlagMessage.newBuilder().apply { value = wifiStatus.isWifiConnected() }.build()
 
-  override fun isWifiEnabled2(): FlagMessage =
+  override fun isWifiEnabled(): FlagMessage =
       FlagMessage.newBuilder().apply { value = wifiStatus.isWifiEnabled() }.build()
 
   // Placeholder used until the plugin has been registered.
