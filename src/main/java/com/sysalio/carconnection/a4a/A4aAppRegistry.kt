@@ -73,7 +73,7 @@ internal class A4aAppRegistry(
         }
     }
 
-    override fun onDisconnected2(carConnectionApplication: CarConnectionApplication) {
+    override fun onDisconnected(carConnectionApplication: CarConnectionApplication) {
         cdsManager.detachCarContext()
         synchronized(apps) {
             logger.debug("Lost A4A connection, notifying apps: ${apps.keys}")
@@ -84,7 +84,7 @@ internal class A4aAppRegistry(
         }
     }
 
-    override fun onConnected2(carConnectionApplication: CarConnectionApplication) {
+    override fun onConnected(carConnectionApplication: CarConnectionApplication) {
         cdsManager.attachCarContext(carConnectionApplication)
         // cdsManager is attached before this lock, so apps can already use it inside their
         // onConnected.

@@ -29,8 +29,8 @@ class CarConnectionApplication constructor(
     internal var running: Boolean = false
 
     interface A4aConnectionListener {
-        fun onDisconnected2(app: CarConnectionApplication)
-        fun onConnected2(app: CarConnectionApplication)
+        fun onDisconnected(app: CarConnectionApplication)
+        fun onConnected(app: CarConnectionApplication)
     }
 
 
@@ -39,7 +39,7 @@ class CarConnectionApplication constructor(
 
         val listener = a4aConnectionListener
         if (listener != null) {
-            listener.onDisconnected2(this)
+            listener.onDisconnected(this)
         } else {
             logger.warn("Disconnection event is not listened to!")
         }
@@ -65,7 +65,7 @@ class CarConnectionApplication constructor(
         logger.debug("$this created")
         val listener = a4aConnectionListener
         if (listener != null) {
-            listener.onConnected2(this)
+            listener.onConnected(this)
         } else {
             logger.warn("Connection event is not listened to!")
         }
@@ -117,7 +117,7 @@ class CarConnectionApplication constructor(
 
         /**
          * Terminates the running application, if any. The instance previously provided by
-         * [A4aConnectionListener.onConnected2] is no longer running afterwards.
+         * [A4aConnectionListener.onConnected] is no longer running afterwards.
          */
         fun stopA4a() {
             logger.debug("Stopping A4A application")
