@@ -1,6 +1,6 @@
 /*
  * Connects the bridge calls to the CarConnectionManager singleton. Incoming requests such as
- * startConnection, setToken, stop2 or the log level change are applied to the manager. Observer
+ * startConnection, setToken, stop or the log level change are applied to the manager. Observer
  * callbacks from the manager are logged and forwarded to the optional CarConnectionListener2. Only
  * the first successful setup in startConnection registers this object as the manager's listener.
  * When an A4A head unit connects or disconnects, the stored VIN in the car data bridge is cleared.
