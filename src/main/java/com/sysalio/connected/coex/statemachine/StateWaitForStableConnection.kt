@@ -13,7 +13,7 @@ class StateWaitForStableConnection(stateMachine: CoexStateMachine) : StateConnec
 
     override fun onEntry() {
         super.onEntry()
-        stateMachine.postTimerTriggeredEvent(2000, uuid)
+        stateMachine.postTimerTriggeredEvent(CoexStateMachine.STABLE_CONNECTION_DELAY, uuid)
     }
 
     override fun onTimerTriggeredEvent(uuid: UUID) {

@@ -22,7 +22,7 @@ internal class StateWaitingForDeviceDisconnect(stateMachine: CoexStateMachine) :
 
         // The delay is 3000 ms. The UUID is random per instance, so timers posted by earlier
         // instances of this state never match.
-        stateMachine.postTimerTriggeredEvent(3000L, uuid)
+        stateMachine.postTimerTriggeredEvent(CoexStateMachine.DEVICE_DISAPPEAR_DELAY, uuid)
     }
 
     override fun onTimerTriggeredEvent(uuid: UUID) {
