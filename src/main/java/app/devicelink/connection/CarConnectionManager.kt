@@ -60,7 +60,7 @@ import java.util.concurrent.Executors
 interface CarConnectionManager {
     val a4aConnection: CdsManager
 
-    fun getUsbState(): AppRegistry?
+    fun getSdlAppRegistry(): AppRegistry?
 
     @Throws(LogConfig.CannotWriteLogException::class)
     fun setup(context: Context, connectionLogging: Boolean)

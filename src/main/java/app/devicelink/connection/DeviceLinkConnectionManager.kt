@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A null carConnection means the app has no MGU support. The adapter, JWT, certificate,
- * vehicle-information and getUsbState paths then log and return early or return null.
+ * vehicle-information and getSdlAppRegistry paths then log and return early or return null.
  */
 internal class DeviceLinkConnectionManager(
     private val carConnection: CarConnection?,
@@ -430,7 +430,7 @@ internal class DeviceLinkConnectionManager(
      * Builds the registry at most once under lock and registers it once as a connection observer.
      * Later calls return the same instance, and without a carConnection it always returns null.
      */
-    override fun getUsbState(): SdlAppRegistry? {
+    override fun getSdlAppRegistry(): SdlAppRegistry? {
         synchronized(lock) {
             return if (carConnection != null) {
                 if (sdlService == null) {

@@ -117,7 +117,7 @@ class SmartDeviceLinkService2 : SmartDeviceLinkApi {
         }
 
         // Refetched on every successful register, replacing the previous registry reference.
-        manager = CarConnectionManager.getInstance().getUsbState()
+        manager = CarConnectionManager.getInstance().getSdlAppRegistry()
 
         val sdlAppWrapper = SmartDeviceLinkAppWrapper.create(smartDeviceLinkAppData, smartDeviceLinkServiceBridge)
         // A later announcement with the same appId replaces the stored wrapper without
