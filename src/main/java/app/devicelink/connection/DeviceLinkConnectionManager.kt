@@ -435,7 +435,7 @@ internal class DeviceLinkConnectionManager(
             return if (carConnection != null) {
                 if (sdlService == null) {
                     sdlService = DefaultSdlAppRegistry(carConnection, sdlProtocol, logger).also {
-                        setListener(it as ConnectionObserver)
+                        setListener(it)
                     }
                 }
                 sdlService
