@@ -72,7 +72,7 @@ interface CarConnectionManager {
     fun disconnect()
     val vehicleInformation: VehicleInformation?
 
-    fun setJwtToken(app: String, token: ByteArray, certificate: ByteArray)
+    fun setJwtToken(jwtToken: String, appIcon: ByteArray, certChain: ByteArray)
 
     fun deleteClientCertificates()
 
