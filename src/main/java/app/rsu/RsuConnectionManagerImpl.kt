@@ -239,7 +239,7 @@ class RsuConnectionManagerImpl constructor(
 
     }
 
-    override fun onHeadUnitConnected(headUnitId: String, localId: Long, lifeCycleId: String, installationId: String, connected: Boolean) {
+    override fun onHeadUnitConnected(headUnitId: String, timestamp: Long, lifeCycleId: String, installationId: String, newTokenRequired: Boolean) {
 
     }
 

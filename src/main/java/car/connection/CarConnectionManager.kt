@@ -214,9 +214,9 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
     /**
      * Callback when head unit was connected
      */
-    override fun onHeadUnitConnected(headUnitId: String, timestamp: Long, lifeCycleId: String, installationId: String, isSecure: Boolean) {
+    override fun onHeadUnitConnected(headUnitId: String, timestamp: Long, lifeCycleId: String, installationId: String, newTokenRequired: Boolean) {
         synchronized(observers) {
-            observers.forEach { it.onHeadUnitConnected(headUnitId, timestamp, lifeCycleId, installationId, isSecure) }
+            observers.forEach { it.onHeadUnitConnected(headUnitId, timestamp, lifeCycleId, installationId, newTokenRequired) }
         }
     }
 

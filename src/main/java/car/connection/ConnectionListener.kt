@@ -26,7 +26,7 @@ interface ConnectionListener {
     /**
      * Callback when head unit was connected
      */
-    fun onHeadUnitConnected(headUnitId: String, timestamp: Long, lifeCycleId: String, installationId: String, isSecure: Boolean)
+    fun onHeadUnitConnected(headUnitId: String, timestamp: Long, lifeCycleId: String, installationId: String, newTokenRequired: Boolean)
 
     /**
      * Callback that will be invoked when a connection error occurred.

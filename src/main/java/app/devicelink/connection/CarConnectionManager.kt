@@ -130,13 +130,13 @@ interface CarConnectionManager {
 
                     override fun onHeadUnitConnected(
                         headUnitId: String,
-                        sequence: Long,
+                        timestamp: Long,
                         lifeCycleId: String,
                         installationId: String,
-                        isr: Boolean,
+                        newTokenRequired: Boolean,
                     ) {
                         logger.debug(
-                            "jwtTokenRequired($headUnitId, $sequence, $lifeCycleId, $installationId)",
+                            "jwtTokenRequired($headUnitId, $timestamp, $lifeCycleId, $installationId)",
                         )
                     }
 

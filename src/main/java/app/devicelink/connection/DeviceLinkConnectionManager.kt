@@ -541,8 +541,8 @@ internal class DeviceLinkConnectionManager(
     }
 
     override fun onHeadUnitConnected(
-        headUnitId: String, prodInt: Long, lifeCycleId: String,
-        installationId: String, b: Boolean
+        headUnitId: String, timestamp: Long, lifeCycleId: String,
+        installationId: String, newTokenRequired: Boolean
     ) {
         //nop
     }

@@ -50,7 +50,7 @@ class SdlAppRegistry(
         timestamp: Long,
         lifeCycleId: String,
         installationId: String,
-        flag: Boolean
+        newTokenRequired: Boolean
     ) {
         // not implemented
     }
