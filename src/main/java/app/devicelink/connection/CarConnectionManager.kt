@@ -66,10 +66,10 @@ interface CarConnectionManager {
     fun setup(context: Context, connectionLogging: Boolean)
 
     fun setListener(listener: ConnectionObserver)
-    fun isPaired(callback: RsuListener): Boolean
+    fun registerRsuListener(callback: RsuListener): Boolean
     fun setUploadCallback(callback: RsuUploadObserver)
-    fun isConnected(): Boolean
-    fun disconnect()
+    fun isRsuRegistered(): Boolean
+    fun deregisterRsu()
     val vehicleInformation: VehicleInformation?
 
     fun setJwtToken(jwtToken: String, appIcon: ByteArray, certChain: ByteArray)

@@ -566,14 +566,14 @@ internal class DeviceLinkConnectionManager(
      * Returns false when there is no rsuService. Otherwise it returns whatever registering the
      * listener reports.
      */
-    override fun isPaired(rsuListener: RsuListener): Boolean {
+    override fun registerRsuListener(rsuListener: RsuListener): Boolean {
         return rsuService?.registerListener(rsuListener) ?: false
     }
 
     /**
      * Returns false when there is no rsuService.
      */
-    override fun isConnected(): Boolean {
+    override fun isRsuRegistered(): Boolean {
         return rsuService?.isRegistered() ?: false
     }
 
@@ -590,7 +590,7 @@ internal class DeviceLinkConnectionManager(
         carConnection.deleteClientCertificates()
     }
 
-    override fun disconnect() {
+    override fun deregisterRsu() {
         rsuService?.deregister()
     }
 

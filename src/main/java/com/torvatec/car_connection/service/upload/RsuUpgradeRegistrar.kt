@@ -1,8 +1,8 @@
 /*
  * Registers the uploader with CarConnectionManager and relays its connection callbacks to an
  * optional StateListener. registerUploader installs this object as the upload callback once,
- * guarded by the registered flag, and then reports pairing for the given RsuListener. isRegistered
- * reports the manager's live connection state, and deregisterUploader disconnects.
+ * guarded by the registered flag, and then registers the given RsuListener for RSU uploads.
+ * isRegistered reports the manager's live RSU registration, and deregisterUploader deregisters it.
  */
 package com.torvatec.car_connection.service.upload
 
@@ -17,22 +17,22 @@ class RsuUpgradeRegistrar(private var listener: StateListener?,
     private var registered: Boolean = false
 
     override fun deregisterUploader() {
-        CarConnectionManager.getInstance().disconnect()
+        CarConnectionManager.getInstance().deregisterRsu()
     }
 
     override fun isRegistered(): FlagMessage {
-        // Reflects the current connection, not the local registered flag.
-        val registered = CarConnectionManager.getInstance().isConnected()
+        // Reflects the manager's RSU registration, not the local registered flag.
+        val registered = CarConnectionManager.getInstance().isRsuRegistered()
         return FlagMessage.newBuilder().setValue(registered).build()
     }
 
     override fun registerUploader(): FlagMessage {
-        // Repeat calls skip setUploadCallback but still query pairing each time.
+        // Repeat calls skip setUploadCallback but still call registerRsuListener each time.
         if (!registered) {
             CarConnectionManager.getInstance().setUploadCallback(this)
             registered = true
         }
-        val connected = CarConnectionManager.getInstance().isPaired(remoteSoftwareUpgradeListener)
+        val connected = CarConnectionManager.getInstance().registerRsuListener(remoteSoftwareUpgradeListener)
         return FlagMessage.newBuilder().setValue(connected).build()
     }
 
