@@ -1,6 +1,6 @@
 /*
  * Client contract with a replaceable connection handler, the connected state, raw byte sending to
- * a destination, and typed string messages.
+ * a destination, and keyed JSON messages.
  */
 package com.sysalio.carconnection.mgu.devicelink
 
@@ -13,5 +13,5 @@ interface DeviceLinkClient {
 
     fun setHandler(handler: DeviceLinkConnectionHandler?)
 
-    fun sendMessage(messageType: String, message: String)
+    fun sendMessage(jsonText: String, key: String)
 }
