@@ -107,8 +107,7 @@ class CarConnectionService : Service(), ServiceController {
         // current state, for example CarConnection::BT_CONNECTED.
         releaseWakeLock()
         val tag = "CarConnection::" + state.name
-        val pm = this.powerManager
-        val lock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag)
+        val lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag)
         // The acquire timeout is in milliseconds, so the BT_CONNECTED lock lapses by itself after
         // one minute. Every other state holds its lock until releaseWakeLock.
         if (state == ServiceState.BT_CONNECTED) {
@@ -193,8 +192,7 @@ class CarConnectionService : Service(), ServiceController {
 
     private val powerManager: PowerManager
         get() {
-            val service = getSystemService(POWER_SERVICE)
-            return service as PowerManager
+            return getSystemService(POWER_SERVICE) as PowerManager
         }
 
     private fun brandToString(brand: CarBrand): String {
