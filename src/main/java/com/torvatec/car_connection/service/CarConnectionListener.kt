@@ -294,8 +294,7 @@ class CarConnectionListener : CarConnectionListener2 {
 
     /**
      * Sets each optional field only when it is non-null, so any field left unset keeps the
-     * builder's default. The ACL and token lists are appended with addAll, and
-     * currentTimeInSeconds is converted with toLong before it is stored.
+     * builder's default. The ACL and token lists are appended with addAll.
      */
     override fun onVehicleInformation(vehicleInformation: VehicleInformation) {
         val vehicleBuilder = HeadUnitInfo2.newBuilder()
@@ -312,7 +311,7 @@ class CarConnectionListener : CarConnectionListener2 {
         vehicleInformation.supportedTokens?.let { vehicleBuilder.addAllSupportedTokens(it) }
         vehicleInformation.currentTimeInSeconds?.let {
             vehicleBuilder.setCurrentTimeInSeconds(
-                it.toLong()
+                it
             )
         }
         vehicleInformation.developmentTokensAllowed?.let { vehicleBuilder.setDevelopmentTokensAllowed(it) }
