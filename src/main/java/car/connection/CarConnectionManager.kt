@@ -52,11 +52,11 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
             Pair(ConnectionTransport.WIFI, TransportConnectionState.DISCONNECTED),
             Pair(ConnectionTransport.BLUETOOTH, TransportConnectionState.DISCONNECTED))
     /**
-     * Initialized in declaration order, so it exists before arAdapterManager reads it; null when
+     * Initialized in declaration order, so it exists before vinFetcher reads it; null when
      * MGU is unsupported or unconfigured.
      */
     val carConnection: CarConnection? = createCarConnection()
-    private var arAdapterManager = VinFetcher(ArAdapterProvider(carConnection), logger)
+    private var vinFetcher = VinFetcher(ArAdapterProvider(carConnection), logger)
     private val bluetoothListener = object : BluetoothConnection.ConnectionObserver {
         // Every state change reports Bluetooth as CONNECTED whatever the connected flag; when
         // connected is false it also sends onReady to observers.
@@ -100,7 +100,7 @@ class CarConnectionManager(private val configuration: CarConnectionConfiguration
             // The local copy lets the non-null branch use the CarConnection without a null check.
             when (val carConnection = carConnection) {
                 null -> errors += "MGUConnection: Could not create CarConnection in the MGU framework"
-                else -> headUnitConnections.add(CarConnectionHandler(logger, carConnection, this, arAdapterManager))
+                else -> headUnitConnections.add(CarConnectionHandler(logger, carConnection, this, vinFetcher))
             }
         }
 
