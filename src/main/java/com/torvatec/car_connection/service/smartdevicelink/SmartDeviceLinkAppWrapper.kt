@@ -53,17 +53,17 @@ class SmartDeviceLinkAppWrapper(
          * constant, and a value past the last constant throws ArrayIndexOutOfBoundsException.
          */
         fun create(smartDeviceLinkAppData: DeviceAnnouncement, smartDeviceLinkServiceBridge: SmartDeviceLinkServiceBridge): SmartDeviceLinkAppWrapper {
-            val capabilities2 = smartDeviceLinkAppData.capabilities
+            val capabilities = smartDeviceLinkAppData.capabilities
 
             return SmartDeviceLinkAppWrapper(
                 SdlCapabilities(
-                    capabilities2.appName,
-                    capabilities2.bandWidth,
-                    capabilities2.bufferSize,
-                    SdlCapabilities.Priority.values()[capabilities2.priorityValue],
-                    SdlCapabilities.Priority.values()[capabilities2.severityValue]
+                    capabilities.appName,
+                    capabilities.bandWidth,
+                    capabilities.bufferSize,
+                    SdlCapabilities.Priority.values()[capabilities.priorityValue],
+                    SdlCapabilities.Priority.values()[capabilities.severityValue]
                 ),
-                capabilities2.capacity,
+                capabilities.capacity,
                 smartDeviceLinkAppData.deviceId,
                 smartDeviceLinkAppData.deviceName,
                 smartDeviceLinkAppData.serviceName,
