@@ -66,11 +66,11 @@ class DeviceLinkFlutterListener : DeviceLinkServiceImpl.DeviceLinkAppListener {
     }
 
     override fun onBinaryData(binaryData: ByteArray, hint: String, app: DeviceLinkApp) {
-        val app2 = toProtoApp(app)
+        val protoApp = toProtoApp(app)
         // The bytes are copied into a ByteString on the calling thread, so the posted task does
         // not share the caller's array.
         val data = ByteString.copyFrom(binaryData)
-        val message = KeyDataMessage.newBuilder().setApp(app2).setData(data).setKey(hint).build()
+        val message = KeyDataMessage.newBuilder().setApp(protoApp).setData(data).setKey(hint).build()
         mainHandler.post {
             flutterApi?.sendBridgeDataReceived(message, {
                 logger.verbose("$TAG Successfully reported received devicelink data to flutter.")
