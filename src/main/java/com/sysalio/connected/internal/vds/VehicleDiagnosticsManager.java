@@ -39,12 +39,12 @@ public class VehicleDiagnosticsManager {
      */
     private final VehicleDiagnosticsAdapterCallback mCallback = new VehicleDiagnosticsAdapterCallback() {
         @Override
-        public void diagnosticHandler(int mHandle2, RemoteService.DiagnosticSource source,
+        public void diagnosticHandler(int handle, RemoteService.DiagnosticSource source,
                 byte[] data) {
             // Logs -1 as the length when data is null; the null array itself is still passed on to
             // listeners.
             sLogger.d("diagnosticHandler %d %d %d",
-                    mHandle2,
+                    handle,
                     source.ordinal(),
                     data != null ? data.length : -1);
 
