@@ -175,11 +175,11 @@ class CarConnectionServiceBridge(
                     )
                 }
 
-            } catch (q: InvalidProtocolBufferException) {
+            } catch (e: InvalidProtocolBufferException) {
                 // Catch order matters here. InvalidProtocolBufferException is an Exception
                 // subclass, so it has to be caught before the generic handler; otherwise it would
                 // be reported as UNKNOWN_ERROR.
-                Log.e(tag, "Invalid protobuf message received", q)
+                Log.e(tag, "Invalid protobuf message received", e)
                 buildStatus(
                     ErrorCode.RECEIVE_PARSE_FAILED,
                     "Invalid data received on the message channel"
