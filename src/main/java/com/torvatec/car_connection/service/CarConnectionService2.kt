@@ -99,8 +99,8 @@ class CarConnectionService2(
      * Builds the reply for bridge calls; a null message is sent as an empty string, so the report
      * always carries a message.
      */
-    private fun createResponse(c: ErrorCode, m: String?): ErrorReport =
-        ErrorReport.newBuilder().setError(c).setMessage(m ?: "").build()
+    private fun createResponse(code: ErrorCode, message: String?): ErrorReport =
+        ErrorReport.newBuilder().setError(code).setMessage(message ?: "").build()
 
     override fun onVinReceived(vin: String) {
         listener?.onVinReceived(vin)
