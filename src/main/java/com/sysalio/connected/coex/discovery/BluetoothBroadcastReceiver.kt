@@ -59,13 +59,13 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         var deviceRetryMap: MutableMap<BluetoothDevice, Int> = mutableMapOf()
     }
 
-    private fun handleAclConnected(it: BluetoothDevice) {
-        callbackNotifier.notifyListeners { listener -> listener.onAclConnected(it) }
+    private fun handleAclConnected(device: BluetoothDevice) {
+        callbackNotifier.notifyListeners { listener -> listener.onAclConnected(device) }
     }
 
-    private fun handleAclDisconnected(it: BluetoothDevice) {
-        Timber.i("ACL Disconnected received for device: $it")
-        callbackNotifier.notifyListener { listener -> listener.onAclDisconnected(it) }
+    private fun handleAclDisconnected(device: BluetoothDevice) {
+        Timber.i("ACL Disconnected received for device: $device")
+        callbackNotifier.notifyListener { listener -> listener.onAclDisconnected(device) }
     }
 
     @SuppressLint("BinaryOperationInTimber")
@@ -110,7 +110,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
     }
 
     @SuppressLint("BinaryOperationInTimber")
-    private fun handleProfileStateChanged(intent: Intent, it: BluetoothDevice, profileType: Int) {
+    private fun handleProfileStateChanged(intent: Intent, device: BluetoothDevice, profileType: Int) {
         // The profile intent carries its own state extras; -1 again marks a missing value.
         val bluetoothProfileState = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, -1)
         val previousBluetoothState = intent.getIntExtra(BluetoothProfile.EXTRA_PREVIOUS_STATE, -1)
@@ -123,7 +123,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
 
         if (bluetoothProfileState != -1) {
             callbackNotifier.notifyListeners { listener ->
-                listener.onConnectionStateChanged(profileType, it, bluetoothProfileState)
+                listener.onConnectionStateChanged(profileType, device, bluetoothProfileState)
             }
         } else {
             Timber.w("We didn't get a valid bluetooth state, do nothing.")
@@ -131,7 +131,7 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
     }
 
     @SuppressLint("BinaryOperationInTimber")
-    private fun handleUuid(intent: Intent, it: BluetoothDevice) {
+    private fun handleUuid(intent: Intent, device: BluetoothDevice) {
         // Null when the intent carries no UUID extra; uuids is then null and the re-fetch branch
         // runs.
         val uuidsParcl = intent.getParcelableArrayExtra(BluetoothDevice.EXTRA_UUID)
@@ -139,14 +139,14 @@ class BluetoothBroadcastReceiver : BroadcastReceiver() {
         val uuids = uuidsParcl?.parcelableUuidsToSet()
 
         if (uuids != null && uuids.areUuidsValid()) {
-            callbackNotifier.notifyListeners { listener -> listener.onNewUuidsReceived(it, uuids) }
+            callbackNotifier.notifyListeners { listener -> listener.onNewUuidsReceived(device, uuids) }
         } else {
             Timber.d("uuids ($uuids) are not valid")
             // A re-fetch result arrives later as another ACTION_UUID broadcast and comes back
             // through this method, which is why the retry cap is needed.
-            if (it.shouldFetchUuidsForDevice()) {
+            if (device.shouldFetchUuidsForDevice()) {
                 Timber.d("Re-fetch UUIDs")
-                it.fetchUuidsWithSdp()
+                device.fetchUuidsWithSdp()
             }
         }
     }
