@@ -32,8 +32,7 @@ enum class BluetoothCoexEvent(private val mName: String) {
         @JvmStatic
         fun convertToConnectionEvent(value: String): BluetoothCoexEvent? {
             var convertedValue: BluetoothCoexEvent? = null
-            val it = values()
-            for (event in it) {
+            for (event in values()) {
                 if (event.equalsName(value)) {
                     convertedValue = event
                 }
