@@ -91,7 +91,7 @@ internal class DeviceLinkConnectionManager(
     private val appObservers = mutableSetOf<DeviceLinkListener>()
     @Volatile private var sdlService: SdlAppRegistry? = null
     private val lock = Any()
-    private val sdlProtocol: SdlAppSessionFactory = DefaultSdlAppSessionFactory()
+    private val sdlSessionFactory: SdlAppSessionFactory = DefaultSdlAppSessionFactory()
 
     /**
      * These callbacks run on the adapter's thread. Each one logs with a CallTrace id and then
@@ -434,7 +434,7 @@ internal class DeviceLinkConnectionManager(
         synchronized(lock) {
             return if (carConnection != null) {
                 if (sdlService == null) {
-                    sdlService = DefaultSdlAppRegistry(carConnection, sdlProtocol, logger).also {
+                    sdlService = DefaultSdlAppRegistry(carConnection, sdlSessionFactory, logger).also {
                         setListener(it)
                     }
                 }
