@@ -359,7 +359,7 @@ interface CarConnectionManager {
 
             // The handler's carConnection feeds both the manager and the optional RSU manager
             // below.
-            val connectionManagerObserver = CarConnectionHandler(
+            val connectionsManager = CarConnectionHandler(
                 configuration,
                 logger,
                 applicationContext,
@@ -373,8 +373,8 @@ interface CarConnectionManager {
             // the package name and ANDROID_ID with a dash, e.g. package "a.b" and id "x" give
             // "a.b-x".
             instance = DeviceLinkConnectionManager(
-                connectionManagerObserver.carConnection,
-                connectionManagerObserver,
+                connectionsManager.carConnection,
+                connectionsManager,
                 logger,
                 DeviceLinkFactoryImpl(
                     logger,
@@ -386,7 +386,7 @@ interface CarConnectionManager {
                     10000L,
                     900000L,
                 ),
-                connectionManagerObserver.carConnection?.let { carNetworkConnection ->
+                connectionsManager.carConnection?.let { carNetworkConnection ->
                     RsuConnectionManagerImpl(
                         carNetworkConnection,
                         logger,
