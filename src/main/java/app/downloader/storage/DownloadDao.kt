@@ -21,7 +21,7 @@ import com.torvatec.downloader.models.HeaderField
 @Dao
 abstract class DownloadDatabase {
     @Delete
-    abstract fun insert(item: DownloadEntity)
+    abstract fun delete(item: DownloadEntity)
 
     @Query("DELETE FROM download WHERE group_id = :groupId")
     abstract fun deleteByGroup(groupId: String)
@@ -37,10 +37,10 @@ abstract class DownloadDatabase {
     abstract fun insertAndGetId(download: DownloadEntity): Long
 
     @Update
-    abstract fun remove(download: DownloadEntity)
+    abstract fun update(download: DownloadEntity)
 
     @Update
-    abstract fun removeAll(downloads: List<DownloadEntity>)
+    abstract fun updateAll(downloads: List<DownloadEntity>)
 
     /**
      * An empty state list expands to IN (), which matches no rows.

@@ -207,7 +207,7 @@ public final class DownloadDao_Impl extends DownloadDatabase {
   }
 
   @Override
-  public void insert(final DownloadEntity item) {
+  public void delete(final DownloadEntity item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -219,7 +219,7 @@ public final class DownloadDao_Impl extends DownloadDatabase {
   }
 
   @Override
-  public void remove(final DownloadEntity download) {
+  public void update(final DownloadEntity download) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -231,7 +231,7 @@ public final class DownloadDao_Impl extends DownloadDatabase {
   }
 
   @Override
-  public void removeAll(final List<DownloadEntity> downloads) {
+  public void updateAll(final List<DownloadEntity> downloads) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -224,7 +224,7 @@ internal class WorkManagerService(
 
                 // The entity passed here carries the new state and work id. This happens before
                 // the observer is created, so the observer's id map is built from these new ids.
-                downloadsDao.remove(entity)
+                downloadsDao.update(entity)
                 workRequests += workRequest
             }
 
@@ -256,7 +256,7 @@ internal class WorkManagerService(
         val download = allDownloads.firstOrNull { it.url == url }
         if (download != null) {
             download.acknowledged = true
-            downloadsDao.remove(download)
+            downloadsDao.update(download)
         }
 
         if (allDownloads.all(DownloadEntity::acknowledged)) {
@@ -483,7 +483,7 @@ internal class WorkManagerService(
                             anyChanged = true
                             // The updated object is passed to the database here for every state
                             // that reached this point.
-                            downloadsDao.remove(download)
+                            downloadsDao.update(download)
 
                             // The completion callback reports success only for DOWNLOAD_FINISHED,
                             // and it runs on the background scope outside the single-thread
@@ -647,7 +647,7 @@ internal class WorkManagerService(
 
         // The new ids are written before observers are rebuilt, so each new observer's id map
         // holds the replacement work ids.
-        downloadsDao.removeAll(entities)
+        downloadsDao.updateAll(entities)
 
         // Removing and then observing is needed because an existing observer would keep its old id
         // map and not match the new requests.
@@ -755,8 +755,8 @@ internal class WorkManagerService(
             }
         }
 
-        // The entity is passed to downloadsDao.insert whether or not its work could be cancelled.
-        downloadsDao.insert(download)
+        // The entity is passed to downloadsDao.delete whether or not its work could be cancelled.
+        downloadsDao.delete(download)
     }
 
     /**
@@ -782,7 +782,7 @@ internal class WorkManagerService(
             entities += entity
         }
 
-        downloadsDao.removeAll(entities)
+        downloadsDao.updateAll(entities)
 
         logger.debug("[Android] Enqueuing ${workRequests.size} requests")
         // Observe the download group before the requests are enqueued
