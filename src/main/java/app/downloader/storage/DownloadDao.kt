@@ -1,7 +1,7 @@
 /*
  * Room data-access object for the downloads table and the headers table, whose rows point at a
  * download through downloadId. Most members are generated queries. saveAll is the one hand-written
- * method: it chains insertAndGetId and insertFile so that header rows receive the id the database
+ * method: it chains insertAndGetId and insertHeader so that header rows receive the id the database
  * assigned to their download.
  */
 package app.downloader.storage
@@ -27,7 +27,7 @@ abstract class DownloadDatabase {
     abstract fun deleteByGroup(groupId: String)
 
     @Insert
-    abstract fun insertFile(header: HeaderField)
+    abstract fun insertHeader(header: HeaderField)
 
     /**
      * This uses the default abort strategy, so a conflict throws instead of being ignored. The
@@ -48,8 +48,8 @@ abstract class DownloadDatabase {
     @Query("SELECT * FROM download WHERE state IN (:state)")
     abstract fun queryGroups(state: List<DownloadState>): List<DownloadWithHeaders>
 
-    @Query("SELECT * FROM download WHERE group_id = :url")
-    abstract fun queryGroupsForUrl(url: String): List<DownloadWithHeaders>
+    @Query("SELECT * FROM download WHERE group_id = :groupId")
+    abstract fun queryWithHeadersByGroup(groupId: String): List<DownloadWithHeaders>
 
     /**
      * Returns how many rows in the group were moved to newState. Rows in states outside the list
@@ -84,7 +84,7 @@ abstract class DownloadDatabase {
             val id = insertAndGetId(download.entity).toInt()
             download.headers.forEach { header ->
                 header.downloadId = id
-                insertFile(header)
+                insertHeader(header)
             }
         }
     }

@@ -182,7 +182,7 @@ public final class DownloadDao_Impl extends DownloadDatabase {
   }
 
   @Override
-  public void insertFile(final HeaderField header) {
+  public void insertHeader(final HeaderField header) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -285,14 +285,14 @@ public final class DownloadDao_Impl extends DownloadDatabase {
   }
 
   @Override
-  public List<DownloadWithHeaders> queryGroupsForUrl(final String url) {
+  public List<DownloadWithHeaders> queryWithHeadersByGroup(final String groupId) {
     final String _sql = "SELECT * FROM download WHERE group_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (url == null) {
+    if (groupId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, url);
+      _statement.bindString(_argIndex, groupId);
     }
     return __queryDownloadWithHeaders(_statement);
   }

@@ -209,7 +209,7 @@ internal class WorkManagerService(
      * other downloads in the group are left as they are.
      */
     override fun resumeGroup(groupId: String) {
-        val downloads = downloadsDao.queryGroupsForUrl(groupId)
+        val downloads = downloadsDao.queryWithHeadersByGroup(groupId)
         val initialState = getInitialState()
 
         val pendingDownloads = downloads.filter { it.entity.state == DownloadState.PAUSED }
@@ -764,7 +764,7 @@ internal class WorkManagerService(
      * before the observer reads them. An empty result returns before any observer is created.
      */
     private fun createWorkRequests(groupId: String) {
-        val downloads = downloadsDao.queryGroupsForUrl(groupId)
+        val downloads = downloadsDao.queryWithHeadersByGroup(groupId)
         logger.debug("[Android] CreateWorkRequests for $groupId with ${downloads.size} downloads")
         if (downloads.isEmpty()) {
             return
