@@ -31,6 +31,6 @@ public final class AlexaModule_ProvideAudioPlayerItemFactoryFactory
   public static IAudioPlayerItemFactory provideAudioPlayerItemFactory(AlexaModule instance) {
     return Preconditions.checkNotNull(
         instance.provideAudioPlayerItemFactory(),
-        "Cannot return null from Provider non-@Nullable @Provides method");
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Produces an IAudioPlayerServiceHandler from Provider Context and an IAudioPlayer. Both inputs come from
+ * Produces an IAudioPlayerServiceHandler from a Context and an IAudioPlayer. Both inputs come from
  * Provider-typed sources stored at construction, are fetched anew on every get(), and are then handed
  * with the module to the static provide method. The same IAudioPlayerServiceHandler type is an
  * input to several other factories here, such as the audio source, volume notification and event
@@ -44,6 +44,6 @@ public final class AlexaModule_ProvideAudioPlayerServiceHandlerFactory
 
   public static IAudioPlayerServiceHandler provideAudioPlayerServiceHandler(
       AlexaModule instance, Context context, IAudioPlayer audioPlayer) {
-    return Preconditions.checkNotNull(instance.provideAudioPlayerServiceHandler(context, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAudioPlayerServiceHandler(context, audioPlayer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,6 +34,6 @@ public final class AlexaModule_ProvideAudioPlayerStateValidatorFactory
   public static IAudioPlayerStateValidator provideAudioPlayerStateValidator(AlexaModule instance) {
     return Preconditions.checkNotNull(
         instance.provideAudioPlayerStateValidator(),
-        "Cannot return null from Provider non-@Nullable @Provides method");
+        "Cannot return null from a non-@Nullable @Provides method");
   }
 }

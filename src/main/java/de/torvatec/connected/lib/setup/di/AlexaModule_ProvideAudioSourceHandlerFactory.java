@@ -47,6 +47,6 @@ public final class AlexaModule_ProvideAudioSourceHandlerFactory
       IAudioPlayerServiceHandler playerServiceHandler) {
     // Takes values that are already fetched, so it can be called directly without any Provider-typed
     // sources.
-    return Preconditions.checkNotNull(instance.provideAudioSourceHandler(alexaCarCommunicator, playerServiceHandler), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAudioSourceHandler(alexaCarCommunicator, playerServiceHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Produces an IAudioVolumeChangeHandler from Provider Context fetched on each get() from the stored
+ * Produces an IAudioVolumeChangeHandler from a Context fetched on each get() from the stored
  * Provider<Context> source. The static provide method passes that Context to
  * AlexaModule.provideAudioVolumeChangeHandler and routes the result through Preconditions.c. The
  * IAudioVolumeChangeHandler type is the first input of the volume notification factory.
@@ -40,6 +40,6 @@ public final class AlexaModule_ProvideAudioVolumeChangeHandlerFactory
   public static IAudioVolumeChangeHandler provideAudioVolumeChangeHandler(AlexaModule instance,
       Context context) {
     return Preconditions.checkNotNull(
-        instance.provideAudioVolumeChangeHandler(context), "Cannot return null from Provider non-@Nullable @Provides method");
+        instance.provideAudioVolumeChangeHandler(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

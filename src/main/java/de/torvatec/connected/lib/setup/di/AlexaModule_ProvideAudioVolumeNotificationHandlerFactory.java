@@ -1,7 +1,7 @@
 /*
- * Assembles an IAudioVolumeNotificationHandler from six inputs: Provider volume change handler, Provider
- * Bluetooth device info provider, an audio player service handler, Provider car communicator, an audio
- * manager service and Provider CompositeDisposable value named disposables. Each input has its own Provider-typed source, stored
+ * Assembles an IAudioVolumeNotificationHandler from six inputs: a volume change handler, a
+ * Bluetooth device info provider, an audio player service handler, a car communicator, an audio
+ * manager service and a CompositeDisposable value named disposables. Each input has its own Provider-typed source, stored
  * by the constructor or create. get() fetches all six in parameter order and passes them with the
  * module to the static provide method. Nothing is cached, so each get() repeats every fetch and
  * the module call.
@@ -79,6 +79,6 @@ public final class AlexaModule_ProvideAudioVolumeNotificationHandlerFactory
       IAudioManagerService audioManagerService, CompositeDisposable disposables) {
     // The simple name CompositeDisposable already refers to the imported io.reactivex.disposables.CompositeDisposable here, so the call needs the
     // full dagger.internal.Preconditions name to reach the other class.
-    return dagger.internal.Preconditions.checkNotNull(instance.provideAudioVolumeNotificationHandler(audioVolumeChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAudioVolumeNotificationHandler(audioVolumeChangeHandler, bluetoothInformationProvider, audioPlayerServiceHandler, alexaCarCommunicator, audioManagerService, disposables), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,6 +31,6 @@ public final class AlexaModule_ProvideAvsApiFactory
    * Routes the module's result through Preconditions.c.
    */
   public static IAvsApi provideAvsApi(AlexaModule instance) {
-    return Preconditions.checkNotNull(instance.provideAvsApi(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAvsApi(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

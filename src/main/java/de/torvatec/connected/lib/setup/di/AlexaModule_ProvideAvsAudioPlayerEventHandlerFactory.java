@@ -1,6 +1,6 @@
 /*
  * Assembles an IAvsAudioPlayerEventHandler from an audio player service handler, an
- * IAvsEventMessenger, an audio player directive handler and Provider CompositeDisposable value named disposables. The
+ * IAvsEventMessenger, an audio player directive handler and a CompositeDisposable value named disposables. The
  * four Provider-typed sources are stored at construction. get() fetches one value from each in parameter
  * order and passes them through the static provide method to
  * AlexaModule.provideAvsAudioPlayerEventHandler. The IAvsEventMessenger input is the type returned
@@ -71,6 +71,6 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventHandlerFactory
       IAudioPlayerDirectiveHandler audioPlayerDirectiveHandler, CompositeDisposable disposables) {
     // Uses the fully qualified dagger.internal.Preconditions because the bare name CompositeDisposable resolves to the imported
     // io.reactivex.disposables.CompositeDisposable in this file.
-    return dagger.internal.Preconditions.checkNotNull(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsEventMessenger, audioPlayerDirectiveHandler, disposables), "Cannot return null from Provider non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAvsAudioPlayerEventHandler(audioPlayerServiceHandler, avsEventMessenger, audioPlayerDirectiveHandler, disposables), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 /*
  * Assembles the IAvsEventMessenger returned by
  * AlexaModule.provideAvsAudioPlayerEventsDispatcherService from six inputs: an IAvsApi, an
- * IBackoffPolicy, an audio player service handler, an audio player state validator, Provider CompositeDisposable value
- * named disposables and an IAlexaAnalytics. Each input comes from an Provider-typed source kept in Provider
+ * IBackoffPolicy, an audio player service handler, an audio player state validator, a CompositeDisposable value
+ * named disposables and an IAlexaAnalytics. Each input comes from a Provider-typed source kept in a
  * field. get() fetches all six in parameter order and passes them with the module to the static
  * provide method. Several of these inputs have their own factories alongside this one, such as the
  * IAvsApi, IBackoffPolicy, state validator and analytics factories, and the IAvsEventMessenger
@@ -80,6 +80,6 @@ public final class AlexaModule_ProvideAvsAudioPlayerEventsDispatcherServiceFacto
       IAudioPlayerStateValidator audioPlayerStateValidator, CompositeDisposable disposables,
       IAlexaAnalytics alexaAnalytics) {
     // The bare name CompositeDisposable means io.reactivex.disposables.CompositeDisposable here, so dagger.internal.Preconditions is written out in full.
-    return dagger.internal.Preconditions.checkNotNull(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics), "Cannot return null from Provider non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideAvsAudioPlayerEventsDispatcherService(avsApi, backoffPolicyService, audioPlayerServiceHandler, audioPlayerStateValidator, disposables, alexaAnalytics), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -29,6 +29,6 @@ public final class AlexaModule_ProvideBackoffGeneratorServiceFactory
   }
 
   public static IBackoffPolicy provideBackoffGeneratorService(AlexaModule instance) {
-    return Preconditions.checkNotNull(instance.provideBackoffGeneratorService(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBackoffGeneratorService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,6 +30,6 @@ public final class AlexaModule_ProvideBluetoothDeviceInfoProviderFactory
   }
 
   public static IBluetoothDeviceInfoProvider provideBluetoothDeviceInfoProvider(AlexaModule instance) {
-    return Preconditions.checkNotNull(instance.provideBluetoothDeviceInfoProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBluetoothDeviceInfoProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Produces an IConnectivityProvider from Provider Context. get() fetches the Context from the stored
+ * Produces an IConnectivityProvider from a Context. get() fetches the Context from the stored
  * Provider<Context> source, then the static provide method passes it to
  * AlexaModule.provideConnectivityProvider and routes the result through Preconditions.c. Every get() repeats
  * both the fetch and the module call.
@@ -40,6 +40,6 @@ public final class AlexaModule_ProvideConnectivityProviderFactory
   public static IConnectivityProvider provideConnectivityProvider(AlexaModule instance,
       Context context) {
     return Preconditions.checkNotNull(
-        instance.provideConnectivityProvider(context), "Cannot return null from Provider non-@Nullable @Provides method");
+        instance.provideConnectivityProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Supplies the Context returned by the no-argument AlexaModule.provideContext. Other factories
- * here, such as the service handler, volume change and connectivity factories, fetch Provider Context on
+ * here, such as the service handler, volume change and connectivity factories, fetch a Context on
  * every get().
  */
 package de.torvatec.connected.lib.setup.di;
@@ -32,6 +32,6 @@ public final class AlexaModule_ProvideContextFactory implements Provider {
    */
   public static Context provideContext(AlexaModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideContext(), "Cannot return null from Provider non-@Nullable @Provides method");
+        instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

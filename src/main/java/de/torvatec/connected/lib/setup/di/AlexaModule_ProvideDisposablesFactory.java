@@ -28,6 +28,6 @@ public final class AlexaModule_ProvideDisposablesFactory
 
   public static CompositeDisposable provideDisposables(AlexaModule instance) {
     // dagger.internal.Preconditions is written in full because CompositeDisposable alone names the imported io.reactivex.disposables.CompositeDisposable.
-    return dagger.internal.Preconditions.checkNotNull(instance.provideDisposables(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.provideDisposables(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,6 +32,6 @@ public final class AlexaModule_ProvideIpaAnalyticsFactory
    * The module's result is routed through Preconditions.c with the null message.
    */
   public static IAlexaAnalytics provideIpaAnalytics(AlexaModule instance) {
-    return Preconditions.checkNotNull(instance.provideIpaAnalytics(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideIpaAnalytics(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Supplies IPreferences for the Alexa graph by fetching Provider Context from the stored provider and
+ * Supplies IPreferences for the Alexa graph by fetching a Context from the stored provider and
  * passing it to AlexaModule.providePreferences. In DaggerAlexaComponent the resulting preferences
  * feed the language storage and error message last-sync storage services.
  */
@@ -28,7 +28,7 @@ public final class AlexaModule_ProvidePreferencesFactory implements Provider {
     }
 
     public static IPreferences providePreferences(AlexaModule instance, Context context) {
-        return Preconditions.checkNotNull(instance.providePreferences(context), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePreferences(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class AlexaModule_ProvideUserEventsProviderFactory implements Provi
     }
 
     public static IUserEventsProvider provideUserEventsProvider(AlexaModule instance) {
-        return Preconditions.checkNotNull(instance.provideUserEventsProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserEventsProvider(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

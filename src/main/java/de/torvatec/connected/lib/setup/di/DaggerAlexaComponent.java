@@ -1,9 +1,9 @@
 /*
- * Wires the Alexa streaming graph from Provider StreamingModule and an AlexaModule and exposes one entry
+ * Wires the Alexa streaming graph from a StreamingModule and an AlexaModule and exposes one entry
  * point, streamingFacade(). The Builder collects both modules, build() passes them to the private
  * constructor, and initialize() creates one factory per dependency, handing earlier provider
- * fields into later create calls so the graph becomes Provider chain of providers. The shown factories
- * only store their inputs when created and call get() on those inputs when they are asked for Provider
+ * fields into later create calls so the graph becomes a chain of providers. The shown factories
+ * only store their inputs when created and call get() on those inputs when they are asked for a
  * value. The facade provider is built last and is the only field read after initialize.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -59,8 +59,8 @@ public final class DaggerAlexaComponent implements AlexaComponent {
     private Provider<IAvsApi> provideAvsApiProvider;
     /**
      * errorFilesHttpClientProvider and audioHttpClientProvider share the OkHttpClient type but come from
-     * different StreamingModule methods, so only the field name decides which client Provider factory
-     * gets, and swapping them in Provider create call would still compile.
+     * different StreamingModule methods, so only the field name decides which client a factory
+     * gets, and swapping them in a create call would still compile.
      */
     private Provider<OkHttpClient> errorFilesHttpClientProvider;
     private Provider<IPreferences> providePreferencesProvider;
@@ -107,8 +107,8 @@ public final class DaggerAlexaComponent implements AlexaComponent {
     }
 
     /**
-     * Order matters here: Java passes Provider field's current value, so every provider field must be
-     * assigned before it appears as an argument to Provider later create call, or that factory would
+     * Order matters here: Java passes a field's current value, so every provider field must be
+     * assigned before it appears as an argument to a later create call, or that factory would
      * store null. For example, providePreferencesProvider is set at the preferences step and only
      * then handed to the language storage and error message last-sync storage factories; moving
      * either of those above it would still compile but pass null.
@@ -180,7 +180,7 @@ public final class DaggerAlexaComponent implements AlexaComponent {
     }
 
     /**
-     * Module setters return the builder so calls can be chained; calling Provider setter twice keeps only
+     * Module setters return the builder so calls can be chained; calling a setter twice keeps only
      * the later module.
      */
     public static final class Builder {

@@ -29,7 +29,7 @@ public final class StreamingModule_ProvideAvsPrerecordedAudioApiFactory implemen
     }
 
     public static AvsPrerecordedAudioApiProxy provideAvsPrerecordedAudioApi(StreamingModule instance, OkHttpClient httpClient) {
-        return Preconditions.checkNotNull(instance.provideAvsPrerecordedAudioApi(httpClient), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideAvsPrerecordedAudioApi(httpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

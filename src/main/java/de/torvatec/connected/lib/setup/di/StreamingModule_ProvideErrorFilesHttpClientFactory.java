@@ -1,5 +1,5 @@
 /*
- * Builds the OkHttpClient HTTP client used for error files by passing Provider Cache cache and Provider Dispatcher dispatcher,
+ * Builds the OkHttpClient HTTP client used for error files by passing a Cache cache and a Dispatcher dispatcher,
  * each read from its provider, to StreamingModule.provideErrorFilesHttpClient. The component
  * supplies both inputs from its cache and dispatcher providers, and this factory's output is the
  * only input of the prerecorded audio API factory.
@@ -34,7 +34,7 @@ public final class StreamingModule_ProvideErrorFilesHttpClientFactory implements
 
     public static OkHttpClient provideErrorFilesHttpClient(StreamingModule instance,
             Cache cache, Dispatcher dispatcher) {
-        return Preconditions.checkNotNull(instance.provideErrorFilesHttpClient(cache, dispatcher), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideErrorFilesHttpClient(cache, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

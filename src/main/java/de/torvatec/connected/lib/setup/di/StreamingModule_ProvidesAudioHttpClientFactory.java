@@ -23,7 +23,7 @@ public final class StreamingModule_ProvidesAudioHttpClientFactory implements Pro
     }
 
     public static OkHttpClient providesAudioHttpClient(StreamingModule instance) {
-        return Preconditions.checkNotNull(instance.providesAudioHttpClient(), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesAudioHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

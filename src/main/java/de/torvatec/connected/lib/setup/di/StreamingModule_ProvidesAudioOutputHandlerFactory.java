@@ -1,5 +1,5 @@
 /*
- * Supplies IAudioOutputHandler by fetching Provider Context from its provider and passing it to
+ * Supplies IAudioOutputHandler by fetching a Context from its provider and passing it to
  * StreamingModule.providesAudioOutputHandler. In the component, the stored value for this factory
  * reaches both the audio player factory and the Alexa directive handler factory, so both draw
  * their output handlers from the same provider.
@@ -29,7 +29,7 @@ public final class StreamingModule_ProvidesAudioOutputHandlerFactory implements 
     }
 
     public static IAudioOutputHandler providesAudioOutputHandler(StreamingModule instance, Context context) {
-        return Preconditions.checkNotNull(instance.providesAudioOutputHandler(context), "Cannot return null from Provider non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesAudioOutputHandler(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Assembles the IAudioPlayer from Provider base player, Provider cover art loader service, an audio output
- * handler and Provider CompositeDisposable value, all read from providers given at construction. get() asks each provider
+ * Assembles the IAudioPlayer from a base player, a cover art loader service, an audio output
+ * handler and a CompositeDisposable value, all read from providers given at construction. get() asks each provider
  * in turn and hands the four results to StreamingModule.providesAudioPlayer through the static
  * method. That method passes the module's result, with the non-null message, to dagger.internal.Preconditions.c and
  * returns what that yields. The component passes this factory through dagger.internal.DoubleCheck.a and feeds the stored
@@ -58,7 +58,7 @@ public final class StreamingModule_ProvidesAudioPlayerFactory implements Provide
             CompositeDisposable disposables) {
         return dagger.internal.Preconditions.checkNotNull(
                 instance.providesAudioPlayer(player, coverArtLoaderService, audioOutputHandler, disposables),
-                "Cannot return null from Provider non-@Nullable @Provides method");
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

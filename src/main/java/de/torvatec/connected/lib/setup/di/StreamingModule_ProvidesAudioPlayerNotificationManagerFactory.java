@@ -1,9 +1,9 @@
 /*
- * Builds an AudioPlayerNotificationManager from Provider StreamingModule and four suppliers of type Provider.
+ * Builds an AudioPlayerNotificationManager from a StreamingModule and four suppliers of type Provider.
  * The constructor and create only store the module and the suppliers, and nothing is fetched until
  * get() is called. get() takes one value from each supplier and hands them to the static
  * providesAudioPlayerNotificationManager. That method calls the module's method of the same name
- * and passes the result through Preconditions.c with Provider message about null returns.
+ * and passes the result through Preconditions.c with a message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 
@@ -70,8 +70,8 @@ public final class StreamingModule_ProvidesAudioPlayerNotificationManagerFactory
           MediaDescriptionMetadataAdapter mediaDescriptionMetadataAdapter,
           IAlexaNotificationProvider notificationProvider,
           IAudioPlayer audioPlayer) {
-    // Because this method is static, Provider caller that already holds all four values can get Provider manager
+    // Because this method is static, a caller that already holds all four values can get a manager
     // without building the factory.
-    return Preconditions.checkNotNull(instance.providesAudioPlayerNotificationManager(context, mediaDescriptionMetadataAdapter, notificationProvider, audioPlayer), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAudioPlayerNotificationManager(context, mediaDescriptionMetadataAdapter, notificationProvider, audioPlayer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,8 @@
 /*
- * Produces an IBasePlayer from Provider Context, Provider OkHttpClient value and an IPlaylistParsersProvider through
+ * Produces an IBasePlayer from a Context, an OkHttpClient value and an IPlaylistParsersProvider through
  * StreamingModule.providesBasePlayer. The fields hold the module and three suppliers. get() draws
  * one value from each, in the order context, httpClient, parsers, and forwards them to the static
- * providesBasePlayer. That method calls the module and passes the result through Preconditions.c with Provider
+ * providesBasePlayer. That method calls the module and passes the result through Preconditions.c with a
  * message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -60,6 +60,6 @@ public final class StreamingModule_ProvidesBasePlayerFactory
 
   public static IBasePlayer providesBasePlayer(
           StreamingModule instance, Context context, OkHttpClient httpClient, IPlaylistParsersProvider playlistParsersProvider) {
-    return Preconditions.checkNotNull(instance.providesBasePlayer(context, httpClient, playlistParsersProvider), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesBasePlayer(context, httpClient, playlistParsersProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 /*
- * Supplies Provider Cache value that StreamingModule.providesCache builds from Provider Context. get() pulls the
+ * Supplies a Cache value that StreamingModule.providesCache builds from a Context. get() pulls the
  * Context from its supplier at call time. The static providesCache then calls the module and
- * passes the result through Preconditions.c with Provider message about null returns.
+ * passes the result through Preconditions.c with a message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 
@@ -35,6 +35,6 @@ public final class StreamingModule_ProvidesCacheFactory implements Provider {
   }
 
   public static Cache providesCache(StreamingModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.providesCache(context), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCache(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

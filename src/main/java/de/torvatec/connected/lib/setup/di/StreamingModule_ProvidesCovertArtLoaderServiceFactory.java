@@ -1,8 +1,8 @@
 /*
  * Supplies the ICoverArtLoaderService that StreamingModule.providesCovertArtLoaderService builds
- * from Provider Context. The factory keeps only the module and Provider Context supplier. get() fetches the
+ * from a Context. The factory keeps only the module and a Context supplier. get() fetches the
  * Context on every call and hands it to the static method, which calls the module and passes the
- * result through Preconditions.c with Provider message about null returns.
+ * result through Preconditions.c with a message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 
@@ -39,6 +39,6 @@ public final class StreamingModule_ProvidesCovertArtLoaderServiceFactory
 
   public static ICoverArtLoaderService providesCovertArtLoaderService(
           StreamingModule instance, Context context) {
-    return Preconditions.checkNotNull(instance.providesCovertArtLoaderService(context), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCovertArtLoaderService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,9 +1,9 @@
 /*
- * Builds Provider MediaDescriptionMetadataAdapter from Provider Context, an IAudioPlayer and an
+ * Builds a MediaDescriptionMetadataAdapter from a Context, an IAudioPlayer and an
  * IAlexaNotificationProvider via StreamingModule.providesMediaDescriptionMetadataAdapter. The
  * constructor and create only store the module and three suppliers. get() draws one value from
  * each and forwards them to the static method, which calls the module and passes the result
- * through Preconditions.c with Provider message about null returns. The notification manager factory in this
+ * through Preconditions.c with a message about null returns. The notification manager factory in this
  * package takes the returned adapter type as one of its inputs.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -64,6 +64,6 @@ public final class StreamingModule_ProvidesMediaDescriptionMetadataAdapterFactor
           Context context,
           IAudioPlayer audioPlayer,
           IAlexaNotificationProvider notificationProvider) {
-    return Preconditions.checkNotNull(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesMediaDescriptionMetadataAdapter(context, audioPlayer, notificationProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Returns the IAlexaNotificationProvider from the argument-less
  * StreamingModule.providesNotificationProvider, so the factory holds only the module. Both get()
- * and the static method end in that call, and the result is passed through Preconditions.c with Provider message
+ * and the static method end in that call, and the result is passed through Preconditions.c with a message
  * about null returns. The adapter and notification manager factories here take this type through
  * their suppliers.
  */
@@ -32,6 +32,6 @@ public final class StreamingModule_ProvidesNotificationProviderFactory
   }
 
   public static IAlexaNotificationProvider providesNotificationProvider(StreamingModule instance) {
-    return Preconditions.checkNotNull(instance.providesNotificationProvider(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesNotificationProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

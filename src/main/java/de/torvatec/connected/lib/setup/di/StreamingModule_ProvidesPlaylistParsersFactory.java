@@ -1,7 +1,7 @@
 /*
  * Returns the IPlaylistParsersProvider from the argument-less
  * StreamingModule.providesPlaylistParsers, so the module is the only state. get() and the static
- * method both end in that call, and its result goes through Preconditions.c with Provider message about null
+ * method both end in that call, and its result goes through Preconditions.c with a message about null
  * returns. The base player factory in this package takes this type as an input.
  */
 package de.torvatec.connected.lib.setup.di;
@@ -31,6 +31,6 @@ public final class StreamingModule_ProvidesPlaylistParsersFactory
   }
 
   public static IPlaylistParsersProvider providesPlaylistParsers(StreamingModule instance) {
-    return Preconditions.checkNotNull(instance.providesPlaylistParsers(), "Cannot return null from Provider non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPlaylistParsers(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
