@@ -29,7 +29,7 @@ public final class AlexaModule_ProvideAudioPlayerStateValidatorFactory
   }
 
   /**
-   * The module call's result is routed through Preconditions.c with the null message.
+   * The module call's result is routed through Preconditions.checkNotNull with the null message.
    */
   public static IAudioPlayerStateValidator provideAudioPlayerStateValidator(AlexaModule instance) {
     return Preconditions.checkNotNull(

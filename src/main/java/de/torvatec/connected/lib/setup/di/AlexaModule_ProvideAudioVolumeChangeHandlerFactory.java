@@ -1,7 +1,7 @@
 /*
  * Produces an IAudioVolumeChangeHandler from a Context fetched on each get() from the stored
  * Provider<Context> source. The static provide method passes that Context to
- * AlexaModule.provideAudioVolumeChangeHandler and routes the result through Preconditions.c. The
+ * AlexaModule.provideAudioVolumeChangeHandler and routes the result through Preconditions.checkNotNull. The
  * IAudioVolumeChangeHandler type is the first input of the volume notification factory.
  */
 package de.torvatec.connected.lib.setup.di;

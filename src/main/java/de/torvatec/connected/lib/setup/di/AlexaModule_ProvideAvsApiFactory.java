@@ -28,7 +28,7 @@ public final class AlexaModule_ProvideAvsApiFactory
   }
 
   /**
-   * Routes the module's result through Preconditions.c.
+   * Routes the module's result through Preconditions.checkNotNull.
    */
   public static IAvsApi provideAvsApi(AlexaModule instance) {
     return Preconditions.checkNotNull(instance.provideAvsApi(), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 /*
  * Produces an IConnectivityProvider from a Context. get() fetches the Context from the stored
  * Provider<Context> source, then the static provide method passes it to
- * AlexaModule.provideConnectivityProvider and routes the result through Preconditions.c. Every get() repeats
+ * AlexaModule.provideConnectivityProvider and routes the result through Preconditions.checkNotNull. Every get() repeats
  * both the fetch and the module call.
  */
 package de.torvatec.connected.lib.setup.di;

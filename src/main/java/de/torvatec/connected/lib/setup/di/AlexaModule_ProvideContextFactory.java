@@ -28,7 +28,7 @@ public final class AlexaModule_ProvideContextFactory implements Provider {
   }
 
   /**
-   * Routes the module's Context through Preconditions.c with the null message.
+   * Routes the module's Context through Preconditions.checkNotNull with the null message.
    */
   public static Context provideContext(AlexaModule instance) {
     return Preconditions.checkNotNull(

@@ -29,7 +29,7 @@ public final class AlexaModule_ProvideIpaAnalyticsFactory
   }
 
   /**
-   * The module's result is routed through Preconditions.c with the null message.
+   * The module's result is routed through Preconditions.checkNotNull with the null message.
    */
   public static IAlexaAnalytics provideIpaAnalytics(AlexaModule instance) {
     return Preconditions.checkNotNull(instance.provideIpaAnalytics(), "Cannot return null from a non-@Nullable @Provides method");

@@ -191,7 +191,7 @@ public final class DaggerAlexaComponent implements AlexaComponent {
         }
 
         /**
-         * The argument is passed through dagger.internal.Preconditions.b, and the result of that call is what gets
+         * The argument is passed through dagger.internal.Preconditions.checkNotNull, and the result of that call is what gets
          * stored.
          */
         public Builder streamingModule(StreamingModule streamingModule) {
@@ -205,7 +205,7 @@ public final class DaggerAlexaComponent implements AlexaComponent {
         }
 
         /**
-         * Both fields go to dagger.internal.Preconditions.a with their class before construction, and the constructor
+         * Both fields go to dagger.internal.Preconditions.checkBuilderRequirement with their class before construction, and the constructor
          * runs initialize at once, so every factory exists when build() returns.
          */
         public AlexaComponent build() {

@@ -2,7 +2,7 @@
  * Assembles the IAudioPlayer from a base player, a cover art loader service, an audio output
  * handler and a CompositeDisposable value, all read from providers given at construction. get() asks each provider
  * in turn and hands the four results to StreamingModule.providesAudioPlayer through the static
- * method. That method passes the module's result, with the non-null message, to dagger.internal.Preconditions.c and
+ * method. That method passes the module's result, with the non-null message, to dagger.internal.Preconditions.checkNotNull and
  * returns what that yields. The component passes this factory through dagger.internal.DoubleCheck.a and feeds the stored
  * result to the audio player service handler.
  */

@@ -3,7 +3,7 @@
  * The constructor and create only store the module and the suppliers, and nothing is fetched until
  * get() is called. get() takes one value from each supplier and hands them to the static
  * providesAudioPlayerNotificationManager. That method calls the module's method of the same name
- * and passes the result through Preconditions.c with a message about null returns.
+ * and passes the result through Preconditions.checkNotNull with a message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 

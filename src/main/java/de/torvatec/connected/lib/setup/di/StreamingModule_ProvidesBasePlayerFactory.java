@@ -2,7 +2,7 @@
  * Produces an IBasePlayer from a Context, an OkHttpClient value and an IPlaylistParsersProvider through
  * StreamingModule.providesBasePlayer. The fields hold the module and three suppliers. get() draws
  * one value from each, in the order context, httpClient, parsers, and forwards them to the static
- * providesBasePlayer. That method calls the module and passes the result through Preconditions.c with a
+ * providesBasePlayer. That method calls the module and passes the result through Preconditions.checkNotNull with a
  * message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;

@@ -1,7 +1,7 @@
 /*
  * Supplies a Cache value that StreamingModule.providesCache builds from a Context. get() pulls the
  * Context from its supplier at call time. The static providesCache then calls the module and
- * passes the result through Preconditions.c with a message about null returns.
+ * passes the result through Preconditions.checkNotNull with a message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 

@@ -2,7 +2,7 @@
  * Supplies the ICoverArtLoaderService that StreamingModule.providesCovertArtLoaderService builds
  * from a Context. The factory keeps only the module and a Context supplier. get() fetches the
  * Context on every call and hands it to the static method, which calls the module and passes the
- * result through Preconditions.c with a message about null returns.
+ * result through Preconditions.checkNotNull with a message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 

@@ -1,7 +1,7 @@
 /*
  * Returns the Dispatcher value from StreamingModule.providesDispatcher. That method takes no inputs, so
  * the module is the factory's only state. get() and the static providesDispatcher both end in that
- * module call, and its result goes through Preconditions.c with a message about null returns.
+ * module call, and its result goes through Preconditions.checkNotNull with a message about null returns.
  */
 package de.torvatec.connected.lib.setup.di;
 

@@ -3,7 +3,7 @@
  * IAlexaNotificationProvider via StreamingModule.providesMediaDescriptionMetadataAdapter. The
  * constructor and create only store the module and three suppliers. get() draws one value from
  * each and forwards them to the static method, which calls the module and passes the result
- * through Preconditions.c with a message about null returns. The notification manager factory in this
+ * through Preconditions.checkNotNull with a message about null returns. The notification manager factory in this
  * package takes the returned adapter type as one of its inputs.
  */
 package de.torvatec.connected.lib.setup.di;

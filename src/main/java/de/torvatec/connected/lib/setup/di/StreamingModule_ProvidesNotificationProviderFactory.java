@@ -1,7 +1,7 @@
 /*
  * Returns the IAlexaNotificationProvider from the argument-less
  * StreamingModule.providesNotificationProvider, so the factory holds only the module. Both get()
- * and the static method end in that call, and the result is passed through Preconditions.c with a message
+ * and the static method end in that call, and the result is passed through Preconditions.checkNotNull with a message
  * about null returns. The adapter and notification manager factories here take this type through
  * their suppliers.
  */

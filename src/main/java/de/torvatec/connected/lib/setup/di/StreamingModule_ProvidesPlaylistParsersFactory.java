@@ -1,7 +1,7 @@
 /*
  * Returns the IPlaylistParsersProvider from the argument-less
  * StreamingModule.providesPlaylistParsers, so the module is the only state. get() and the static
- * method both end in that call, and its result goes through Preconditions.c with a message about null
+ * method both end in that call, and its result goes through Preconditions.checkNotNull with a message about null
  * returns. The base player factory in this package takes this type as an input.
  */
 package de.torvatec.connected.lib.setup.di;
