@@ -19,7 +19,7 @@ class OutgoingOapMessage_AudioInfo_Provider_LogoJsonAdapter(moshi: Moshi) : Json
             JsonReader.Options.of("sources")
 
     /**
-     * Fetched with Types.j describing a List of LogoSource, so each element is read and written by
+     * Fetched with Types.newParameterizedType describing a List of LogoSource, so each element is read and written by
      * whichever adapter moshi supplies for LogoSource.
      */
     private val nullableListOfLogoSourceAdapter: JsonAdapter<List<OutgoingOapMessage.AudioInfo.Provider.LogoSource>?> =

@@ -1,7 +1,7 @@
 /*
  * Converts BtVolume to and from a JSON object whose deviceName and volume are both required
- * strings. While reading, a key present with a null value fails at once through Util.u. A key that
- * never appeared fails through Util.m after the object ends. toJson writes both keys in a fixed
+ * strings. While reading, a key present with a null value fails at once through Util.unexpectedNull. A key that
+ * never appeared fails through Util.missingProperty after the object ends. toJson writes both keys in a fixed
  * order.
  */
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model

@@ -69,7 +69,7 @@ class OutgoingOapMessage_MguAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<O
             }
         }
         reader.endObject()
-        // Each missing field throws through Util.m, naming that field. The checks run in argument
+        // Each missing field throws through Util.missingProperty, naming that field. The checks run in argument
         // order, so when several fields are absent, gcid is reported first, then vin, and so on.
         return OutgoingOapMessage
                 .MguAccountInfo(gcid = gcid ?: throw Util.missingProperty("gcid", "gcid", reader),

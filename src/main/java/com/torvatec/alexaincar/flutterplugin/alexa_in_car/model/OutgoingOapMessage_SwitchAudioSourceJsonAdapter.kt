@@ -1,7 +1,7 @@
 /*
  * Reads and writes SwitchAudioSource as a JSON object holding one required boolean,
- * useStreamingAudioSource. A null value for that key fails inside the loop through Util.u, and its
- * absence fails after the object closes through Util.m. Unknown keys are passed over.
+ * useStreamingAudioSource. A null value for that key fails inside the loop through Util.unexpectedNull, and its
+ * absence fails after the object closes through Util.missingProperty. Unknown keys are passed over.
  */
 package com.torvatec.alexaincar.flutterplugin.alexa_in_car.model
 
