@@ -1,7 +1,7 @@
 /*
  * Feeds Android broadcasts that match an IntentFilter to an emitter as Intents. Each subscribe
  * call creates its own BroadcastReceiver, which passes every received Intent to that emitter's
- * onNext. It then hands the emitter a Disposables.c-wrapped action that unregisters the receiver, and only
+ * onNext. It then hands the emitter a Disposables.fromAction-wrapped action that unregisters the receiver, and only
  * after that registers the receiver on the stored Context.
  */
 package de.torvatec.connected.lib.util;

@@ -100,7 +100,7 @@ class AlexaVehicleCommunicator : IAlexaCarCommunicator {
     }
 
     /**
-     * Wraps the message in an Error and passes it to Completable.k.
+     * Wraps the message in an Error and passes it to Completable.error.
      */
     private fun error(msg: String) = Completable.error(Error(msg))
 

@@ -23,7 +23,7 @@ class M3uPlaylistParser : IPlaylistParser {
         )
 
         /**
-         * Matching uses the lowercased result of g(), so "M3U8" and "m3u8" are treated alike.
+         * Matching uses the lowercased result of subtype(), so "M3U8" and "m3u8" are treated alike.
          */
         fun isM3uMime(contentType: MediaType): Boolean =
                 contentType.subtype().lowercase() in hlsMimeSubtypes

@@ -25,8 +25,8 @@ internal class AudioSourceHandler(
                 player
                     .stateWithTriggerObservable
                     .switchMapCompletable {
-                        // FINISHED and STOPPED both report completion, with h(15, SECONDS) applied
-                        // only for FINISHED; every other state maps to Completable.f().
+                        // FINISHED and STOPPED both report completion, with timeout(15, SECONDS) applied
+                        // only for FINISHED; every other state maps to Completable.complete().
                         when (it.playerState) {
                             PlayerState.FINISHED -> {
                                 alexaCarCommunicator.reportStreamingFinished().timeout(15, TimeUnit.SECONDS)

@@ -116,7 +116,7 @@ public final class DaggerAlexaComponent implements AlexaComponent {
     @SuppressWarnings("unchecked")
     private void initialize(StreamingModule streamingModuleParameter, AlexaModule alexaModuleParameter) {
         this.provideAlexaToggleProvider = AlexaModule_ProvideAlexaToggleFactory.create(alexaModuleParameter);
-        // Factories passed through dagger.internal.DoubleCheck.a are stored as its result, and every later consumer
+        // Factories passed through dagger.internal.DoubleCheck.provider are stored as its result, and every later consumer
         // receives that stored value; others, such as the toggle and API factories, are stored
         // exactly as create returned them.
         this.provideAlexaCarCommunicatorProvider = dagger.internal.DoubleCheck.provider(AlexaModule_ProvideAlexaCarCommunicatorFactory.create(alexaModuleParameter));

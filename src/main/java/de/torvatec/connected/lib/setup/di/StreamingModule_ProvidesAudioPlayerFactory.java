@@ -3,7 +3,7 @@
  * handler and a CompositeDisposable value, all read from providers given at construction. get() asks each provider
  * in turn and hands the four results to StreamingModule.providesAudioPlayer through the static
  * method. That method passes the module's result, with the non-null message, to dagger.internal.Preconditions.checkNotNull and
- * returns what that yields. The component passes this factory through dagger.internal.DoubleCheck.a and feeds the stored
+ * returns what that yields. The component passes this factory through dagger.internal.DoubleCheck.provider and feeds the stored
  * result to the audio player service handler.
  */
 package de.torvatec.connected.lib.setup.di;
