@@ -312,7 +312,7 @@ class BonAlexaCommunicatorService(
 
     private fun sendHello() {
         val hello = alexaBonEventFactoryProvider.ipaHelloFactory.make(createMessageId())
-        // The hello is written and then joined through e with sendUserAuthentication. The
+        // The hello is written and then joined through andThen with sendUserAuthentication. The
         // subscription is passed to disposables, and failures are only logged.
         disposables.add(sendValue(hello)
                 .andThen(sendUserAuthentication())
