@@ -1,6 +1,6 @@
 /*
  * Marks its subclasses as CONTROL widgets and renders one widget instance by building a
- * ControlWidget from the given brand, widget id and layout, then refreshing it.
+ * ControlWidget from the given brand, width and height, then refreshing it.
  */
 package com.torvatec.native_widget_flutter_plugin.src.base
 
@@ -12,8 +12,8 @@ import com.torvatec.native_widget_flutter_plugin.src.model.WidgetType
 abstract class ControlWidgetBase : NativeBaseWidget() {
     override val widgetType: WidgetType = WidgetType.CONTROL
 
-    override fun updateWidget(context: Context, brand: JoyBrand, appWidgetId: Int, layoutId: Int) {
+    override fun updateWidget(context: Context, brand: JoyBrand, width: Int, height: Int) {
         // A new ControlWidget is built on every call, so no state carries over between updates.
-        ControlWidget(context, brand, appWidgetId, layoutId).refresh()
+        ControlWidget(context, brand, width, height).refresh()
     }
 }
