@@ -33,34 +33,34 @@ import app.vehicle.VehicleSettings2
 import kotlin.math.abs
 
 class RemainingMileageWidget(
-    private val context3: Context,
+    private val context: Context,
     private val brand: JoyBrand,
-    private val width2: Int,
-    private val height2: Int,
-) : WidgetRenderer(context3, WidgetType.REMAINING_MILEAGE, brand) {
+    private val widgetWidth: Int,
+    private val widgetHeight: Int,
+) : WidgetRenderer(context, WidgetType.REMAINING_MILEAGE, brand) {
 
     /**
-     * Makes the drawing area a square whose side is the smaller of width2 and height2, and records
+     * Makes the drawing area a square whose side is the smaller of widgetWidth and widgetHeight, and records
      * in benchmark which dimension set it. Every sizing field is multiplied by side/155, so a 155
-     * px side keeps them unchanged. For example, width2 = 310 and height2 = 200 give a 200 px
+     * px side keeps them unchanged. For example, widgetWidth = 310 and widgetHeight = 200 give a 200 px
      * square, BASE_HEIGHT and a scale of about 1.29. Because the current field values are
      * multiplied, each call scales whatever those fields already hold.
      */
     override fun updateContent() {
         when {
-            width2 == height2 -> {
-                width = width2
-                height = height2
+            widgetWidth == widgetHeight -> {
+                width = widgetWidth
+                height = widgetHeight
                 benchmark = WidgetWidthHeightRelation.EQUAL
             }
-            width2 < height2 -> {
-                width = width2
+            widgetWidth < widgetHeight -> {
+                width = widgetWidth
                 height = width
                 benchmark = WidgetWidthHeightRelation.BASE_WIDTH
             }
-            width2 > height2 -> {
-                width = height2
-                height = height2
+            widgetWidth > widgetHeight -> {
+                width = widgetHeight
+                height = widgetHeight
                 benchmark = WidgetWidthHeightRelation.BASE_HEIGHT
             }
         }
@@ -81,11 +81,11 @@ class RemainingMileageWidget(
         super.refresh()
         // data is read again on each refresh, so the widget always shows the latest stored
         // snapshot.
-        val data = WidgetFileStore.readControlData(context3)
+        val data = WidgetFileStore.readControlData(context)
         val accentColor = getAccentColor(data)
         val brandKey = brand
         val errorMessageKey = getErrorMessage(data)
-        val errorMessage = WidgetBitmapFactory.localizeMessage(context3, errorMessageKey, brandKey)
+        val errorMessage = WidgetBitmapFactory.localizeMessage(context, errorMessageKey, brandKey)
 
         // A non-empty localized message takes priority over vehicle data, and the vehicle layout
         // is built only when the message is empty.
@@ -96,9 +96,9 @@ class RemainingMileageWidget(
             buildVehicleViews(data!!, accentColor, errorMessage)
         }
 
-        val mAppWidgetManager = AppWidgetManager.getInstance(context3)
+        val mAppWidgetManager = AppWidgetManager.getInstance(context)
         val myWidget = ComponentName(
-            context3,
+            context,
             if (brand == JoyBrand.MINI) {
                 MiniRemainingMileageWidget::class.java
             } else {
@@ -117,9 +117,9 @@ class RemainingMileageWidget(
      */
     override fun getBasePadding(): Int {
         return if (benchmark == WidgetWidthHeightRelation.BASE_WIDTH) {
-            (abs((height - height2) / 2))
+            (abs((height - widgetHeight) / 2))
         } else {
-            (abs((width - width2) / 2))
+            (abs((width - widgetWidth) / 2))
         }
     }
     /**
@@ -128,7 +128,7 @@ class RemainingMileageWidget(
      */
     private fun buildMessageViews(accentColor: Int, errorMessage: String): RemoteViews {
         val views = RemoteViews(
-            context3.packageName,
+            context.packageName,
             if (brand == JoyBrand.BMW) {
                 LayoutIds.bmwMessage
             } else {
@@ -155,7 +155,7 @@ class RemainingMileageWidget(
         errorMessage: String
     ): RemoteViews {
         val views = RemoteViews(
-            context3.packageName,
+            context.packageName,
             if (brand == JoyBrand.BMW) {
                 LayoutIds.bmwRemainingMileage
             } else {
@@ -241,7 +241,7 @@ class RemainingMileageWidget(
 
         views.setImageViewBitmap(
             if (brand == JoyBrand.BMW) { ResIds.bmwStatusIcon } else { ResIds.miniStatusIcon },
-            WidgetBitmapFactory.createTextBitmap(context3, iconSize, iconSize, brand,"\uE922")
+            WidgetBitmapFactory.createTextBitmap(context, iconSize, iconSize, brand,"\uE922")
         )
 
         val fuelL = state["fuelLiters"]?.toString() ?: "- -"
@@ -250,7 +250,7 @@ class RemainingMileageWidget(
 
         // A unit value of 2 formats litres plus the localized litre unit. Any other value formats
         // the percentage. Either value may already be "- -".
-        val label = if (unit == 2) String.format(context3.getString(StringIds.remainingMileagePureFuelAtm), fuelL, context3.getString(StringIds.fuelLiterUnit)) else String.format(context3.getString(StringIds.remainingMileagePureFuelNonAtm), fuelP)
+        val label = if (unit == 2) String.format(context.getString(StringIds.remainingMileagePureFuelAtm), fuelL, context.getString(StringIds.fuelLiterUnit)) else String.format(context.getString(StringIds.remainingMileagePureFuelNonAtm), fuelP)
         views.setTextViewText(getLabelViewId(false), label)
         views.setImageViewBitmap(ResIds.rangeImage, createTextBitmap(range))
     }
@@ -272,7 +272,7 @@ class RemainingMileageWidget(
         updateChargingIcon(iconId, isCharging, chargeStatus, views)
         val electricP = state["electricPercent"]?.toString() ?: "- -"
         val range = state["electricRange"]?.toString() ?: "- -"
-        val label = String.format(context3.getString(StringIds.remainingMileagePureFuelNonAtm), electricP)
+        val label = String.format(context.getString(StringIds.remainingMileagePureFuelNonAtm), electricP)
         // The "~" prefix appears when the status is CHARGING, or when it is WAITING_FOR_CHARGING
         // and the charger is connected.
         views.setTextViewText(labelId, if (isCharging(chargeStatus, isCharging)) "~$label" else label)
@@ -294,7 +294,7 @@ class RemainingMileageWidget(
         val iconId = getIconId(isCharging)
         val labelId = getLabelViewId(isCharging)
         // The fuel icon is drawn from the same glyph text and size as the fuel-only status icon.
-        val iconBitmap = WidgetBitmapFactory.createTextBitmap(context3, iconSize, iconSize, brand,"\uE922")
+        val iconBitmap = WidgetBitmapFactory.createTextBitmap(context, iconSize, iconSize, brand,"\uE922")
         views.setImageViewBitmap(ResIds.fuelIcon,iconBitmap)
         updateChargingIcon(iconId, isCharging, chargeStatus, views)
 
@@ -302,7 +302,7 @@ class RemainingMileageWidget(
         val electricMaxRange = state["electricRange"]
         // Builds an "electric percent / electric range" label, passing the separator as an
         // argument to the format string.
-        val chargeInfo = String.format(context3.getString(StringIds.remainingMileageHybridElectric), electricP, "/", electricMaxRange?.toString() ?: "- -")
+        val chargeInfo = String.format(context.getString(StringIds.remainingMileageHybridElectric), electricP, "/", electricMaxRange?.toString() ?: "- -")
         views.setTextViewText(labelId, if (isCharging(chargeStatus, isCharging)) "~$chargeInfo" else chargeInfo)
 
 
@@ -364,7 +364,7 @@ class RemainingMileageWidget(
 
 
         val physicalRangeLabel =
-            String.format(context3.getString(StringIds.remainingMileageHybridFuel), fuelPercent, "/", physicalRangeStr)
+            String.format(context.getString(StringIds.remainingMileageHybridFuel), fuelPercent, "/", physicalRangeStr)
         views.setTextViewText(ResIds.secondaryRangeText, physicalRangeLabel)
     }
 
@@ -458,7 +458,7 @@ class RemainingMileageWidget(
      */
     private fun createTextBitmap(text: String): Bitmap {
         return WidgetBitmapFactory.createMileageBitmap(
-            context3,
+            context,
             width * 123 / 155,
             height * 42 / 155,
             if (brand == JoyBrand.BMW) {
