@@ -28,5 +28,5 @@ fun isUnlabeledVendor(): Boolean {
 }
 
 fun isAndroidOreoOrNewer(): Boolean {
-    return Build.VERSION.SDK_INT >= 26
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 }
