@@ -215,7 +215,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
             // Shuffle and repeat requests are only logged, and the player is not changed.
             override fun onSetShuffleMode(shuffleMode: Int) {
                 log("shuffle mode: " + when (shuffleMode) {
-                    -1 -> "invalid"
+                    PlaybackStateCompat.SHUFFLE_MODE_INVALID -> "invalid"
                     PlaybackStateCompat.SHUFFLE_MODE_ALL -> "all"
                     PlaybackStateCompat.SHUFFLE_MODE_GROUP -> "group"
                     PlaybackStateCompat.SHUFFLE_MODE_NONE -> "none"
@@ -225,7 +225,7 @@ internal class MediaSessionController(private val audioPlayer: IAudioPlayer, val
 
             override fun onSetRepeatMode(repeatMode: Int) {
                 log("repeat mode: " + when (repeatMode) {
-                    -1 -> "invalid"
+                    PlaybackStateCompat.REPEAT_MODE_INVALID -> "invalid"
                     PlaybackStateCompat.REPEAT_MODE_ALL -> "all"
                     PlaybackStateCompat.REPEAT_MODE_GROUP -> "group"
                     PlaybackStateCompat.REPEAT_MODE_ONE -> "one"
