@@ -309,7 +309,7 @@ class ExoBasePlayer(private val context: Context,
         // called from several places.
         handler.removeCallbacks(updateProgressAction)
         // playback state 4 = ended
-        if (player.playbackState == 4
+        if (player.playbackState == Player.STATE_ENDED
                 || (!player.playWhenReady && this.warmUpDelayMs == null)) {
             // Polling stops once playback has ended, or when playback is paused and no warm-up is
             // pending; the next ready state or play call restarts it.
@@ -347,7 +347,7 @@ class ExoBasePlayer(private val context: Context,
             logger.debug("Enqueueing item to existing media source")
             mediaSource.addMediaSource(mediaSourceItem)
             // playback state 4 = ended
-            if (player.playbackState == 4) {
+            if (player.playbackState == Player.STATE_ENDED) {
                 // if playback has ended, the next stream is played once the timeline has been updated
                 playNextWhenTimelineUpdated = true
             }
@@ -422,12 +422,12 @@ class ExoBasePlayer(private val context: Context,
                 logger.debug("Changing player to state: $playbackState and playing when ready = $playWhenReady")
                 when (playbackState) {
                     // buffering
-                    2 -> {
+                    Player.STATE_BUFFERING -> {
                         if (!playWhenReady) return
                         listener?.onStateChanged(PlayerState.BUFFER_UNDERRUN)
                     }
                     // ready
-                    3 -> {
+                    Player.STATE_READY -> {
                         if (!pollingProgress) {
                             updateProgress()
                         }
@@ -438,7 +438,7 @@ class ExoBasePlayer(private val context: Context,
                         listener?.onStateChanged(PlayerState.PLAYING)
                     }
                     // ended
-                    4 -> {
+                    Player.STATE_ENDED -> {
                         updateProgress()
                         listener?.onStateChanged(PlayerState.FINISHED)
                     }
@@ -451,7 +451,7 @@ class ExoBasePlayer(private val context: Context,
             override fun onPositionDiscontinuity(reason: Int) {
                 when (reason) {
                     // period transition
-                    0 -> {
+                    Player.DISCONTINUITY_REASON_AUTO_TRANSITION -> {
                         with(getPreviousPeriod()) {
                             val finalPositionMs = C.usToMs(durationUs)
                             logger.info("Proceeding to next track, but previous one ended at $finalPositionMs")
@@ -460,14 +460,14 @@ class ExoBasePlayer(private val context: Context,
                         }
                     }
                     // seek, seek adjustment
-                    1, 2 -> {
+                    Player.DISCONTINUITY_REASON_SEEK, Player.DISCONTINUITY_REASON_SEEK_ADJUSTMENT -> {
                         if (isCurrentPlaylistItem()) {
                             logger.debug("Ignore seek within current playlist item with reason=$reason")
                             return
                         }
                     }
                     // removal: stop clears the items, which 2.8's stop(true) did without a discontinuity
-                    4 -> return
+                    Player.DISCONTINUITY_REASON_REMOVE -> return
                 }
                 logger.info("Playing window ${player.currentWindowIndex} and period ${player.currentPeriodIndex}")
                 listener?.onItemPlaying(player.currentWindowIndex)
@@ -609,7 +609,7 @@ class ExoBasePlayer(private val context: Context,
         }
         listener?.onItemPlaying(player.currentWindowIndex)
         // playback state 2 = buffering
-        if (player.playbackState == 2) {
+        if (player.playbackState == Player.STATE_BUFFERING) {
             listener?.onStateChanged(PlayerState.BUFFER_UNDERRUN)
         }
         Unit

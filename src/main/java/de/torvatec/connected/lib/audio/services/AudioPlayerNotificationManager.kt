@@ -153,7 +153,7 @@ class AudioPlayerNotificationManager(
             actions.add(0, ACTION_CUSTOM_PREVIOUS)
         }
         // 4: playback has ended
-        if (player.playbackState == 4) {
+        if (player.playbackState == Player.STATE_ENDED) {
             // With both gone, an ended track shows no play or pause button.
             actions.remove(ACTION_PLAY)
             actions.remove(ACTION_PAUSE)
