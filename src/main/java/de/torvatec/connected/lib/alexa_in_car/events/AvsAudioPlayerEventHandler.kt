@@ -153,8 +153,8 @@ class AvsAudioPlayerEventHandler(
                 // passes; an unknown total never passes.
                 total != null && total == playerPosition.bufferedPositionMs && total - playerPosition.playingMs <= 20000
             }
-            .distinctUntilChanged { (audioItem), (audioItem1) ->
-                audioItem === audioItem1 && audioItem.token == audioItem1.token
+            .distinctUntilChanged { (audioItem), (newAudioItem) ->
+                audioItem === newAudioItem && audioItem.token == newAudioItem.token
             }
             .map {
                 mapAudioPlayerEvent(AudioPlayerEvent.PLAYBACK_NEARLY_FINISHED, offset = it.playerPosition.playingMs, item = it)
@@ -178,7 +178,7 @@ class AvsAudioPlayerEventHandler(
         // the item instance keeps it to a single event per item.
         return getPlayingItem()
             .filter { this.shouldReportProgressDelay(it) }
-            .distinctUntilChanged { (audioItem), (audioItem1) -> audioItem === audioItem1 }
+            .distinctUntilChanged { (audioItem), (newAudioItem) -> audioItem === newAudioItem }
             .map {
                 mapAudioPlayerEvent(AudioPlayerEvent.PROGRESS_REPORT_DELAY_ELAPSED, offset = it.playerPosition.playingMs, item = it)
             }
@@ -193,32 +193,32 @@ class AvsAudioPlayerEventHandler(
         // ReportablePlayingItem seed forces the first real item into the new-item branch, and the
         // seed itself is removed by the shouldReportInterval filter.
         return getPlayingItem().scan(
-            ReportablePlayingItem(), { (audioItem, playerPosition, lastReportedInterval), (audioItem1, playerPosition1) ->
-                if (audioItem != null && audioItem == audioItem1) {
+            ReportablePlayingItem(), { (audioItem, playerPosition, lastReportedInterval), (newAudioItem, newPlayerPosition) ->
+                if (audioItem != null && audioItem == newAudioItem) {
                     // Same item as before: report once the position has moved at least one
                     // interval past the mark. The next interval then counts from the position
                     // actually reached, not from the boundary.
                     var newLastReportedInterval = lastReportedInterval
-                    val reportInterval = audioItem1.progressReportIntervalInMilliseconds
+                    val reportInterval = newAudioItem.progressReportIntervalInMilliseconds
                     if (reportInterval != null) {
                         val reportIntervalValue = reportInterval.toLong()
                         // For example, with interval 30000 and mark 90000, playingMs 119000 waits,
                         // while playingMs 120500 reports and moves the mark to 120500.
                         if (reportIntervalValue > 0
-                            && playerPosition1.playingMs - lastReportedInterval >= reportIntervalValue) {
-                            newLastReportedInterval = playerPosition1.playingMs
+                            && newPlayerPosition.playingMs - lastReportedInterval >= reportIntervalValue) {
+                            newLastReportedInterval = newPlayerPosition.playingMs
                         }
                     }
                     ReportablePlayingItem(
-                        audioItem1,
-                        playerPosition1,
+                        newAudioItem,
+                        newPlayerPosition,
                         newLastReportedInterval,
                         newLastReportedInterval != lastReportedInterval)
                 } else {
                     // A new item never reports on its first step; its mark starts at 0 unless a
                     // positive interval is set.
                     var totalMilliseconds: Long = 0
-                    val progress = audioItem1.progressReportIntervalInMilliseconds
+                    val progress = newAudioItem.progressReportIntervalInMilliseconds
                     if (progress != null) {
                         if (progress <= 0) {
                             // A zero or negative interval leaves the mark at 0, and the same-item
@@ -227,7 +227,7 @@ class AvsAudioPlayerEventHandler(
                             logger.warn("Report interval was $progress")
                         } else {
                             // This will provide us with whole numbers which we can use as a factor.
-                            val offsetFactor = audioItem1.offset / progress
+                            val offsetFactor = newAudioItem.offset / progress
                             // Integer division rounds the offset down to an interval boundary. For
                             // example, offset 95000 with interval 30000 gives factor 3 and a mark
                             // of 90000, so the first report comes at playingMs 120000.
@@ -235,7 +235,7 @@ class AvsAudioPlayerEventHandler(
                         }
                     }
                     ReportablePlayingItem(
-                        audioItem1, playerPosition1, totalMilliseconds, false)
+                        newAudioItem, newPlayerPosition, totalMilliseconds, false)
                 }
             })
             .filter { it.shouldReportInterval }
