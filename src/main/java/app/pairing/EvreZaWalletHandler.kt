@@ -17,7 +17,7 @@ interface EvreZaWalletHandler {
     @Throws(EvreZaException::class)
     fun getAllDigitalKeys(): KeyList
 
-    fun sign(keyListEntry: SignedPayload)
+    fun sign(payload: SignedPayload)
 
     fun setEnvironment(environmentConfig: EnvironmentConfig)
 
