@@ -280,7 +280,7 @@ class QqMusicPlugin : FlutterPlugin, MethodCallHandler, ActivityAware, NewIntent
         try {
             // Needs an attached activity; without one this returns false even when the app is
             // installed.
-            val pkgInfo = activityBinding?.activity?.packageManager?.getPackageInfo("com.tencent.qqmusic", 1)
+            val pkgInfo = activityBinding?.activity?.packageManager?.getPackageInfo("com.tencent.qqmusic", PackageManager.GET_ACTIVITIES)
             return pkgInfo != null
         } catch (_: PackageManager.NameNotFoundException) {
             /*Nothing to do*/
