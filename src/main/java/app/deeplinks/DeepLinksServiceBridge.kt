@@ -113,11 +113,10 @@ class DeepLinksServiceBridge(messenger: BinaryMessenger, private val listener: I
      * Builds an [RpcResponse] with the given [code] and [message].
      */
     private fun buildResponse(code: ErrorCode, message: String): RpcResponse {
-        var response = RpcResponse.newBuilder()
+        return RpcResponse.newBuilder()
             .setCode(code)
             .setMessage(message)
             .build()
-        return response
     }
 
     /**

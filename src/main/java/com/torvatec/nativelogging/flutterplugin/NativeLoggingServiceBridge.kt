@@ -45,11 +45,10 @@ class NativeLoggingServiceBridge(
     }
 
     private fun buildResponse(code: ErrorCode, message: String): RpcResponse {
-        val response = RpcResponse.newBuilder()
+        return RpcResponse.newBuilder()
             .setCode(code)
             .setMessage(message)
             .build()
-        return response
     }
 
     /**
