@@ -8,9 +8,8 @@ import com.torvatec.alexaincar.flutterplugin.a4a.model.EntertainmentStatus
 class EntertainmentStatusFactory : IEntertainmentStatusFactory {
     override fun make(source: EntertainmentStatus.EntertainmentSource): EntertainmentStatus {
         // A new object is built on each call, and nothing is cached.
-        val entertainmentStatus = EntertainmentStatus(
+        return EntertainmentStatus(
                 EntertainmentStatus.StatusAvailableSources(source)
         )
-        return entertainmentStatus
     }
 }
