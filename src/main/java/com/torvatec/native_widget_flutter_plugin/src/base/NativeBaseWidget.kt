@@ -348,11 +348,10 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
     private fun getRequestPath(type:RequestUrlType):String{
         // The when is exhaustive over RequestUrlType, so a new enum value will not compile until
         // it gets a path here.
-        val path = when (type) {
+        return when (type) {
             RequestUrlType.IMAGE -> IMAGE_REQUEST_PATH
             RequestUrlType.VEHICLE_STATE -> VEHICLE_STATE_REQUEST_PATH
         }
-        return path
     }
 
     //请求域名转换
