@@ -65,8 +65,8 @@ class WidgetServiceBridge(messenger: BinaryMessenger, private val listener: Widg
           }
           else -> buildError(ErrorCode.INVALID_METHOD,"Invalid method name ${rpc.methodName}")
         }
-      } catch (q: InvalidProtocolBufferException) {
-        Log.e(tag, "Invalid protobuf message received", q)
+      } catch (e: InvalidProtocolBufferException) {
+        Log.e(tag, "Invalid protobuf message received", e)
 
         buildError(ErrorCode.RECEIVE_PARSE_FAILED,"Invalid data received on the message channel")
       } catch (@Suppress("TooGenericExceptionCaught") e: Exception) {

@@ -126,8 +126,8 @@ class AlexaInCarAccountInfoServiceBridge(messenger: BinaryMessenger,
                     createErrorMessage(RPCErrorCode.INVALID_METHOD,
                         "Invalid method name " + request.methodName)
                 }
-            } catch (q: InvalidProtocolBufferException) {
-                Log.e(TAG, "Invalid protobuf message received", q)
+            } catch (e: InvalidProtocolBufferException) {
+                Log.e(TAG, "Invalid protobuf message received", e)
                 createErrorMessage(RPCErrorCode.RECEIVE_PARSE_FAILED,
                     "Invalid data received on the message channel")
             } catch (e: Exception) {

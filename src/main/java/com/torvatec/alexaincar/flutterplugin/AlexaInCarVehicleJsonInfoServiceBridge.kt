@@ -119,9 +119,9 @@ class AlexaInCarVehicleJsonInfoServiceBridge(
                 }
 
                 result
-            } catch (q: InvalidProtocolBufferException) {
+            } catch (e: InvalidProtocolBufferException) {
                 // In this case we could not parse the message we received.
-                Log.e(TAG, "Invalid protobuf message received", q)
+                Log.e(TAG, "Invalid protobuf message received", e)
                 createErrorMessage(
                         RPCErrorCode.RECEIVE_PARSE_FAILED,
                         "Invalid data received on the message channel"

@@ -71,11 +71,11 @@ class AvsClientBridge(messenger: BinaryMessenger, private val listener: AvsClien
                 when (rpc.methodName) {
                     else -> createErrorMessage(RPCErrorCode.INVALID_METHOD, "Invalid method name ${rpc.methodName}")
                 }
-            } catch (q: InvalidProtocolBufferException) {
+            } catch (e: InvalidProtocolBufferException) {
                 // This catch comes before the general Exception branch because
                 // InvalidProtocolBufferException is a subclass, so parse failures get their own
                 // RECEIVE_PARSE_FAILED code.
-                Log.e(TAG, "Invalid protobuf message received", q)
+                Log.e(TAG, "Invalid protobuf message received", e)
                 createErrorMessage(RPCErrorCode.RECEIVE_PARSE_FAILED, "Invalid data received on the message channel")
             } catch (e: Exception) {
                 Log.e(TAG, "Unknown error during method invocation", e)

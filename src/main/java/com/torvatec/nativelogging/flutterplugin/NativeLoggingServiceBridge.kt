@@ -101,8 +101,8 @@ class NativeLoggingServiceBridge(
 
                     else -> buildResponse(ErrorCode.INVALID_METHOD, "Invalid method name " + rpc.methodName)
                 }
-            } catch (q: InvalidProtocolBufferException) {
-                Log.e(tag, "Invalid protobuf message received", q)
+            } catch (e: InvalidProtocolBufferException) {
+                Log.e(tag, "Invalid protobuf message received", e)
                 buildResponse(ErrorCode.RECEIVE_PARSE_FAILED, "Invalid data received on the message channel")
             } catch (e: Exception) {
                 Log.e(tag, "Unknown error during method invocation", e)
