@@ -21,8 +21,8 @@ class RotationGestureDetector(private val listener: RotationListener) {
     private var ignoreNextMove = false
     private var rotation = 0f
 
-    private var firstPointerId = -1
-    private var secondPointerId = -1
+    private var firstPointerId = MotionEvent.INVALID_POINTER_ID
+    private var secondPointerId = MotionEvent.INVALID_POINTER_ID
 
     // Difference of two angles in degrees, wrapped to the range -180 to 180
     private fun getAngleDelta(previousAngle: Float, newAngle: Float): Float {
@@ -87,7 +87,7 @@ class RotationGestureDetector(private val listener: RotationListener) {
                 ignoreNextMove = true
             }
             MotionEvent.ACTION_MOVE -> {
-                if (firstPointerId != -1 && secondPointerId != -1 && event.findPointerIndex(
+                if (firstPointerId != MotionEvent.INVALID_POINTER_ID && secondPointerId != MotionEvent.INVALID_POINTER_ID && event.findPointerIndex(
                         firstPointerId
                     ) > -1 && event.findPointerIndex(secondPointerId) > -1
                 ) {
@@ -120,10 +120,10 @@ class RotationGestureDetector(private val listener: RotationListener) {
                 }
             }
             MotionEvent.ACTION_POINTER_UP -> {
-                secondPointerId = -1
+                secondPointerId = MotionEvent.INVALID_POINTER_ID
             }
             MotionEvent.ACTION_UP -> {
-                firstPointerId = -1
+                firstPointerId = MotionEvent.INVALID_POINTER_ID
             }
         }
         return true
