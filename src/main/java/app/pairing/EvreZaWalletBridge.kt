@@ -80,8 +80,8 @@ class EvreZaWalletBridge(
 
                         "GetAllDigitalKeys" -> {
                             // The argument is unpacked only to verify that an RpcVoid was sent,
-                            // and the value is discarded; a EvreZaException from
-                            // allDigitalKeys2 falls to the generic catch.
+                            // and the value is discarded; an EvreZaException from
+                            // getAllDigitalKeys falls to the generic catch.
                             call.getArgument().unpack(RpcVoid::class.java)
                             listener.getAllDigitalKeys()
                         }
