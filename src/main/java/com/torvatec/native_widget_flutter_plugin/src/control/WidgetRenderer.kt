@@ -500,16 +500,16 @@ abstract class WidgetRenderer(
     /**
      * 检查充电电量是否达到目标
      */
-    private fun isChargeLevelReached(q: ChargeStatus?): Boolean {
+    private fun isChargeLevelReached(chargeStatus: ChargeStatus?): Boolean {
         // A missing level becomes -2 and a missing target becomes -1, so a missing level always
         // counts as not reached (-2 < target).
-        val level = if (q?.hasChargingLevelPercent() == true) {
-            q?.chargingLevelPercent?.value ?: -2
+        val level = if (chargeStatus?.hasChargingLevelPercent() == true) {
+            chargeStatus?.chargingLevelPercent?.value ?: -2
         } else {
             -2
         }
-        val target = if (q?.hasChargingTarget() == true) {
-            q?.chargingTarget?.value ?: -1
+        val target = if (chargeStatus?.hasChargingTarget() == true) {
+            chargeStatus?.chargingTarget?.value ?: -1
         } else {
             -1
         }
