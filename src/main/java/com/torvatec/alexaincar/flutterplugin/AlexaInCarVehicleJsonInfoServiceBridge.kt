@@ -109,7 +109,7 @@ class AlexaInCarVehicleJsonInfoServiceBridge(
                 val methodName = rpc.methodName
 
                 // No methods are handled on this channel yet
-                val result = when (methodName) {
+                when (methodName) {
                     else -> {
                         createErrorMessage(
                                 RPCErrorCode.INVALID_METHOD,
@@ -117,8 +117,6 @@ class AlexaInCarVehicleJsonInfoServiceBridge(
                         )
                     }
                 }
-
-                result
             } catch (e: InvalidProtocolBufferException) {
                 // In this case we could not parse the message we received.
                 Log.e(TAG, "Invalid protobuf message received", e)
@@ -139,9 +137,7 @@ class AlexaInCarVehicleJsonInfoServiceBridge(
             // reply happen on Main.
             withContext(Dispatchers.Main) {
                 // Convert the response message to a raw ByteBuffer for Flutter to be able to interpret it
-                val responseByteArray = response.toByteBuffer()
-
-                reply.reply(responseByteArray)
+                reply.reply(response.toByteBuffer())
             }
         }
     }
