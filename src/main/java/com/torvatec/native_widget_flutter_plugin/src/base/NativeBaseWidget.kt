@@ -376,7 +376,7 @@ abstract class NativeBaseWidget : AppWidgetProvider() {
     companion object {
         private const val SHARED_PREFERENCES_NAME = "sp_widget"
         //多进程模式(Context.MODE_MULTI_PROCESS)
-        private const val MODE = 4
+        private const val MODE = Context.MODE_MULTI_PROCESS
         /**
          * Written only after a successful state update.
          */
