@@ -45,7 +45,7 @@ class NativeWidgetUpdater(private val context: Context) : WidgetServiceListener 
             return try {
                 // The returned info is discarded; only whether the lookup throws
                 // NameNotFoundException decides the result.
-                packageManager.getReceiverInfo(this, 2)
+                packageManager.getReceiverInfo(this, PackageManager.GET_RECEIVERS)
                 this
             } catch (t: PackageManager.NameNotFoundException) {
                 null
