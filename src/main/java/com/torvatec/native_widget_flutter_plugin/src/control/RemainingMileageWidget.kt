@@ -209,16 +209,16 @@ class RemainingMileageWidget(
         }
 
         // 3. 统一设置文本
-        views.setTextViewTextSize(ResIds.modelText, TypedValue.COMPLEX_UNIT_PX, (bodySize).toFloat())
-        views.setTextViewTextSize(ResIds.secondaryRangeText, TypedValue.COMPLEX_UNIT_PX, (bodySize).toFloat())
+        views.setTextViewTextSize(ResIds.modelText, TypedValue.COMPLEX_UNIT_PX, bodySize)
+        views.setTextViewTextSize(ResIds.secondaryRangeText, TypedValue.COMPLEX_UNIT_PX, bodySize)
         if (brand == JoyBrand.BMW) {
-            views.setTextViewTextSize(ResIds.bmwChargingLabel, TypedValue.COMPLEX_UNIT_PX, bodySize.toFloat())
-            views.setTextViewTextSize(ResIds.bmwStatusLabel, TypedValue.COMPLEX_UNIT_PX, bodySize.toFloat())
+            views.setTextViewTextSize(ResIds.bmwChargingLabel, TypedValue.COMPLEX_UNIT_PX, bodySize)
+            views.setTextViewTextSize(ResIds.bmwStatusLabel, TypedValue.COMPLEX_UNIT_PX, bodySize)
         } else {
-            views.setTextViewTextSize(ResIds.miniStatusLabel, TypedValue.COMPLEX_UNIT_PX, bodySize.toFloat())
+            views.setTextViewTextSize(ResIds.miniStatusLabel, TypedValue.COMPLEX_UNIT_PX, bodySize)
         }
 
-        views.setTextViewTextSize(ResIds.updateTimeText, TypedValue.COMPLEX_UNIT_PX, captionSize.toFloat())
+        views.setTextViewTextSize(ResIds.updateTimeText, TypedValue.COMPLEX_UNIT_PX, captionSize)
 
 
         // A blank model name falls back to "- -", the same placeholder used for missing numbers.
@@ -331,7 +331,7 @@ class RemainingMileageWidget(
 
         //计算总续航
         val total = if (electricMaxRange != null && fuelRange != null) {
-            (electricMaxRange.toInt() + fuelRange.toInt()).toString()
+            (electricMaxRange + fuelRange).toString()
         } else {
             electricMaxRange?.toString() ?: fuelRange?.toString() ?: "- -"
         }
@@ -356,7 +356,7 @@ class RemainingMileageWidget(
         // 40 shows "260", while 30 − 40 shows "0". If either value is missing the result is "- -".
         val physicalRangeStr =
             if (fuelRange != null && electricMaxRange != null) {
-                val physicalRange = fuelRange.toInt() - electricMaxRange.toInt()
+                val physicalRange = fuelRange - electricMaxRange
                 if (physicalRange < 0) "0" else physicalRange.toString()
             } else {
                 "- -"
@@ -390,16 +390,16 @@ class RemainingMileageWidget(
 
         // Each reading is kept only when its has-flag is set and its value is non-negative.
         // Anything else becomes null, which the layout helpers render as "- -".
-        val fuelLiters = combustionFuel?.takeIf { it.hasRemainingFuelLiters() }?.remainingFuelLiters?.value?.takeIf { it.toInt() >= 0 }
-        val fuelPercentage = combustionFuel?.takeIf { it.hasRemainingFuelPercent() }?.remainingFuelPercent?.value?.takeIf { it.toInt() >= 0 }
-        val fuelRange = combustionFuel?.takeIf { it.hasRange() }?.range?.valueKm?.takeIf { it.toInt() >= 0 }
+        val fuelLiters = combustionFuel?.takeIf { it.hasRemainingFuelLiters() }?.remainingFuelLiters?.value?.takeIf { it >= 0 }
+        val fuelPercentage = combustionFuel?.takeIf { it.hasRemainingFuelPercent() }?.remainingFuelPercent?.value?.takeIf { it >= 0 }
+        val fuelRange = combustionFuel?.takeIf { it.hasRange() }?.range?.valueKm?.takeIf { it >= 0 }
 
 
         val chargeState = data.vehicle.state.electricChargingState.value
-        val electricPercentage = chargeState?.takeIf { it.hasChargingLevelPercent() }?.chargingLevelPercent?.value?.takeIf { it.toInt() >= 0 }
+        val electricPercentage = chargeState?.takeIf { it.hasChargingLevelPercent() }?.chargingLevelPercent?.value?.takeIf { it >= 0 }
         // Electric range is also dropped when the electric percentage is missing, so a range never
         // appears without its percentage.
-        val electricRange = chargeState?.takeIf { it.hasRange() }?.range?.valueKm?.takeIf { electricPercentage != null && it.toInt() >= 0 }
+        val electricRange = chargeState?.takeIf { it.hasRange() }?.range?.valueKm?.takeIf { electricPercentage != null && it >= 0 }
 
         // Keys are plain strings shared with the layout helpers. A misspelt key in a lookup
         // silently reads null.
