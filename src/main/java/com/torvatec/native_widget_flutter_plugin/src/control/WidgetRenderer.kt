@@ -448,14 +448,14 @@ abstract class WidgetRenderer(
      fun updateChargingIcon(
         imageId: Int,
         isImage: Boolean,
-        q: ChargeStatus?,
+        chargeStatus: ChargeStatus?,
         remoteViews: RemoteViews
     ) {
-        // A null q makes status null, which chargingStatusColor sends to the idle color.
-        val status = q?.chargingStatus
+        // A null chargeStatus makes status null, which chargingStatusColor sends to the idle color.
+        val status = chargeStatus?.chargingStatus
 
         // 检查是否达到充电目标
-        val isChargeLevelReached = isChargeLevelReached(q)
+        val isChargeLevelReached = isChargeLevelReached(chargeStatus)
 
         // 获取充电状态对应的颜色
         val color = chargingStatusColor(status, isChargeLevelReached)
