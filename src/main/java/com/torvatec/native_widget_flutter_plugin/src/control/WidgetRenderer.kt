@@ -559,7 +559,6 @@ abstract class WidgetRenderer(
      * 根据充电状态获取颜色
      */
     private fun chargingStatusColor(status: ChargingStatus2?, isChargeLevelReached: Boolean): Int {
-        val color: Int
         // A reached charge target takes priority over the reported status, so CHARGING at level 80
         // with target 80 still shows the finished color.
         return if (isChargeLevelReached) {
@@ -571,7 +570,7 @@ abstract class WidgetRenderer(
         } else {
             // For BMW each branch yields a BmwColors id, which updateChargingIcon decodes as a
             // drawable. For MINI each branch yields a resolved color.
-            color = when (status) {
+            when (status) {
                 ChargingStatus2.WAITING_FOR_CHARGING,
                 ChargingStatus2.INVALID_CHARGING_STATUS,
                 ChargingStatus2.NOT_CHARGING, ->
@@ -609,7 +608,6 @@ abstract class WidgetRenderer(
                         ResColors.mini_charge_idle
                     )
             }
-            color
         }
     }
 
