@@ -164,14 +164,14 @@ abstract class WidgetRenderer(
             remoteViews.setTextViewText(ResIds.tv_error_msg, errorMsg)
             // The start and end colors are the same, so the "gradient" fills the bitmap with one
             // solid color.
-            val c = intArrayOf(
+            val colors = intArrayOf(
                 context.getColor(ResColors.error_background),
                 context.getColor(ResColors.error_background)
             )
             // The background bitmap is only regenerated while the error is visible; hiding the
             // banner leaves the last bitmap in place.
             val bitmap = createGradientBitmap(
-                c,
+                colors,
                 floatArrayOf(0f, 1f),
                 GradientType.LINEAR
             )
