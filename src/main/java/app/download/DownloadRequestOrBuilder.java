@@ -1,7 +1,7 @@
 /*
  * Read-only view of a download request: its url, relative path, a headers map from String keys to
  * String values, an expected hash sum and an expected file size. Each string field has both a
- * String getter and an n_2 getter, and headers can be read as a whole map, counted, checked by key
+ * String getter and a ByteString getter, and headers can be read as a whole map, counted, checked by key
  * or looked up with a default.
  */
 package app.download;

@@ -1,6 +1,6 @@
 /*
  * Holds an error record with two fields, a numeric reason (field 1) and a text reason (field 2),
- * and converts it to and from a tagged binary form through the h.k.e base classes. Every static
+ * and converts it to and from a tagged binary form through the GeneratedMessageV3 base classes. Every static
  * parseFrom overload routes to PARSER, whose parsePartialFrom runs the private stream constructor.
  * Output goes through getSerializedSize and writeTo, which both skip fields left at their default.
  * Messages get their field values only from the nested Builder, whose buildPartial copies its

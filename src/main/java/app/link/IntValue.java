@@ -55,7 +55,7 @@ public  final   class IntValue extends GeneratedMessageV3 implements MessageOrBu
     public static IntValue.Builder newBuilder(IntValue  protype) {return DEFAULT_INSTANCE.toBuilder().mergeFrom(protype);}
     public static IntValue.Builder newBuilder()         {return DEFAULT_INSTANCE.toBuilder();}
     /**
-     * The InputStream and CodedInputStream overloads go through n0 helpers and declare IOException, while the
+     * The InputStream and CodedInputStream overloads go through GeneratedMessageV3 helpers and declare IOException, while the
      * ByteString, ByteBuffer and byte array forms call PARSER directly and declare only InvalidProtocolBufferException.
      */
     public static IntValue parseDelimitedFrom(InputStream in) throws IOException {return  GeneratedMessageV3.parseDelimitedWithIOException(PARSER,in);}
