@@ -314,8 +314,8 @@ public final class ErrorResponse extends GeneratedMessageV3 implements MessageOr
     return PARSER.parseFrom(data, extensionRegistry);
   }
   /**
-   * The stream overloads declare IOException instead of q0 and go through the parseWithIOException
-   * helpers.
+   * The stream overloads declare IOException instead of InvalidProtocolBufferException and go
+   * through the parseWithIOException helpers.
    */
   public static ErrorResponse parseFrom(InputStream input)
       throws IOException {

@@ -403,8 +403,8 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
             // recover it.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e2) {
-            // Other I/O failures are wrapped in q0 so callers see one exception type carrying the
-            // unfinished message.
+            // Other I/O failures are wrapped in InvalidProtocolBufferException so callers see one
+            // exception type carrying the unfinished message.
             throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
         } finally {
             // Runs even on failure, so an unfinished message still has its unknown fields set.
@@ -549,8 +549,8 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
     }
 
     /**
-     * The ByteBuffer, ByteString and byte[] overloads all hand the data straight to PARSER and throw q0
-     * on malformed input.
+     * The ByteBuffer, ByteString and byte[] overloads all hand the data straight to PARSER and throw
+     * InvalidProtocolBufferException on malformed input.
      */
     public static LinkCapacity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (LinkCapacity) PARSER.parseFrom(data);

@@ -1273,8 +1273,8 @@ public final class FuelStatus extends com.google.protobuf.GeneratedMessageV3 imp
             // still merge what was read.
             throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            // Plain I/O errors are wrapped in q0 with the same partial message attached, so this
-            // constructor only ever throws q0.
+            // Plain I/O errors are wrapped in InvalidProtocolBufferException with the same partial
+            // message attached, so this constructor only ever throws InvalidProtocolBufferException.
             throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike, so even a partial message carries the unknown
