@@ -4,7 +4,7 @@
  * parsePartialFrom calls the private stream constructor; that constructor loops over tags, keeps
  * field 1 and hands every other tag to parseUnknownField. Writing goes the other way: a Builder
  * gathers a value through setGroupId or mergeFrom, and buildPartial copies it into a new instance.
- * Both classes keep groupId_ as either a String or an n_2 and convert between them lazily, caching
+ * Both classes keep groupId_ as either a String or a ByteString and convert between them lazily, caching
  * whichever form was last asked for. Serialized size and hash code are computed once and memoized
  * on the instance.
  */
@@ -139,7 +139,7 @@ public final class GroupId3 extends
 
     public static final int GROUP_ID_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or an n_2 holding UTF-8 bytes; both getters replace it with the form
+     * Holds either a String or a ByteString holding UTF-8 bytes; both getters replace it with the form
      * they return, and volatile makes that swap visible to other threads.
      */
     private volatile Object groupId_;
@@ -556,7 +556,7 @@ public final class GroupId3 extends
 
         /**
          * Separate from the message's field; starts as "" and, like it, holds either a String or
-         * an n_2.
+         * a ByteString.
          */
         private Object groupId_ = "";
         /**

@@ -157,7 +157,7 @@ public final class GroupProgress extends
 
     public static final int GROUP_ID_FIELD_NUMBER = 1;
     /**
-     * Holds either a String or an n_2. Each getter below converts on demand and stores the
+     * Holds either a String or a ByteString. Each getter below converts on demand and stores the
      * converted form back, so the field's runtime type depends on which getter ran last. Any code
      * reading groupId_ directly must handle both types.
      */
@@ -199,7 +199,7 @@ public final class GroupProgress extends
         Object ref = groupId_;
         if (ref instanceof String) {
             // Encodes with copyFromUtf8 and caches the result. writeTo and getSerializedSize call
-            // this getter, so after serializing the field holds the n_2 form.
+            // this getter, so after serializing the field holds the ByteString form.
             ByteString b =
                     ByteString.copyFromUtf8(
                             (String) ref);
@@ -354,8 +354,9 @@ public final class GroupProgress extends
 
     /**
      * Every parseFrom and parseDelimitedFrom variant delegates to PARSER and so to the stream
-     * constructor. The ByteBuffer, n_2 and byte[] forms declare InvalidProtocolBufferException, while the InputStream and o_2
-     * forms declare IOException.
+     * constructor. The ByteBuffer, ByteString and byte[] forms declare
+     * InvalidProtocolBufferException, while the InputStream and CodedInputStream forms declare
+     * IOException.
      */
     public static GroupProgress parseFrom(
             ByteBuffer data)
@@ -525,7 +526,7 @@ public final class GroupProgress extends
 
         @Override
         public GroupProgress buildPartial() {
-            // Copies the three fields directly. groupId_ keeps whichever String or n_2 form it
+            // Copies the three fields directly. groupId_ keeps whichever String or ByteString form it
             // currently holds, so no conversion happens during the build.
             GroupProgress result = new GroupProgress(this);
             result.groupId_ = groupId_;
@@ -630,7 +631,7 @@ public final class GroupProgress extends
         }
 
         /**
-         * Uses the same String-or-n_2 storage as the message's groupId_, converted on demand by
+         * Uses the same String-or-ByteString storage as the message's groupId_, converted on demand by
          * the two getters.
          */
         private Object groupId_ = "";
