@@ -196,12 +196,6 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
         }
 
         /**
-         * This and the other bridge overloads such as clone_2, mergeFrom_5 and the _2 build
-         * methods only forward to the typed versions, so callers using the base types reach the
-         * same code.
-         */
-
-        /**
          * Resets both fields to the same defaults as the no-argument message constructor, after
          * the base class clears its own state.
          */

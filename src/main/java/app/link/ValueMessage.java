@@ -338,10 +338,6 @@ private static final long serialVersionUID = 0L;
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    /**
-     * newBuilderForType_2, toBuilder_2 and the other _2 methods return the same objects as their
-     * typed counterparts, under the supertype's return type.
-     */
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
