@@ -487,12 +487,6 @@ public final class HostInfo extends
     }
 
     /**
-     * Bridge methods that return the typed results under the MessageLite return types.
-     */
-
-
-
-    /**
      * Mutable counterpart of HostInfo. Setters reject null and call onChanged, and buildPartial
      * copies the current field objects into a new HostInfo.
      */
@@ -852,15 +846,6 @@ public final class HostInfo extends
                 final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
-
-        /**
-         * Untyped bridges to build, buildPartial and getDefaultInstanceForType for callers that
-         * only see the MessageLite return types.
-         */
-
-
-
-
     }
 
 
