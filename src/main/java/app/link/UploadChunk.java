@@ -171,25 +171,23 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
      */
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
         }
-        int i2 = 0;
+        size = 0;
         if (this.uploadFile != null) {
-            i2 = 0 + CodedOutputStream.computeMessageSize(1, getUploadFile());
+            size += CodedOutputStream.computeMessageSize(1, getUploadFile());
         }
-        int i3 = this.offset;
-        if (i3 != 0) {
-            i2 += CodedOutputStream.computeInt32Size(2, i3);
+        if (this.offset != 0) {
+            size += CodedOutputStream.computeInt32Size(2, this.offset);
         }
-        int i4 = this.length;
-        if (i4 != 0) {
-            i2 += CodedOutputStream.computeInt32Size(3, i4);
+        if (this.length != 0) {
+            size += CodedOutputStream.computeInt32Size(3, this.length);
         }
-        int serializedSize = i2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = serializedSize;
-        return serializedSize;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -220,17 +218,16 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
      */
     @Override
     public int hashCode() {
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         int hash = 779 + getDescriptor().hashCode();
         if (hasUploadFile()) {
             hash = (((hash * 37) + 1) * 53) + getUploadFile().hashCode();
         }
-        int hash2 = (((((((((hash * 37) + 2) * 53) + getOffset()) * 37) + 3) * 53) + getLength()) * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hash2;
-        return hash2;
+        hash = (((((((((hash * 37) + 2) * 53) + getOffset()) * 37) + 3) * 53) + getLength()) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     @Override
@@ -243,11 +240,11 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
      */
     @Override
     public final boolean isInitialized() {
-        byte preferred = this.memoizedIsInitialized;
-        if (preferred == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (preferred == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         this.memoizedIsInitialized = 1;
@@ -278,13 +275,11 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
         if (this.uploadFile != null) {
             output.writeMessage(1, getUploadFile());
         }
-        int i = this.offset;
-        if (i != 0) {
-            output.writeInt32(2, i);
+        if (this.offset != 0) {
+            output.writeInt32(2, this.offset);
         }
-        int i2 = this.length;
-        if (i2 != 0) {
-            output.writeInt32(3, i2);
+        if (this.length != 0) {
+            output.writeInt32(3, this.length);
         }
         this.unknownFields.writeTo(output);
     }
