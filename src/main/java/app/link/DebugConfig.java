@@ -508,11 +508,11 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
      */
     @Override
     public final boolean isInitialized() {
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         this.memoizedIsInitialized = 1;
@@ -526,9 +526,8 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        boolean debugMode = this.debugMode_;
-        if (debugMode) {
-            output.writeBool(1, debugMode);
+        if (this.debugMode_) {
+            output.writeBool(1, this.debugMode_);
         }
         if (this.supportedBrand_ != CarBrand3.BMW.getNumber()) {
             output.writeEnum(2, this.supportedBrand_);
@@ -542,21 +541,20 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
      */
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
         }
-        int size = 0;
-        boolean debugMode = this.debugMode_;
-        if (debugMode) {
-            size = 0 + CodedOutputStream.computeBoolSize(1, debugMode);
+        size = 0;
+        if (this.debugMode_) {
+            size += CodedOutputStream.computeBoolSize(1, this.debugMode_);
         }
         if (this.supportedBrand_ != CarBrand3.BMW.getNumber()) {
             size += CodedOutputStream.computeEnumSize(2, this.supportedBrand_);
         }
-        int serializedSize = size + this.unknownFields.getSerializedSize();
-        this.memoizedSize = serializedSize;
-        return serializedSize;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     /**
@@ -586,13 +584,12 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
      */
     @Override
     public int hashCode() {
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
-        int hashCode = ((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getDebugMode())) * 37) + 2) * 53) + this.supportedBrand_) * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hashCode;
-        return hashCode;
+        int hash = ((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getDebugMode())) * 37) + 2) * 53) + this.supportedBrand_) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     @Override

@@ -145,39 +145,39 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
      * total, it stores the packed payload length that writeTo needs.
      */
     public int getSerializedSize() {
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
         }
-        int i2 = 0;
+        size = 0;
         if (this.mguConfiguration_ != null) {
-            i2 = 0 + CodedOutputStream.computeMessageSize(1, getMguConfiguration());
+            size += CodedOutputStream.computeMessageSize(1, getMguConfiguration());
         }
         if (this.a4AConfiguration_ != null) {
-            i2 += CodedOutputStream.computeMessageSize(2, getA4AConfiguration());
+            size += CodedOutputStream.computeMessageSize(2, getA4AConfiguration());
         }
-        int i3 = 0;
+        int dataSize = 0;
         // Sums the varint sizes of the raw values. For example, values 1 and 300 take 1 and 2
-        // bytes, so i3 is 3. A negative value takes 10 bytes because int enums are sign-extended
-        // to 64 bits.
-        for (int i4 = 0; i4 < this.supportedHeadUnits_.size(); i4++) {
-            i3 += CodedOutputStream.computeEnumSizeNoTag(this.supportedHeadUnits_.get(i4).intValue());
+        // bytes, so dataSize is 3. A negative value takes 10 bytes because int enums are
+        // sign-extended to 64 bits.
+        for (int i = 0; i < this.supportedHeadUnits_.size(); i++) {
+            dataSize += CodedOutputStream.computeEnumSizeNoTag(this.supportedHeadUnits_.get(i).intValue());
         }
-        int i5 = i2 + i3;
+        size += dataSize;
         // A non-empty list adds one tag byte (26 fits in a single varint byte) plus the varint
         // length of the payload. Continuing the example, 1 + 1 + 3 gives 5 bytes for field 3. An
         // empty list adds nothing, which matches writeTo.
         if (!getSupportedHeadUnitsList().isEmpty()) {
-            i5 = i5 + 1 + CodedOutputStream.computeUInt32SizeNoTag(i3);
+            size = size + 1 + CodedOutputStream.computeUInt32SizeNoTag(dataSize);
         }
         // Stored even for an empty list, in which case it is 0.
-        this.supportedHeadUnitsMemoizedSerializedSize = i3;
+        this.supportedHeadUnitsMemoizedSerializedSize = dataSize;
         if (this.notificationTranslations_ != null) {
-            i5 += CodedOutputStream.computeMessageSize(4, getNotificationTranslations());
+            size += CodedOutputStream.computeMessageSize(4, getNotificationTranslations());
         }
-        int serializedSize = i5 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = serializedSize;
-        return serializedSize;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     public Parser<HeadUnitConfiguration> getParserForType() {
@@ -317,9 +317,8 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
      * stays consistent with equals. Int overflow wraps silently.
      */
     public int hashCode() {
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // Starts from the descriptor's hash plus a fixed seed, so messages of different types with
         // the same contents tend to hash apart.
@@ -336,9 +335,9 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         if (hasNotificationTranslations()) {
             hashCode = (((hashCode * 37) + 4) * 53) + getNotificationTranslations().hashCode();
         }
-        int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hashCode2;
-        return hashCode2;
+        hashCode = (hashCode * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hashCode;
+        return hashCode;
     }
 
     /**
@@ -355,11 +354,11 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
      * depends on this result.
      */
     public final boolean isInitialized() {
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         this.memoizedIsInitialized = 1;

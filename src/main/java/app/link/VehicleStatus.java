@@ -218,20 +218,20 @@ public final class VehicleStatus extends GeneratedMessageV3 implements MessageOr
     public int getSerializedSize() {
         // memoizedSize is -1 until the first call. Because the message is immutable, the cached
         // value stays valid after that.
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
         }
-        int size = 0;
+        size = 0;
         if (this.status_ != PairingState.NO_VEHICLE_CONNECTED.getNumber()) {
             // The size is one tag byte plus the varint of the enum number. For example, status 2
             // gives 1 + 1 = 2 bytes and status 300 gives 1 + 2 = 3 bytes, and a negative number is
             // sign-extended to 10 varint bytes, for 11.
-            size = 0 + CodedOutputStream.computeEnumSize(1, this.status_);
+            size += CodedOutputStream.computeEnumSize(1, this.status_);
         }
-        int serializedSize = size + this.unknownFields.getSerializedSize();
-        this.memoizedSize = serializedSize;
-        return serializedSize;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     public PairingState getStatus() {
@@ -254,16 +254,15 @@ public final class VehicleStatus extends GeneratedMessageV3 implements MessageOr
     public int hashCode() {
         // Zero means not yet computed. A message whose hash really comes out as 0 is therefore
         // recomputed on every call, but still gets the same result.
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // The hash mixes the descriptor, the field number 1, the raw status number and the unknown
         // fields, each step using its own multiplier. Equal messages under equals therefore hash
         // equally.
-        int hashCode = ((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.status_) * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hashCode;
-        return hashCode;
+        int hash = ((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.status_) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     @Override
@@ -273,11 +272,11 @@ public final class VehicleStatus extends GeneratedMessageV3 implements MessageOr
 
     @Override
     public final boolean isInitialized() {
-        byte b = this.memoizedIsInitialized;
-        if (b == 1) {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (isInitialized == 0) {
             return false;
         }
         // The message has no required fields, so the check always succeeds and is cached as 1. The
