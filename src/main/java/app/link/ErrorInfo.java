@@ -555,11 +555,11 @@ public final class ErrorInfo extends GeneratedMessageV3 implements MessageOrBuil
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        size = 0;
         // Field 1 is counted only when it differs from INVALID_APP_ID's number, the same test
         // writeTo uses, so the computed size equals the bytes written.
         if (this.reason_ != ErrorReason.INVALID_APP_ID.getNumber()) {
-            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.reason_);
+            size += CodedOutputStream.computeEnumSize(1, this.reason_);
         }
         // getReasonStringBytes turns a stored String into bytes and caches them, so this check
         // also readies field 2 for encoding.
@@ -567,11 +567,11 @@ public final class ErrorInfo extends GeneratedMessageV3 implements MessageOrBuil
             // Example: if reason 3 is written and the text is "abc", field 1 takes 2 bytes (tag
             // plus one-byte varint) and field 2 takes 5 (tag, length byte, three bytes), so 7 plus
             // any unknown fields.
-            size2 += GeneratedMessageV3.computeStringSize(2, this.reasonString_);
+            size += GeneratedMessageV3.computeStringSize(2, this.reasonString_);
         }
-        int size3 = size2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = size3;
-        return size3;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override

@@ -234,26 +234,26 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        size = 0;
         if (this.type_ != NetworkType.BASE.getNumber()) {
             // Example: a type_ of 2 costs one tag byte plus one value byte, that is 2 bytes. A
             // negative value is sign-extended to a 10-byte varint, giving 11 bytes.
-            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.type_);
+            size += CodedOutputStream.computeEnumSize(1, this.type_);
         }
         if (this.state_ != ServiceState.STOPPED.getNumber()) {
-            size2 += CodedOutputStream.computeEnumSize(2, this.state_);
+            size += CodedOutputStream.computeEnumSize(2, this.state_);
         }
         if (this.headunit_ != Mode.MGU.getNumber()) {
-            size2 += CodedOutputStream.computeEnumSize(3, this.headunit_);
+            size += CodedOutputStream.computeEnumSize(3, this.headunit_);
         }
         if (this.hmiType_ != NetworkGeneration.ID4.getNumber()) {
-            size2 += CodedOutputStream.computeEnumSize(4, this.hmiType_);
+            size += CodedOutputStream.computeEnumSize(4, this.hmiType_);
         }
         // Unknown fields are counted so that the total equals the number of bytes writeTo
         // produces.
-        int size3 = size2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = size3;
-        return size3;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -276,11 +276,10 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
 
     @Override
     public int hashCode() {
-        int i = this.memoizedHashCode;
         // 0 means not yet computed. A hash that really is 0 is recomputed on each call, but the
         // result is the same.
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // Mixes in the descriptor, then each field number times 37 and each value times 53, then
         // the unknown fields times 29. These are the same inputs equals compares, so equal

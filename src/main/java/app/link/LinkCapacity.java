@@ -508,9 +508,8 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
     public int hashCode() {
         // Zero means not yet computed, so a hash that happens to be zero is recomputed on every
         // call.
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // For each field, the field number is folded in with factor 37 and its value with factor
         // 53, after seeding from the descriptor's hash.

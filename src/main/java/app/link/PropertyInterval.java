@@ -141,19 +141,18 @@ public final class PropertyInterval extends GeneratedMessageV3 implements Messag
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        size = 0;
         // Fields at their default value are skipped: an empty name or an interval of 0 adds
         // nothing, and the same tests must stay in step with writeTo.
         if (!getPropertyNameBytes().isEmpty()) {
-            size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.propertyName_);
+            size += GeneratedMessageV3.computeStringSize(1, this.propertyName_);
         }
-        int i = this.interval_;
-        if (i != 0) {
-            size2 += CodedOutputStream.computeInt32Size(2, i);
+        if (this.interval_ != 0) {
+            size += CodedOutputStream.computeInt32Size(2, this.interval_);
         }
-        int size3 = size2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = size3;
-        return size3;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -163,11 +162,10 @@ public final class PropertyInterval extends GeneratedMessageV3 implements Messag
 
     @Override
     public int hashCode() {
-        int i = this.memoizedHashCode;
         // 0 means not yet computed, so a hash that really works out to 0 is simply recomputed on
         // every call.
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // Mixes the descriptor, then each field number followed by its value, then the unknown
         // fields; equal messages by equals give equal hashes because the same three parts are
@@ -209,9 +207,8 @@ public final class PropertyInterval extends GeneratedMessageV3 implements Messag
         if (!getPropertyNameBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 1, this.propertyName_);
         }
-        int i = this.interval_;
-        if (i != 0) {
-            output.writeInt32(2, i);
+        if (this.interval_ != 0) {
+            output.writeInt32(2, this.interval_);
         }
         this.unknownFields.writeTo(output);
     }

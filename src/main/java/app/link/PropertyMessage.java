@@ -179,17 +179,17 @@ public final class PropertyMessage extends GeneratedMessageV3 implements Message
     public int getSerializedSize() {
         // -1 means not yet computed. For the name "ab" the size is 1 tag byte + 1 length byte + 2
         // data bytes = 4, plus the unknown fields.
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
         }
-        int i2 = 0;
+        size = 0;
         if (!getPropertyNameBytes().isEmpty()) {
-            i2 = 0 + GeneratedMessageV3.computeStringSize(1, this.propertyName_);
+            size += GeneratedMessageV3.computeStringSize(1, this.propertyName_);
         }
-        int i3 = i2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = i3;
-        return i3;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -213,9 +213,8 @@ public final class PropertyMessage extends GeneratedMessageV3 implements Message
     @Override
     public int hashCode() {
         // 0 means not yet computed, so a hash that happens to be 0 is recalculated on every call.
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // Mixes in the descriptor, field number 1, the name and the unknown fields, which are the
         // same inputs equals compares.

@@ -455,18 +455,18 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        size = 0;
         // Example: roofState_ 1 and roofStateType_ 2 with no unknown fields take 2 bytes each, one
         // tag byte plus one value byte, so 4 bytes in total.
         if (this.roofState_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
-            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.roofState_);
+            size += CodedOutputStream.computeEnumSize(1, this.roofState_);
         }
         if (this.roofStateType_ != RoofType.NOT_SET_ROOF_TYPE.getNumber()) {
-            size2 += CodedOutputStream.computeEnumSize(2, this.roofStateType_);
+            size += CodedOutputStream.computeEnumSize(2, this.roofStateType_);
         }
-        int size3 = size2 + this.unknownFields.getSerializedSize();
-        this.memoizedSize = size3;
-        return size3;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -489,17 +489,15 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
     @Override
     public int hashCode() {
         // 0 means not yet computed, so a hash that works out to 0 is recalculated on every call.
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // Mixes the descriptor hash, each field number and each field value using multipliers 37
         // and 53, then folds in the unknown fields with 29.
         int hash = ((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.roofState_) * 37) + 2;
-        int i2 = this.roofStateType_;
-        int hash2 = (29 * ((53 * hash) + i2)) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hash2;
-        return hash2;
+        hash = (29 * ((53 * hash) + this.roofStateType_)) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     public static RoofStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
