@@ -270,9 +270,8 @@ public final class HeadUnitInfo extends GeneratedMessageV3 implements MessageOrB
             // writeString accepts the field as stored, whether String or ByteString.
             GeneratedMessageV3.writeString(output, 1, this.headUnitId_);
         }
-        long headUnitCurrentTime = this.headUnitCurrentTime_;
-        if (headUnitCurrentTime != 0) {
-            output.writeInt64(2, headUnitCurrentTime);
+        if (this.headUnitCurrentTime_ != 0) {
+            output.writeInt64(2, this.headUnitCurrentTime_);
         }
         if (!getLifeCycleIdBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 3, this.lifeCycleId_);
@@ -280,9 +279,8 @@ public final class HeadUnitInfo extends GeneratedMessageV3 implements MessageOrB
         if (!getInstallationIdBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 4, this.installationId_);
         }
-        boolean freshTokenRequired = this.freshTokenRequired_;
-        if (freshTokenRequired) {
-            output.writeBool(5, freshTokenRequired);
+        if (this.freshTokenRequired_) {
+            output.writeBool(5, this.freshTokenRequired_);
         }
         // Unknown fields go last, so bytes kept from parsing are written back out.
         this.unknownFields.writeTo(output);
@@ -296,32 +294,28 @@ public final class HeadUnitInfo extends GeneratedMessageV3 implements MessageOrB
         if (size != -1) {
             return size;
         }
-        int total = 0;
+        size = 0;
         if (!getHeadUnitIdBytes().isEmpty()) {
-            // The first term assigns instead of adding, which gives the same result because total
-            // is still 0 here.
-            total = 0 + GeneratedMessageV3.computeStringSize(1, this.headUnitId_);
+            size += GeneratedMessageV3.computeStringSize(1, this.headUnitId_);
         }
-        long headUnitCurrentTime = this.headUnitCurrentTime_;
-        if (headUnitCurrentTime != 0) {
+        if (this.headUnitCurrentTime_ != 0) {
             // Example: time 5 costs 2 bytes (a 1-byte tag plus a 1-byte varint); any negative
             // value takes a 10-byte varint because int64 is sign-extended.
-            total += CodedOutputStream.computeInt64Size(2, headUnitCurrentTime);
+            size += CodedOutputStream.computeInt64Size(2, this.headUnitCurrentTime_);
         }
         if (!getLifeCycleIdBytes().isEmpty()) {
-            total += GeneratedMessageV3.computeStringSize(3, this.lifeCycleId_);
+            size += GeneratedMessageV3.computeStringSize(3, this.lifeCycleId_);
         }
         if (!getInstallationIdBytes().isEmpty()) {
-            total += GeneratedMessageV3.computeStringSize(4, this.installationId_);
+            size += GeneratedMessageV3.computeStringSize(4, this.installationId_);
         }
-        boolean freshTokenRequired = this.freshTokenRequired_;
-        if (freshTokenRequired) {
+        if (this.freshTokenRequired_) {
             // A true flag always costs 2 bytes: the tag plus one byte for the value.
-            total += CodedOutputStream.computeBoolSize(5, freshTokenRequired);
+            size += CodedOutputStream.computeBoolSize(5, this.freshTokenRequired_);
         }
-        int result = total + this.unknownFields.getSerializedSize();
-        this.memoizedSize = result;
-        return result;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -346,9 +340,8 @@ public final class HeadUnitInfo extends GeneratedMessageV3 implements MessageOrB
     public int hashCode() {
         // A value of 0 means not computed yet, so a hash that really is 0 is recomputed on every
         // call.
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         }
         // Mixes in the descriptor hash, then for each field does (hash * 37 + number) * 53 + value
         // hash in a fixed order, so equal messages get equal hashes.
