@@ -260,14 +260,14 @@ public final class SignedPayload extends GeneratedMessageV3
         if (hash != 0) {
             return hash;
         } else {
-            int hash2 = 779 + getDescriptor().hashCode();
-            hash2 = 37 * hash2 + 1;
-            hash2 = 53 * hash2 + this.getKeyID().hashCode();
-            hash2 = 37 * hash2 + 2;
-            hash2 = 53 * hash2 + this.getDataToBeSigned().hashCode();
-            hash2 = 29 * hash2 + this.unknownFields.hashCode();
-            this.memoizedHashCode = hash2;
-            return hash2;
+            hash = 779 + getDescriptor().hashCode();
+            hash = 37 * hash + 1;
+            hash = 53 * hash + this.getKeyID().hashCode();
+            hash = 37 * hash + 2;
+            hash = 53 * hash + this.getDataToBeSigned().hashCode();
+            hash = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
     }
 

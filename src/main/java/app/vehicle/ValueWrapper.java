@@ -217,15 +217,14 @@ public final class ValueWrapper extends com.google.protobuf.GeneratedMessageV3 i
             return memoizedHashCode;
         } else {
             int hash = 779 + getDescriptor().hashCode();
-            int hash2;
             if (hasValue()) {
-                hash2 = hash * 37 + 1;
-                hash = hash2 * 53 + getValue().hashCode();
+                hash = hash * 37 + 1;
+                hash = hash * 53 + getValue().hashCode();
             }
 
-            hash2 = hash * 29 + unknownFields.hashCode();
-            this.memoizedHashCode = hash2;
-            return hash2;
+            hash = hash * 29 + unknownFields.hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
         }
     }
 
