@@ -178,7 +178,7 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
         // Field 1 is left out when it equals MALFORMED_MESSAGE's number, the same test writeTo
         // applies, so the computed size matches the bytes written.
         if (this.errorCode_ != ConnectionError.MALFORMED_MESSAGE.getNumber()) {
-            size = 0 + CodedOutputStream.computeEnumSize(1, this.errorCode_);
+            size += CodedOutputStream.computeEnumSize(1, this.errorCode_);
         }
         // An empty string is not written at all. This call may also convert errorMessage_ into a
         // cached ByteString.
@@ -191,9 +191,9 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
             size += CodedOutputStream.computeMessageSize(3, getApp());
         }
         // Unknown fields kept from parsing are always counted and later written back unchanged.
-        int serializedSize = size + this.unknownFields.getSerializedSize();
-        this.memoizedSize = serializedSize;
-        return serializedSize;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     @Override
@@ -220,9 +220,9 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
         if (hasApp()) {
             hashCode = (((hashCode * 37) + 3) * 53) + getApp().hashCode();
         }
-        int hashCode2 = (hashCode * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hashCode2;
-        return hashCode2;
+        hashCode = (hashCode * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hashCode;
+        return hashCode;
     }
 
     @Override

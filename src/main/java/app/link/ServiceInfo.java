@@ -169,20 +169,20 @@ public final class ServiceInfo extends GeneratedMessageV3 implements MessageOrBu
         }
         // Empty strings are skipped, as in writeTo, so a field left at its default costs no bytes.
         // For example, with id "" and serviceName "x", only field 2 is counted.
-        int computeStringSize = !getIdBytes().isEmpty() ? GeneratedMessageV3.computeStringSize(1, this.id_) + 0 : 0;
+        size = !getIdBytes().isEmpty() ? GeneratedMessageV3.computeStringSize(1, this.id_) : 0;
         if (!getServiceNameBytes().isEmpty()) {
-            computeStringSize += GeneratedMessageV3.computeStringSize(2, this.serviceName_);
+            size += GeneratedMessageV3.computeStringSize(2, this.serviceName_);
         }
         // Presence depends on the raw field and not on the content, so a consumer equal to Item's
         // default instance is still counted and written.
         if (this.consumer_ != null) {
-            computeStringSize += CodedOutputStream.computeMessageSize(3, getConsumer());
+            size += CodedOutputStream.computeMessageSize(3, getConsumer());
         }
         // Unknown fields kept from parsing are counted as well, since writeTo writes them back
         // out.
-        int serializedSize = computeStringSize + this.unknownFields.getSerializedSize();
-        this.memoizedSize = serializedSize;
-        return serializedSize;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSize = size;
+        return size;
     }
 
     public String getServiceName() {
@@ -226,14 +226,14 @@ public final class ServiceInfo extends GeneratedMessageV3 implements MessageOrBu
         // Mixes in the descriptor's hash first, then each field number with its value in order.
         // The consumer adds to the hash only when present, which matches equals, and the unknown
         // fields are folded in last.
-        int hashCode = getId().hashCode() + ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53);
-        int hashCode2 = getServiceName().hashCode() + (((hashCode * 37) + 2) * 53);
+        int hash = getId().hashCode() + ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53);
+        hash = getServiceName().hashCode() + (((hash * 37) + 2) * 53);
         if (hasConsumer()) {
-            hashCode2 = getConsumer().hashCode() + (((hashCode2 * 37) + 3) * 53);
+            hash = getConsumer().hashCode() + (((hash * 37) + 3) * 53);
         }
-        int hashCode3 = this.unknownFields.hashCode() + (hashCode2 * 29);
-        this.memoizedHashCode = hashCode3;
-        return hashCode3;
+        hash = this.unknownFields.hashCode() + (hash * 29);
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     @Override
