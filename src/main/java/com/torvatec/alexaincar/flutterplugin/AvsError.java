@@ -1139,7 +1139,7 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
         } else {
             // Only one of the four size terms can apply, since errorCase_ holds a single value.
             // With case 0 the size is just that of the unknown fields.
-            serializedSize = CodedOutputStream.computeMessageSize(1, (AvsGenericError) this.error_) + 0;
+            serializedSize = CodedOutputStream.computeMessageSize(1, (AvsGenericError) this.error_);
         }
         if (this.errorCase_ == 2) {
             serializedSize += CodedOutputStream.computeMessageSize(2, (AvsTimeoutError) this.error_);
@@ -1153,9 +1153,9 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
         // The cache is written without synchronization. This does not matter here because the
         // computation depends only on error_, errorCase_ and the unknown fields, which the message
         // does not change after construction.
-        int totalSize = serializedSize + this.unknownFields.getSerializedSize();
-        this.memoizedSize = totalSize;
-        return totalSize;
+        serializedSize += this.unknownFields.getSerializedSize();
+        this.memoizedSize = serializedSize;
+        return serializedSize;
     }
 
     @Override
@@ -1231,9 +1231,9 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
             hashCode = (((hashCode * 37) + 1) * 53) + getGenericError().hashCode();
         }
         // The unknown fields are mixed in last, after the payload.
-        int result = (hashCode * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = result;
-        return result;
+        hashCode = (hashCode * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hashCode;
+        return hashCode;
     }
 
     @Override
@@ -1298,22 +1298,21 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        AvsError avsError = this;
-        if (avsError.errorCase_ == 1) {
-            output.writeMessage(1, (AvsGenericError) avsError.error_);
+        if (this.errorCase_ == 1) {
+            output.writeMessage(1, (AvsGenericError) this.error_);
         }
-        if (avsError.errorCase_ == 2) {
-            output.writeMessage(2, (AvsTimeoutError) avsError.error_);
+        if (this.errorCase_ == 2) {
+            output.writeMessage(2, (AvsTimeoutError) this.error_);
         }
-        if (avsError.errorCase_ == 3) {
-            output.writeMessage(3, (AvsNoNetworkError) avsError.error_);
+        if (this.errorCase_ == 3) {
+            output.writeMessage(3, (AvsNoNetworkError) this.error_);
         }
-        if (avsError.errorCase_ == 4) {
-            output.writeMessage(4, (AvsHttpError) avsError.error_);
+        if (this.errorCase_ == 4) {
+            output.writeMessage(4, (AvsHttpError) this.error_);
         }
         // Unknown fields that were read during parsing are written back, so data this class does
         // not model is not lost when a message is written out again.
-        avsError.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output);
     }
 
     /**
