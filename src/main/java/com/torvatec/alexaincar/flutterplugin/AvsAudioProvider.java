@@ -289,16 +289,14 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          // An empty name is left out entirely, matching writeTo, so the default instance counts
          // nothing for it.
          if (!this.getNameBytes().isEmpty()) {
-            size = 0 + GeneratedMessageV3.computeStringSize(1, this.name_);
+            size += GeneratedMessageV3.computeStringSize(1, this.name_);
          }
-
-         int sizeWithLogo = size;
          // Checks logo_ directly rather than hasLogo; both mean the same here.
          if (this.logo_ != null) {
-            sizeWithLogo = size + CodedOutputStream.computeMessageSize(2, this.getLogo());
+            size += CodedOutputStream.computeMessageSize(2, this.getLogo());
          }
 
-         size = sizeWithLogo + this.unknownFields.getSerializedSize();
+         size += this.unknownFields.getSerializedSize();
          this.memoizedSize = size;
          return size;
       }
@@ -324,18 +322,16 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
       } else {
          // Mixes in the descriptor, field number 1 and the name; field number 2 and the logo join
          // only when present, so an absent logo and a default logo hash differently.
-         int partial = (779 + getDescriptor().hashCode()) * 37 + 1;
-         hash = partial * 53 + this.getName().hashCode();
-         partial = hash;
+         hash = (779 + getDescriptor().hashCode()) * 37 + 1;
+         hash = hash * 53 + this.getName().hashCode();
          if (this.hasLogo()) {
-            partial = hash * 37 + 2;
-            hash = partial * 53 + this.getLogo().hashCode();
-            partial = hash;
+            hash = hash * 37 + 2;
+            hash = hash * 53 + this.getLogo().hashCode();
          }
 
          // Example with the empty name ("".hashCode() is 0) and no logo: hash = ((779 +
          // descriptorHash) * 37 + 1) * 53 * 29 + unknownFieldsHash.
-         hash = partial * 29 + this.unknownFields.hashCode();
+         hash = hash * 29 + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;
          return hash;
       }
