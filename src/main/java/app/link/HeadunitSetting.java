@@ -230,7 +230,7 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
     size = 0;
     // The default value (MGU) is not written.
     if (this.headunit_ != Mode.MGU.getNumber())
-      size = 0 + CodedOutputStream.computeEnumSize(1, this.headunit_); 
+      size += CodedOutputStream.computeEnumSize(1, this.headunit_); 
     // Field 1, when written, costs one tag byte plus the varint of the value, e.g. 2 costs 1 + 1 =
     // 2 bytes and a negative number 1 + 10 = 11; unknown fields are always counted.
     size += this.unknownFields.getSerializedSize();

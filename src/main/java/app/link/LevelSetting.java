@@ -225,7 +225,7 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
     size = 0;
     // The default value (DISABLED) is not written.
     if (this.level_ != LogLevel2.DISABLED.getNumber())
-      size = 0 + CodedOutputStream.computeEnumSize(1, this.level_); 
+      size += CodedOutputStream.computeEnumSize(1, this.level_); 
     // Field 1, when present, costs a tag byte plus its varint, e.g. 3 takes 2 bytes and a negative
     // number 11; the unknown fields are added in every case.
     size += this.unknownFields.getSerializedSize();

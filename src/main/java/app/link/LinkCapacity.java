@@ -478,7 +478,7 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
         if (this.capacityValue_ != 0) {
             // Same skip rules as writeTo, so a message with zero capacity and an empty id sizes to
             // its unknown fields alone.
-            size = 0 + CodedOutputStream.computeInt64Size(1, this.capacityValue_);
+            size += CodedOutputStream.computeInt64Size(1, this.capacityValue_);
         }
         if (!getLinkIdBytes().isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(2, this.linkId_);

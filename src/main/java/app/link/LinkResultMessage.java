@@ -267,12 +267,12 @@ public final class LinkResultMessage
         int size = this.memoizedSize;
         if (size != -1)
             return size;
-        int fieldsSize = 0;
+        size = 0;
         // A result equal to ACCEPT_LINK_AND_SEND's number adds no bytes; otherwise it costs the
         // one-byte tag plus a varint, so 2 bytes for any number from 1 to 127.
         if (this.result != LinkResponse.ACCEPT_LINK_AND_SEND.getNumber())
-            fieldsSize = 0 + CodedOutputStream.computeEnumSize(1, this.result);
-        size = fieldsSize + this.unknownFields.getSerializedSize();
+            size += CodedOutputStream.computeEnumSize(1, this.result);
+        size += this.unknownFields.getSerializedSize();
         this.memoizedSize = size;
         return size;
     }
@@ -292,8 +292,7 @@ public final class LinkResultMessage
         // Folds in the descriptor, field number 1, the raw result and the unknown fields, the same
         // parts equals compares, so equal messages always hash alike.
         hash = (779 + getDescriptor().hashCode()) * 37 + 1;
-        int resultValue = this.result;
-        hash = (hash * 53 + resultValue) * 29 + this
+        hash = (hash * 53 + this.result) * 29 + this
                 .unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;

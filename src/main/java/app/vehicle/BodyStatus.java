@@ -402,7 +402,7 @@ public final class BodyStatus extends com.google.protobuf.GeneratedMessageV3 imp
             size = 0;
             if (leftFront_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
                 // The first term starts from 0, so it is simply assigned.
-                size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, leftFront_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, leftFront_);
             }
 
             if (leftRear_ != OpenState.NOT_SET_OPEN_STATE.getNumber()) {
