@@ -346,9 +346,9 @@ public final class HeadUnitInfo extends GeneratedMessageV3 implements MessageOrB
         // Mixes in the descriptor hash, then for each field does (hash * 37 + number) * 53 + value
         // hash in a fixed order, so equal messages get equal hashes.
         int hash = ((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getHeadUnitId().hashCode()) * 37) + 2) * 53) + Internal.hashLong(getHeadUnitCurrentTime())) * 37) + 3) * 53) + getLifeCycleId().hashCode();
-        int hashCode = (((((((((hash * 37) + 4) * 53) + getInstallationId().hashCode()) * 37) + 5) * 53) + Internal.hashBoolean(getFreshTokenRequired())) * 29) + this.unknownFields.hashCode();
-        this.memoizedHashCode = hashCode;
-        return hashCode;
+        hash = (((((((((hash * 37) + 4) * 53) + getInstallationId().hashCode()) * 37) + 5) * 53) + Internal.hashBoolean(getFreshTokenRequired())) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     /**
