@@ -305,7 +305,7 @@ public final class AdvertiseData extends GeneratedMessageLite<AdvertiseData, Adv
     }
 
     public static AdvertiseDataBuilder newBuilder(AdvertiseData prototype) {
-        return (AdvertiseDataBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static AdvertiseData getDefaultInstance() {
@@ -323,65 +323,65 @@ public final class AdvertiseData extends GeneratedMessageLite<AdvertiseData, Adv
 
         public AdvertiseDataBuilder addAllServiceUuids(Iterable<String> values) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).addAllServiceUuids(values);
+            this.instance.addAllServiceUuids(values);
             return this;
         }
 
         public AdvertiseDataBuilder addServiceUuids(String value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).addServiceUuids(value);
+            this.instance.addServiceUuids(value);
             return this;
         }
 
         public AdvertiseDataBuilder addServiceUuidsBytes(ByteString value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).addServiceUuidsBytes(value);
+            this.instance.addServiceUuidsBytes(value);
             return this;
         }
 
         public AdvertiseDataBuilder clearConnectable() {
             copyOnWrite();
-            ((AdvertiseData) this.instance).clearConnectable();
+            this.instance.clearConnectable();
             return this;
         }
 
         public AdvertiseDataBuilder clearLocalName() {
             copyOnWrite();
-            ((AdvertiseData) this.instance).clearLocalName();
+            this.instance.clearLocalName();
             return this;
         }
 
         public AdvertiseDataBuilder clearManufacturerData() {
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableManufacturerDataMap().clear();
+            this.instance.getMutableManufacturerDataMap().clear();
             return this;
         }
 
         public AdvertiseDataBuilder clearServiceData() {
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableServiceDataMap().clear();
+            this.instance.getMutableServiceDataMap().clear();
             return this;
         }
 
         public AdvertiseDataBuilder clearServiceUuids() {
             copyOnWrite();
-            ((AdvertiseData) this.instance).clearServiceUuids();
+            this.instance.clearServiceUuids();
             return this;
         }
 
         public AdvertiseDataBuilder clearTxPowerLevel() {
             copyOnWrite();
-            ((AdvertiseData) this.instance).clearTxPowerLevel();
+            this.instance.clearTxPowerLevel();
             return this;
         }
 
         public boolean containsManufacturerData(int key) {
-            return ((AdvertiseData) this.instance).getManufacturerDataMap().containsKey(key);
+            return this.instance.getManufacturerDataMap().containsKey(key);
         }
 
         public boolean containsServiceData(String key) {
             key.getClass();
-            return ((AdvertiseData) this.instance).getServiceDataMap().containsKey(key);
+            return this.instance.getServiceDataMap().containsKey(key);
         }
 
         public boolean getConnectable() {
@@ -402,20 +402,20 @@ public final class AdvertiseData extends GeneratedMessageLite<AdvertiseData, Adv
         }
 
         public int getManufacturerDataCount() {
-            return ((AdvertiseData) this.instance).getManufacturerDataMap().size();
+            return this.instance.getManufacturerDataMap().size();
         }
 
         public Map<Integer, ByteString> getManufacturerDataMap() {
-            return Collections.unmodifiableMap(((AdvertiseData) this.instance).getManufacturerDataMap());
+            return Collections.unmodifiableMap(this.instance.getManufacturerDataMap());
         }
 
         public ByteString getManufacturerDataOrDefault(int key, ByteString defaultValue) {
-            Map<Integer, ByteString> map = ((AdvertiseData) this.instance).getManufacturerDataMap();
+            Map<Integer, ByteString> map = this.instance.getManufacturerDataMap();
             return map.containsKey(Integer.valueOf(key)) ? map.get(Integer.valueOf(key)) : defaultValue;
         }
 
         public ByteString getManufacturerDataOrThrow(int key) {
-            Map<Integer, ByteString> map = ((AdvertiseData) this.instance).getManufacturerDataMap();
+            Map<Integer, ByteString> map = this.instance.getManufacturerDataMap();
             if (map.containsKey(key)) {
                 return map.get(key);
             }
@@ -428,22 +428,22 @@ public final class AdvertiseData extends GeneratedMessageLite<AdvertiseData, Adv
         }
 
         public int getServiceDataCount() {
-            return ((AdvertiseData) this.instance).getServiceDataMap().size();
+            return this.instance.getServiceDataMap().size();
         }
 
         public Map<String, ByteString> getServiceDataMap() {
-            return Collections.unmodifiableMap(((AdvertiseData) this.instance).getServiceDataMap());
+            return Collections.unmodifiableMap(this.instance.getServiceDataMap());
         }
 
         public ByteString getServiceDataOrDefault(String key, ByteString defaultValue) {
             key.getClass();
-            Map<String, ByteString> map = ((AdvertiseData) this.instance).getServiceDataMap();
+            Map<String, ByteString> map = this.instance.getServiceDataMap();
             return map.containsKey(key) ? map.get(key) : defaultValue;
         }
 
         public ByteString getServiceDataOrThrow(String key) {
             key.getClass();
-            Map<String, ByteString> map = ((AdvertiseData) this.instance).getServiceDataMap();
+            Map<String, ByteString> map = this.instance.getServiceDataMap();
             if (map.containsKey(key)) {
                 return map.get(key);
             }
@@ -463,7 +463,7 @@ public final class AdvertiseData extends GeneratedMessageLite<AdvertiseData, Adv
         }
 
         public List<String> getServiceUuidsList() {
-            return Collections.unmodifiableList(((AdvertiseData) this.instance).getServiceUuidsList());
+            return Collections.unmodifiableList(this.instance.getServiceUuidsList());
         }
 
         public TxPowerLevel getTxPowerLevel() {
@@ -476,26 +476,26 @@ public final class AdvertiseData extends GeneratedMessageLite<AdvertiseData, Adv
 
         public AdvertiseDataBuilder mergeTxPowerLevel(TxPowerLevel value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).mergeTxPowerLevel(value);
+            this.instance.mergeTxPowerLevel(value);
             return this;
         }
 
         public AdvertiseDataBuilder putAllManufacturerData(Map<Integer, ByteString> values) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableManufacturerDataMap().putAll(values);
+            this.instance.getMutableManufacturerDataMap().putAll(values);
             return this;
         }
 
         public AdvertiseDataBuilder putAllServiceData(Map<String, ByteString> values) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableServiceDataMap().putAll(values);
+            this.instance.getMutableServiceDataMap().putAll(values);
             return this;
         }
 
         public AdvertiseDataBuilder putManufacturerData(int key, ByteString value) {
             value.getClass();
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableManufacturerDataMap().put(key, value);
+            this.instance.getMutableManufacturerDataMap().put(key, value);
             return this;
         }
 
@@ -503,56 +503,56 @@ public final class AdvertiseData extends GeneratedMessageLite<AdvertiseData, Adv
             key.getClass();
             value.getClass();
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableServiceDataMap().put(key, value);
+            this.instance.getMutableServiceDataMap().put(key, value);
             return this;
         }
 
         public AdvertiseDataBuilder removeManufacturerData(int key) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableManufacturerDataMap().remove(Integer.valueOf(key));
+            this.instance.getMutableManufacturerDataMap().remove(Integer.valueOf(key));
             return this;
         }
 
         public AdvertiseDataBuilder removeServiceData(String key) {
             key.getClass();
             copyOnWrite();
-            ((AdvertiseData) this.instance).getMutableServiceDataMap().remove(key);
+            this.instance.getMutableServiceDataMap().remove(key);
             return this;
         }
 
         public AdvertiseDataBuilder setConnectable(boolean value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).setConnectable(value);
+            this.instance.setConnectable(value);
             return this;
         }
 
         public AdvertiseDataBuilder setLocalName(String value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).setLocalName(value);
+            this.instance.setLocalName(value);
             return this;
         }
 
         public AdvertiseDataBuilder setLocalNameBytes(ByteString value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).setLocalNameBytes(value);
+            this.instance.setLocalNameBytes(value);
             return this;
         }
 
         public AdvertiseDataBuilder setServiceUuids(int index, String value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).setServiceUuids(index, value);
+            this.instance.setServiceUuids(index, value);
             return this;
         }
 
         public AdvertiseDataBuilder setTxPowerLevel(TxPowerLevel value) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).setTxPowerLevel(value);
+            this.instance.setTxPowerLevel(value);
             return this;
         }
 
         public AdvertiseDataBuilder setTxPowerLevel(TxPowerLevel.TxPowerLevelBuilder builderForValue) {
             copyOnWrite();
-            ((AdvertiseData) this.instance).setTxPowerLevel(builderForValue.build());
+            this.instance.setTxPowerLevel(builderForValue.build());
             return this;
         }
     }

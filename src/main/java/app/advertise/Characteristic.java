@@ -283,7 +283,7 @@ public  final class Characteristic extends
     return (CharacteristicBuilder) DEFAULT_INSTANCE.createBuilder();
   }
   public static CharacteristicBuilder newBuilder(app.advertise.Characteristic prototype) {
-    return (CharacteristicBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

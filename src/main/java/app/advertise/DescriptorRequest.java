@@ -124,7 +124,7 @@ public final class DescriptorRequest extends
     }
 
     public static Builder newBuilder(DescriptorRequest prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Parser<DescriptorRequest> parser() {
@@ -286,132 +286,132 @@ public final class DescriptorRequest extends
         }
 
         public String getRemoteId() {
-            return ((DescriptorRequest) this.instance).getRemoteId();
+            return this.instance.getRemoteId();
         }
 
         public Builder setRemoteId(String value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setRemoteId(value);
+            this.instance.setRemoteId(value);
             return this;
         }
 
         public Builder clearRemoteId() {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).clearRemoteId();
+            this.instance.clearRemoteId();
             return this;
         }
 
         public ByteString getRemoteIdBytes() {
-            return ((DescriptorRequest) this.instance).getRemoteIdBytes();
+            return this.instance.getRemoteIdBytes();
         }
 
         public Builder setRemoteIdBytes(ByteString value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setRemoteIdBytes(value);
+            this.instance.setRemoteIdBytes(value);
             return this;
         }
 
         public String getDescriptorUuid() {
-            return ((DescriptorRequest) this.instance).getDescriptorUuid();
+            return this.instance.getDescriptorUuid();
         }
 
         public Builder setDescriptorUuid(String value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setDescriptorUuid(value);
+            this.instance.setDescriptorUuid(value);
             return this;
         }
 
         public Builder clearDescriptorUuid() {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).clearDescriptorUuid();
+            this.instance.clearDescriptorUuid();
             return this;
         }
 
         public ByteString getDescriptorUuidBytes() {
-            return ((DescriptorRequest) this.instance).getDescriptorUuidBytes();
+            return this.instance.getDescriptorUuidBytes();
         }
 
         public Builder setDescriptorUuidBytes(ByteString value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setDescriptorUuidBytes(value);
+            this.instance.setDescriptorUuidBytes(value);
             return this;
         }
 
         public String getServiceUuid() {
-            return ((DescriptorRequest) this.instance).getServiceUuid();
+            return this.instance.getServiceUuid();
         }
 
         public Builder setServiceUuid(String value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setServiceUuid(value);
+            this.instance.setServiceUuid(value);
             return this;
         }
 
         public Builder clearServiceUuid() {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).clearServiceUuid();
+            this.instance.clearServiceUuid();
             return this;
         }
 
         public ByteString getServiceUuidBytes() {
-            return ((DescriptorRequest) this.instance).getServiceUuidBytes();
+            return this.instance.getServiceUuidBytes();
         }
 
         public Builder setServiceUuidBytes(ByteString value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setServiceUuidBytes(value);
+            this.instance.setServiceUuidBytes(value);
             return this;
         }
 
         public String getSecondaryServiceUuid() {
-            return ((DescriptorRequest) this.instance).getSecondaryServiceUuid();
+            return this.instance.getSecondaryServiceUuid();
         }
 
         public Builder setSecondaryServiceUuid(String value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setSecondaryServiceUuid(value);
+            this.instance.setSecondaryServiceUuid(value);
             return this;
         }
 
         public Builder clearSecondaryServiceUuid() {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).clearSecondaryServiceUuid();
+            this.instance.clearSecondaryServiceUuid();
             return this;
         }
 
         public ByteString getSecondaryServiceUuidBytes() {
-            return ((DescriptorRequest) this.instance).getSecondaryServiceUuidBytes();
+            return this.instance.getSecondaryServiceUuidBytes();
         }
 
         public Builder setSecondaryServiceUuidBytes(ByteString value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setSecondaryServiceUuidBytes(value);
+            this.instance.setSecondaryServiceUuidBytes(value);
             return this;
         }
 
         public String getCharacteristicUuid() {
-            return ((DescriptorRequest) this.instance).getCharacteristicUuid();
+            return this.instance.getCharacteristicUuid();
         }
 
         public Builder setCharacteristicUuid(String value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setCharacteristicUuid(value);
+            this.instance.setCharacteristicUuid(value);
             return this;
         }
 
         public Builder clearCharacteristicUuid() {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).clearCharacteristicUuid();
+            this.instance.clearCharacteristicUuid();
             return this;
         }
 
         public ByteString getCharacteristicUuidBytes() {
-            return ((DescriptorRequest) this.instance).getCharacteristicUuidBytes();
+            return this.instance.getCharacteristicUuidBytes();
         }
 
         public Builder setCharacteristicUuidBytes(ByteString value) {
             copyOnWrite();
-            ((DescriptorRequest) this.instance).setCharacteristicUuidBytes(value);
+            this.instance.setCharacteristicUuidBytes(value);
             return this;
         }
     }

@@ -187,7 +187,7 @@ public  final class Device extends
     return (DeviceBuilder) DEFAULT_INSTANCE.createBuilder();
   }
   public static DeviceBuilder newBuilder(app.advertise.Device prototype) {
-    return (DeviceBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**

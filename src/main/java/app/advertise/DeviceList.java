@@ -24,19 +24,19 @@ public final class DeviceList extends GeneratedMessageLite<DeviceList, DeviceLis
     public static final class DeviceListBuilder extends GeneratedMessageLite.Builder<DeviceList, DeviceList.DeviceListBuilder> {
         public DeviceListBuilder addAllDevices(Iterable<? extends Device> iterable) {
             copyOnWrite();
-            ((DeviceList) this.instance).addAllDevices(iterable);
+            this.instance.addAllDevices(iterable);
             return this;
         }
 
         public DeviceListBuilder addDevices(Device device) {
             copyOnWrite();
-            ((DeviceList) this.instance).addDevices(device);
+            this.instance.addDevices(device);
             return this;
         }
 
         public DeviceListBuilder clearDevices() {
             copyOnWrite();
-            ((DeviceList) this.instance).clearDevices();
+            this.instance.clearDevices();
             return this;
         }
 
@@ -49,18 +49,18 @@ public final class DeviceList extends GeneratedMessageLite<DeviceList, DeviceLis
         }
 
         public List<Device> getDevicesList() {
-            return Collections.unmodifiableList(((DeviceList) this.instance).getDevicesList());
+            return Collections.unmodifiableList(this.instance.getDevicesList());
         }
 
         public DeviceListBuilder removeDevices(int index) {
             copyOnWrite();
-            ((DeviceList) this.instance).removeDevices(index);
+            this.instance.removeDevices(index);
             return this;
         }
 
         public DeviceListBuilder setDevices(int index, Device device) {
             copyOnWrite();
-            ((DeviceList) this.instance).setDevices(index, device);
+            this.instance.setDevices(index, device);
             return this;
         }
 
@@ -70,25 +70,25 @@ public final class DeviceList extends GeneratedMessageLite<DeviceList, DeviceLis
 
         public DeviceListBuilder addDevices(int index, Device device) {
             copyOnWrite();
-            ((DeviceList) this.instance).addDevices(index, device);
+            this.instance.addDevices(index, device);
             return this;
         }
 
         public DeviceListBuilder setDevices(int index, Device.DeviceBuilder deviceBuilder) {
             copyOnWrite();
-            ((DeviceList) this.instance).setDevices(index, deviceBuilder.build());
+            this.instance.setDevices(index, deviceBuilder.build());
             return this;
         }
 
         public DeviceListBuilder addDevices(Device.DeviceBuilder deviceBuilder) {
             copyOnWrite();
-            ((DeviceList) this.instance).addDevices(deviceBuilder.build());
+            this.instance.addDevices(deviceBuilder.build());
             return this;
         }
 
         public DeviceListBuilder addDevices(int index, Device.DeviceBuilder deviceBuilder) {
             copyOnWrite();
-            ((DeviceList) this.instance).addDevices(index, deviceBuilder.build());
+            this.instance.addDevices(index, deviceBuilder.build());
             return this;
         }
     }
@@ -132,7 +132,7 @@ public final class DeviceList extends GeneratedMessageLite<DeviceList, DeviceLis
     }
 
     public static DeviceListBuilder newBuilder(DeviceList prototype) {
-        return (DeviceListBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DeviceList parseDelimitedFrom(InputStream in) throws IOException {

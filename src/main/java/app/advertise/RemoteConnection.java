@@ -24,13 +24,13 @@ public final class RemoteConnection extends GeneratedMessageLite<RemoteConnectio
     public static final class RemoteConnectionBuilder extends GeneratedMessageLite.Builder<RemoteConnection, RemoteConnection.RemoteConnectionBuilder> {
         public RemoteConnectionBuilder clearRemoteId() {
             copyOnWrite();
-            ((RemoteConnection) this.instance).clearRemoteId();
+            this.instance.clearRemoteId();
             return this;
         }
 
         public RemoteConnectionBuilder clearState() {
             copyOnWrite();
-            ((RemoteConnection) this.instance).clearState();
+            this.instance.clearState();
             return this;
         }
 
@@ -52,25 +52,25 @@ public final class RemoteConnection extends GeneratedMessageLite<RemoteConnectio
 
         public RemoteConnectionBuilder setRemoteId(String value) {
             copyOnWrite();
-            ((RemoteConnection) this.instance).setRemoteId(value);
+            this.instance.setRemoteId(value);
             return this;
         }
 
         public RemoteConnectionBuilder setRemoteIdBytes(ByteString value) {
             copyOnWrite();
-            ((RemoteConnection) this.instance).setRemoteIdBytes(value);
+            this.instance.setRemoteIdBytes(value);
             return this;
         }
 
         public RemoteConnectionBuilder setState(State value) {
             copyOnWrite();
-            ((RemoteConnection) this.instance).setState(value);
+            this.instance.setState(value);
             return this;
         }
 
         public RemoteConnectionBuilder setStateValue(int value) {
             copyOnWrite();
-            ((RemoteConnection) this.instance).setStateValue(value);
+            this.instance.setStateValue(value);
             return this;
         }
 
@@ -171,7 +171,7 @@ public final class RemoteConnection extends GeneratedMessageLite<RemoteConnectio
     }
 
     public static RemoteConnectionBuilder newBuilder(RemoteConnection prototype) {
-        return (RemoteConnectionBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static RemoteConnection parseDelimitedFrom(InputStream in) throws IOException {

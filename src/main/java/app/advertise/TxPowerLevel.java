@@ -117,7 +117,7 @@ public  final class TxPowerLevel extends
     return (TxPowerLevelBuilder) DEFAULT_INSTANCE.createBuilder();
   }
   public static TxPowerLevelBuilder newBuilder(app.advertise.TxPowerLevel prototype) {
-    return (TxPowerLevelBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   /**
