@@ -69,7 +69,7 @@ public enum ConnectionState2 implements ProtocolMessageEnum {
         // Uses the ordinal as the index into the descriptor's values, so the constants must stay
         // declared in the descriptor's order.
         if (this != UNRECOGNIZED) {
-            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
@@ -80,7 +80,7 @@ public enum ConnectionState2 implements ProtocolMessageEnum {
     }
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
-        return (Descriptors.EnumDescriptor) CarConnectionOuterClass.getDescriptor().getEnumTypes().get(2);
+        return CarConnectionOuterClass.getDescriptor().getEnumTypes().get(2);
     }
 
     /**

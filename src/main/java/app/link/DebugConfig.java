@@ -262,7 +262,7 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
             DebugConfig parsed;
             try {
                 try {
-                    parsed = (DebugConfig) DebugConfig.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = DebugConfig.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // The stream constructor attaches itself to the exception, so this is the
                     // message as far as parsing got.

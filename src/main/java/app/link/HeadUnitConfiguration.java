@@ -534,7 +534,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         }
 
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         /**
@@ -542,23 +542,23 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          * accessor table; these overrides only narrow the return type.
          */
         public Builder setField(Descriptors.FieldDescriptor field, Object obj) {
-            return (Builder) super.setField(field, obj);
+            return super.setField(field, obj);
         }
 
         public Builder clearField(Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField(field);
+            return super.clearField(field);
         }
 
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         public Builder setRepeatedField(Descriptors.FieldDescriptor field, int i, Object obj) {
-            return (Builder) super.setRepeatedField(field, i, obj);
+            return super.setRepeatedField(field, i, obj);
         }
 
         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object obj) {
-            return (Builder) super.addRepeatedField(field, obj);
+            return super.addRepeatedField(field, obj);
         }
 
         /**
@@ -625,7 +625,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
             HeadUnitConfiguration headUnitConfiguration2;
             try {
                 try {
-                    headUnitConfiguration2 = (HeadUnitConfiguration) HeadUnitConfiguration.PARSER.parsePartialFrom(input, extensionRegistry);
+                    headUnitConfiguration2 = HeadUnitConfiguration.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     headUnitConfiguration = (HeadUnitConfiguration) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -919,7 +919,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          * Mode.UNRECOGNIZED.
          */
         public Mode getSupportedHeadUnits(int i) {
-            return (Mode) HeadUnitConfiguration.supportedHeadUnitsConverter.convert(this.supportedHeadUnits_.get(i));
+            return HeadUnitConfiguration.supportedHeadUnitsConverter.convert(this.supportedHeadUnits_.get(i));
         }
 
         /**
@@ -1105,11 +1105,11 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          * Narrows the return type; the superclass stores the set.
          */
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
     }
 
@@ -1213,7 +1213,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
                         // the earlier one instead of replacing it, following the protobuf rule for
                         // singular message fields.
                         ConnectionConfig.Builder builder = this.mguConfiguration_ != null ? this.mguConfiguration_.toBuilder() : null;
-                        ConnectionConfig connectionConfig = (ConnectionConfig) input.readMessage(ConnectionConfig.parser(), extensionRegistry);
+                        ConnectionConfig connectionConfig = input.readMessage(ConnectionConfig.parser(), extensionRegistry);
                         this.mguConfiguration_ = connectionConfig;
                         if (builder != null) {
                             builder.mergeFrom(connectionConfig);
@@ -1222,7 +1222,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
                     } else if (readTag == 18) {
                         // Same merge of repeated occurrences for field 2.
                         DebugConfig.Builder builder2 = this.a4AConfiguration_ != null ? this.a4AConfiguration_.toBuilder() : null;
-                        DebugConfig debugConfig = (DebugConfig) input.readMessage(DebugConfig.parser(), extensionRegistry);
+                        DebugConfig debugConfig = input.readMessage(DebugConfig.parser(), extensionRegistry);
                         this.a4AConfiguration_ = debugConfig;
                         if (builder2 != null) {
                             builder2.mergeFrom(debugConfig);
@@ -1253,7 +1253,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
                     } else if (readTag == 34) {
                         // Same merge of repeated occurrences for field 4.
                         ConnectionStatusText.Builder builder3 = this.notificationTranslations_ != null ? this.notificationTranslations_.toBuilder() : null;
-                        ConnectionStatusText connectionStatusText = (ConnectionStatusText) input.readMessage(ConnectionStatusText.parser(), extensionRegistry);
+                        ConnectionStatusText connectionStatusText = input.readMessage(ConnectionStatusText.parser(), extensionRegistry);
                         this.notificationTranslations_ = connectionStatusText;
                         if (builder3 != null) {
                             builder3.mergeFrom(connectionStatusText);

@@ -498,7 +498,7 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
             HeadUnitStatus parsedMessage2;
             try {
                 try {
-                    parsedMessage2 = (HeadUnitStatus) HeadUnitStatus.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage2 = HeadUnitStatus.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (HeadUnitStatus) e.getUnfinishedMessage();
                     // If the protobuf exception wraps a stream IOException, that IOException is

@@ -322,7 +322,7 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
     }
     
     public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-      return (Builder)super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
     
     /**
@@ -353,7 +353,7 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
     }
     
     public Builder clearField(Descriptors.FieldDescriptor field) {
-      return (Builder)super.clearField(field);
+      return super.clearField(field);
     }
     
     public Builder clearHeadunit() {
@@ -363,11 +363,11 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
     }
     
     public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-      return (Builder)super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
     
     public Builder clone() {
-      return (Builder)super.clone();
+      return super.clone();
     }
     
     public HeadunitSetting getDefaultInstanceForType() {
@@ -428,7 +428,7 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
       try {
         // Parses a whole separate message first and then merges it, so wire input follows the same
         // merge rule as mergeFrom(HeadunitSetting).
-        HeadunitSetting parsedMessage = (HeadunitSetting)HeadunitSetting.PARSER.parsePartialFrom(input, extensionRegistry);
+        HeadunitSetting parsedMessage = HeadunitSetting.PARSER.parsePartialFrom(input, extensionRegistry);
         if (parsedMessage != null)
           mergeFrom(parsedMessage); 
         return this;
@@ -445,11 +445,11 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
     }
     
     public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder)super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
     
     public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-      return (Builder)super.setField(field, value);
+      return super.setField(field, value);
     }
     
     public Builder setHeadunit(Mode value) {
@@ -472,11 +472,11 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
     }
     
     public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-      return (Builder)super.setRepeatedField(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
     
     public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder)super.setUnknownFields(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
   }
 }

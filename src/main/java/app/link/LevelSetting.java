@@ -314,7 +314,7 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
     }
     
     public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-      return (Builder)super.addRepeatedField(field, value);
+      return super.addRepeatedField(field, value);
     }
     
     public LevelSetting build() {
@@ -342,7 +342,7 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
     }
     
     public Builder clearField(Descriptors.FieldDescriptor field) {
-      return (Builder)super.clearField(field);
+      return super.clearField(field);
     }
     
     public Builder clearLevel() {
@@ -352,11 +352,11 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
     }
     
     public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-      return (Builder)super.clearOneof(oneof);
+      return super.clearOneof(oneof);
     }
     
     public Builder clone() {
-      return (Builder)super.clone();
+      return super.clone();
     }
     
     public LevelSetting getDefaultInstanceForType() {
@@ -416,7 +416,7 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
       try {
         // Builds a separate message from the stream and merges it, applying the same nonzero rule
         // to wire input.
-        LevelSetting parsedMessage = (LevelSetting)LevelSetting.PARSER.parsePartialFrom(input, extensionRegistry);
+        LevelSetting parsedMessage = LevelSetting.PARSER.parsePartialFrom(input, extensionRegistry);
         if (parsedMessage != null)
           mergeFrom(parsedMessage); 
         return this;
@@ -433,11 +433,11 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
     }
     
     public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder)super.mergeUnknownFields(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
     
     public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-      return (Builder)super.setField(field, value);
+      return super.setField(field, value);
     }
     
     public Builder setLevel(LogLevel2 value) {
@@ -460,11 +460,11 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
     }
     
     public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-      return (Builder)super.setRepeatedField(field, index, value);
+      return super.setRepeatedField(field, index, value);
     }
     
     public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder)super.setUnknownFields(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
   }
 }

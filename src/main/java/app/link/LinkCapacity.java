@@ -138,32 +138,32 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField(field);
+            return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (Builder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         /**
@@ -214,7 +214,7 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
                 // On failure the partly read message is taken from the exception, and the finally
                 // block merges it before the IOException propagates, so the builder may hold
                 // partial data after a throw.
-                parsedMessage = (LinkCapacity) LinkCapacity.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = LinkCapacity.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was read before the failure.
                 parsedMessage = (LinkCapacity) e.getUnfinishedMessage();
@@ -304,12 +304,12 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
     }
 
@@ -552,27 +552,27 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
      * InvalidProtocolBufferException on malformed input.
      */
     public static LinkCapacity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (LinkCapacity) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static LinkCapacity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LinkCapacity) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LinkCapacity parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (LinkCapacity) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static LinkCapacity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LinkCapacity) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static LinkCapacity parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (LinkCapacity) PARSER.parseFrom(data);
+        return PARSER.parseFrom(data);
     }
 
     public static LinkCapacity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (LinkCapacity) PARSER.parseFrom(data, extensionRegistry);
+        return PARSER.parseFrom(data, extensionRegistry);
     }
 
     /**
@@ -580,11 +580,11 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
      * reach the caller as IOException.
      */
     public static LinkCapacity parseFrom(InputStream input) throws IOException {
-        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static LinkCapacity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
@@ -592,21 +592,21 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
      * with or without the registry.
      */
     public static LinkCapacity parseDelimitedFrom(InputStream input) throws IOException {
-        return (LinkCapacity) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
     public static LinkCapacity parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LinkCapacity) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     /**
      * The CodedInputStream overloads hand the already-open input to the same helper as the InputStream ones.
      */
     public static LinkCapacity parseFrom(CodedInputStream input) throws IOException {
-        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
     public static LinkCapacity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (LinkCapacity) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 }

@@ -59,7 +59,7 @@ public enum Mode    implements ProtocolMessageEnum  {
      if (this==UNRECOGNIZED){  throw  new IllegalStateException("Can't get the descriptor of an unrecognized enum value."); }
       // Relies on declaration order matching the descriptor's value order, so MGU at ordinal 0
       // gets the first value.
-      return(Descriptors.EnumValueDescriptor)      getDescriptor().getValues().get(ordinal());
+      return getDescriptor().getValues().get(ordinal());
     }
     private static  final   Internal.EnumLiteMap<Mode> internalValueMap=new    Internal.EnumLiteMap<Mode>(){
      @Override    public Mode findValueByNumber(int number) { return     Mode.forNumber(number);

@@ -562,7 +562,7 @@ public final class PropertyInterval extends GeneratedMessageV3 implements Messag
             PropertyInterval parsedMessage;
             try {
                 try {
-                    parsedMessage = (PropertyInterval) PropertyInterval.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = PropertyInterval.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // The parser puts the partly read message on the exception; it is kept so the
                     // catch below can merge it.

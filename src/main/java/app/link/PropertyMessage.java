@@ -441,7 +441,7 @@ public final class PropertyMessage extends GeneratedMessageV3 implements Message
             PropertyMessage parsedMessage2;
             try {
                 try {
-                    parsedMessage2 = (PropertyMessage) PropertyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage2 = PropertyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (PropertyMessage) e.getUnfinishedMessage();
                     // Rethrows the underlying I/O error when one caused the failure, otherwise the

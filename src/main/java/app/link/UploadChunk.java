@@ -695,7 +695,7 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
             UploadChunk parsedMessage2;
             try {
                 try {
-                    parsedMessage2 = (UploadChunk) UploadChunk.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage2 = UploadChunk.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // The partial message is taken from the exception so the catch below can merge
                     // it, and the I/O cause is unwrapped if there is one.
