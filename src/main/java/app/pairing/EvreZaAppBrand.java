@@ -76,7 +76,7 @@ public enum EvreZaAppBrand implements ProtocolMessageEnum {
         if (this != UNRECOGNIZED) {
             // This relies on each constant's ordinal matching its value's position in the enum
             // descriptor, so reordering the constants returns the wrong descriptor.
-            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
@@ -89,7 +89,7 @@ public enum EvreZaAppBrand implements ProtocolMessageEnum {
     public static final Descriptors.EnumDescriptor getDescriptor() {
         // Index 2 picks the third enum type of EvreZaProto's file descriptor, so reordering
         // the enum types there would bind this enum to another type.
-        return (Descriptors.EnumDescriptor) EvreZaProto.getDescriptor().getEnumTypes().get(2);
+        return EvreZaProto.getDescriptor().getEnumTypes().get(2);
     }
 
     public static EvreZaAppBrand valueOf(Descriptors.EnumValueDescriptor desc) {

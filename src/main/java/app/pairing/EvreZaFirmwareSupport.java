@@ -109,7 +109,7 @@ public enum EvreZaFirmwareSupport implements ProtocolMessageEnum {
         if (this != UNRECOGNIZED) {
             // Because ordinal equals wire number here, DEVICE_NOT_PROTECTED (ordinal 3) fetches
             // the descriptor's fourth value.
-            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }
@@ -121,7 +121,7 @@ public enum EvreZaFirmwareSupport implements ProtocolMessageEnum {
 
     public static final Descriptors.EnumDescriptor getDescriptor() {
         // Index 0 picks the first enum type of EvreZaProto's file descriptor.
-        return (Descriptors.EnumDescriptor) EvreZaProto.getDescriptor().getEnumTypes().get(0);
+        return EvreZaProto.getDescriptor().getEnumTypes().get(0);
     }
 
     public static EvreZaFirmwareSupport valueOf(Descriptors.EnumValueDescriptor desc) {

@@ -479,7 +479,7 @@ public final class PairingStateMessage extends GeneratedMessageV3 implements Mes
          PairingStateMessage parsedMessage = null;
 
          try {
-            parsedMessage = (PairingStateMessage)PairingStateMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = PairingStateMessage.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             parsedMessage = (PairingStateMessage)e.getUnfinishedMessage();
             throw e.unwrapIOException();

@@ -457,7 +457,7 @@ public final class SupportedFlagMessage extends GeneratedMessageV3 implements Me
          SupportedFlagMessage parsedMessage = null;
 
          try {
-            parsedMessage = (SupportedFlagMessage)SupportedFlagMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+            parsedMessage = SupportedFlagMessage.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
             parsedMessage = (SupportedFlagMessage)e.getUnfinishedMessage();
             throw e.unwrapIOException();
