@@ -144,32 +144,32 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
 
         @Override
         public RoofStatusBuilder clone() {
-            return (RoofStatusBuilder) super.clone();
+            return super.clone();
         }
 
         @Override
         public RoofStatusBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (RoofStatusBuilder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
         public RoofStatusBuilder clearField(Descriptors.FieldDescriptor field) {
-            return (RoofStatusBuilder) super.clearField(field);
+            return super.clearField(field);
         }
 
         @Override
         public RoofStatusBuilder clearOneof(Descriptors.OneofDescriptor oneof) {
-            return (RoofStatusBuilder) super.clearOneof(oneof);
+            return super.clearOneof(oneof);
         }
 
         @Override
         public RoofStatusBuilder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (RoofStatusBuilder) super.setRepeatedField(field, index, value);
+            return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public RoofStatusBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (RoofStatusBuilder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
@@ -211,7 +211,7 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
                 // otherwise the parse exception itself; either way the outer catch runs with
                 // parsedMessage already set.
                 try {
-                    RoofStatus parsedMessage2 = (RoofStatus) RoofStatus.PARSER.parsePartialFrom(input, extensionRegistry);
+                    RoofStatus parsedMessage2 = RoofStatus.PARSER.parsePartialFrom(input, extensionRegistry);
                     if (parsedMessage2 != null) {
                         mergeFrom(parsedMessage2);
                     }
@@ -303,12 +303,12 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
 
         @Override
         public final RoofStatusBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-            return (RoofStatusBuilder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final RoofStatusBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-            return (RoofStatusBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
     }
 

@@ -416,7 +416,7 @@ public final class ValueWrapper extends com.google.protobuf.GeneratedMessageV3 i
          */
         public ChargeStatus.Builder getValueBuilder() {
             onChanged();
-            return (ChargeStatus.Builder) getValueFieldBuilder().getBuilder();
+            return getValueFieldBuilder().getBuilder();
         }
 
         @Override
@@ -599,7 +599,7 @@ public final class ValueWrapper extends com.google.protobuf.GeneratedMessageV3 i
             // still land in this builder.
             ValueWrapper parsedMessage = null;
             try {
-                parsedMessage = (ValueWrapper) ValueWrapper.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = ValueWrapper.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 parsedMessage = (ValueWrapper) e.getUnfinishedMessage();
                 throw e.unwrapIOException();
