@@ -108,7 +108,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
                      logoBuilder = this.logo_.toBuilder();
                   }
 
-                  this.logo_ = (AvsAudioProviderLogo)input.readMessage(AvsAudioProviderLogo.parser(), extensionRegistry);
+                  this.logo_ = input.readMessage(AvsAudioProviderLogo.parser(), extensionRegistry);
                   if (logoBuilder != null) {
                      logoBuilder.mergeFrom(this.logo_);
                      this.logo_ = logoBuilder.buildPartial();
@@ -163,51 +163,51 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
     * stream forms IOException.
     */
    public static AvsAudioProvider parseDelimitedFrom(InputStream stream) throws IOException {
-      return (AvsAudioProvider)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream);
    }
 
    public static AvsAudioProvider parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (AvsAudioProvider)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
+      return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, stream, extensionRegistry);
    }
 
    public static AvsAudioProvider parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (AvsAudioProvider)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static AvsAudioProvider parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AvsAudioProvider)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static AvsAudioProvider parseFrom(CodedInputStream input) throws IOException {
-      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, input);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input);
    }
 
    public static AvsAudioProvider parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
    }
 
    public static AvsAudioProvider parseFrom(InputStream stream) throws IOException {
-      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, stream);
+      return GeneratedMessageV3.parseWithIOException(PARSER, stream);
    }
 
    public static AvsAudioProvider parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (AvsAudioProvider)GeneratedMessageV3.parseWithIOException(PARSER, stream, extensionRegistry);
+      return GeneratedMessageV3.parseWithIOException(PARSER, stream, extensionRegistry);
    }
 
    public static AvsAudioProvider parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
-      return (AvsAudioProvider)PARSER.parseFrom(buffer);
+      return PARSER.parseFrom(buffer);
    }
 
    public static AvsAudioProvider parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AvsAudioProvider)PARSER.parseFrom(buffer, extensionRegistry);
+      return PARSER.parseFrom(buffer, extensionRegistry);
    }
 
    public static AvsAudioProvider parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (AvsAudioProvider)PARSER.parseFrom(data);
+      return PARSER.parseFrom(data);
    }
 
    public static AvsAudioProvider parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (AvsAudioProvider)PARSER.parseFrom(data, extensionRegistry);
+      return PARSER.parseFrom(data, extensionRegistry);
    }
 
    public static Parser<AvsAudioProvider> parser() {
@@ -439,7 +439,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
 
       @Override
       public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-         return (Builder)super.addRepeatedField(field, value);
+         return super.addRepeatedField(field, value);
       }
 
       @Override
@@ -464,7 +464,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          if (this.logoBuilder_ == null) {
             result.logo_ = this.logo_;
          } else {
-            result.logo_ = (AvsAudioProviderLogo)this.logoBuilder_.build();
+            result.logo_ = this.logoBuilder_.build();
          }
 
          this.onBuilt();
@@ -490,7 +490,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
 
       @Override
       public Builder clearField(Descriptors.FieldDescriptor field) {
-         return (Builder)super.clearField(field);
+         return super.clearField(field);
       }
 
       public Builder clearLogo() {
@@ -515,12 +515,12 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
 
       @Override
       public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-         return (Builder)super.clearOneof(oneof);
+         return super.clearOneof(oneof);
       }
 
       @Override
       public Builder clone() {
-         return (Builder)super.clone();
+         return super.clone();
       }
 
 
@@ -541,7 +541,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
             AvsAudioProviderLogo logo = this.logo_;
             return logo == null ? AvsAudioProviderLogo.getDefaultInstance() : logo;
          } else {
-            return (AvsAudioProviderLogo)this.logoBuilder_.getMessage();
+            return this.logoBuilder_.getMessage();
          }
       }
 
@@ -549,7 +549,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          // Hands out the nested builder itself; from this call on hasLogo reports true, even if
          // nothing is set on it.
          this.onChanged();
-         return (com.torvatec.alexaincar.flutterplugin.AvsAudioProviderLogo.Builder)this.getLogoFieldBuilder().getBuilder();
+         return this.getLogoFieldBuilder().getBuilder();
       }
 
       @Override
@@ -654,7 +654,7 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
          try {
             // Parses into a fresh message and merges it, rather than reading into this builder
             // directly.
-            AvsAudioProvider parsed = (AvsAudioProvider)AvsAudioProvider.PARSER.parsePartialFrom(input, extensionRegistry);
+            AvsAudioProvider parsed = AvsAudioProvider.PARSER.parsePartialFrom(input, extensionRegistry);
             if (parsed != null) {
                this.mergeFrom(parsed);
             }
@@ -699,12 +699,12 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
 
       @Override
       public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-         return (Builder)super.mergeUnknownFields(unknownFields);
+         return super.mergeUnknownFields(unknownFields);
       }
 
       @Override
       public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-         return (Builder)super.setField(field, value);
+         return super.setField(field, value);
       }
 
       /**
@@ -760,12 +760,12 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
 
       @Override
       public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-         return (Builder)super.setRepeatedField(field, index, value);
+         return super.setRepeatedField(field, index, value);
       }
 
       @Override
       public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-         return (Builder)super.setUnknownFields(unknownFields);
+         return super.setUnknownFields(unknownFields);
       }
    }
 }

@@ -295,7 +295,7 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
          * AvsNoNetworkError's default instance.
          */
         public com.torvatec.alexaincar.flutterplugin.AvsNoNetworkError.Builder getNoNetworkErrorBuilder() {
-            return (com.torvatec.alexaincar.flutterplugin.AvsNoNetworkError.Builder) getNoNetworkErrorFieldBuilder().getBuilder();
+            return getNoNetworkErrorFieldBuilder().getBuilder();
         }
 
         @Override
@@ -377,7 +377,7 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
         }
 
         public com.torvatec.alexaincar.flutterplugin.AvsTimeoutError.Builder getTimeoutErrorBuilder() {
-            return (com.torvatec.alexaincar.flutterplugin.AvsTimeoutError.Builder) getTimeoutErrorFieldBuilder().getBuilder();
+            return getTimeoutErrorFieldBuilder().getBuilder();
         }
 
         /**
@@ -422,7 +422,7 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
         }
 
         public com.torvatec.alexaincar.flutterplugin.AvsGenericError.Builder getGenericErrorBuilder() {
-            return (com.torvatec.alexaincar.flutterplugin.AvsGenericError.Builder) getGenericErrorFieldBuilder().getBuilder();
+            return getGenericErrorFieldBuilder().getBuilder();
         }
 
         /**
@@ -880,7 +880,7 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
          * the nested builder.
          */
         public com.torvatec.alexaincar.flutterplugin.AvsHttpError.Builder getHttpErrorBuilder() {
-            return (com.torvatec.alexaincar.flutterplugin.AvsHttpError.Builder) getHttpErrorFieldBuilder().getBuilder();
+            return getHttpErrorFieldBuilder().getBuilder();
         }
 
     }

@@ -499,7 +499,7 @@ public final class RPCVoid extends GeneratedMessageV3
                 throws IOException {
             RPCVoid parsedMessage = null;
             try {
-                parsedMessage = (RPCVoid) RPCVoid.PARSER.parsePartialFrom(input, extensionRegistry);
+                parsedMessage = RPCVoid.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On a parse error the partly read message comes from the exception, so the
                 // finally block merges what was read before the error is rethrown, leaving this
