@@ -192,7 +192,8 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         /**

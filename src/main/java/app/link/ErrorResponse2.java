@@ -432,7 +432,8 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
         private void maybeForceBuilderInitialization() {
             // Reads the flag but takes no action on it, so appBuilder_ is created only by
             // getAppFieldBuilder.
-            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         public Builder clearApp() {

@@ -442,7 +442,8 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = HeadUnitConfiguration.alwaysUseFieldBuilders;
+            if (HeadUnitConfiguration.alwaysUseFieldBuilders) {
+            }
         }
 
         /**

@@ -373,7 +373,8 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = HeadUnitStatus.alwaysUseFieldBuilders;
+            if (HeadUnitStatus.alwaysUseFieldBuilders) {
+            }
         }
 
         @Override

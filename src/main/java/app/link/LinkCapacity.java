@@ -94,7 +94,8 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean useFieldBuilders = LinkCapacity.alwaysUseFieldBuilders;
+            if (LinkCapacity.alwaysUseFieldBuilders) {
+            }
         }
 
         /**

@@ -378,7 +378,8 @@ public final class LinkResultMessage
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean useFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         @Override

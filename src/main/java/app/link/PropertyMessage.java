@@ -333,7 +333,8 @@ public final class PropertyMessage extends GeneratedMessageV3 implements Message
 
         private void maybeForceBuilderInitialization() {
             // Only reads the flag; this message has no nested field builders.
-            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         @Override

@@ -470,7 +470,8 @@ public final class ServiceInfo extends GeneratedMessageV3 implements MessageOrBu
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean ignored = GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         /**

@@ -372,7 +372,8 @@ public final class VehicleBrand extends GeneratedMessageV3 implements MessageOrB
 
       private void maybeForceBuilderInitialization() {
          // No nested field builders exist, so the flag is only read.
-         boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
+         if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+         }
       }
 
       @Override

@@ -328,7 +328,8 @@ public final class VehicleStatus extends GeneratedMessageV3 implements MessageOr
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = VehicleStatus.alwaysUseFieldBuilders;
+            if (VehicleStatus.alwaysUseFieldBuilders) {
+            }
         }
 
         @Override

@@ -448,7 +448,8 @@ public final class SignedPayload extends GeneratedMessageV3
          * Reads the global flag into an unused local and does nothing further.
          */
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         @Override

@@ -70,7 +70,8 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean unused = GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         @Override

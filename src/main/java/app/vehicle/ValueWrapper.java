@@ -376,7 +376,8 @@ public final class ValueWrapper extends com.google.protobuf.GeneratedMessageV3 i
         }
 
         private void maybeForceBuilderInitialization() {
-            boolean alwaysUseFieldBuilders = com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
+            if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
+            }
         }
 
         /**
