@@ -537,12 +537,11 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
         public Builder mergeApp(HostInfo hostInfo) {
             SingleFieldBuilderV3<HostInfo, HostInfo.Builder, AppInfoOrBuilder> fieldBuilder = this.appBuilder_;
             if (fieldBuilder == null) {
-                HostInfo hostInfo2 = this.app_;
-                if (hostInfo2 != null) {
+                if (this.app_ != null) {
                     // Merges field by field into a new HostInfo. For example, an existing app with
                     // one field set, merged with an argument that sets a different field, ends up
                     // with both fields set.
-                    this.app_ = HostInfo.newBuilder(hostInfo2).mergeFrom(hostInfo).buildPartial();
+                    this.app_ = HostInfo.newBuilder(this.app_).mergeFrom(hostInfo).buildPartial();
                 } else {
                     // With no existing value, the argument is stored as it is, with no copy.
                     this.app_ = hostInfo;

@@ -623,10 +623,10 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          */
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             HeadUnitConfiguration headUnitConfiguration = null;
-            HeadUnitConfiguration headUnitConfiguration2;
+            HeadUnitConfiguration parsed;
             try {
                 try {
-                    headUnitConfiguration2 = HeadUnitConfiguration.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = HeadUnitConfiguration.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     headUnitConfiguration = (HeadUnitConfiguration) e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -638,8 +638,8 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
                 }
                 throw th;
             }
-            if (headUnitConfiguration2 != null) {
-                mergeFrom(headUnitConfiguration2);
+            if (parsed != null) {
+                mergeFrom(parsed);
             }
             return this;
         }
@@ -704,9 +704,8 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         public Builder mergeMguConfiguration(ConnectionConfig connectionConfig) {
             SingleFieldBuilderV3<ConnectionConfig, ConnectionConfig.Builder, ConnectionConfigOrBuilder> fieldBuilder = this.mguConfigurationBuilder_;
             if (fieldBuilder == null) {
-                ConnectionConfig connectionConfig2 = this.mguConfiguration_;
-                if (connectionConfig2 != null) {
-                    this.mguConfiguration_ = ConnectionConfig.newBuilder(connectionConfig2).mergeFrom(connectionConfig).buildPartial();
+                if (this.mguConfiguration_ != null) {
+                    this.mguConfiguration_ = ConnectionConfig.newBuilder(this.mguConfiguration_).mergeFrom(connectionConfig).buildPartial();
                 } else {
                     this.mguConfiguration_ = connectionConfig;
                 }
@@ -819,9 +818,8 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         public Builder mergeA4AConfiguration(DebugConfig debugConfig) {
             SingleFieldBuilderV3<DebugConfig, DebugConfig.Builder, HeadUnitInfoOrBuilder> fieldBuilder = this.a4AConfigurationBuilder_;
             if (fieldBuilder == null) {
-                DebugConfig debugConfig2 = this.a4AConfiguration_;
-                if (debugConfig2 != null) {
-                    this.a4AConfiguration_ = DebugConfig.newBuilder(debugConfig2).mergeFrom(debugConfig).buildPartial();
+                if (this.a4AConfiguration_ != null) {
+                    this.a4AConfiguration_ = DebugConfig.newBuilder(this.a4AConfiguration_).mergeFrom(debugConfig).buildPartial();
                 } else {
                     this.a4AConfiguration_ = debugConfig;
                 }
@@ -1045,9 +1043,8 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         public Builder mergeNotificationTranslations(ConnectionStatusText connectionStatusText) {
             SingleFieldBuilderV3<ConnectionStatusText, ConnectionStatusText.Builder, ConnectionStringsOrBuilder> fieldBuilder = this.notificationTranslationsBuilder_;
             if (fieldBuilder == null) {
-                ConnectionStatusText connectionStatusText2 = this.notificationTranslations_;
-                if (connectionStatusText2 != null) {
-                    this.notificationTranslations_ = ConnectionStatusText.newBuilder(connectionStatusText2).mergeFrom(connectionStatusText).buildPartial();
+                if (this.notificationTranslations_ != null) {
+                    this.notificationTranslations_ = ConnectionStatusText.newBuilder(this.notificationTranslations_).mergeFrom(connectionStatusText).buildPartial();
                 } else {
                     this.notificationTranslations_ = connectionStatusText;
                 }
@@ -1222,12 +1219,12 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
                         }
                     } else if (readTag == 18) {
                         // Same merge of repeated occurrences for field 2.
-                        DebugConfig.Builder builder2 = this.a4AConfiguration_ != null ? this.a4AConfiguration_.toBuilder() : null;
+                        DebugConfig.Builder builder = this.a4AConfiguration_ != null ? this.a4AConfiguration_.toBuilder() : null;
                         DebugConfig debugConfig = input.readMessage(DebugConfig.parser(), extensionRegistry);
                         this.a4AConfiguration_ = debugConfig;
-                        if (builder2 != null) {
-                            builder2.mergeFrom(debugConfig);
-                            this.a4AConfiguration_ = builder2.buildPartial();
+                        if (builder != null) {
+                            builder.mergeFrom(debugConfig);
+                            this.a4AConfiguration_ = builder.buildPartial();
                         }
                     } else if (readTag == 24) {
                         // field 3, single unpacked value
@@ -1243,22 +1240,22 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
                         // field 3, packed values
                         int pushLimit = input.pushLimit(input.readRawVarint32());
                         while (input.getBytesUntilLimit() > 0) {
-                            int readEnum2 = input.readEnum();
+                            int readEnum = input.readEnum();
                             if ((mutableBits & 1) == 0) {
                                 this.supportedHeadUnits_ = new ArrayList<>();
                                 mutableBits |= 1;
                             }
-                            this.supportedHeadUnits_.add(Integer.valueOf(readEnum2));
+                            this.supportedHeadUnits_.add(Integer.valueOf(readEnum));
                         }
                         input.popLimit(pushLimit);
                     } else if (readTag == 34) {
                         // Same merge of repeated occurrences for field 4.
-                        ConnectionStatusText.Builder builder3 = this.notificationTranslations_ != null ? this.notificationTranslations_.toBuilder() : null;
+                        ConnectionStatusText.Builder builder = this.notificationTranslations_ != null ? this.notificationTranslations_.toBuilder() : null;
                         ConnectionStatusText connectionStatusText = input.readMessage(ConnectionStatusText.parser(), extensionRegistry);
                         this.notificationTranslations_ = connectionStatusText;
-                        if (builder3 != null) {
-                            builder3.mergeFrom(connectionStatusText);
-                            this.notificationTranslations_ = builder3.buildPartial();
+                        if (builder != null) {
+                            builder.mergeFrom(connectionStatusText);
+                            this.notificationTranslations_ = builder.buildPartial();
                         }
                     } else if (!parseUnknownField(input, newBuilder, extensionRegistry, readTag)) {
                         // parseUnknownField returns false on an end-group tag, which ends this

@@ -496,10 +496,10 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             // Stays null unless the parse failed with a partial message attached.
             HeadUnitStatus parsedMessage = null;
-            HeadUnitStatus parsedMessage2;
+            HeadUnitStatus parsed;
             try {
                 try {
-                    parsedMessage2 = HeadUnitStatus.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = HeadUnitStatus.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (HeadUnitStatus) e.getUnfinishedMessage();
                     // If the protobuf exception wraps a stream IOException, that IOException is
@@ -513,9 +513,9 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
                 }
                 throw th;
             }
-            if (parsedMessage2 != null) {
+            if (parsed != null) {
                 // On success the parsed fields are merged with the same nonzero-only rule.
-                mergeFrom(parsedMessage2);
+                mergeFrom(parsed);
             }
             return this;
         }
@@ -659,7 +659,7 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
         this();
         // A null registry fails at once instead of partway through the input.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -675,7 +675,7 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
                     } else if (tag == 24) {
                         this.headunit_ = input.readEnum();
                     } else if (tag != 32) {
-                        if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                     } else {
@@ -693,14 +693,14 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
             } catch (Throwable th) {
                 // Unknown fields are built even on failure, so the partial message handed out
                 // keeps whatever was read.
-                this.unknownFields = unknownFields2.build();
+                this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
                 throw th;
             }
         }
         // On normal completion, the collected unknown fields are fixed into the message the same
         // way.
-        this.unknownFields = unknownFields2.build();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
     }
 }

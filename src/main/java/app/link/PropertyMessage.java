@@ -439,10 +439,10 @@ public final class PropertyMessage extends GeneratedMessageV3 implements Message
         @Override
         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             PropertyMessage parsedMessage = null;
-            PropertyMessage parsedMessage2;
+            PropertyMessage parsed;
             try {
                 try {
-                    parsedMessage2 = PropertyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = PropertyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (PropertyMessage) e.getUnfinishedMessage();
                     // Rethrows the underlying I/O error when one caused the failure, otherwise the
@@ -457,8 +457,8 @@ public final class PropertyMessage extends GeneratedMessageV3 implements Message
                 }
                 throw th;
             }
-            if (parsedMessage2 != null) {
-                mergeFrom(parsedMessage2);
+            if (parsed != null) {
+                mergeFrom(parsed);
             }
             return this;
         }

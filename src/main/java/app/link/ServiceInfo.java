@@ -404,10 +404,10 @@ public final class ServiceInfo extends GeneratedMessageV3 implements MessageOrBu
                         if (tag == 26) {
                             Item item = this.consumer_;
                             Item.Builder builder = item != null ? item.toBuilder() : null;
-                            Item item2 = input.readMessage(Item.parser(), extensionRegistry);
-                            this.consumer_ = item2;
+                            Item consumer = input.readMessage(Item.parser(), extensionRegistry);
+                            this.consumer_ = consumer;
                             if (builder != null) {
-                                builder.mergeFrom(item2);
+                                builder.mergeFrom(consumer);
                                 this.consumer_ = builder.buildPartial();
                             }
                             continue;

@@ -136,11 +136,11 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
         if (hasUploadFile()) {
             result = result && getUploadFile().equals(other.getUploadFile());
         }
-        boolean result2 = result && getOffset() == other.getOffset();
-        if (result2) {
-            result2 = getLength() == other.getLength();
+        result = result && getOffset() == other.getOffset();
+        if (result) {
+            result = getLength() == other.getLength();
         }
-        if (!result2 || !this.unknownFields.equals(other.unknownFields)) {
+        if (!result || !this.unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
@@ -303,7 +303,7 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
         this();
         // A null registry fails here, before any byte is read.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Reads fields until the end of input or a tag that cannot be kept as an unknown field.
         while (!done) {
@@ -327,7 +327,7 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
                         } else if (tag != 24) {
                             // Any other tag is kept as an unknown field; a false return ends the
                             // loop without error.
-                            if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 done = true;
                             }
                         } else {
@@ -350,12 +350,12 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
                 // On any failure the unknown fields read so far are still frozen into the message
                 // before rethrowing, so the partial message attached to the exception is complete
                 // as far as it got.
-                this.unknownFields = unknownFields2.build();
+                this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
                 throw th;
             }
         }
-        this.unknownFields = unknownFields2.build();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
     }
 
@@ -482,12 +482,11 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
          * neither is set.
          */
         public FileTransferInfo getUploadFile() {
-            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
-            if (uploadFileBuilder2 == null) {
+            if (this.uploadFileBuilder == null) {
                 FileTransferInfo fileTransferInfo = this.uploadFile;
                 return fileTransferInfo == null ? FileTransferInfo.getDefaultInstance() : fileTransferInfo;
             }
-            return uploadFileBuilder2.getMessage();
+            return this.uploadFileBuilder.getMessage();
         }
 
         /**
@@ -500,9 +499,8 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
         }
 
         public FileTransferInfoOrBuilder getUploadFileOrBuilder() {
-            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
-            if (uploadFileBuilder2 != null) {
-                return uploadFileBuilder2.getMessageOrBuilder();
+            if (this.uploadFileBuilder != null) {
+                return this.uploadFileBuilder.getMessageOrBuilder();
             }
             FileTransferInfo fileTransferInfo = this.uploadFile;
             return fileTransferInfo == null ? FileTransferInfo.getDefaultInstance() : fileTransferInfo;
@@ -532,8 +530,7 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
          * existing ones alone. In builder mode the merge is done by the field builder.
          */
         public UploadChunk.Builder mergeUploadFile(FileTransferInfo value) {
-            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
-            if (uploadFileBuilder2 == null) {
+            if (this.uploadFileBuilder == null) {
                 FileTransferInfo fileTransferInfo = this.uploadFile;
                 if (fileTransferInfo != null) {
                     this.uploadFile = FileTransferInfo.newBuilder(fileTransferInfo).mergeFrom(value).buildPartial();
@@ -542,7 +539,7 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
                 }
                 onChanged();
             } else {
-                uploadFileBuilder2.mergeFrom(value);
+                this.uploadFileBuilder.mergeFrom(value);
             }
             return this;
         }
@@ -592,11 +589,10 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
         @Override
         public UploadChunk buildPartial() {
             UploadChunk result = new UploadChunk(this);
-            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
-            if (uploadFileBuilder2 == null) {
+            if (this.uploadFileBuilder == null) {
                 result.uploadFile = this.uploadFile;
             } else {
-                result.uploadFile = uploadFileBuilder2.build();
+                result.uploadFile = this.uploadFileBuilder.build();
             }
             result.offset = this.offset;
             result.length = this.length;
@@ -692,10 +688,10 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
         @Override
         public UploadChunk.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UploadChunk parsedMessage = null;
-            UploadChunk parsedMessage2;
+            UploadChunk parsed;
             try {
                 try {
-                    parsedMessage2 = UploadChunk.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsed = UploadChunk.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     // The partial message is taken from the exception so the catch below can merge
                     // it, and the I/O cause is unwrapped if there is one.
@@ -708,8 +704,8 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
                 }
                 throw th;
             }
-            if (parsedMessage2 != null) {
-                mergeFrom(parsedMessage2);
+            if (parsed != null) {
+                mergeFrom(parsed);
             }
             return this;
         }
@@ -719,26 +715,24 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
          * field builder.
          */
         public UploadChunk.Builder setUploadFile(FileTransferInfo value) {
-            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
-            if (uploadFileBuilder2 == null) {
+            if (this.uploadFileBuilder == null) {
                 Objects.requireNonNull(value);
                 this.uploadFile = value;
                 onChanged();
             } else {
-                uploadFileBuilder2.setMessage(value);
+                this.uploadFileBuilder.setMessage(value);
             }
             return this;
         }
 
         public UploadChunk.Builder setUploadFile(FileTransferInfo.Builder builderForValue) {
-            SingleFieldBuilderV3<FileTransferInfo, FileTransferInfo.Builder, FileTransferInfoOrBuilder> uploadFileBuilder2 = this.uploadFileBuilder;
-            if (uploadFileBuilder2 == null) {
+            if (this.uploadFileBuilder == null) {
                 // The given builder is built at once, so later changes to builderForValue do not
                 // reach this builder.
                 this.uploadFile = builderForValue.build();
                 onChanged();
             } else {
-                uploadFileBuilder2.setMessage(builderForValue.build());
+                this.uploadFileBuilder.setMessage(builderForValue.build());
             }
             return this;
         }

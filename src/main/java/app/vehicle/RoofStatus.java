@@ -212,9 +212,9 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
                 // otherwise the parse exception itself; either way the outer catch runs with
                 // parsedMessage already set.
                 try {
-                    RoofStatus parsedMessage2 = RoofStatus.PARSER.parsePartialFrom(input, extensionRegistry);
-                    if (parsedMessage2 != null) {
-                        mergeFrom(parsedMessage2);
+                    RoofStatus parsed = RoofStatus.PARSER.parsePartialFrom(input, extensionRegistry);
+                    if (parsed != null) {
+                        mergeFrom(parsed);
                     }
                     return this;
                 } catch (InvalidProtocolBufferException e) {
@@ -348,7 +348,7 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
         // The registry must not be null even though this message reads no extensions of its own,
         // because it is passed on to parseUnknownField.
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         while (!done) {
             try {
@@ -360,9 +360,9 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
                             this.roofState_ = input.readEnum();
                             continue;
                         } else if (tag != 16) {
-                            // Tags other than 8 and 16 are stored in unknownFields2, so they
+                            // Tags other than 8 and 16 are stored in unknownFields, so they
                             // survive a round trip through writeTo.
-                            if (parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
+                            if (parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                 continue;
                             }
                         } else {
@@ -381,12 +381,12 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
             } catch (Throwable th) {
                 // Unknown fields are set before rethrowing, so the unfinished message carries
                 // everything read up to the failure.
-                this.unknownFields = unknownFields2.build();
+                this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
                 throw th;
             }
         }
-        this.unknownFields = unknownFields2.build();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
     }
 
