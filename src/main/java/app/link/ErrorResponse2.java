@@ -583,9 +583,9 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
             return this;
         }
 
-        public Builder setErrorMessage(String str) {
-            Objects.requireNonNull(str);
-            this.errorMessage_ = str;
+        public Builder setErrorMessage(String value) {
+            Objects.requireNonNull(value);
+            this.errorMessage_ = value;
             onChanged();
             return this;
         }

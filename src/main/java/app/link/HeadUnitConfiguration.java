@@ -902,9 +902,9 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          * Stores any int, including numbers that match no Mode. The index must already exist, or
          * ArrayList.set throws.
          */
-        public Builder setSupportedHeadUnitsValue(int i, int i2) {
+        public Builder setSupportedHeadUnitsValue(int index, int value) {
             ensureSupportedHeadUnitsIsMutable();
-            this.supportedHeadUnits_.set(i, Integer.valueOf(i2));
+            this.supportedHeadUnits_.set(index, Integer.valueOf(value));
             onChanged();
             return this;
         }
@@ -937,9 +937,9 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         /**
          * Appends to the end with duplicates kept, so the list stays in insertion order.
          */
-        public Builder addSupportedHeadUnitsValue(int i) {
+        public Builder addSupportedHeadUnitsValue(int value) {
             ensureSupportedHeadUnitsIsMutable();
-            this.supportedHeadUnits_.add(Integer.valueOf(i));
+            this.supportedHeadUnits_.add(Integer.valueOf(value));
             onChanged();
             return this;
         }

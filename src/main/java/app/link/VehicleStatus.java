@@ -395,8 +395,8 @@ public final class VehicleStatus extends GeneratedMessageV3 implements MessageOr
          * Takes any int without checking it against PairingState, which is how numbers unknown to
          * this code are kept.
          */
-        public VehicleStatusBuilder setStatusValue(int i) {
-            this.status_ = i;
+        public VehicleStatusBuilder setStatusValue(int value) {
+            this.status_ = value;
             onChanged();
             return this;
         }
