@@ -526,7 +526,7 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
 
         public boolean hasApp() {
             // True when either storage slot is in use.
-            return (this.appBuilder_ == null && this.app_ == null) ? false : true;
+            return this.appBuilder_ != null || this.app_ != null;
         }
 
         @Override

@@ -650,7 +650,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          * instance.
          */
         public boolean hasMguConfiguration() {
-            return (this.mguConfigurationBuilder_ == null && this.mguConfiguration_ == null) ? false : true;
+            return this.mguConfigurationBuilder_ != null || this.mguConfiguration_ != null;
         }
 
         public ConnectionConfig getMguConfiguration() {
@@ -770,7 +770,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          * nested builder is requested.
          */
         public boolean hasA4AConfiguration() {
-            return (this.a4AConfigurationBuilder_ == null && this.a4AConfiguration_ == null) ? false : true;
+            return this.a4AConfigurationBuilder_ != null || this.a4AConfiguration_ != null;
         }
 
         public DebugConfig getA4AConfiguration() {
@@ -995,7 +995,7 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
          * Same two-form presence rule as hasMguConfiguration.
          */
         public boolean hasNotificationTranslations() {
-            return (this.notificationTranslationsBuilder_ == null && this.notificationTranslations_ == null) ? false : true;
+            return this.notificationTranslationsBuilder_ != null || this.notificationTranslations_ != null;
         }
 
         /**

@@ -578,7 +578,7 @@ public final class ServiceInfo extends GeneratedMessageV3 implements MessageOrBu
         public boolean hasConsumer() {
             // True when either holder is set, so a field builder that exists counts as present
             // even if its contents are the defaults.
-            return (this.consumerBuilder_ == null && this.consumer_ == null) ? false : true;
+            return this.consumerBuilder_ != null || this.consumer_ != null;
         }
 
         @Override

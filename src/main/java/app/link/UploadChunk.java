@@ -511,7 +511,7 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
          * present even if the nested builder is still empty.
          */
         public boolean hasUploadFile() {
-            return (this.uploadFileBuilder == null && this.uploadFile == null) ? false : true;
+            return this.uploadFileBuilder != null || this.uploadFile != null;
         }
 
         @Override

@@ -153,7 +153,7 @@ public final class ValueWrapper extends com.google.protobuf.GeneratedMessageV3 i
             } else if (hasValue() && !getValue().equals(other.getValue())) {
                 return false;
             } else {
-                return !unknownFields.equals(other.unknownFields) ? false : true;
+                return unknownFields.equals(other.unknownFields);
             }
         }
     }
