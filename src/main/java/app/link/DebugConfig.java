@@ -588,7 +588,7 @@ public final class DebugConfig extends GeneratedMessageV3 implements HeadUnitInf
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         }
-        int hash = ((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashBoolean(getDebugMode())) * 37) + 2) * 53) + this.supportedBrand_) * 29) + this.unknownFields.hashCode();
+        int hash = ((((((((((779 + getDescriptor().hashCode()) * 37) + DEBUGMODE_FIELD_NUMBER) * 53) + Internal.hashBoolean(getDebugMode())) * 37) + SUPPORTEDBRAND_FIELD_NUMBER) * 53) + this.supportedBrand_) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }

@@ -590,7 +590,7 @@ public final class ErrorInfo extends GeneratedMessageV3 implements MessageOrBuil
         // Mixes in the descriptor's hash, then each field number followed by its value: 1 with the
         // raw reason, 2 with the decoded text, and finally the unknown fields. Hashing the decoded
         // text keeps this consistent with equals.
-        int hash = (((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.reason_) * 37) + 2) * 53;
+        int hash = (((((((779 + getDescriptor().hashCode()) * 37) + REASON_FIELD_NUMBER) * 53) + this.reason_) * 37) + REASON_STRING_FIELD_NUMBER) * 53;
         this.memoizedHashCode = ((hash + getReasonString().hashCode()) * 29) + this.unknownFields.hashCode();
         return this.memoizedHashCode;
     }

@@ -215,10 +215,10 @@ public final class ErrorResponse2 extends GeneratedMessageV3 implements MessageO
         }
         // Each field contributes its field number times 37 and its value times 53, on top of the
         // descriptor hash. Messages that are equal under equals therefore produce equal hashes.
-        int hashCode = ((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.errorCode_) * 37) + 2) * 53) + getErrorMessage().hashCode();
+        int hashCode = ((((((((779 + getDescriptor().hashCode()) * 37) + ERROR_CODE_FIELD_NUMBER) * 53) + this.errorCode_) * 37) + ERROR_MESSAGE_FIELD_NUMBER) * 53) + getErrorMessage().hashCode();
         // app only adds to the hash when present, matching the presence test in equals.
         if (hasApp()) {
-            hashCode = (((hashCode * 37) + 3) * 53) + getApp().hashCode();
+            hashCode = (((hashCode * 37) + APP_FIELD_NUMBER) * 53) + getApp().hashCode();
         }
         hashCode = (hashCode * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;

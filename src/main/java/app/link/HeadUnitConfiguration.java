@@ -324,16 +324,16 @@ public final class HeadUnitConfiguration extends GeneratedMessageV3 implements M
         // the same contents tend to hash apart.
         int hashCode = getDescriptor().hashCode() + 779;
         if (hasMguConfiguration()) {
-            hashCode = (((hashCode * 37) + 1) * 53) + getMguConfiguration().hashCode();
+            hashCode = (((hashCode * 37) + MGUCONFIGURATION_FIELD_NUMBER) * 53) + getMguConfiguration().hashCode();
         }
         if (hasA4AConfiguration()) {
-            hashCode = (((hashCode * 37) + 2) * 53) + getA4AConfiguration().hashCode();
+            hashCode = (((hashCode * 37) + A4ACONFIGURATION_FIELD_NUMBER) * 53) + getA4AConfiguration().hashCode();
         }
         if (getSupportedHeadUnitsCount() > 0) {
-            hashCode = (((hashCode * 37) + 3) * 53) + this.supportedHeadUnits_.hashCode();
+            hashCode = (((hashCode * 37) + SUPPORTEDHEADUNITS_FIELD_NUMBER) * 53) + this.supportedHeadUnits_.hashCode();
         }
         if (hasNotificationTranslations()) {
-            hashCode = (((hashCode * 37) + 4) * 53) + getNotificationTranslations().hashCode();
+            hashCode = (((hashCode * 37) + NOTIFICATIONTRANSLATIONS_FIELD_NUMBER) * 53) + getNotificationTranslations().hashCode();
         }
         hashCode = (hashCode * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;

@@ -345,8 +345,8 @@ public final class HeadUnitInfo extends GeneratedMessageV3 implements MessageOrB
         }
         // Mixes in the descriptor hash, then for each field does (hash * 37 + number) * 53 + value
         // hash in a fixed order, so equal messages get equal hashes.
-        int hash = ((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getHeadUnitId().hashCode()) * 37) + 2) * 53) + Internal.hashLong(getHeadUnitCurrentTime())) * 37) + 3) * 53) + getLifeCycleId().hashCode();
-        hash = (((((((((hash * 37) + 4) * 53) + getInstallationId().hashCode()) * 37) + 5) * 53) + Internal.hashBoolean(getFreshTokenRequired())) * 29) + this.unknownFields.hashCode();
+        int hash = ((((((((((((779 + getDescriptor().hashCode()) * 37) + HEAD_UNIT_ID_FIELD_NUMBER) * 53) + getHeadUnitId().hashCode()) * 37) + HEAD_UNIT_CURRENT_TIME_FIELD_NUMBER) * 53) + Internal.hashLong(getHeadUnitCurrentTime())) * 37) + LIFE_CYCLE_ID_FIELD_NUMBER) * 53) + getLifeCycleId().hashCode();
+        hash = (((((((((hash * 37) + INSTALLATION_ID_FIELD_NUMBER) * 53) + getInstallationId().hashCode()) * 37) + FRESH_TOKEN_REQUIRED_FIELD_NUMBER) * 53) + Internal.hashBoolean(getFreshTokenRequired())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }

@@ -284,7 +284,7 @@ public final class HeadUnitStatus extends GeneratedMessageV3 implements MessageO
         // Mixes in the descriptor, then each field number times 37 and each value times 53, then
         // the unknown fields times 29. These are the same inputs equals compares, so equal
         // messages hash alike.
-        int hash = ((((((((((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.type_) * 37) + 2) * 53) + this.state_) * 37) + 3) * 53) + this.headunit_) * 37) + 4) * 53) + this.hmiType_) * 29) + this.unknownFields.hashCode();
+        int hash = ((((((((((((((((((779 + getDescriptor().hashCode()) * 37) + TYPE_FIELD_NUMBER) * 53) + this.type_) * 37) + STATE_FIELD_NUMBER) * 53) + this.state_) * 37) + HEADUNIT_FIELD_NUMBER) * 53) + this.headunit_) * 37) + HMITYPE_FIELD_NUMBER) * 53) + this.hmiType_) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }

@@ -248,7 +248,7 @@ public final class HeadunitSetting extends GeneratedMessageV3 implements Message
       return hash; 
     // Mixes descriptor, field number 1 and the raw value with fixed multipliers; a result of
     // exactly 0 is recomputed on each call, since 0 marks an empty cache.
-    hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + this.headunit_) * 29 + this.unknownFields.hashCode();
+    hash = (((779 + getDescriptor().hashCode()) * 37 + HEADUNIT_FIELD_NUMBER) * 53 + this.headunit_) * 29 + this.unknownFields.hashCode();
     this.memoizedHashCode = hash;
     return hash;
   }

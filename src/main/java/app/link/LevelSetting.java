@@ -243,7 +243,7 @@ public final class LevelSetting extends GeneratedMessageV3 implements MessageOrB
       return hash; 
     // Combines descriptor, field number and raw value with fixed multipliers; a hash that comes
     // out 0 is not cached and is recomputed on every call.
-    hash = (((779 + getDescriptor().hashCode()) * 37 + 1) * 53 + this.level_) * 29 + this.unknownFields.hashCode();
+    hash = (((779 + getDescriptor().hashCode()) * 37 + LEVEL_FIELD_NUMBER) * 53 + this.level_) * 29 + this.unknownFields.hashCode();
     this.memoizedHashCode = hash;
     return hash;
   }

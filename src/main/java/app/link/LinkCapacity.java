@@ -514,7 +514,7 @@ public final class LinkCapacity extends GeneratedMessageV3 implements MessageOrB
         }
         // For each field, the field number is folded in with factor 37 and its value with factor
         // 53, after seeding from the descriptor's hash.
-        int hash = ((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + Internal.hashLong(getCapacityvalue())) * 37) + 2) * 53) + getLinkId().hashCode();
+        int hash = ((((((((779 + getDescriptor().hashCode()) * 37) + CAPACITYVALUE_FIELD_NUMBER) * 53) + Internal.hashLong(getCapacityvalue())) * 37) + LINKID_FIELD_NUMBER) * 53) + getLinkId().hashCode();
         hash = (hash * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;

@@ -291,7 +291,7 @@ public final class LinkResultMessage
             return hash;
         // Folds in the descriptor, field number 1, the raw result and the unknown fields, the same
         // parts equals compares, so equal messages always hash alike.
-        hash = (779 + getDescriptor().hashCode()) * 37 + 1;
+        hash = (779 + getDescriptor().hashCode()) * 37 + RESULT_FIELD_NUMBER;
         hash = (hash * 53 + this.result) * 29 + this
                 .unknownFields.hashCode();
         this.memoizedHashCode = hash;

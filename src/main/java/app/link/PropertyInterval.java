@@ -170,7 +170,7 @@ public final class PropertyInterval extends GeneratedMessageV3 implements Messag
         // Mixes the descriptor, then each field number followed by its value, then the unknown
         // fields; equal messages by equals give equal hashes because the same three parts are
         // used.
-        int hash = ((((((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getPropertyName().hashCode()) * 37) + 2) * 53) + getInterval()) * 29) + this.unknownFields.hashCode();
+        int hash = ((((((((((779 + getDescriptor().hashCode()) * 37) + PROPERTYNAME_FIELD_NUMBER) * 53) + getPropertyName().hashCode()) * 37) + INTERVAL_FIELD_NUMBER) * 53) + getInterval()) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }

@@ -218,7 +218,7 @@ public final class PropertyMessage extends GeneratedMessageV3 implements Message
         }
         // Mixes in the descriptor, field number 1, the name and the unknown fields, which are the
         // same inputs equals compares.
-        int hash = (((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getPropertyName().hashCode()) * 29) + this.unknownFields.hashCode());
+        int hash = (((((((779 + getDescriptor().hashCode()) * 37) + PROPERTYNAME_FIELD_NUMBER) * 53) + getPropertyName().hashCode()) * 29) + this.unknownFields.hashCode());
         this.memoizedHashCode = hash;
         return hash;
     }

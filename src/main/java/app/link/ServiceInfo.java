@@ -226,10 +226,10 @@ public final class ServiceInfo extends GeneratedMessageV3 implements MessageOrBu
         // Mixes in the descriptor's hash first, then each field number with its value in order.
         // The consumer adds to the hash only when present, which matches equals, and the unknown
         // fields are folded in last.
-        int hash = getId().hashCode() + ((((getDescriptor().hashCode() + 779) * 37) + 1) * 53);
-        hash = getServiceName().hashCode() + (((hash * 37) + 2) * 53);
+        int hash = getId().hashCode() + ((((getDescriptor().hashCode() + 779) * 37) + ID_FIELD_NUMBER) * 53);
+        hash = getServiceName().hashCode() + (((hash * 37) + SERVICE_NAME_FIELD_NUMBER) * 53);
         if (hasConsumer()) {
-            hash = getConsumer().hashCode() + (((hash * 37) + 3) * 53);
+            hash = getConsumer().hashCode() + (((hash * 37) + CONSUMER_FIELD_NUMBER) * 53);
         }
         hash = this.unknownFields.hashCode() + (hash * 29);
         this.memoizedHashCode = hash;

@@ -223,9 +223,9 @@ public final class UploadChunk extends GeneratedMessageV3 implements MessageOrBu
         }
         int hash = 779 + getDescriptor().hashCode();
         if (hasUploadFile()) {
-            hash = (((hash * 37) + 1) * 53) + getUploadFile().hashCode();
+            hash = (((hash * 37) + UPLOAD_FILE_FIELD_NUMBER) * 53) + getUploadFile().hashCode();
         }
-        hash = (((((((((hash * 37) + 2) * 53) + getOffset()) * 37) + 3) * 53) + getLength()) * 29) + this.unknownFields.hashCode();
+        hash = (((((((((hash * 37) + OFFSET_FIELD_NUMBER) * 53) + getOffset()) * 37) + LENGTH_FIELD_NUMBER) * 53) + getLength()) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }

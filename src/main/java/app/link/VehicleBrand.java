@@ -240,7 +240,7 @@ public final class VehicleBrand extends GeneratedMessageV3 implements MessageOrB
          // Mixes in the descriptor, then field number 1 with the brand value, then the unknown
          // fields, so messages that are equal hash alike.
          hash = 779 + getDescriptor().hashCode();
-         hash = 37 * hash + 1;
+         hash = 37 * hash + BRAND_FIELD_NUMBER;
          hash = 53 * hash + this.brand_;
          hash = 29 * hash + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;

@@ -260,7 +260,7 @@ public final class VehicleStatus extends GeneratedMessageV3 implements MessageOr
         // The hash mixes the descriptor, the field number 1, the raw status number and the unknown
         // fields, each step using its own multiplier. Equal messages under equals therefore hash
         // equally.
-        int hash = ((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.status_) * 29) + this.unknownFields.hashCode();
+        int hash = ((((((779 + getDescriptor().hashCode()) * 37) + STATUS_FIELD_NUMBER) * 53) + this.status_) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;
     }
