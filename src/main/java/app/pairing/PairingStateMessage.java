@@ -167,7 +167,7 @@ public final class PairingStateMessage extends GeneratedMessageV3 implements Mes
       } else {
          h = 41;
          h = 19 * h + getDescriptor().hashCode();
-         h = 37 * h + 1;
+         h = 37 * h + PAIRINGSTATE_FIELD_NUMBER;
          h = 53 * h + this.pairingState_;
          h = 29 * h + this.unknownFields.hashCode();
          this.memoizedHashCode = h;

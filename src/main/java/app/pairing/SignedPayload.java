@@ -261,9 +261,9 @@ public final class SignedPayload extends GeneratedMessageV3
             return hash;
         } else {
             hash = 779 + getDescriptor().hashCode();
-            hash = 37 * hash + 1;
+            hash = 37 * hash + KEYID_FIELD_NUMBER;
             hash = 53 * hash + this.getKeyID().hashCode();
-            hash = 37 * hash + 2;
+            hash = 37 * hash + DATATOBESIGNED_FIELD_NUMBER;
             hash = 53 * hash + this.getDataToBeSigned().hashCode();
             hash = 29 * hash + this.unknownFields.hashCode();
             this.memoizedHashCode = hash;

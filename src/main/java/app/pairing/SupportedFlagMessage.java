@@ -153,7 +153,7 @@ public final class SupportedFlagMessage extends GeneratedMessageV3 implements Me
       } else {
          h = 41;
          h = 19 * h + getDescriptor().hashCode();
-         h = 37 * h + 1;
+         h = 37 * h + SUPPORTED_FIELD_NUMBER;
          h = 53 * h + Internal.hashBoolean(this.getSupported());
          h = 29 * h + this.unknownFields.hashCode();
          this.memoizedHashCode = h;
