@@ -313,19 +313,19 @@ public final class FuelStatus extends com.google.protobuf.GeneratedMessageV3 imp
         int hash = 779;
         hash += getDescriptor().hashCode();
         if (hasRange()) {
-            hash = hash * 37 + 1;
+            hash = hash * 37 + RANGE_FIELD_NUMBER;
             hash = hash * 53 + getRange().hashCode();
         }
         if (hasRemainingFuelPercent()) {
-            hash = hash * 37 + 2;
+            hash = hash * 37 + REMAININGFUELPERCENT_FIELD_NUMBER;
             hash = hash * 53 + getRemainingFuelPercent().hashCode();
         }
         if (hasRemainingFuelLiters()) {
-            hash = hash * 37 + 3;
+            hash = hash * 37 + REMAININGFUELLITERS_FIELD_NUMBER;
             hash = hash * 53 + getRemainingFuelLiters().hashCode();
         }
         if (hasRemainingFuelGallons()) {
-            hash = hash * 37 + 4;
+            hash = hash * 37 + REMAININGFUELGALLONS_FIELD_NUMBER;
             hash = hash * 53 + getRemainingFuelGallons().hashCode();
         }
         hash = hash * 29 + this.unknownFields.hashCode();

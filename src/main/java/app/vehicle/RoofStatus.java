@@ -495,7 +495,7 @@ public final class RoofStatus extends GeneratedMessageV3 implements RoofStatusOr
         }
         // Mixes the descriptor hash, each field number and each field value using multipliers 37
         // and 53, then folds in the unknown fields with 29.
-        int hash = ((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + this.roofState_) * 37) + 2;
+        int hash = ((((((779 + getDescriptor().hashCode()) * 37) + ROOFSTATE_FIELD_NUMBER) * 53) + this.roofState_) * 37) + ROOFSTATETYPE_FIELD_NUMBER;
         hash = (29 * ((53 * hash) + this.roofStateType_)) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash;
         return hash;

@@ -218,7 +218,7 @@ public final class ValueWrapper extends com.google.protobuf.GeneratedMessageV3 i
         } else {
             int hash = 779 + getDescriptor().hashCode();
             if (hasValue()) {
-                hash = hash * 37 + 1;
+                hash = hash * 37 + VALUE_FIELD_NUMBER;
                 hash = hash * 53 + getValue().hashCode();
             }
 

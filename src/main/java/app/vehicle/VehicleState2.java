@@ -354,13 +354,13 @@ public final class VehicleState2 extends com.google.protobuf.GeneratedMessageV3 
          // values, equal messages get equal hashes.
          int hash = 41;
          hash = 19 * hash + getDescriptor().hashCode();
-         hash = 37 * hash + 1;
+         hash = 37 * hash + FORALL_FIELD_NUMBER;
          hash = 53 * hash + this.getForAll().hashCode();
-         hash = 37 * hash + 2;
+         hash = 37 * hash + FORREMOTESERVICES_FIELD_NUMBER;
          hash = 53 * hash + this.getForRemoteServices().hashCode();
-         hash = 37 * hash + 3;
+         hash = 37 * hash + FORREMAININGRANGE_FIELD_NUMBER;
          hash = 53 * hash + this.getForRemainingRange().hashCode();
-         hash = 37 * hash + 4;
+         hash = 37 * hash + FORVEHICLESTATE_FIELD_NUMBER;
          hash = 53 * hash + this.getForVehicleState().hashCode();
          hash = 29 * hash + this.unknownFields.hashCode();
          this.memoizedHashCode = hash;
