@@ -322,10 +322,10 @@ public final class AvsAudioProvider extends GeneratedMessageV3 implements AvsAud
       } else {
          // Mixes in the descriptor, field number 1 and the name; field number 2 and the logo join
          // only when present, so an absent logo and a default logo hash differently.
-         hash = (779 + getDescriptor().hashCode()) * 37 + 1;
+         hash = (779 + getDescriptor().hashCode()) * 37 + NAME_FIELD_NUMBER;
          hash = hash * 53 + this.getName().hashCode();
          if (this.hasLogo()) {
-            hash = hash * 37 + 2;
+            hash = hash * 37 + LOGO_FIELD_NUMBER;
             hash = hash * 53 + this.getLogo().hashCode();
          }
 

@@ -1219,16 +1219,16 @@ public final class AvsError extends GeneratedMessageV3 implements AvsErrorOrBuil
             if (errorCase != 2) {
                 if (errorCase != 3) {
                     if (errorCase == 4) {
-                        hashCode = (((hashCode * 37) + 4) * 53) + getHttpError().hashCode();
+                        hashCode = (((hashCode * 37) + HTTPERROR_FIELD_NUMBER) * 53) + getHttpError().hashCode();
                     }
                 } else {
-                    hashCode = (((hashCode * 37) + 3) * 53) + getNoNetworkError().hashCode();
+                    hashCode = (((hashCode * 37) + NONETWORKERROR_FIELD_NUMBER) * 53) + getNoNetworkError().hashCode();
                 }
             } else {
-                hashCode = (((hashCode * 37) + 2) * 53) + getTimeoutError().hashCode();
+                hashCode = (((hashCode * 37) + TIMEOUTERROR_FIELD_NUMBER) * 53) + getTimeoutError().hashCode();
             }
         } else {
-            hashCode = (((hashCode * 37) + 1) * 53) + getGenericError().hashCode();
+            hashCode = (((hashCode * 37) + GENERICERROR_FIELD_NUMBER) * 53) + getGenericError().hashCode();
         }
         // The unknown fields are mixed in last, after the payload.
         hashCode = (hashCode * 29) + this.unknownFields.hashCode();
