@@ -282,6 +282,7 @@ internal class WorkManagerService(
      * Observers for all affected groups are removed first because each observer's id map is built
      * only once; recreating it in createWorkRequests picks up the new work ids.
      */
+    @Synchronized
     override fun enqueueDownloads(downloadRequests: List<DownloadRequest>) {
         // Remember affected groups
         val groupsToCancel = downloadRequests.groupBy { it.groupId }.keys
@@ -581,8 +582,10 @@ internal class WorkManagerService(
 
     /**
      * Called from init, so groups already stored in the database are observed again after the
-     * service is created.
+     * service is created. Synchronized with enqueueDownloads, so a group saved meanwhile is not
+     * observed before its rows hold their work ids.
      */
+    @Synchronized
     private fun observeAllDownloadGroups() {
         for (groupId in downloadsDao.getAllIds()) {
             observeDownloadGroupStatusChanges(groupId)
