@@ -3930,6 +3930,7 @@ public final class MessageTypes extends DefaultValueFactory {
         keyField = new Field("key");
         idField = new Field("id");
         nameField = new Field("name");
+        textField = new Field("text");
         profileDescription = new Field("vendor");
         // From here the keys are upper case (DESCRIPTION, TEXTDB, IMAGEDB and so on) and must be
         // matched exactly as written.
@@ -3988,6 +3989,7 @@ public final class MessageTypes extends DefaultValueFactory {
         deviceIdField = new Field("deviceId");
         bluetoothAddressField = new Field("bluetoothAddress");
         appIdField = new Field("appId");
+        propertiesField = new Field("properties");
         eventField = new Field("event");
         propertyNameField = new Field("propertyName");
         propertyValueField = new Field("propertyValue");
@@ -4011,6 +4013,7 @@ public final class MessageTypes extends DefaultValueFactory {
         instanceIdField = new Field("instanceID");
         connectionTypeField = new Field("connectionType");
         playerStateField = new Field("playerState");
+        titleField = new Field("title");
         voicePriorityLow = new Field("VOICE_SESSION_PRIORITY_LOW");
         voicePriorityHigh = new Field("VOICE_SESSION_PRIORITY_HIGH");
         voiceSessionEstablished = new Field("VOICE_SESSION_STATE_ESTABLISHED");
@@ -4027,7 +4030,9 @@ public final class MessageTypes extends DefaultValueFactory {
         debugField = new Field("DEBUG");
         levelField = new Field("level");
         messageField = new Field("message");
+        categoryField = new Field("category");
         modeField = new Field("mode");
+        delayField = new Field("delay");
         parameterField = new Field("parameter");
         // PIA_ constants are built in a run from READY to STOPPED, followed by the MAP_ constants;
         // each is its own key.
@@ -4051,11 +4056,15 @@ public final class MessageTypes extends DefaultValueFactory {
         filenameField = new Field("filename");
         overlayIdField = new Field("overlayId");
         locationField = new Field("location");
+        itemIdField = new Field("itemId");
+        layerField = new Field("layer");
+        styleField = new Field("style");
         transferIdField = new Field("transferId");
         seqField = new Field("seq");
         reasonField = new Field("reason");
         jobField = new Field("JOB");
         dtcField = new Field("DTC");
+        diagnosticSourceField = new Field("source");
         lockAcquired = new Field("LOCK_ACQUIRED");
         lockLost = new Field("LOCK_LOST");
         tiltCenter = new Field("TILT_CENTER");
@@ -4129,6 +4138,9 @@ public final class MessageTypes extends DefaultValueFactory {
         titlesField = new Field("titles");
         cmdField = new Field("cmd");
         headphoneEnabledField = new Field("headphoneEnabled");
+        primaryFlagField = new Field("primaryFlag");
+        extraFlagField = new Field("extraFlag");
+        lengthField = new Field("length");
         vrsSessionEstablish = new Field("VRS_SESSION_ESTABLISH");
         vrsExport = new Field("VRS_EXPORT");
         vrsExportDone = new Field("VRS_EXPORT_DONE");
