@@ -50,9 +50,8 @@ public class BitmapMarker extends OverlayLayer {
     }
 
     public GeoPoint getLocation() {
-        // Builds a new GeoPoint on each call, passing longitude first, so changing the result does
-        // not move the marker.
-        return new GeoPoint(this.longitude, this.latitude);
+        // Builds a new GeoPoint on each call, so changing the result does not move the marker.
+        return new GeoPoint(this.latitude, this.longitude);
     }
 
     public void setVisible(boolean visible) {
