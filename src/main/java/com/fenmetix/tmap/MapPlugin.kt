@@ -1,8 +1,8 @@
 /*
- * Registers the map platform view factory whenever an activity attaches or reattaches. Each
- * factory gets a MapRegistrar that pairs the current engine and activity bindings. Engine
- * attachment must come first, because registerFactory dereferences both bindings with !!.
- * Detaching only clears the fields and leaves the registered factory in place.
+ * Registers the map platform view factory when an activity first attaches, with a MapRegistrar
+ * that pairs the engine and activity bindings; a later attach or reattach hands that registrar the
+ * new activity's binding. Engine attachment must come first, because registerFactory dereferences
+ * both bindings with !!. Detaching only clears the fields and leaves the registered factory in place.
  */
 package com.fenmetix.tmap
 
@@ -14,6 +14,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 class MapPlugin: FlutterPlugin, ActivityAware {
   private var flutterBinding: FlutterPlugin.FlutterPluginBinding? = null
   private var activityBinding: ActivityPluginBinding? = null
+  private var registrar: MapRegistrar? = null
 
   override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     flutterBinding = binding;
@@ -21,6 +22,7 @@ class MapPlugin: FlutterPlugin, ActivityAware {
 
   override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     flutterBinding = null;
+    registrar = null
   }
 
   override fun onAttachedToActivity(binding: ActivityPluginBinding) {
@@ -42,11 +44,13 @@ class MapPlugin: FlutterPlugin, ActivityAware {
   }
 
   /**
-   * Each call builds a fresh registrar from the current bindings and registers a new factory under
-   * the same view type string.
+   * The registry keeps the first factory of a view type, so only the first call registers one; later
+   * calls give its registrar the current activity binding.
    */
   private fun registerFactory() {
+    this.registrar?.let { it.activityBinding = this.activityBinding!!; return }
     var registrar = MapRegistrar(this.flutterBinding!!, this.activityBinding!!)
+    this.registrar = registrar
     this.flutterBinding?.platformViewRegistry?.registerViewFactory("SKTMap", MapViewFactory(registrar))
   }
 }

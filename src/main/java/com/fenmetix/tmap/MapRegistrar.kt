@@ -12,7 +12,7 @@ import io.flutter.plugin.common.BinaryMessenger
 
 class MapRegistrar(
     private val flutterBinding: FlutterPlugin.FlutterPluginBinding,
-    private val activityBinding: ActivityPluginBinding) {
+    var activityBinding: ActivityPluginBinding) {
 
     /**
      * Both context and activity return the activity itself, not the application context.

@@ -371,4 +371,13 @@ class MapPluginTest {
         assertEquals(com.fenmetix.map.model.EdgeInsets(0, 0, 0, 0), plain.padding)
         assertEquals(com.fenmetix.map.model.EdgeInsets(0, 0, 0, 0), com.fenmetix.map.model.EdgeInsets.ZERO)
     }
+
+    @Test
+    fun viewsMadeAfterTheActivityIsRecreatedUseTheNewActivity() {
+        createMap()
+        controller.recreate()
+        val factory = dart.engine.platformViewRegistry.getFactory("SKTMap")
+        val registrar = MapViewFactory::class.java.getDeclaredField("registrar").apply { isAccessible = true }.get(factory) as MapRegistrar
+        assertSame(controller.get(), registrar.activity)
+    }
 }
