@@ -79,16 +79,14 @@ public class RouteLayer implements MapOverlay {
             if (this.style != null) {
                 Path path = new Path();
 
-                // Projects each point to screen pixels. The first point always starts the path; a
-                // later point is left out when its x is below -100, so the line runs straight from
-                // the last kept point to the next kept one. With x values 50, -150 and 80, the
-                // path goes from 50 straight to 80.
+                // Projects each point to screen pixels. The first point starts the path and every
+                // later point, on screen or off, continues it.
                 for(int i = 0; i < this.style.getPoints().size(); ++i) {
                     float x = (float)this.mapView.lonLatToPixelX(this.style.getPoints().get(i).getLongitude(), this.style.getPoints().get(i).getLatitude());
                     float y = (float)this.mapView.lonLatToPixelY(this.style.getPoints().get(i).getLongitude(), this.style.getPoints().get(i).getLatitude());
                     if (i == 0) {
                         path.moveTo(x, y);
-                    } else if (x >= -100.0F) {
+                    } else {
                         path.lineTo(x, y);
                     }
                 }

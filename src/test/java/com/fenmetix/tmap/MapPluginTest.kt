@@ -12,8 +12,10 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import app.host.AppHost
 import app.host.Dart
+import app.marker.GeoPoint
 import app.marker.LabelStyle
 import app.marker.PolylineLayer
+import app.marker.RouteLayer
 import app.marker.TMapView
 import com.fenmetix.compass.DirectionMarkerView
 import io.flutter.plugin.common.FlutterException
@@ -379,5 +381,21 @@ class MapPluginTest {
         val factory = dart.engine.platformViewRegistry.getFactory("SKTMap")
         val registrar = MapViewFactory::class.java.getDeclaredField("registrar").apply { isAccessible = true }.get(factory) as MapRegistrar
         assertSame(controller.get(), registrar.activity)
+    }
+
+    @Test
+    fun routeKeepsPointsFarLeftOfTheView() {
+        val view = createMap()
+        waitUntil("zoom 14") { view.zoomLevel == 14 }
+        val route = TMapView::class.java.getDeclaredField("pathLayer").apply { isAccessible = true }.get(view) as RouteLayer
+        route.segmented = false
+        // From the centre to a point 0.1 degree west, far left of the view, and back.
+        listOf(GeoPoint(37.5, 127.0), GeoPoint(37.5, 126.9), GeoPoint(37.51, 127.0)).forEach { route.style.addPoint(it) }
+        var drawn: android.graphics.Path? = null
+        route.draw(object : android.graphics.Canvas() {
+            override fun drawPath(path: android.graphics.Path, paint: android.graphics.Paint) { drawn = path }
+        }, android.graphics.RectF(), false)
+        val bounds = android.graphics.RectF().also { drawn!!.computeBounds(it, true) }
+        assertTrue("the path's left edge is at x = ${bounds.left}", bounds.left < -100)
     }
 }
