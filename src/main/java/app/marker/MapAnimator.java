@@ -573,11 +573,12 @@ public class MapAnimator implements Runnable {
 					// ブロッキングなロックで待ち受け
 	    			queue.take();
 	        		// The worker has already set mode back to modeNone, so the replay normally
-	        		// starts at once; a move is replayed with map.getZoom() as both zoom values.
+	        		// starts at once; a move is replayed from map.getZoom() with its requested zoom
+	        		// change.
 	        		if(commandMode == modeZoom)
 	        			animateZoom(zoomValue, zoomTarget);
 	        		else if(commandMode == modeMove)
-						animateMove(startX, startY, endX, endY, map.getZoom(), map.getZoom(), scale, rotation, fromUser);
+						animateMove(startX, startY, endX, endY, map.getZoom(), map.getZoom() + (int)(zoomTarget - zoomValue), scale, rotation, fromUser);
 	        		break;
 
 				} catch(InterruptedException e) {

@@ -398,4 +398,16 @@ class MapPluginTest {
         val bounds = android.graphics.RectF().also { drawn!!.computeBounds(it, true) }
         assertTrue("the path's left edge is at x = ${bounds.left}", bounds.left < -100)
     }
+
+    @Test
+    fun doubleTapDuringAZoomStillZoomsIn() {
+        val view = createMap()
+        waitUntil("zoom 14") { view.zoomLevel == 14 }
+        // The double tap waits for the zoom to 16, then pans to the point and zooms in one level.
+        view.setZoomLevel(16)
+        val event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 600f, 900f, 0)
+        view.onDoubleTap(event)
+        event.recycle()
+        waitUntil("zoom 17") { view.zoomLevel == 17 }
+    }
 }
