@@ -318,8 +318,9 @@ public class TileLoader {
                 URLConnection connection = url.openConnection();
                 ConnectionMonitor.instrument(connection);
                 urlConnection = (HttpURLConnection) connection;
-                // 10000 ms covers only establishing the connection.
+                // 10000 ms for establishing the connection, and for each read of the response.
                 urlConnection.setConnectTimeout(10000);
+                urlConnection.setReadTimeout(10000);
                 // Any result other than 200 is a failure, and bitmap is cleared so a stale image
                 // from an earlier use of this request is not reported.
                 if (ConnectionMonitor.getResponseCode(urlConnection) != HttpURLConnection.HTTP_OK) {

@@ -17,6 +17,7 @@ import app.marker.LabelStyle
 import app.marker.PolylineLayer
 import app.marker.RouteLayer
 import app.marker.TMapView
+import app.marker.TileLoader
 import com.fenmetix.compass.DirectionMarkerView
 import io.flutter.plugin.common.FlutterException
 import org.junit.Assert.assertEquals
@@ -34,6 +35,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
@@ -409,5 +411,22 @@ class MapPluginTest {
         view.onDoubleTap(event)
         event.recycle()
         waitUntil("zoom 17") { view.zoomLevel == 17 }
+    }
+
+    @Test
+    fun tileFromAServerThatStopsMidResponseFails() {
+        // The server sends the status line of a tile's response, then nothing more.
+        val server = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            server.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\n".toByteArray()); Thread.sleep(60000) }
+        }
+        val loader = TileLoader()
+        val done = CountDownLatch(1)
+        loader.addListener { done.countDown() }
+        val request = loader.TileRequest("http://127.0.0.1:${server.localPort}/tile.png", null, 0, 0, 14, null, 0)
+        loader.enqueueNetwork(request)
+        assertTrue("the load ends", done.await(15, TimeUnit.SECONDS))
+        assertTrue(request.failed)
+        server.close()
     }
 }
