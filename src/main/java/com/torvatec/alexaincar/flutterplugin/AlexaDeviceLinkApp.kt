@@ -55,12 +55,12 @@ class AlexaDeviceLinkApp(
     inner class AlexaMguConnection(private val deviceLinkConnection: DeviceLinkClient) : MguConnection, VehicleInfoSource by vehicleInfoSource {
         override fun send(key: String, oapMessage: OutgoingOapMessage, debug: Boolean) {
             // Serialized once, so the logged string and the sent string are the same; when debug
-            // is true only the key is logged, otherwise the JSON is logged too.
+            // is true the JSON is logged too, otherwise only the key is logged.
             val json = oapMessageMarshaller.serializeMessage(oapMessage)
             if (debug) {
-                logger.debug("Sending a JSON to OAP app for key: $key")
-            } else {
                 logger.debug("Sending a JSON to OAP app for key: $key: $json")
+            } else {
+                logger.debug("Sending a JSON to OAP app for key: $key")
             }
             deviceLinkConnection.sendMessage(json, key)
         }

@@ -8,6 +8,9 @@ import app.host.Audio
 import app.host.Dart
 import app.link.ErrorCode
 import app.link.ErrorReport
+import ch.qos.logback.classic.Logger
+import ch.qos.logback.classic.spi.ILoggingEvent
+import ch.qos.logback.core.AppenderBase
 import com.sysalio.connected.car.CarDataManager
 import com.sysalio.connected.car.HeadUnitCarData
 import com.torvatec.alexaincar.flutterplugin.a4a.BonAlexaCommunicatorService
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.slf4j.LoggerFactory
 
 /**
  * The voice plugin's apps and the car connection as the app joins them: Dart sets up the car
@@ -105,6 +109,24 @@ class AlexaCarConnectionTest {
         awaitHeadUnit("DL data 1 J:alexa-in-car:account-info", times = 2)
         val info = JSONObject(headUnit.log.last { it.startsWith("DL data 1 J:alexa-in-car:account-info") }.substringAfter("account-info: "))
         assertEquals("gcid-1", info.getString("gcid"))
+    }
+
+    @Test
+    fun theAccountSentOverTheDeviceLinkIsLoggedByItsKeyOnly() {
+        val logger = LoggerFactory.getLogger("AlexaInCar") as Logger
+        val logged = CopyOnWriteArrayList<String>()
+        val appender = object : AppenderBase<ILoggingEvent>() { override fun append(event: ILoggingEvent) { logged += event.formattedMessage } }
+        logger.addAppender(appender.apply { start() })
+        CarHost.connectVm(dart, headUnit)
+        start()
+        awaitHeadUnit("DL answered 1 A:alexa-in-car")
+        dart.rpc("AlexaInCarAccountInfoService", "OnAccountInfo", AlexaInCarAccountInfo.newBuilder()
+            .setGcid("gcid-1").setUserAgent("agent/1").setToken("token-1").build())
+        awaitHeadUnit("DL data 1 J:alexa-in-car:account-info")
+        logger.detachAppender(appender)
+        val sends = logged.filter { it.startsWith("Sending a JSON") }
+        assertTrue(sends.toString(), "Sending a JSON to OAP app for key: account-info" in sends)
+        assertFalse(sends.toString(), sends.any { "gcid-1" in it })
     }
 
     @Test
