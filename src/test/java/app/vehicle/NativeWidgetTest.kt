@@ -18,6 +18,8 @@ import com.torvatec.native_widget_flutter_plugin.src.BmwRemainingMileageWidget
 import com.torvatec.native_widget_flutter_plugin.src.BmwVehicleStatusWidget
 import com.torvatec.native_widget_flutter_plugin.src.MiniVehicleStatusWidget
 import com.torvatec.native_widget_flutter_plugin.src.model.TokenType
+import com.torvatec.native_widget_flutter_plugin.src.widget.AppInfo
+import com.torvatec.native_widget_flutter_plugin.src.widget.ServerHostResolver
 import com.torvatec.native_widget_flutter_plugin.src.widget.WidgetFileStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +73,14 @@ class NativeWidgetTest {
         val stats = dart.awaitSent { it.channel == "WidgetService" }
         assertEquals("NativeWidgetStatsSuccess", stats.rpcMethod)
         assertEquals(listOf("NativeWidget", "VehicleStatusWidget"), stats.rpcArgument.unpack(InstalledWidgetKinds::class.java).installedWidgetKindsList)
+    }
+
+    @Test
+    fun hongKongPreseriesAppsResolveTheHongKongHost() {
+        for (app in listOf(ServerHostResolver.BrandRegion.BMW_HK, ServerHostResolver.BrandRegion.MINI_HK)) {
+            AppInfo.deviceId = app.packageName
+            assertEquals("profile-hk.cn-region.example", ServerHostResolver.resolveHost())
+        }
     }
 
     @Test

@@ -116,6 +116,7 @@ object ServerHostResolver {
         "com.torvatec.connected.mobile20.cn.prod" to "profile.cn-region.example",
         "de.torvatec.connected.mobile20.cn" to "profile.cn-region.example",
         "de.torvatec.connected.mobile20.hm" to "profile-hk.cn-region.example",
+        "com.torvatec.myBMW.preseries.hk.univ" to "profile-hk.cn-region.example",
         // KR
         "com.torvatec.connected.mobile20.kr.dev" to "dev-api.kr-region.example",
         "com.torvatec.connected.mobile20.kr.int" to "int-api.kr-region.example",
@@ -151,7 +152,8 @@ object ServerHostResolver {
         "com.mini.connected.mobile20.cn.int" to "profile-stg.cn-region.example",
         "com.mini.connected.mobile20.cn.prod" to "profile.cn-region.example",
         "de.mini.connected.mobile20.cn" to "profile.cn-region.example",
-        "de.mini.connected.mobile20.hm" to "profile-hk.cn-region.example"
+        "de.mini.connected.mobile20.hm" to "profile-hk.cn-region.example",
+        "com.mini.myBMW.preseries.hk.univ" to "profile-hk.cn-region.example"
     )
 
     /**
