@@ -4,10 +4,15 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkRequest
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.Looper
+import com.sysalio.connected.sdk.connectivity.internal.wifi.network.Android29WifiEstablisher
+import com.sysalio.connected.sdk.connectivity.internal.wifi.network.NetworkRequestFactory
+import com.sysalio.connected.sdk.connectivity.transport.WifiCredentials
 import com.sysalio.connected.sdk.internal.connectivity.connectionstate.InternalConnectionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowConnectivityManager
 import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +87,36 @@ class WifiScannerTest {
         scanner.onReceive(context, battery(45, false))
         assertEquals("background scan starts at once", 1, scansAfterWaiting())
         scanner.stopScanning()
+    }
+
+    @Test
+    @Config(shadows = [RefusingFirstRequestConnectivityManager::class])
+    fun aWifiRequestAfterOneThatTheSystemRefusedIsFiled() {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        // as on a device: unregistering a callback that was never registered throws
+        shadowOf(connectivityManager).setStrictUnregistration(true)
+        val establisher = Android29WifiEstablisher(NetworkRequestFactory(), connectivityManager,
+            context.getSystemService(WifiManager::class.java))
+        val credentials = WifiCredentials("HeadUnitWifi", "secret-key")
+
+        establisher.makeWifiNetworkRequestAndAddSuggestion(credentials)
+        assertEquals("refused request", 0, shadowOf(connectivityManager).networkCallbacks.size)
+        establisher.makeWifiNetworkRequestAndAddSuggestion(credentials)
+        assertEquals("second request filed", 1, shadowOf(connectivityManager).networkCallbacks.size)
+    }
+}
+
+/** The system refuses the first network request (as it does an app over its request limit). */
+@Implements(ConnectivityManager::class)
+class RefusingFirstRequestConnectivityManager : ShadowConnectivityManager() {
+    private var refused = false
+
+    @Implementation
+    override fun requestNetwork(request: NetworkRequest, callback: ConnectivityManager.NetworkCallback) {
+        if (!refused) {
+            refused = true
+            throw RuntimeException("too many network requests")
+        }
+        super.requestNetwork(request, callback)
     }
 }

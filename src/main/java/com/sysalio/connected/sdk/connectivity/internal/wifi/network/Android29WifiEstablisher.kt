@@ -65,10 +65,10 @@ class Android29WifiEstablisher(private val networkRequestFactory: NetworkRequest
                 // still added afterwards.
                 try {
                     connectivityManager.requestNetwork(networkRequest, dummyNetworkCallback)
+                    isRegistered = true
                 } catch (e: RuntimeException) {
                     log.w(e, "makeWifiNetworkRequestAndAddSuggestion(%s) Exception while requesting Network", wifiCredentials)
                 }
-                isRegistered = true
 
                 // the network is also added as a suggestion
                 addSuggestion(wifiCredentials)
