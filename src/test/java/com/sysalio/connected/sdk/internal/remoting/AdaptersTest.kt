@@ -14,7 +14,9 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.ServiceLevel
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLink
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkAdapter
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkConsumer
+import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkServiceException
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkServiceListener
+import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceServiceExceptionReason
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInfoAdapter
 import com.sysalio.connected.sdk.internal.remoting.security.model.PairingConfiguration
 import headunit.HeadUnit
@@ -175,6 +177,33 @@ class AdaptersTest {
         while (gateway.links.containsKey(link.id)) {
             assertTrue("link not closed", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun smartDeviceLinkCapacityUpdateAndCloseOfALinkTheCarClosedFail() {
+        val adapter = appGateway().getAdapter(SmartDeviceLinkAdapter::class.java)
+        val links = LinkedBlockingQueue<SmartDeviceLink>()
+        val capabilities = adapter.createServiceCapabilities("device", "phone", "app", "navigation",
+            100, 1000, 4096, ServiceLevel.HIGH, ServiceLevel.LOW)
+        val service = adapter.announceService(capabilities, object : SmartDeviceLinkServiceListener {
+            override fun onOpenLink(link: SmartDeviceLink, consumer: SmartDeviceLinkConsumer): OpenLinkResult {
+                links.add(link)
+                return OpenLinkResult.ACCEPT_LINK
+            }
+            override fun onCloseLink(link: SmartDeviceLink) {}
+        })!!
+        assertEquals("ACCEPT_LINK", headUnit.appGateway.openLink(service.serviceId, "c1", "cluster").name)
+        val link = links.next()
+        headUnit.appGateway.closeLinkByCar(link.id)
+
+        for ((name, call) in listOf<Pair<String, () -> Unit>>("updateCapacity" to { link.updateCapacity(50) }, "close" to { link.close() })) {
+            try {
+                call()
+                throw AssertionError("$name: no SmartDeviceLinkServiceException")
+            } catch (expected: SmartDeviceLinkServiceException) {
+                assertEquals(name, SmartDeviceServiceExceptionReason.INVALID_LINK, expected.reason)
+            }
         }
     }
 

@@ -16,6 +16,8 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkConsume
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkListener
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkServiceException
 
+import java.util.concurrent.ExecutionException
+
 import timber.log.Timber as log
 
 internal class SmartDeviceLinkImpl(val linkId: String,
@@ -30,14 +32,14 @@ internal class SmartDeviceLinkImpl(val linkId: String,
     @Volatile
     private var isLinkClosed: Boolean = false
 
-    @Throws(CeGateway.SDL_ServiceException::class)
+    @Throws(SmartDeviceLinkServiceException::class)
     override fun close() {
 
         log.v("close link with id:%s", linkId)
         // The link is removed from its owning service only after the remote close returns without
         // throwing; if the gateway call fails, the link stays in service.links and the converted
         // exception propagates to the caller.
-        EtchCallHelper.executeEtchCall {
+        val futureClose = EtchCallHelper.executeEtchCall {
             try {
                 remoteServer.SDL_closeLink(linkId)
                 service.removeLink(linkId)
@@ -46,6 +48,11 @@ internal class SmartDeviceLinkImpl(val linkId: String,
                 log.e(e, "close failed with an Exception")
                 throw SmartDeviceLinkServiceException.transformException(e)
             }
+        }
+        try {
+            futureClose.get()
+        } catch (e: ExecutionException) {
+            throw e.cause as? SmartDeviceLinkServiceException ?: e
         }
     }
 
@@ -141,7 +148,7 @@ internal class SmartDeviceLinkImpl(val linkId: String,
     @Throws(SmartDeviceLinkServiceException::class)
     override fun updateCapacity(capacity: Long) {
         log.v("updateCapacity(%d)", capacity)
-        EtchCallHelper.executeEtchCall {
+        val futureUpdate = EtchCallHelper.executeEtchCall {
             try {
                 // The capacity value is passed unchanged to the gateway for this linkId, and
                 // failures are converted the same way as in close.
@@ -150,6 +157,11 @@ internal class SmartDeviceLinkImpl(val linkId: String,
                 log.e(e, "updateCapacity failed with an Exception")
                 throw SmartDeviceLinkServiceException.transformException(e)
             }
+        }
+        try {
+            futureUpdate.get()
+        } catch (e: ExecutionException) {
+            throw e.cause as? SmartDeviceLinkServiceException ?: e
         }
     }
 }
