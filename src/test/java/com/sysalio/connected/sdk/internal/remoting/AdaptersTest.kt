@@ -1,5 +1,6 @@
 package com.sysalio.connected.sdk.internal.remoting
 
+import com.sysalio.cegateway.CeGateway
 import com.sysalio.cegateway.ar.ArService
 import com.sysalio.connected.sdk.connectivity.internal.PairingHelper
 import com.sysalio.connected.sdk.remoting.ArAdapter
@@ -18,7 +19,9 @@ import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkService
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceLinkServiceListener
 import com.sysalio.connected.sdk.remoting.smartdevicelink.SmartDeviceServiceExceptionReason
 import com.sysalio.connected.sdk.remoting.vehicleinfo.VehicleInfoAdapter
+import com.sysalio.connected.sdk.internal.remoting.cegateway.CeGatewayInternal
 import com.sysalio.connected.sdk.internal.remoting.security.model.PairingConfiguration
+import com.sysalio.connected.sdk.internal.remoting.smartdevicelink.SendDataSynchronizer
 import headunit.HeadUnit
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
 import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -205,6 +209,29 @@ class AdaptersTest {
                 assertEquals(name, SmartDeviceServiceExceptionReason.INVALID_LINK, expected.reason)
             }
         }
+    }
+
+    @Test
+    fun smartDeviceLinkChunksQueuedBehindOneTheGatewayRefusesAreSentInOrder() {
+        val sent = mutableListOf<String>()
+        // a gateway that refuses a chunk larger than the service's buffer and takes the others
+        val gateway = Proxy.newProxyInstance(CeGatewayInternal::class.java.classLoader,
+            arrayOf(CeGatewayInternal::class.java)) { _, method, args ->
+            assertEquals("SDL_sendData", method.name)
+            val data = String(args[2] as ByteArray)
+            if (data.length > 8) throw CeGateway.SDL_ServiceException(CeGateway.SDL_ServiceExceptionReason.EXCEEDS_BUFFER_SIZE)
+            sent += data
+            sent.size
+        } as CeGatewayInternal
+        val synchronizer = SendDataSynchronizer(gateway, "link-1")
+
+        synchronizer.send("ch", "one".toByteArray())
+        synchronizer.send("ch", "too large a chunk".toByteArray())
+        synchronizer.send("ch", "two".toByteArray())
+        synchronizer.onAcknowledge(1, true)
+        synchronizer.send("ch", "three".toByteArray())
+        synchronizer.onAcknowledge(2, true)
+        assertEquals(listOf("one", "two", "three"), sent)
     }
 
     @Test

@@ -58,12 +58,15 @@ internal class SendDataSynchronizer(val remoteServer:CeGatewayInternal, val link
         if (sequenceIDOfLastSendChunk == sequenceID && maySend) {
             sequenceIDOfLastSendChunk = -1
             if (buffer.isBufferFilled()) {
-                // send one chunk from dequeue
-                val item = buffer.nextItem()
-                try {
-                    sequenceIDOfLastSendChunk = sendDataAsync(linkId, item.first, item.second)
-                } catch (e:SmartDeviceLinkServiceException) {
-                    Timber.w(e, "Send data from buffer failed with exception")
+                // send one chunk from dequeue; a chunk the gateway refuses is dropped, as a refused
+                // send is, and the next one is sent, so that no queued chunk waits behind later sends
+                while (sequenceIDOfLastSendChunk == -1 && buffer.isBufferFilled()) {
+                    val item = buffer.nextItem()
+                    try {
+                        sequenceIDOfLastSendChunk = sendDataAsync(linkId, item.first, item.second)
+                    } catch (e:SmartDeviceLinkServiceException) {
+                        Timber.w(e, "Send data from buffer failed with exception")
+                    }
                 }
 
             } else {
